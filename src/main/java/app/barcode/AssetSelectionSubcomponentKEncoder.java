@@ -1,0 +1,40 @@
+package app.barcode;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for AssetSelectionSubcomponentK with field tags 1 to 3, all in the default format.
+ */
+public final class AssetSelectionSubcomponentKEncoder implements ba.ObjectEncoder {
+    public static final AssetSelectionSubcomponentKEncoder INSTANCE;
+
+    static {
+        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        INSTANCE = new AssetSelectionSubcomponentKEncoder();
+        Annotation tag1Annotation = new ProtobufAnnotation(1, fieldFormat);
+        Map tag1Map = new HashMap<>();
+        tag1Map.put(tag1Annotation.annotationType(), tag1Annotation);
+        // The unmodifiable copy is discarded, so nothing is kept.
+        Collections.unmodifiableMap(new HashMap<>(tag1Map));
+        Annotation tag2Annotation = new ProtobufAnnotation(2, fieldFormat);
+        Map tag2Map = new HashMap<>();
+        tag2Map.put(tag2Annotation.annotationType(), tag2Annotation);
+        Collections.unmodifiableMap(new HashMap<>(tag2Map));
+        ProtobufAnnotation tag3Annotation = new ProtobufAnnotation(3, fieldFormat);
+        HashMap tag3Map = new HashMap<>();
+        // The last tag goes through this helper, not the inline pattern.
+        com.microsoft.identity.client.a_2.m(tag3Annotation, tag3Map, tag3Annotation, tag3Map);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        AssetSelectionSubcomponentK assetSelectionSubcomponentK = (AssetSelectionSubcomponentK) obj;
+        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        // Every call ends by throwing NullPointerException.
+        throw null;
+    }
+}

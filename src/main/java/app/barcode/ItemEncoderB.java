@@ -1,0 +1,41 @@
+package app.barcode;
+
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * Encoder for ModelB objects; its encode method always throws instead of writing fields.
+ */
+public final class ItemEncoderB implements ObjectEncoder {
+    public static final ItemEncoderB INSTANCE;
+
+    @Override // encoding.ObjectEncoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ModelB modelB = (ModelB) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Throwing null raises a NullPointerException on every call.
+        throw null;
+    }
+
+    static {
+        // The static block builds annotations for protobuf tags 1 to 3; the unmodifiable maps
+        // built for tags 1 and 2 are discarded.
+        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        INSTANCE = new ItemEncoderB();
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, fieldFormat);
+        HashMap hashMap = new HashMap();
+        hashMap.put(protobufAnnotation.annotationType(), protobufAnnotation);
+        Collections.unmodifiableMap(new HashMap(hashMap));
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, fieldFormat);
+        HashMap hashMap2 = new HashMap();
+        hashMap2.put(protobufAnnotation2.annotationType(), protobufAnnotation2);
+        Collections.unmodifiableMap(new HashMap(hashMap2));
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, fieldFormat);
+        HashMap hashMap3 = new HashMap();
+        com.microsoft.identity.client.a_2.m(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+    }
+}

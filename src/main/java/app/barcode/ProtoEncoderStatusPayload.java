@@ -1,0 +1,43 @@
+package app.barcode;
+
+import com.microsoft.identity.client.CollectionUtils;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder whose static block builds properties for tags 1 to 3.
+ */
+public final class ProtoEncoderStatusPayload implements ObjectEncoder {
+    public static final ProtoEncoderStatusPayload INSTANCE = new ProtoEncoderStatusPayload();
+
+    static {
+        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        // Field property maps are built here but not kept.
+        Annotation annotation = new ProtobufAnnotation(1, fieldFormat);
+        Map map = new HashMap<>();
+        map.put(annotation.annotationType(), annotation);
+        // Built copies are dropped, not kept in descriptors.
+        Collections.unmodifiableMap(new HashMap<>(map));
+        Annotation annotation2 = new ProtobufAnnotation(2, fieldFormat);
+        Map map2 = new HashMap<>();
+        map2.put(annotation2.annotationType(), annotation2);
+        Collections.unmodifiableMap(new HashMap<>(map2));
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, fieldFormat);
+        HashMap map3 = new HashMap<>();
+        CollectionUtils.putAnnotation(protobufAnnotation3, map3, protobufAnnotation3, map3);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        StatusPayload statusPayload = (StatusPayload) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Every call throws; status payloads are never written here.
+        throw null;
+    }
+}

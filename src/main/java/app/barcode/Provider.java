@@ -1,0 +1,8 @@
+package app.barcode;
+
+/**
+ * Supplies an Event on demand.
+ */
+public interface Provider {
+    Event provide();
+}

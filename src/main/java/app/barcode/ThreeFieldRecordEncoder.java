@@ -1,0 +1,40 @@
+package app.barcode;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for ThreeFieldRecord with field tags 1 to 3, all in the default format.
+ */
+public final class ThreeFieldRecordEncoder implements ba.ObjectEncoder {
+    public static final ThreeFieldRecordEncoder INSTANCE;
+
+    static {
+        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        INSTANCE = new ThreeFieldRecordEncoder();
+        Annotation tag1Annotation = new ProtobufAnnotation(1, fieldFormat);
+        Map tag1Map = new HashMap<>();
+        tag1Map.put(tag1Annotation.annotationType(), tag1Annotation);
+        // The unmodifiable copy is discarded.
+        Collections.unmodifiableMap(new HashMap<>(tag1Map));
+        Annotation tag2Annotation = new ProtobufAnnotation(2, fieldFormat);
+        Map tag2Map = new HashMap<>();
+        tag2Map.put(tag2Annotation.annotationType(), tag2Annotation);
+        Collections.unmodifiableMap(new HashMap<>(tag2Map));
+        ProtobufAnnotation tag3Annotation = new ProtobufAnnotation(3, fieldFormat);
+        HashMap tag3Map = new HashMap<>();
+        // Tag 3 goes through this helper instead of the inline maps.
+        com.microsoft.identity.client.a_2.m(tag3Annotation, tag3Map, tag3Annotation, tag3Map);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ThreeFieldRecord record = (ThreeFieldRecord) obj;
+        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        // Always throws NullPointerException after the casts.
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Alert row binding. Only messageView is kept as a field. layoutResId is always 0, which is
+ * Resources.ID_NULL.
+ */
+public abstract class AlertItemBinding extends ViewDataBinding {
+    public static final int layoutResId;
+
+    static {
+        layoutResId = 0;
+    }
+
+    // views
+    @NonNull
+    public final android.widget.TextView messageView;
+
+    public AlertItemBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView messageView
+        , android.widget.LinearLayout rootLayout
+        , android.widget.LinearLayout contentLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.messageView = messageView;
+    }
+
+    /**
+     * Set the value of {@code alert}
+     * @param alert - will be used by the binding system
+     */
+    public abstract void setAlert(com.caltetor.data.local.entity.taskone.AlertEntity alert);
+@Bindable
+public com.caltetor.data.local.entity.taskone.AlertEntity alert;
+
+}

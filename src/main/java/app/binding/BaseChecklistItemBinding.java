@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row for a checklist value. Subclasses bind valueItem into valueLabel and valueDetail through
+ * setValueItem. layoutResId is always 0, which is Resources.ID_NULL.
+ */
+public abstract class BaseChecklistItemBinding extends ViewDataBinding {
+    public static final int layoutResId;
+
+    static {
+        layoutResId = 0;
+    }
+
+    // views
+    @NonNull
+    public final android.widget.TextView valueLabel;
+    @NonNull
+    public final android.widget.TextView valueDetail;
+
+    public BaseChecklistItemBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView valueLabel
+        , android.widget.TextView valueDetail
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.valueLabel = valueLabel;
+        this.valueDetail = valueDetail;
+    }
+
+    /**
+     * Set the value of {@code valueItem}
+     * @param valueItem - will be used by the binding system
+     */
+    public abstract void setValueItem(com.caltetor.data.local.computed.taskone.TicketChecklistValueItem valueItem);
+@Bindable
+public com.caltetor.data.local.computed.taskone.TicketChecklistValueItem valueItem;
+
+}

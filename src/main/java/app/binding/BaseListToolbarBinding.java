@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * List screen with a toolbar and swipe-to-refresh. The view fields are fixed at construction. Only
+ * mViewModel changes, through setViewModel, which accepts null.
+ */
+public abstract class BaseListToolbarBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout container;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    // variables
+    @Bindable
+    public app.model2.Resource mViewModel;
+
+    public BaseListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.coordinatorlayout.widget.CoordinatorLayout container
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+    public abstract void setViewModel(@Nullable app.model2.Resource ViewModel);
+}

@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a search list screen plus three bindable variables. Subclasses implement the
+ * setters and do the binding.
+ */
+public abstract class BaseSearchListBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.EditText searchInput;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    // variables
+    @Bindable
+    public app.model2.Resource mViewModel;
+    @Bindable
+    public java.lang.String mSearchText;
+    @Bindable
+    public ui.incidents.RetryCallback mFilterOptions;
+
+    public BaseSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout rootLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.EditText searchInput
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
+        , com.google.android.material.tabs.TabLayout tabLayout
+    ) {
+        // View references are set once here and never change.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
+    }
+    public abstract void setViewModel(@Nullable app.model2.Resource ViewModel);
+    public abstract void setSearchText(@Nullable java.lang.String SearchText);
+    public abstract void setFilterOptions(@Nullable ui.incidents.RetryCallback FilterOptions);
+}

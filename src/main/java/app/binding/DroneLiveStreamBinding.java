@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds the root and the web view. Subclasses supply the layout mapping.
+ */
+public abstract class DroneLiveStreamBinding  extends ViewDataBinding {
+
+    public final CoordinatorLayout rootLayout;
+    public final WebView webView;
+
+public DroneLiveStreamBinding(Object _bindingComponent, View _root,
+			int _localFieldCount, CoordinatorLayout coordinatorLayout, WebView webView) {
+		super( _bindingComponent,  _root,  _localFieldCount);
+	// The coordinatorLayout argument is stored as rootLayout.
+	this.rootLayout = coordinatorLayout;
+this.webView = webView;
+	}
+	}

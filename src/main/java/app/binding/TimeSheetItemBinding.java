@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltetor.data.local.entity.taskone.TimeSheetEntry;
+
+public abstract class TimeSheetItemBinding extends ViewDataBinding {
+
+    /**
+     * Always 0, since it is assigned once in the static block.
+     */
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * The row view is accepted but not stored. Only checkBox is kept.
+     */
+    public TimeSheetItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, RelativeLayout row) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+    }
+    public abstract void setSelected(boolean selected);
+    public abstract void setEntry(@Nullable TimeSheetEntry entry);
+    @Bindable
+    public boolean selected;
+    @Bindable
+    public TimeSheetEntry timeSheetEntry;
+
+    public final CheckBox checkBox;
+
+}

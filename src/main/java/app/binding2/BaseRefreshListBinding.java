@@ -1,0 +1,44 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.SearchView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.model2.Resource;
+
+/**
+ * Base for list screens with a container, list, search box, refresh view and toolbar; subclasses
+ * notify id 110 on items.
+ */
+public abstract class BaseRefreshListBinding extends ViewDataBinding {
+    
+    public final CoordinatorLayout listContainer;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final Toolbar toolbar;
+
+    @Bindable
+    public Resource items;
+
+    public BaseRefreshListBinding(Object dataBindingComponent, View view, int localFieldCount,
+                                          CoordinatorLayout coordinatorLayout, RecyclerView recyclerView,
+                                          SearchView searchView, SwipeRefreshLayout swipeRefreshLayout, 
+                                          Toolbar toolbar) {
+        super(dataBindingComponent, view, localFieldCount);
+        this.listContainer = coordinatorLayout;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setItems(@Nullable Resource resource);
+}

@@ -1,0 +1,194 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Two jobs share this Runnable: source 0 (FormGroupFragment constructor) opens item selection,
+ * source 1 (TicketRepoDeps constructor) queues offline ticket loading.
+ */
+public final class ItemSelectTask implements Runnable {
+    private final Object owner;
+    private final int source;
+    private final java.util.List items;
+    private final Object value;
+    private final boolean flag;
+
+    @Override
+    public final void run() {
+        int source = this.source;
+        boolean loadTicketOptions = true;
+        switch (source) {
+            case 0:
+                com.ralrimex.form.ui.grouping.FormGroupFragment fragment = (com.ralrimex.form.ui.grouping.FormGroupFragment) this.owner;
+                java.util.List items = this.items;
+                com.caltetor.data.local.entity.projectone.FormDetail value = (com.caltetor.data.local.entity.projectone.FormDetail) this.value;
+                boolean flag = this.flag;
+
+                // When the list depends on a parent list, only items whose parent value matches
+                // the parent detail's current value are kept.
+                long dlistId = app.form.FormUtils.firstValidDlistParentId(items);
+
+                if (dlistId > 0) {
+                    com.caltetor.data.local.entity.projectone.FormDetail detail = fragment.findDetailByGeneralDetail(dlistId);
+                    if (detail != null) {
+                        String val = !(detail.getValue() == null) ? detail.getValue() : null;
+                        // A value made only of digits is not parsed as a page reference and leaves
+                        // the list unfiltered; a null value does go through PageRef.fromValue.
+                        if (!(val != null && android.text.TextUtils.isDigitsOnly(val))) {
+                            app.model2.PageRef pageRef = app.model2.PageRef.fromValue(detail.getValue());
+                            if (!android.text.TextUtils.isEmpty(pageRef.parentValue)) {
+                                for (java.util.Iterator<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> iterator = items.iterator(); iterator.hasNext();) {
+                                    com.caltetor.data.local.entity.projectone.GeneralDetailListItem item = (com.caltetor.data.local.entity.projectone.GeneralDetailListItem) iterator.next();
+                                    // Removal goes through the iterator, so the list passed in is
+                                    // changed in place and must be mutable.
+                                    if (!(dlistId == item.getDlistParent() && pageRef.parentValue.equalsIgnoreCase(item.getDlistParentValue())))
+                                        iterator.remove();
+                                }
+                            }
+                        }
+                    }
+                }
+
+                java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredValues = rk.a_2.a(items, util.FormFieldFilter.ITEM_MAPPER);
+                java.util.List<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredList = new java.util.ArrayList<>(filteredValues);
+                if ("location_candidate".equalsIgnoreCase(value.getFormFieldTypeName())) {
+                    if (!android.text.TextUtils.isEmpty(fragment.currentLocationCandidate)) {
+                        // currentLocationCandidate holds comma-separated values, e.g. "a,b" gives
+                        // ["a", "b"] for the mode 19 filter.
+                        java.util.List<String> valueList = java.util.Arrays.asList(fragment.currentLocationCandidate.split(","));
+                        rk.a_2.b(filteredList, new app.callbacks3.LiveDataObserver(valueList, 19));
+                    }
+                }
+
+                // The selection screens read the candidates from the session, so this has to be
+                // set before either screen is started.
+                app.session.SessionManager.peekInstance().selectedItems = filteredList;
+                if (flag) {
+                    java.util.ArrayList<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selectedItemsList = new java.util.ArrayList<>();
+                    if (value.getMultiValues() != null) {
+                        java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selitems = rk.a_2.a(value.getMultiValues(), app.callbacks.MultiModeCallback.MULTI_VALUE_MAPPER);
+                        selectedItemsList.addAll(selitems);
+                    }
+
+                    Intent intent = com.caltetor.core.ui.common.select.MultiItemSelectionActivity.createIntent(fragment.getContext(), "SELECT", selectedItemsList);
+                    // Request code 207 must match the fragment's result handler for multi-select.
+                    fragment.startActivityForResult(intent, 207);
+                } else fragment.startItemSelection("SELECT", false, false, false);
+                return;
+            default:
+                app.ticket.TicketRepoDeps ticketRepoDeps = (app.ticket.TicketRepoDeps) this.owner;
+                android.content.Context context = (android.content.Context) this.value;
+                java.util.List idList = this.items;
+                boolean isManual = this.flag;
+
+                p2.k_2 networkType = p2.k_2.CONNECTED;
+
+                // Old workflow item values are deleted before any ticket work is queued.
+                ticketRepoDeps.workflowDao.deleteWorkflowItemValues();
+                p2.q_2 instanceWM;
+
+                // Blocks until earlier TICKET_LOAD_OFFLINE work has been cancelled; this must not
+                // run on the main thread. Failures and interrupts are ignored and the run
+                // continues.
+                try {
+                    q2.j_2 provider = q2.j_2.o(context);
+                    q2.b_2 future = (q2.b_2) provider.c("TICKET_LOAD_OFFLINE");
+                    future.d.get();
+                } catch (java.util.concurrent.ExecutionException | java.lang.InterruptedException ignored) {}
+
+                java.util.List<p2.l_2> requests = new java.util.ArrayList<>();
+                // Each id is read as an Integer; one fetch request per ticket, all needing a
+                // network connection.
+                for (Integer id : (java.util.List<Integer>) idList) {
+                    p2.r_2.a_2 request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.FetchTicketWorker.class);
+                    request.d.add("BASE");
+                    request.d.add("TASK_ONE");
+                    request.d.add("TICKET_LOAD_OFFLINE");
+
+                    HashMap<String, Object> data = new HashMap<>();
+                    data.put("id_ticket", id.intValue());
+                    data.put("load_ticket_options", loadTicketOptions);
+                    androidx.work.b_2 input = new androidx.work.b_2(data);
+                    // Checks the input data so that only types WorkManager accepts are stored.
+                    androidx.work.b_2.f(input);
+                    request.c.e = input;
+
+                    p2.b_2.a_2 builder = new p2.b_2.a_2();
+                    builder.a = networkType;
+                    p2.b_2 constraints = new p2.b_2(builder);
+                    request.c.j = constraints;
+                    requests.add((p2.l_2) request.b());
+
+                    // Only the first ticket also loads the ticket options
+                    loadTicketOptions = false;
+                }
+
+                // Automatic loads fetch options right away; manual loads run the cleanup first and
+                // chain the options fetch after it.
+                if (!isManual) {
+                    p2.q_2 workManager = q2.j_2.o(context);
+                    p2.r_2.a_2 request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
+                    request.d.add("BASE");
+                    request.d.add("TASK_ONE");
+                    request.d.add("TICKET_LOAD_OFFLINE");
+                    // Backoff policy code 2 with a 5 second delay.
+                    request = (p2.l_2.a_2) request.e(2, 5L, TimeUnit.SECONDS);
+
+                    p2.b_2.a_2 builder = new p2.b_2.a_2();
+                    builder.a = networkType;
+                    p2.b_2 constraints = new p2.b_2(builder);
+                    request.c.j = constraints;
+                    instanceWM = workManager.b((p2.l_2) request.b());
+                } else {
+                    p2.q_2 workManager = q2.j_2.o(context);
+                    p2.r_2.a_2 request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.CleanTicketsOfflineDataWorker.class);
+                    request.d.add("BASE");
+                    request.d.add("TASK_ONE");
+                    request.d.add("TICKET_CLEANUP");
+
+                    p2.b_2.a_2 builder = new p2.b_2.a_2();
+                    builder.a = networkType;
+                    p2.b_2 constraints = new p2.b_2(builder);
+                    request.c.j = constraints;
+                    p2.q_2 workManagerCleanup = workManager.b((p2.l_2) request.b());
+
+
+                    request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
+                    request.d.add("BASE");
+                    request.d.add("TASK_ONE");
+                    request.d.add("TICKET_LOAD_OFFLINE");
+                    request = (p2.l_2.a_2) request.e(2, 5L, TimeUnit.SECONDS);
+
+                    builder = new p2.b_2.a_2();
+                    builder.a = networkType;
+                    constraints = new p2.b_2(builder);
+                    request.c.j = constraints;
+
+                    instanceWM = workManagerCleanup.n(java.util.Collections.singletonList((p2.l_2) request.b()));
+                }
+
+                // The ticket fetches are chained after the options step and the whole chain is
+                // enqueued; an empty id list queues only the earlier steps.
+                instanceWM.n(requests).d();
+        }
+    }
+
+    public ItemSelectTask(com.ralrimex.form.ui.grouping.FormGroupFragment owner, java.util.List items, com.caltetor.data.local.entity.projectone.FormDetail value, boolean flag) {
+        source = 0;
+        this.owner = owner;
+        this.items = items;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    public ItemSelectTask(app.ticket.TicketRepoDeps owner, android.content.Context context, java.util.List items, boolean flag) {
+        source = 1;
+        this.owner = owner;
+        this.value = context;
+        this.items = items;
+        this.flag = flag;
+    }
+}

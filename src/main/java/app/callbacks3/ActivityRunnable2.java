@@ -1,0 +1,308 @@
+package app.callbacks3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import assets.AssetTransactionAdapter;
+import bindings.ActivityMainBinding;
+import bindings.ShoutboxChatBinding;
+import chat.ChatViewModel;
+import checklist.SubmitChecklistListener;
+import app.concurrent.ListenableFuture;
+import com.ralrimex.syvotec.ui.AssetListFragment;
+import com.ralrimex.syvotec.ui.cyclecount.scanning.CycleCountItemScanActivity;
+import com.ralrimex.syvotec.ui.documents.scaning.DocumentAssetScanActivity;
+import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
+import com.ralrimex.form.ui.FormFragment;
+import com.ralrimex.form.ui.grouping.FormGroupFragment;
+import com.ralrimex.form.ui.lookuptable.LookupTableFieldActivity;
+import com.ralrimex.form.ui.lookuptable.filteroptions.LookupTableFilterValueListFragment;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.gtacv3.ui.valleto.ValletoChatActivity;
+import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
+import com.ralrimex.taskone.ui.chat.ChatFragment;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+import com.ralrimex.taskone.ui.tickets.TicketListFragment;
+import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
+import com.caltetor.core.services.IMSLocationServiceNew;
+import com.caltetor.core.ui.BaseActivity;
+import com.caltetor.data.local.entity.AssetTransaction;
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
+import com.caltetor.data.local.entity.taskone.TicketChecklistItemEntity;
+import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
+import com.nxolib.mlkit.ui.BarcodeScannerActivity;
+import com.nxolib.mlkit.ui.BarcodeScannerFragment;
+import dialogs.AlertHelper;
+import filters.FilterValueViewModel;
+import app.databinding2.LookupTableFieldBinding;
+import handlers.AlertListeners;
+import listeners.DialogListeners;
+import scanner.ScannerResumeHandler;
+import scanresult.ScanSuccessHandler;
+import app.session.SessionManager;
+import app.model2.Resource;
+import state.Status;
+import taskbindings.OutgoingCallBinding;
+import tasks.FlagRunnable;
+import tasks.TaskRunner;
+import util.ObjectChecks;
+import util.TextFormatter;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Runs one of many small tasks chosen by `action`. `target` is cast to a different type in each
+ * case, so a mismatched pair fails with ClassCastException when run, not when built.
+ */
+public final class ActivityRunnable2 implements Runnable {
+    public final int action;
+    public final Object target;
+
+    public ActivityRunnable2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Read only by cases 21 and 28, which report SUCCESS to a status view before showing an
+        // alert.
+        Status status = Status.SUCCESS;
+        switch (this.action) {
+            case 0:
+                // The target must be a LinkedHashSet of sessions. Each one gets onClosed through
+                // its own state callback, in insertion order. CameraSessionRegistry builds this
+                // set with pending sessions before open ones.
+                for (CaptureController captureSession : (LinkedHashSet<CaptureController>) this.target) {
+                    captureSession.getStateCallback().onClosed(captureSession);
+                }
+                return;
+            case 1:
+                ((ListenableFuture) this.target).cancel(true);
+                return;
+            case 2:
+                androidx.camera.view.d_2 previewView = (androidx.camera.view.d_2) this.target;
+                androidx.camera.view.c_2.a_2 previewStreamListener = previewView.g;
+                // A null listener makes this a no-op. Clearing the field afterwards means a second
+                // run does not call it again.
+                if (previewStreamListener != null) {
+                    ((f0.c_2) previewStreamListener).a();
+                    previewView.g = null;
+                }
+                return;
+            case 3:
+                b2.h_2 thread = (b2.h_2) this.target;
+                // Locks are taken in a fixed order: the outer object first, then the inner one.
+                synchronized (thread) {
+                    thread.f = false;
+                    b2.h_2.b_2 looper = thread.h;
+                    synchronized (looper) {
+                        Arrays.fill(looper.b, false);
+                        looper.d = true;
+                    }
+                }
+                return;
+            case 4:
+                ((b2.j_2) target).d.a("END TRANSACTION", Collections.emptyList());
+                return;
+            case 5:
+                b2.l_2 repository = (b2.l_2) this.target;
+                repository.d.a(repository.e, repository.k);
+                return;
+            case 6:
+                TaskRunner taskRunner = (TaskRunner) this.target;
+                // Starts the runner with the flag off.
+                taskRunner.start(false);
+                return;
+            case 7:
+                AssetListFragment fragment = (AssetListFragment) this.target;
+                // Validation runs only when search is inactive. During a search this action does
+                // nothing.
+                if (!fragment.searchActive) {
+                    boolean isValid = true;
+                    double newQuantity = 0.0;
+                    String formattedText = "";
+                    // Stops at the first selected transaction whose new quantity is above its
+                    // current quantity. The message reports that item's current quantity, not the
+                    // requested one. For current 3 and new 5, the alert says 3.
+                    for (AssetTransaction assetTransaction : ((AssetTransactionAdapter) fragment.adapter).getSelectedItems()) {
+                        if (assetTransaction.getAssetQuantity() < assetTransaction.getNewQuantity()) {
+                            formattedText = assetTransaction.getAssetSerialOrBatchNumber();
+                            newQuantity = assetTransaction.getAssetQuantity();
+                            isValid = false;
+                            break;
+                        }
+                    }
+                    if (isValid) {
+                        ((AssetTransactionAdapter) fragment.adapter).getSelectedItems();
+                        throw null;
+                    }
+                    // The error state is set before the alert so loading ends even if the dialog
+                    // is dismissed.
+                    fragment.loadingStatus.update(Status.ERROR);
+                    AlertHelper.show(fragment.getActivity(), "Error", formattedText + " Quantity is exceeded than current asset quantity " + newQuantity, DialogListeners.ASSET_QUANTITY_ERROR);
+                    return;
+                }
+                return;
+            case 8:
+                BaseActivity baseActivity = (BaseActivity) ((ScanSuccessHandler) this.target).activity;
+                baseActivity.showMessage(TextFormatter.format(baseActivity.getResources().getString(R.string.scan_success)), -1);
+                return;
+            case 9:
+                ((CycleCountItemScanActivity) this.target).processScan();
+                return;
+            case 10:
+                // The scanner fragment is looked up by container id on every run. If none is
+                // attached, scanning is not resumed.
+                BarcodeScannerFragment barcodeScannerFragment = (BarcodeScannerFragment) ((AppCompatActivity) ((ScannerResumeHandler) this.target).activity).getSupportFragmentManager().findFragmentById(R.id.readerContainer);
+                if (barcodeScannerFragment != null) {
+                    barcodeScannerFragment.resumeScanning();
+                    return;
+                }
+                return;
+            case 11:
+                ((DocumentAssetScanActivity) this.target).processScan();
+                return;
+            case 12:
+                FaultReportDetailListActivity activity = (FaultReportDetailListActivity) this.target;
+                // The permission lookup runs on the calling thread. The result is handed to the
+                // main thread through FlagRunnable mode 1.
+                boolean checker = activity.hasPermission(activity.permissionRepository.getQMSPermissionRaw("%SYVOTEC%"));
+                activity.appExecutors.mainThread.execute(new FlagRunnable(activity, checker, 1));
+                return;
+            case 13:
+                ((FormFragment) this.target).getActivity().setResult(-1, new Intent());
+                ((FormFragment) target).getActivity().finish();
+                return;
+            case 14:
+                ((FormGroupFragment) target).startActivityForResult(BarcodeScannerActivity.newIntent(((FormGroupFragment) target).getContext()), 246);
+                return;
+            case 15:
+                LookupTableFieldActivity activity1 = (LookupTableFieldActivity) this.target;
+                // 0 is View.VISIBLE. Focus is requested first so the keyboard attaches to the
+                // search input. Flag 1 is SHOW_IMPLICIT.
+                if (((LookupTableFieldBinding) activity1.binding).searchLayout.getVisibility() == 0) {
+                    ((LookupTableFieldBinding) activity1.binding).searchInput.requestFocus();
+                    ((InputMethodManager) activity1.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(((LookupTableFieldBinding) activity1.binding).searchInput, 1);
+                    return;
+                }
+                return;
+            case 16:
+                LookupTableFilterValueListFragment fragment1 = (LookupTableFilterValueListFragment) this.target;
+                // Filter values for this fragment's key are read synchronously, wrapped in a
+                // Resource and pushed to the observed state.
+                fragment1.valuesState.update(Resource.of(((FilterValueViewModel) fragment1.viewModel).getFilterValues(fragment1.filterKey)));
+                return;
+            case 17:
+                ObjectChecks.verify(this.target);
+                throw null;
+            case 18:
+                ObjectChecks.verify(this.target);
+                throw null;
+            case 20:
+                ObjectChecks.verify(this.target);
+                throw null;
+            case 21:
+                // Shows the site-not-selected alert after the status view is set.
+                MainActivity.SiteDataCallback siteDataCallback = (MainActivity.SiteDataCallback) this.target;
+                ((ActivityMainBinding) siteDataCallback.this$0.binding).statusView.setStatus(status);
+                MainActivity mainActivity = siteDataCallback.this$0;
+                AlertHelper.show(mainActivity, TextFormatter.format(siteDataCallback.this$0.getResources().getString(R.string.site_data_not_selected)), TextFormatter.format(siteDataCallback.this$0.getResources().getString(R.string.site_data_not_selected_desc)), AlertListeners.SITE_NOT_SELECTED);
+                return;
+            case 22:
+                ValletoChatActivity valletoChatActivity = (ValletoChatActivity) this.target;
+                int j = valletoChatActivity.adapter.getItemCount();
+
+                // Guards the empty case: with no items, count - 1 would be -1. Otherwise it
+                // scrolls to the last message.
+                if (j > 0) {
+                    ((ShoutboxChatBinding) valletoChatActivity.binding).messageList.j0(valletoChatActivity.adapter.getItemCount() - 1);
+                }
+                return;
+            case 23:
+                ProjectEntity project = (ProjectEntity) this.target;
+                // A null project leaves the session's current project unchanged.
+                if (project != null) {
+                    SessionManager.getInstance().setProject(project);
+                }
+                return;
+            case 24:
+                OutgoingCallActivity outgoingCallActivity = (OutgoingCallActivity) this.target;
+                // Any running animation is cancelled before the call animation restarts on the
+                // same view.
+                if (!outgoingCallActivity.runningAnimation.hasEnded()) {
+                    outgoingCallActivity.runningAnimation.cancel();
+                }
+                ((OutgoingCallBinding) outgoingCallActivity.binding).animatedView.startAnimation(outgoingCallActivity.callAnimation);
+                return;
+            case 25:
+                ChatFragment fragment2 = (ChatFragment) this.target;
+                // The DAO lookup runs on the calling thread. The item, which may be null, is
+                // delivered to the main thread through TwoArgRunnable mode 19.
+                WorkflowItemEntity workflowItem = fragment2.workflowDao.getWorkflowItem(((ChatViewModel) fragment2.viewModel).ticketId, fragment2.workflowItemId);
+                fragment2.appExecutors.mainThread.execute(new TwoArgRunnable(fragment2, workflowItem, 19));
+                return;
+            case 26:
+                IMSMapFragment fragment3 = (IMSMapFragment) this.target;
+                // The camera moves only while the fragment is attached and both the bounds builder
+                // and the map exist.
+                if (fragment3.getActivity() != null && fragment3.getContext() != null) {
+                    if (fragment3.boundsBuilder != null && fragment3.googleMap != null) {
+                        fragment3.googleMap.c(e7.b_2.a(fragment3.boundsBuilder.build(), 120));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 27:
+                TicketListFragment fragment4 = (TicketListFragment) this.target;
+                fragment4.loadTickets();
+                return;
+            case 28:
+                TicketChecklistActivity ticketChecklistActivity = (TicketChecklistActivity) this.target;
+                // The loading state is updated before validation, whatever the outcome.
+                ticketChecklistActivity.loadingStatus.update(status);
+                List<TicketChecklistItemEntity> list = ticketChecklistActivity.checklistAdapter.items;
+                // A null or empty checklist shows no dialog and submits nothing.
+                if (list != null && list.size() > 0) {
+                    boolean isAlert = false;
+                    Iterator<TicketChecklistItemEntity> iterator2 = list.iterator();
+                    while (true) {
+                        if (!iterator2.hasNext()) {
+                            break;
+                        }
+                        TicketChecklistItemEntity item = iterator2.next();
+                        // One item with a null or empty detail value blocks submission. Only when
+                        // every item has a value is the confirm dialog shown.
+                        if (TextUtils.isEmpty(item.getDetailValue())) {
+                            isAlert = true;
+                            break;
+                        }
+                    }
+                    if (isAlert) {
+                        AlertHelper.show(ticketChecklistActivity, TextFormatter.format("Error"), TextFormatter.format("Please complete the checklists"), AlertListeners.CHECKLIST_INCOMPLETE);
+                        return;
+                    } else {
+                        AlertHelper.show(ticketChecklistActivity, TextFormatter.format("Are you sure to submit?"), "", new SubmitChecklistListener(ticketChecklistActivity));
+                        return;
+                    }
+                }
+                return;
+            default:
+                // Every action without its own case, including 19, lands here and treats the
+                // target as the location service.
+                IMSLocationServiceNew IMSLocationService = (IMSLocationServiceNew) this.target;
+                IMSLocationService.requestLocationUpdates(IMSLocationService.locationListener);
+                return;
+        }
+    }
+}

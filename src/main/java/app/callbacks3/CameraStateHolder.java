@@ -1,0 +1,21 @@
+package app.callbacks3;
+
+/**
+ * Holds the camera status data, which starts at status 5 with no error.
+ */
+public class CameraStateHolder {
+
+    public final coreimpl.CameraStates cameraStates;
+    /**
+     * stateData is set in the constructor before any observer can read it.
+     */
+    public final androidx.lifecycle.u_2<cameracore.CameraStatus> stateData;
+
+    public CameraStateHolder(coreimpl.CameraStates cameraStates) {
+        this.cameraStates = cameraStates;
+
+        this.stateData = new androidx.lifecycle.u_2<>();
+        // The initial state is status 5 with a null error.
+        this.stateData.j(new cameracore.SimpleCameraStatus(5, null));
+    }
+}

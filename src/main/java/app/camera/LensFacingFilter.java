@@ -1,0 +1,34 @@
+package app.camera;
+
+import core.CameraInfo;
+import core.CameraInfoFilter;
+import app.util.ObfuscatedHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LensFacingFilter implements CameraInfoFilter {
+  public int lensFacing;
+
+  public LensFacingFilter(int lensFacing) {
+    this.lensFacing = lensFacing;
+  }
+
+  @Override
+  public List<CameraInfo> filter(List<CameraInfo> cameraInfos) {
+    List<CameraInfo> filteredCameraInfos = new ArrayList<>();
+    for (CameraInfo cameraInfo : cameraInfos) {
+      // Every entry must be a CameraInfoImpl, or the argument check fails before any filtering
+      // result is returned.
+      ObfuscatedHelpers.checkArgumentWithMessage(cameraInfo instanceof CameraInfoImpl,
+        "The camera info doesn't contain internal implementation.");
+
+      Integer currentLensFacing = ((CameraInfoImpl) cameraInfo).getLensFacing();
+      if (currentLensFacing != null && currentLensFacing == lensFacing) {
+        filteredCameraInfos.add(cameraInfo);
+      }
+    }
+
+    return filteredCameraInfos;
+  }
+}

@@ -1,0 +1,65 @@
+package app.camera;
+
+import app.callbacks3.FormDetailsRunnable;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LiveDataObservable<T> implements Observable<T> {
+  public final androidx.lifecycle.u_2<Result<T>> liveData = new androidx.lifecycle.u_2<>();
+
+  /**
+   * Maps each outside observer to its wrapper, so one observer corresponds to one LiveData
+   * observer.
+   */
+  public final Map<Observable.Observer<? super T>, ResultObserver<T>> observers =
+    new HashMap<>();
+
+  public static final class ResultObserver<T>
+    implements androidx.lifecycle.Observer<Result<T>> {
+    public final Executor executor;
+    public final Observable.Observer<? super T> observer;
+    public final AtomicBoolean started = new AtomicBoolean(true);
+
+    public ResultObserver(Executor executor, Observable.Observer<? super T> observer) {
+      this.executor = executor;
+      this.observer = observer;
+    }
+
+    @Override
+    public void onChanged(final Result<T> result) {
+      // Results are delivered on the observer's executor, not on the thread that updated the
+      // LiveData.
+      executor.execute(new FormDetailsRunnable(this, result, 10));
+    }
+  }
+
+  public static final class Result<T> {
+    public final T value;
+    public final Throwable error;
+
+    public Result(T value, Throwable error) {
+      this.value = value;
+      this.error = null;
+    }
+
+    public boolean isSuccess() {
+      return error == null;
+    }
+
+    /**
+     * Formats as e.g. "[Result: <Value: 5>]" on success or "[Result: <Error: ...>]" otherwise.
+     */
+    @Override
+    public String toString() {
+      StringBuilder sb = new StringBuilder();
+      sb.append("[Result: <");
+      sb.append(isSuccess() ? ("Value: " + value) :
+        ("Error: " + error));
+      sb.append(">]");
+      return sb.toString();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.camera;
+
+import android.content.Context;
+
+import core.CameraInfo;
+
+public final class NoOpCameraFactory implements CameraFactory {
+  public static final NoOpCameraFactory INSTANCE = new NoOpCameraFactory();
+
+  /**
+   * Always returns null, so callers must handle the absence of a camera.
+   */
+  @Override
+  public final FormFieldActionClickListener create(
+          CameraInfo cameraInfo,
+          Context context) {
+    return null;
+  }
+}

@@ -1,0 +1,32 @@
+package app.camera;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+import app.concurrent.ListenableFuture;
+import futures.FutureUtils;
+
+/**
+ * Wraps a surface that already exists, so the future below completes at once with it.
+ */
+public final class SurfaceWrapper extends DeferrableSurface {
+  public final Surface surface;
+
+  public SurfaceWrapper(Surface surface) {
+    // Uses DeferrableSurface.i as the size and 0 as the format.
+    super(DeferrableSurface.i, 0);
+    this.surface = surface;
+  }
+
+  public SurfaceWrapper(Surface surface, Size size, int format) {
+    super(size, format);
+    this.surface = surface;
+  }
+
+  @Override
+  public ListenableFuture<Surface> g() {
+    return FutureUtils.immediate(this.surface);
+  }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding exposing a single label view, which is also the layout root.
+ */
+public abstract class TitleBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    @NonNull
+    public final TextView label;
+
+    /**
+     * The label comes from slot 0 of the bindings array.
+     */
+    public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                           TextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.databinding2;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.ralrimex.safaricomprod.R;
+import com.caltetor.data.local.computed.projectone.FormFieldImage;
+import app.session.SessionManager;
+import app.util3.ImageRequestOptions;
+
+import java.io.File;
+
+/**
+ * Binding adapter for the "formFieldImage" attribute; it loads the image with Glide behind a
+ * placeholder.
+ */
+public final class FormFieldImageBindingAdapters {
+    public static final int defaultValue = 0;
+
+    @BindingAdapter({"formFieldImage"})
+    public static void loadFormFieldImage(ImageView imageView, FormFieldImage formFieldImage) {
+        Uri uri;
+        if (formFieldImage != null && !TextUtils.isEmpty(formFieldImage.getPath())) {
+            // Paths starting with "content" are parsed as content URIs; any other local path is
+            // treated as a file.
+            boolean isUriContent = formFieldImage.getPath().startsWith("content");
+            if (formFieldImage.isLocal()) {
+                if (isUriContent) {
+                    uri = Uri.parse(formFieldImage.getPath());
+                } else {
+                    uri = Uri.fromFile(new File(formFieldImage.getPath()));
+                }
+                com.bumptech.glide.b_2.f(imageView.getContext()).o(uri).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
+                return;
+            }
+            // Remote image: use the downloaded copy if present, else load it from the server
+            File destinationFIle = formFieldImage.generateLocalFile(imageView.getContext());
+            if (destinationFIle.exists()) {
+                com.bumptech.glide.b_2.f(imageView.getContext()).o(Uri.fromFile(destinationFIle)).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
+            } else {
+                // The remote address is sessionLabel followed directly by the path, with no
+                // separator inserted between them.
+                com.bumptech.glide.b_2.f(imageView.getContext()).s(SessionManager.peekInstance().sessionLabel + formFieldImage.getPath()).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a binding with a single enabled flag; subclasses implement setEnabled.
+ */
+public abstract class ReadOnlyMarkBinding extends ViewDataBinding {
+    @Bindable
+    public boolean mEnabled;
+
+    public ReadOnlyMarkBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setEnabled(boolean enabled);
+}

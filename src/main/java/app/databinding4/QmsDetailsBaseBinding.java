@@ -1,0 +1,64 @@
+package app.databinding4;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model2.Resource;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.caltetor.data.local.computed.projectone.NameValuePair;
+import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
+
+/**
+ * Base binding for the QMS details screen, with three bindable variables that subclasses set.
+ */
+public abstract class QmsDetailsBaseBinding extends ViewDataBinding {
+  @Bindable
+  public QMSDetailsEntity details;
+
+  @Bindable
+  public Resource dataItem;
+
+  public final RecyclerView rvPhotos;
+
+  public final TextInputEditText tfComment2;
+
+  public final TextView title;
+
+  public final TextView tvEmptyResult;
+
+  public final TextView tvInfo;
+
+  @Bindable
+  public NameValuePair selectedPair;
+
+  /**
+   * propertiesLayout and scrollView are accepted but never stored, so only five of the seven views
+   * can be reached through fields.
+   */
+  public QmsDetailsBaseBinding(Object bindingComponent, View root,
+      int localFieldCount, TextView title,
+      LinearLayout propertiesLayout, TextView tvInfo,
+      RecyclerView rvPhotos, ScrollView scrollView,
+      TextInputEditText tfComment2,
+      TextView tvEmptyResult) {
+    super(bindingComponent, root, localFieldCount);
+    this.rvPhotos = rvPhotos;
+    this.tfComment2 = tfComment2;
+    this.title = title;
+    this.tvEmptyResult = tvEmptyResult;
+    this.tvInfo = tvInfo;
+  }
+
+  public abstract void setDetails(QMSDetailsEntity Details);
+
+  public abstract void setDataItem(Resource DataItem);
+
+  public abstract void setSelectedPair(NameValuePair SelectedPair);
+}

@@ -1,0 +1,206 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrimex.safaricomprod.R;
+
+import app.databinding3.DialogueCommentInputBinding;
+import app.databinding3.ForgotPasswordBinding;
+import app.pridetix.DialogDismissListener;
+import app.asset.AssetClickListener;
+import app.ui.handlers.ClickDispatcher;
+import app.util.ObfuscatedHelpers;
+import actions.CoordinateClickAction;
+
+/**
+ * Static builders for the app's standard dialogs; titles and messages go through translateString
+ * before display.
+ */
+public class DialogHelper {
+    public static final int DEFAULT_FLAG = 0;
+
+    public interface ActionCallback {
+        void onConfirm();
+    }
+
+    public interface CancelCallback {
+        void onCancel();
+    }
+
+    public interface DialogCallback {
+        void onNegative();
+
+        void onPositive();
+    }
+
+    public interface TextInputCallback {
+        void onSubmit(String input);
+    }
+
+    /**
+     * Positive button uses PermissionSettingsClickListener type 1, which only confirms; negative
+     * only dismisses.
+     */
+    public static void showConfirmDialog(Context context, int titleResId, int messageResId, int positiveTextResId, int negativeTextResId, ActionCallback onConfirm) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+        dialogBuilder.P.d = androidx.appcompat.widget.c_2.d(context, titleResId);
+        dialogBuilder.P.f = androidx.appcompat.widget.c_2.d(context, messageResId);
+        dialogBuilder.e(androidx.appcompat.widget.c_2.d(context, positiveTextResId), new PermissionSettingsClickListener(onConfirm, 1));
+        dialogBuilder.d(ObfuscatedHelpers.translateString(context.getResources().getString(negativeTextResId)), DismissClickListener.INSTANCE);
+        dialogBuilder.a().show();
+    }
+
+    /**
+     * Single OK button; CallbackClickListener type 1 confirms without an explicit dismiss.
+     */
+    public static void showOkDialog(Context context, int titleResId, int messageResId, ActionCallback onConfirm) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+        dialogBuilder.P.d = androidx.appcompat.widget.c_2.d(context, titleResId);
+        dialogBuilder.P.f = androidx.appcompat.widget.c_2.d(context, messageResId);
+        dialogBuilder.e(context.getString(android.R.string.ok), new CallbackClickListener(onConfirm, 1));
+        dialogBuilder.a().show();
+    }
+
+    /**
+     * Same as showConfirmDialog but with text title and message; the type 0 listener expects an
+     * ActionCallback.
+     */
+    public static void showConfirmDialogWithText(Context context, String title, String message, int positiveResId, int negativeResId, ActionCallback onConfirm) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.P.d = ObfuscatedHelpers.translateString(title);
+        builder.P.f = ObfuscatedHelpers.translateString(message);
+        builder.e(androidx.appcompat.widget.c_2.d(context, positiveResId), new OptionClickListener(onConfirm, 0));
+        builder.d(ObfuscatedHelpers.translateString(context.getResources().getString(negativeResId)), DialogDismissListener.DISMISS_ASSET);
+        builder.a().show();
+    }
+
+    /**
+     * All four texts are translated here, so callers pass untranslated text.
+     */
+    public static void showCustomDialog(Context context, String title, String message, String positiveText, String negativeText, ActionCallback onConfirm) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.P.d = ObfuscatedHelpers.translateString(title);
+        builder.P.f = ObfuscatedHelpers.translateString(message);
+        builder.e(ObfuscatedHelpers.translateString(positiveText), new OptionClickListener(onConfirm, 2));
+        builder.d(ObfuscatedHelpers.translateString(negativeText), DialogDismissListener.DISMISS_DEFAULT);
+        builder.a().show();
+    }
+
+    /**
+     * Buttons set through params directly: positive texts are not translated, unlike the other
+     * builders.
+     */
+    public static void showTwoChoiceDialog(Context context, String title, String message, String positiveText, String negativeText, ActionCallback positiveAction, ActionCallback negativeAction) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.P.d = ObfuscatedHelpers.translateString(title);
+        AlertController.AlertParams params = builder.P;
+        params.f = ObfuscatedHelpers.translateString(message);
+        // Type 0 on both listeners runs the given callback; neither is the picker or item-select
+        // branch.
+        ItemSelectListener onPositiveClick = new ItemSelectListener(positiveAction, 0);
+        params.g = positiveText;
+        params.h = onPositiveClick;
+        PermissionSettingsClickListener onNegativeClick = new PermissionSettingsClickListener(negativeAction, 0);
+        params.i = negativeText;
+        params.j = onNegativeClick;
+        builder.a().show();
+    }
+
+    public static void showSimpleDialog(Context context, String title, String message, ActionCallback onConfirm) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.P.d = ObfuscatedHelpers.translateString(title);
+        builder.P.f = ObfuscatedHelpers.translateString(message);
+        builder.e(ObfuscatedHelpers.translateString(context.getString(android.R.string.ok)), new OptionClickListener(onConfirm, 1));
+        builder.a().show();
+    }
+
+    /**
+     * Custom-layout dialog; builder fields g and gravity 17 centre it, and h is true here but
+     * false in showInputDialog.
+     */
+    public static void showCommentInputDialog(Context context, String title, String hint, String submitText, String cancelText, TextInputCallback callback, CancelCallback onCancel) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DialogueCommentInputBinding dialogBinding = (DialogueCommentInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialogue_comment_input, null, false, null);
+        dialogBinding.titleText.setText(ObfuscatedHelpers.translateString(title));
+        dialogBinding.commentInput.setHint(ObfuscatedHelpers.translateString(hint));
+        dialogBinding.submitButton.setText(ObfuscatedHelpers.translateString(submitText));
+        dialogBinding.cancelButton.setText(ObfuscatedHelpers.translateString(cancelText));
+        dh.e_2 dialogBuilder = new dh.e_2(context);
+        dialogBuilder.f = new dh.j_2(dialogBinding.getRoot());
+        dialogBuilder.g = 17;
+        dialogBuilder.d.gravity = 17;
+        dialogBuilder.h = true;
+        dh.a_2 dialog = dialogBuilder.a();
+        // Submit reads the comment then closes the dialog before handing over the text.
+        dialog.c().findViewById(R.id.btnSubmit).setOnClickListener(new DialogActionClickListener(dialogBinding, dialog, callback, 0));
+        dialog.c().findViewById(R.id.btnCancel).setOnClickListener(new CoordinateClickAction(dialog, onCancel, 10));
+        dialog.d();
+    }
+
+    /**
+     * Like the comment dialog but submit rejects empty input; button text is kept from layout when
+     * buttonText is empty.
+     */
+    public static void showInputDialog(Context context, String title, String hint, String buttonText, TextInputCallback callback, CancelCallback onCancel) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        ForgotPasswordBinding dialogBinding = (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialogue_input, null, false, null);
+        dialogBinding.titleView.setText(ObfuscatedHelpers.translateString(title));
+        dialogBinding.emailInput.setHint(ObfuscatedHelpers.translateString(hint));
+        if (!TextUtils.isEmpty(buttonText)) {
+            dialogBinding.submitButton.setText(buttonText);
+        }
+        dh.e_2 builder = new dh.e_2(context);
+        builder.f = new dh.j_2(dialogBinding.getRoot());
+        builder.g = 17;
+        builder.d.gravity = 17;
+        builder.h = false;
+        dh.a_2 alert = builder.a();
+        alert.c().findViewById(R.id.btnSubmit).setOnClickListener(new InputSubmitClickListener(dialogBinding, alert, callback));
+        alert.c().findViewById(R.id.btnCancel).setOnClickListener(new ClickDispatcher(alert, onCancel, 11));
+        alert.d();
+    }
+
+    /**
+     * Camera and gallery choices call back through dialog-aware dispatchers that also receive the
+     * dialog.
+     */
+    public static void showPhotoOptionDialog(Context context, DialogCallback callback) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+        dialogBuilder.P.d = androidx.appcompat.widget.c_2.d(context, R.string.select);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialogue_photo_option_selection, null);
+        TextView cameraText = (TextView) dialogView.findViewById(R.id.cameraText);
+        TextView galleryText = (TextView) dialogView.findViewById(R.id.galleryText);
+        cameraText.setText(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.camera)));
+        galleryText.setText(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.gallery)));
+        dialogBuilder.P.r = dialogView;
+        Dialog dialog = dialogBuilder.a();
+        dialogView.findViewById(R.id.optionCamera).setOnClickListener(new AssetClickListener(callback, dialog, 12));
+        dialogView.findViewById(R.id.optionGallery).setOnClickListener(new ClickDispatcher(callback, dialog, 10));
+        dialog.show();
+    }
+
+    /**
+     * selectedIndex is pre-checked; tapping reports the index and closes.
+     */
+    public static void showSingleChoiceDialog(Context context, String[] items, int selectedIndex, ItemCallback callback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.P.d = androidx.appcompat.widget.c_2.d(context, R.string.dialog_title);
+        AlertController.AlertParams params = builder.P;
+        ItemSelectListener listener = new ItemSelectListener(callback, 1);
+        params.o = items;
+        params.q = listener;
+        params.v = selectedIndex;
+        // Marks the list as single-choice so the radio mark at selectedIndex is shown.
+        params.u = true;
+        builder.a().show();
+    }
+}

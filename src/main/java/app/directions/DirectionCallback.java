@@ -1,0 +1,39 @@
+package app.directions;
+
+import com.ralrimex.taskone.ui.map.DirectionActivity;
+import com.caltetor.data.remote.model.taskone.DirectionResponse;
+
+import app.model2.Status;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+/**
+ * Moves the binding to SUCCESS or ERROR and publishes the directions on success.
+ */
+public class DirectionCallback implements ApiCallback<DirectionResponse> {
+
+    public final DirectionActivity activity;
+
+    public DirectionCallback(DirectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<DirectionResponse> apiCall, ApiResponse<DirectionResponse> apiResponse) {
+        if (apiResponse.isSuccessful()) {
+            activity.binding.setStatus(Status.SUCCESS);
+            // On success the body is passed on as is, even if null.
+            activity.viewModel.directions.j(apiResponse.body);
+        } else {
+            activity.binding.setStatus(Status.ERROR);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<DirectionResponse> apiCall, Throwable t) {
+        // A transport failure shows the same ERROR state as an unsuccessful response.
+        activity.binding.setStatus(Status.ERROR);
+    }
+}

@@ -1,0 +1,136 @@
+package app.factory;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.caltetor.core.workers.form.FormSingleSyncWorker;
+import com.caltetor.core.workers.qms.BraviVioWorker;
+import com.caltetor.core.workers.qms.jalnozo.JalnozoSyncWorker;
+import com.caltetor.data.local.dao.projectone.FormDao;
+import com.caltetor.data.local.dao.projectone.QMSDao;
+import com.caltetor.data.local.dao.taskone.CommentDao;
+import com.caltetor.data.local.dao.taskone.WorkflowDao;
+import com.caltetor.data.local.dao.worker.WorkerSubmissionDao;
+import com.caltetor.data.remote.services.projectone.FormService;
+import com.caltetor.data.remote.services.projectone.QMSService;
+import com.caltetor.data.remote.services.taskone.TicketService;
+import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+
+import app.model2.AppExecutors;
+
+import app.update.i_2;
+
+import s8.k0_2;
+
+import worker.WorkerProviderPair;
+
+/**
+ * Lambda delegate để tạo Worker KHÔNG được cache.
+ * Mỗi Worker cần instance riêng (Context + WorkerParameters khác nhau).
+ * <p>
+ * Hỗ trợ nhiều loại Worker khác nhau thông qua workerType.
+ */
+public final class WorkerCreator implements yf.a_2 {
+
+    /**
+     * Worker types
+     */
+    private static final int TYPE_FORM = 0;
+    private static final int TYPE_QMS = 1;
+    private static final int TYPE_JALNOZO = 2;
+
+    public final int workerType;
+    public final Object dependencies;
+
+    /**
+     * The dependencies object must match the type the worker type expects, or the cast in a()
+     * fails at run time.
+     */
+    public WorkerCreator(Object dependencies, int workerType) {
+        this.workerType = workerType;
+        this.dependencies = dependencies;
+    }
+
+    // ==================== WORKER CREATION ====================
+
+    /**
+     * Tạo Worker mới
+     *
+     * @param context Application context
+     * @param params  Worker parameters (unique per worker instance)
+     * @return New Worker instance
+     */
+    @Override
+    public Object a(Context context, WorkerParameters params) {
+        // Each call fetches dependencies from providers and builds a fresh worker, so no worker
+        // instance is reused between requests.
+        switch (workerType) {
+            case TYPE_FORM: {
+                // Type 0 expects a k0_2 whose fields d, e, k, n and p hold providers, in that
+                // order, for form DAO, form service, workflow DAO, ticket service and submission
+                // DAO.
+                k0_2 deps = (k0_2) dependencies;
+                FormDao formDao = (FormDao) ((xi.a_2) deps.d).get();
+                FormService formService = (FormService) ((xi.a_2) deps.e).get();
+                WorkflowDao workflowDao = (WorkflowDao) ((xi.a_2) deps.k).get();
+                TicketService ticketService = (TicketService) ((xi.a_2) deps.n).get();
+                WorkerSubmissionDao repo = (WorkerSubmissionDao) ((xi.a_2) deps.p).get();
+
+                return new FormSingleSyncWorker(
+                        context,
+                        params,
+                        formDao,
+                        formService,
+                        workflowDao,
+                        ticketService,
+                        repo
+                );
+            }
+            case TYPE_QMS: {
+                // The QMS and as-built branches share one dependency shape: the first provider
+                // gives the DAO, the second the service.
+                WorkerProviderPair deps = (WorkerProviderPair) dependencies;
+                QMSDao qmsDao = (QMSDao) deps.firstProvider.get();
+                QMSService qmsService = (QMSService) deps.secondProvider.get();
+
+                return new BraviVioWorker(
+                        context,
+                        params,
+                        qmsDao,
+                        qmsService
+                );
+            }
+
+            case TYPE_JALNOZO: {
+                WorkerProviderPair deps = (WorkerProviderPair) dependencies;
+                QMSDao qmsDao = (QMSDao) deps.firstProvider.get();
+                QMSService qmsService = (QMSService) deps.secondProvider.get();
+
+                return new JalnozoSyncWorker(
+                        context,
+                        params,
+                        qmsDao,
+                        qmsService
+                );
+            }
+
+            // Any type other than 0, 1 or 2 builds a comment worker and expects an i_2 with
+            // providers in fields d, e and k.
+            default: {
+                i_2 deps = (i_2) dependencies;
+                TicketService ticketService = (TicketService) ((xi.a_2) deps.d).get();
+                CommentDao commentDao = (CommentDao) ((xi.a_2) deps.e).get();
+                AppExecutors appExecutors = (AppExecutors) ((xi.a_2) deps.k).get();
+
+                return new SubmitCommentWorker(
+                        context,
+                        params,
+                        ticketService,
+                        commentDao,
+                        appExecutors
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.filepicker.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ActivityUtils;
+
+import droidninja.filepicker.fragments.MediaDetailPickerFragment;
+
+public class MediaDetailScrollListener extends RecyclerView.OnScrollListener {
+    public final MediaDetailPickerFragment fragment;
+
+    public MediaDetailScrollListener(MediaDetailPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // 0 is RecyclerView.SCROLL_STATE_IDLE, so this runs only once scrolling has stopped.
+        if (newState == 0) {
+            int i = MediaDetailPickerFragment.w;
+            // This skips the call once the fragment's activity is gone.
+            if (ActivityUtils.isActivityAlive(fragment.getActivity())) {
+                fragment.q.u();
+            }
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // A move of more than 30 pixels in either direction calls t and returns, without the
+        // activity check.
+        if (Math.abs(dy) > 30) {
+            fragment.q.t();
+            return;
+        }
+        int i = MediaDetailPickerFragment.w;
+        if (ActivityUtils.isActivityAlive(fragment.getActivity())) {
+            fragment.q.u();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.files.ui
+
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.w_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrimex.safaricomprod.R
+import com.caltetor.data.local.computed.fileone.FileItem
+import k2.q_2
+import s8.v0_2
+import z3.g_2
+
+class FileListAdapter(val listener: FileActionListener):
+            BaseListAdapter < FileListAdapter.FileViewHolder > () {
+
+    var items: MutableList<FileItem> = mutableListOf < FileItem > ()
+
+    /**
+     * Holds a second copy of the last full list set through setItems.
+     */
+    var itemsCopy: MutableList<FileItem> = mutableListOf < FileItem > ()
+
+    /**
+     * A null list leaves the current items shown.
+     */
+    override fun setItems(list: List < FileItem >?) {
+        if (list != null) {
+            items . clear ()
+            itemsCopy . clear ()
+            items . addAll (list)
+            itemsCopy . addAll (list)
+            notifyDataSetChanged ()
+        }
+    }
+
+    override fun getItemCount(): Int = items . size
+
+    override fun onBindViewHolder(holder: FileViewHolder, i: Int) {
+        val item = items[i]
+        holder.binding.run {
+            (d as CheckBox).setOnCheckedChangeListener(null)
+            TextBindingAdapters.setText(c as TextView, item.name)
+            val ext = item.ext
+            // Items without an extension are treated as folders and get the folder icon.
+            if (ext != null) {
+                val icon = b as ImageView
+                // The icon URL is built from the extension, with a placeholder shown while it
+                // loads or when loading fails.
+                val url = w_2.e("https://files.example/app/img/filetype/", ext, ".png")
+                if (url != null && url != "") {
+                    com.bumptech.glide.b_2.f(icon.context).f().J(url).b(g_2().l(R.drawable.placeholder)).G(icon)
+                }
+            } else {
+                (b as ImageView).setImageResource(R.drawable.ic_twotone_folder_36)
+            }
+            (a as ConstraintLayout).setOnClickListener(ClickDispatcher(item, this@FileListAdapter,3))
+            (a as ConstraintLayout).setOnLongClickListener(ItemLongClickListener(this@FileListAdapter,item, 1))
+        }
+    }
+
+    /**
+     * As in the breadcrumb adapter, the exception names the first required view the layout lacks.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): FileViewHolder {
+        val view = com.microsoft.identity.common.internal.providers.microsoft.azureactivedirectory.a_2.b(parent,
+            R.layout.list_item_file, null, false)
+        var missingId = com.okta.oidc.R.id.icon
+        val icon = v0_2.c(view, com.okta.oidc.R.id.icon) as ImageView?
+        if (icon != null) {
+            missingId = R.id.name
+            val name = v0_2.c(view, R.id.name) as TextView?
+            if (name != null) {
+                missingId = R.id.selection
+                val selection = v0_2.c(view, R.id.selection) as CheckBox?
+                if (selection != null) {
+                    val layout = view as ConstraintLayout
+                    return FileViewHolder(q_2(layout, icon, name, selection))
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+    }
+
+    class FileViewHolder(val binding: q_2):
+        RecyclerView . z_2 ( binding.a as ConstraintLayout)
+}

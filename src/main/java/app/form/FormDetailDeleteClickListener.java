@@ -1,0 +1,42 @@
+package app.form;
+
+import android.view.View;
+
+import com.caltetor.data.local.entity.projectone.FormDetail;
+
+/**
+ * Kinds 0 to 2 start capture actions; kind 3 and above are all plain field clicks.
+ */
+public final class FormDetailDeleteClickListener implements View.OnClickListener {
+    public final FormDetail detail;
+    public final FormFieldAdapter.FormFieldViewHolder holder;
+    public final int kind;
+
+    public FormDetailDeleteClickListener(FormFieldAdapter.FormFieldViewHolder holder, FormDetail detail, int kind) {
+        this.kind   = kind;
+        this.holder = holder;
+        this.detail = detail;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // kind picks which listener callback gets this detail.
+        switch (this.kind) {
+            case 0:
+                this.holder.listener.onPhotoCapture(this.detail);
+                break;
+            case 1:
+                this.holder.listener.onBarcodeScan(this.detail);
+                break;
+            case 2:
+                this.holder.listener.onLocationCapture(this.detail);
+                break;
+            case 3:
+                this.holder.listener.onFieldClick(this.detail);
+                break;
+            default:
+                this.holder.listener.onFieldClick(this.detail);
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.jalnozo;
+
+import colorpicker.ColorPickerListener;
+import colormodel.ColorValue;
+
+import com.caltetor.data.local.computed.NXOColor;
+import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
+import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
+
+import java.util.Objects;
+
+/**
+ * Shows the chosen colour on the current coordinate as a temporary colour, without saving it.
+ */
+public final class JalnozoColorPickerListener implements ColorPickerListener {
+  public final JalnozoDrawingActivity activity;
+
+  public JalnozoColorPickerListener(JalnozoDrawingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onColorSelected(ColorValue colorValue, boolean fromUser) {
+    NXOColor color = new NXOColor(colorValue.color);
+    // The result is thrown away.
+    Objects.toString(color);
+    JalnozoCoordinate current = activity.binding.getCoordinate();
+    if (current != null) {
+      current.setTempColor(color);
+      // Setting the coordinate again makes the binding show the new colour.
+      activity.binding.setCoordinate(current);
+      activity.binding.appBarDrawing.drawingView.invalidate();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.map;
+
+import android.os.RemoteException;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import app.maps.internal.CameraUpdateFactoryDelegate;
+
+import x6.Preconditions;
+
+/**
+ * Factory for {@link CameraUpdate} objects.
+ * The factory delegate is set by {@link MapsInitializer#initialize}.
+ */
+public final class CameraUpdateBuilder {
+
+    /**
+     * Null until MapsInitializer.initialize succeeds; every factory method checks it first and
+     * fails rather than creating an update.
+     */
+    public static CameraUpdateFactoryDelegate factory;
+
+    /**
+     * Creates a camera update for the given bounds and padding.
+     */
+    @RecentlyNonNull
+    public static CameraUpdate newLatLngBounds(@RecentlyNonNull LatLngBounds bounds, int padding) {
+        try {
+            // The factory check sits inside the try, so a missing factory fails through
+            // Preconditions and not as a RuntimeRemoteException.
+            Preconditions.k(factory, "CameraUpdateFactory is not initialized");
+            return new CameraUpdate(factory.z(bounds, padding));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Creates a camera update for the given position and zoom.
+     */
+    @RecentlyNonNull
+    public static CameraUpdate newLatLngZoom(@RecentlyNonNull LatLng origLoc, float zoom) {
+        // The position is checked before the factory, so a null position is reported even when the
+        // factory is not set.
+        Preconditions.k(origLoc, "latLng must not be null");
+        try {
+            Preconditions.k(factory, "CameraUpdateFactory is not initialized");
+            return new CameraUpdate(factory.f1(origLoc, zoom));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.map;
+
+import android.os.RemoteException;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import app.update.UpdateHelper;
+
+import app.maps.internal.MapDelegate;
+
+import g7.MapCircleItem;
+import g7.MapMarkerItem;
+import g7.MapPolygonItem;
+import g7.MapPolylineItem;
+
+import java.util.Objects;
+
+import v6.MarkerDelegate;
+
+/**
+ * Wraps a {@link MapDelegate}; remote failures are rethrown as {@link RuntimeRemoteException}.
+ */
+public class MapWrapper {
+
+    public final MapDelegate delegate;
+
+    /**
+     * Cached by getUiSettings; null until its first call.
+     */
+    public UpdateHelper uiSettings;
+
+    public MapWrapper(@RecentlyNonNull MapDelegate delegate) {
+        this.delegate = Objects.requireNonNull(delegate, "null reference");
+    }
+
+    /**
+     * Adds a marker to the map.
+     *
+     * @return the added marker, or {@code null} if the delegate returned none.
+     */
+    @RecentlyNullable
+    public final MapMarkerItem addMarker(@RecentlyNonNull MarkerOptions options) {
+        try {
+            // The delegate may return null, and then no marker item is created.
+            MarkerDelegate markerDelegate = delegate.l1(options);
+            return markerDelegate != null ? new MapMarkerItem(markerDelegate) : null;
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Adds the polyline to the map.
+     */
+    @RecentlyNonNull
+    public final MapPolylineItem addPolyline(@RecentlyNonNull PolylineOptions options) {
+        try {
+            // Unlike addMarker, the result is wrapped without a null check.
+            return new MapPolylineItem(delegate.b1(options));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Applies the camera update to the map.
+     */
+    public final void moveCamera(@RecentlyNonNull CameraUpdate cameraUpdate) {
+        try {
+            // Passes the wrapper held by the update, not the update itself.
+            delegate.I(cameraUpdate.delegate);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Removes all objects from the map.
+     */
+    public final void clear() {
+        try {
+            delegate.clear();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Gets user interface settings of map, created on the first call.
+     */
+    @RecentlyNonNull
+    public final UpdateHelper getUiSettings() {
+        try {
+            // The settings are built once from the delegate and reused; this check is not
+            // synchronized.
+            if (this.uiSettings == null) {
+                // The remote call runs only on the first request, so a RemoteException can only
+                // come from that call.
+                this.uiSettings = new  UpdateHelper(delegate.J0(), 9);
+            }
+
+            return this.uiSettings;
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Passes the enabled flag to the map delegate.
+     */
+    public final void setEnabledState(boolean isEnabled) {
+        try {
+            delegate.e1(isEnabled);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Sets the callback to be triggered when a circle is clicked.
+     *
+     * @param listener a callback to be triggered when clicked.
+     */
+    public final void setOnCircleClickListener(OnCircleClickListener listener) {
+        try {
+            // Each call wraps the listener in a new stub, and the delegate keeps whichever stub
+            // was set last.
+            delegate.V(new CircleClickStub(listener));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Sets the callback to be triggered when the map is long-touched.
+     *
+     * @param listener callback invoked when the map is long-touched.
+     */
+    public final void setOnMapLongClickListener(OnMapLongClickListener listener) {
+        try {
+            // As with the circle listener, the listener is passed on in a stub without a null
+            // check.
+            delegate.U0(new MapLongClickStub(listener));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Sets the callback to be triggered when a polygon is clicked.
+     *
+     * @param listener a callback to be triggered when clicked.
+     */
+    public final void setOnPolygonClickListener(OnPolygonClickListener listener) {
+        try {
+            delegate.A0(new PolygonClickStub(listener));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    /**
+     * Sets the callback to be triggered when a polyline is clicked.
+     *
+     * @param listener callback, which is triggered when clicked.
+     */
+    public final void setOnPolylineClickListener(OnPolylineClickListener listener) {
+        try {
+            delegate.Z0(new PolylineClickStub(listener));
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+
+    public interface OnCircleClickListener {
+        /**
+         * Called when a circle is clicked.
+         */
+        void onCircleClick(@RecentlyNonNull MapCircleItem mapCircleItem);
+    }
+
+    public interface OnInfoWindowClickListener {
+        /**
+         * Called when the info window of a marker is clicked.
+         */
+        void onInfoWindowClick(@RecentlyNonNull MapMarkerItem marker);
+    }
+
+    public interface OnMapClickListener {
+        /**
+         * Called when the map is clicked.
+         *
+         * @param latLng location coordinates tapped
+         */
+        void onMapClick(@RecentlyNonNull LatLng latLng);
+    }
+
+    public interface OnMapLongClickListener {
+        /**
+         * Called when the user makes a long tap on the map.
+         *
+         * @param latLng position coordinates tapped
+         */
+        void onMapLongClick(@RecentlyNonNull LatLng latLng);
+    }
+
+    public interface OnMarkerClickListener {
+        /**
+         * Called when a marker is clicked.
+         *
+         * @param marker the clicked marker.
+         */
+        boolean onMarkerClick(@RecentlyNonNull MapMarkerItem marker);
+    }
+
+    public interface OnPolygonClickListener {
+        /**
+         * Called when a polygon is clicked.
+         */
+        void onPolygonClick(@RecentlyNonNull MapPolygonItem polygon);
+    }
+
+    public interface OnPolylineClickListener {
+        /**
+         * Called when a polyline is clicked.
+         */
+        void onPolylineClick(@RecentlyNonNull MapPolylineItem polyline);
+    }
+
+    public interface MapListener {
+    }
+}

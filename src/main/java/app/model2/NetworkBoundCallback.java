@@ -1,0 +1,54 @@
+package app.model2;
+
+import androidx.lifecycle.LiveData;
+
+import ql.w_2;
+
+import app.callbacks3.JalnozoCoordinateTask;
+
+import app.util.ObfuscatedHelpers;
+
+/**
+ * Handles a network reply for a network-bound resource, stopping the local source first.
+ */
+public class NetworkBoundCallback implements ql.d_2<Object> {
+
+    public final NetworkBoundResource target;
+
+    public final LiveData source;
+
+    public NetworkBoundCallback(NetworkBoundResource target, LiveData source) {
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public void e(ql.b_2<Object> call, w_2<Object> response) {
+        // Detached first so local updates cannot overwrite the network result.
+        target.result.removeSource(source);
+
+        if (response.a()) {
+            // Success is saved on the disk thread instead of the caller's thread.
+            target.appExecutors.diskIO.execute(new JalnozoCoordinateTask(
+                    target,
+                    response.b,
+                    23
+            ));
+        } else {
+            target.result.l(Resource.error(ObfuscatedHelpers.getErrorMessage(response), null));
+        }
+    }
+
+    /**
+     * On failure, re-attaches the local source so its data shows with the error message.
+     */
+    @Override
+    public void h(ql.b_2<Object> call, Throwable t) {
+        int kind = NetworkBoundResource.DEFAULT_VALUE;
+
+        target.result.removeSource(source);
+        target.result.addSource(source, newData ->
+            target.result.l(Resource.error(t.getMessage(), newData))
+        );
+    }
+}

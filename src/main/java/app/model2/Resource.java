@@ -1,0 +1,38 @@
+package app.model2;
+
+import androidx.annotation.Nullable;
+
+//Class for success, error or loading responses from a data source
+public class Resource<T> {
+    /**
+     * Status decides whether data or message is the meaningful field.
+     */
+    public final Status2 status;
+
+    @Nullable
+    public final T data;
+
+    @Nullable
+    public final String message;
+
+    public Resource(Status2 status, @Nullable T data, @Nullable String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    public static <T> Resource<T> success(@Nullable T items) {
+        return new Resource<>(Status2.SUCCESS, items, null);
+    }
+
+    /**
+     * Error may still carry data, as the network-bound failure path does with local data.
+     */
+    public static <T> Resource<T> error(String msg, T items) {
+        return new Resource<>(Status2.ERROR, items, msg);
+    }
+
+    public static <T> Resource<T> loading(@Nullable T items) {
+        return new Resource<>(Status2.LOADING, items, null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.model2;
+
+// status of a 'Resource'
+public enum Status2 {
+    SUCCESS(),
+    ERROR(),
+    LOADING()
+}

@@ -1,0 +1,7 @@
+package app.pridetix;
+
+/**
+ * A marker type with no methods. Clicks are routed through AssetClickListener.
+ */
+public interface PhotoClickListener {
+}

@@ -1,0 +1,35 @@
+package app.qms.tasks;
+
+import android.graphics.Bitmap;
+
+import com.caltetor.data.local.entity.projectone.QMSSampleImage;
+import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
+
+import a4.f_2;
+import b4.b_2;
+
+/**
+ * Receives a loaded image for one sample image and hands it to SaveBitmapTask.
+ */
+public class ImageDownloadCallback extends f_2 {
+
+    public final DownloadQmsSamplePhotosService service;
+
+    public final QMSSampleImage image;
+
+    public ImageDownloadCallback(DownloadQmsSamplePhotosService service, QMSSampleImage item) {
+        this.service = service;
+        this.image = item;
+    }
+
+    @Override
+    public void l(Object resource, b_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        // A null result skips saving but still advances the queue, so the chain keeps going.
+        if (bitmap != null) {
+            new SaveBitmapTask(this, bitmap).execute(image);
+        } else {
+            service.downloadNextPhoto();
+        }
+    }
+}

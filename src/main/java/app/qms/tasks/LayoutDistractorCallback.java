@@ -1,0 +1,45 @@
+package app.qms.tasks;
+
+import com.caltetor.data.local.entity.projectone.LayoutDistractor;
+import com.caltetor.data.remote.model.projectone.LayoutDistractorResponse;
+import com.caltetor.qms.services.QmsAckService;
+
+import java.util.List;
+
+import ql.b_2;
+import ql.d_2;
+import ql.w_2;
+
+/**
+ * Handles the layout distractor response for one project: on success the list is tagged and saved,
+ * otherwise the service stops.
+ */
+public class LayoutDistractorCallback implements d_2<LayoutDistractorResponse> {
+    public final QmsAckService service;
+    public final int projectId;
+
+    public LayoutDistractorCallback(QmsAckService service, int projectId) {
+        this.service = service;
+        this.projectId = projectId;
+    }
+
+    @Override
+    public void e(b_2<LayoutDistractorResponse> call, w_2<LayoutDistractorResponse> response) {
+        // An error response, an empty body or a missing list all stop the service without changing
+        // stored distractors.
+        if (!response.a() || response.b == null || response.b.getDistractors() == null) {
+            service.stopSelf();
+        } else {
+            List<LayoutDistractor> distractors = response.b.getDistractors();
+            // Tags each distractor with projectId before it is saved.
+            service.setProjectIdForLayoutDistractors(distractors, projectId);
+            //Do some work to store the layout distractors in the database
+            new SaveLayoutDistractorsTask(service).execute(distractors);
+        }
+    }
+
+    @Override
+    public void h(b_2<LayoutDistractorResponse> call, Throwable t) {
+        service.stopSelf();
+    }
+}

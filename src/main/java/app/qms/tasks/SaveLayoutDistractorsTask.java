@@ -1,0 +1,51 @@
+package app.qms.tasks;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.caltetor.data.local.entity.projectone.LayoutDistractor;
+import com.caltetor.qms.services.QmsAckService;
+
+import java.util.List;
+
+import v1.a_2;
+
+/**
+ * Save Layout Distractors to the Database
+ */
+public class SaveLayoutDistractorsTask extends AsyncTask<List<LayoutDistractor>, Void, Void> {
+
+    //The calling Class
+    public final QmsAckService service;
+
+    /**
+     * Keeps the owning service so the task can reach its DAO and stop it when finished.
+     */
+    public SaveLayoutDistractorsTask(QmsAckService service) {
+        this.service = service;
+    }
+
+    //Remove previously stored Layout Distractors
+    //Store Received Layout Distractors
+    @SuppressWarnings("unchecked")
+    @Override
+    public Void doInBackground(List<LayoutDistractor>... params) {
+        List<LayoutDistractor> distractors = params[0];
+        // With a null list the stored distractors are left as they are, but the completion
+        // broadcast below is still sent.
+        if(distractors != null) {
+            // Deletes before saving, so the table holds only the latest list.
+            service.formDao.deleteAllLayoutDistractor();
+            service.formDao.saveLayoutDistractor(distractors);
+        }
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Void result) {
+        // Notify that we are done
+        a_2.a(service.getApplicationContext()).c(new Intent("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR_COMPLETED"));
+        //Stop the service
+        service.stopSelf();
+    }
+}

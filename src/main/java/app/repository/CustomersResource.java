@@ -1,0 +1,62 @@
+package app.repository;
+
+import androidx.lifecycle.LiveData;
+
+import app.model2.AppExecutors;
+import app.model2.NetworkBoundResource;
+
+import com.caltetor.data.remote.model.CustomersResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiCall;
+
+/**
+ * Cached customer list for one query, refreshed from the auth service and read back from the
+ * customer DAO.
+ */
+public class CustomersResource extends NetworkBoundResource {
+
+    public final CustomerRepository repository;
+    public final String query;
+
+    public CustomersResource(CustomerRepository repository, AppExecutors appExecutors, String query) {
+        super(appExecutors);
+        this.repository = repository;
+        this.query = query;
+    }
+
+    @Override
+    public ApiCall<CustomersResponse> createCall() {
+        return repository.authService.getCustomers(query);
+    }
+
+    @Override
+    public LiveData loadFromDb(Object apiResponse) {
+        return repository.customerDao.getCustomers(query);
+    }
+
+    @Override
+    public void saveCallResult(Object result) {
+        CustomersResponse apiResponse = (CustomersResponse) result;
+        // A null customer list leaves the cache untouched; an empty list clears every cached
+        // customer.
+        if (apiResponse.getCustomers() != null) {
+            List<Integer> ids = new ArrayList<>();
+            for (int i = 0; i < apiResponse.getCustomers().size(); i++) {
+                ids.add(apiResponse.getCustomers().get(i).getIdCustomer());
+            }
+            // With no ids returned, deleting by an empty id list would remove nothing, so the
+            // whole table is cleared instead.
+            if (ids.size() <= 0) {
+                repository.customerDao.deleteAllCustomers();
+            } else {
+                repository.customerDao.deleteCustomers(ids);
+            }
+            // Saving runs after the delete so the returned rows replace their earlier copies.
+            repository.customerDao.saveCustomers(apiResponse.getCustomers());
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.sync;
+
+import app.callbacks3.FormDetailsRunnable;
+
+import com.ralrimex.form.services.FetchFormDataService;
+import com.caltetor.data.local.computed.projectone.FormData;
+import com.caltetor.data.remote.model.projectone.FormDataResponse;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+public class FormDataCallback implements ApiCallback<FormDataResponse> {
+    public final FetchFormDataService service;
+
+    public FormDataCallback(FetchFormDataService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onResponse(ApiCall<FormDataResponse> call, ApiResponse<FormDataResponse> response) {
+        // Clear pending request
+        service.pendingRequests.poll();
+
+        if (response.isSuccessful() && response.body != null && response.body.getFormData() != null) {
+            // Process response on the background executor
+            FormData formData = response.body.getFormData();
+            service.appExecutors.diskIO.execute(new FormDetailsRunnable(service, formData, 15));
+        } else {
+            service.stopSelf();
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<FormDataResponse> call, Throwable t) {
+        service.stopSelf();
+    }
+}

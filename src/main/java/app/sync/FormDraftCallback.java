@@ -1,0 +1,38 @@
+package app.sync;
+
+import com.ralrimex.form.services.FetchFormDraftService;
+import com.caltetor.data.remote.model.projectone.FormDataDraftResponse;
+
+import java.util.List;
+import java.util.Map;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+public class FormDraftCallback implements ApiCallback<FormDataDraftResponse> {
+    public final FetchFormDraftService service;
+
+    public FormDraftCallback(FetchFormDraftService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onResponse(ApiCall<FormDataDraftResponse> call, ApiResponse<FormDataDraftResponse> response) {
+        if (response.isSuccessful() && response.body != null && response.body.getDrafts() != null) {
+            List<Map<String, String>> drafts = response.body.getDrafts();
+            if (drafts.size() <= 0) {
+                service.stopSelf();
+                return;
+            }
+            new FormDraftSaveTask(service).execute(drafts);
+        } else {
+            service.stopSelf();
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<FormDataDraftResponse> call, Throwable t) {
+        service.stopSelf();
+    }
+}

@@ -1,0 +1,138 @@
+package app.sync;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.ralrimex.form.services.FormSyncService;
+import com.caltetor.data.local.computed.projectone.FormSyncData;
+import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
+import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
+
+import app.barcode.FileUtils;
+import app.callbacks3.MultiCallback2;
+
+import http.ContentType;
+import http.HttpBody;
+import http.MultipartForm;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import api.ApiCall;
+
+import util.ListUtils;
+
+public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncData> {
+    public final FormSyncService service;
+
+
+    public FormSubmissionUploadTask(FormSyncService service) {
+        this.service = service;
+    }
+
+    @Override
+    public FormSyncData doInBackground(Void... aVoid) {
+        return new FormSyncData(service.formDao.getFormSubmissionsForSync(), service.formDao.getFormSubmissionValues());
+    }
+
+    @Override
+    public void onPostExecute(FormSyncData data) {
+        if (data == null || data.getSubmissions() == null || data.getValues().size() <= 0) {
+            FormSyncService.notifySyncComplete(service, true, "Form Data Successfully Synced");
+            return;
+        }
+
+        // count the submissions queued for upload
+        service.queuedCount += data.getSubmissions().size();
+
+        // For each submission, link the values to it
+        for (FormSubmissionEntity form : data.getSubmissions()) {
+            ArrayList<FormSubmissionFieldValue> filterList = com.microsoft.identity.client.a_2.f(data.getValues());
+            ListUtils.filter(filterList, new MultiCallback2(form, 20));
+            JSONObject formObject = new JSONObject();
+
+            try {
+                formObject.put("id_form", form.getIdForm());
+            } catch (JSONException e) {
+                //ignore exception
+            }
+            String fileToSend = null;
+            for (FormSubmissionFieldValue field : filterList) {
+                switch (field.getFieldType()) {
+                    case "date":
+                    case "number":
+                    case "textarea":
+                    case "select":
+                    case "text":
+                    case "signature":
+                    case "sitelist":
+                    case "datetime":
+                    case "projectlocation":
+                    case "jobs":
+                    case "sitedoc":
+                    case "layout":
+                        try {
+                            formObject.put(field.getFieldName(), field.getFieldValue());
+                        } catch (JSONException e) {
+                            //ignore exception
+                        }
+                        break;
+                    case "attachment":
+                        fileToSend = field.getFieldValue();
+                        break;
+                    case "selectcombo":
+                        try {
+                            formObject.put(field.getFieldName(), field.getFieldValue());
+                        } catch (JSONException e) {
+                            //ignore exception
+                        }
+                        break;
+                    default:
+                        try {
+                            formObject.put(field.getFieldName(), field.getFieldValue());
+                        } catch (JSONException e) {
+                            //ignore exception
+                        }
+                }
+            }
+
+            String formData = formObject.toString();
+            ApiCall formCall;
+
+            int submitted = 0;
+            if (form.isSubmitted()) {
+                submitted = 1;
+            }
+
+            if (TextUtils.isEmpty(fileToSend)) {
+                formCall = service.formService.submit(0, formData, submitted);
+            } else {
+                File file = new File(fileToSend);
+                Uri file_uri = Uri.fromFile(file);
+
+                HttpBody requestBody;
+
+                if (FileUtils.isVideoFile(fileToSend)) {
+                    requestBody = HttpBody.ofFile(ContentType.parse("video/*"), file);
+                } else {
+                    requestBody = HttpBody.ofFile(ContentType.parse("image/*"), file);
+                }
+
+                MultipartForm.Part filePart = MultipartForm.Part.formData("uploadfile", file.getName(), requestBody);
+
+                HttpBody formDataReq = HttpBody.ofText(ContentType.parse("text/plain"), formData);
+                HttpBody submittedData = HttpBody.ofText(ContentType.parse("text/plain"), String.valueOf(submitted));
+
+                formCall = service.formService.submit(0, formDataReq, filePart, submittedData);
+            }
+
+            service.pendingTasks.add(formCall);
+            formCall.enqueue(new FormSubmissionCallback(service));
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.sync;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.ralrimex.form.services.FetchLayoutDistractorService;
+import com.caltetor.data.local.entity.projectone.GeneralDetailListItem;
+import com.caltetor.data.local.entity.projectone.LayoutDistractor;
+import com.caltetor.data.remote.model.projectone.LayoutDistractorResponse;
+
+import java.util.List;
+
+import v1.LocalBroadcastHelper;
+
+public class LayoutDistractorSaveTask extends AsyncTask<LayoutDistractorResponse, Integer, Void> {
+    public final FetchLayoutDistractorService service;
+
+    public LayoutDistractorSaveTask(FetchLayoutDistractorService service) {
+        this.service = service;
+    }
+
+    @Override
+    public Void doInBackground(LayoutDistractorResponse... distractorResponses) {
+        LayoutDistractorResponse response = distractorResponses[0];
+
+        List<LayoutDistractor> distractors = response.getDistractors();
+        if (distractors != null) {
+            // Delete all existing distractor data
+            service.formDao.deleteAllLayoutDistractor();
+            // insert new distractors in the database
+            service.formDao.saveLayoutDistractor(distractors);
+        }
+
+        List<GeneralDetailListItem> detailListItemList = response.getDetailList();
+        if (detailListItemList != null) {
+            // Delete all existing Dlist item data
+            service.formDao.deleteAllDlist();
+            // insert new Dlist item in the database
+            service.formDao.saveDlist(detailListItemList);
+        }
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Void nothing) {
+        LocalBroadcastHelper.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_LAYOUT_DISTRACTOR_COMPLETED"));
+        service.stopSelf();
+    }
+}

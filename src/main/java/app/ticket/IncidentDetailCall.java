@@ -1,0 +1,25 @@
+package app.ticket;
+
+import app.api.ApiCall;
+import app.model2.RemoteResource;
+
+import com.caltetor.data.remote.model.taskone.IncidentDetailResponse;
+
+/**
+ * Remote-only fetch of the detail of one incident; the result is not cached.
+ */
+public class IncidentDetailCall extends RemoteResource<IncidentDetailResponse> {
+    public final IncidentRepository incidentRepository;
+    public final int incidentId;
+
+    public IncidentDetailCall(IncidentRepository incidentRepository, int incidentId) {
+        this.incidentRepository = incidentRepository;
+        this.incidentId = incidentId;
+
+    }
+
+    @Override
+    public ApiCall<IncidentDetailResponse> createCall() {
+        return incidentRepository.incidentService.getIncidentDetail(incidentId);
+    }
+}

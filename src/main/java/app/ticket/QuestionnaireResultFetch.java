@@ -1,0 +1,25 @@
+package app.ticket;
+
+import com.caltetor.data.remote.model.taskone.QuestionnaireResultResponse;
+
+import app.api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * A network-only fetch of one questionnaire result by id. Nothing is cached in the database.
+ */
+public class QuestionnaireResultFetch extends RemoteResource<QuestionnaireResultResponse> {
+
+    public final TicketRepository repository;
+    public final long questionnaireId;
+
+    public QuestionnaireResultFetch(TicketRepository repository, long questionnaireId) {
+        this.repository = repository;
+        this.questionnaireId = questionnaireId;
+    }
+
+    @Override
+    public ApiCall<QuestionnaireResultResponse> createCall() {
+        return repository.ticketService.getQuestionnaireResult(questionnaireId);
+    }
+}

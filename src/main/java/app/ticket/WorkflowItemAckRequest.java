@@ -1,0 +1,34 @@
+package app.ticket;
+
+import com.caltetor.data.remote.model.taskone.WorkflowAckResponse;
+
+import java.util.List;
+
+import app.api.ApiCall;
+import app.model2.RemoteResource;
+import app.util.JsonUtils;
+
+/**
+ * Acknowledges several workflow items for one ticket in a single call, with the id list sent as a
+ * JSON string.
+ */
+public class WorkflowItemAckRequest extends RemoteResource<WorkflowAckResponse> {
+
+    public final TicketRepository repository;
+    public final int ticketId;
+    public final List itemIds;
+
+    public WorkflowItemAckRequest(TicketRepository repository, int ticketId, List itemIds) {
+        this.repository = repository;
+        this.ticketId = ticketId;
+        this.itemIds = itemIds;
+    }
+
+    @Override
+    public ApiCall<WorkflowAckResponse> createCall() {
+        return repository.ticketService.ackTicketWfItemMass(
+                ticketId,
+                JsonUtils.getJsonMapper().toJson(itemIds)
+        );
+    }
+}

@@ -1,0 +1,58 @@
+package app.ticket.details;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+import com.caltetor.data.local.entity.taskone.AlertEntity;
+
+import target.ImageTarget;
+import transition.ImageTransition;
+import markers.BitmapDescriptorFactory;
+import markers.MapMarkerItem;
+import app.map.MapWrapper;
+
+/**
+ * Glide target that adds the alert marker once its icon has loaded.
+ */
+public class AlertMarkerTarget extends ImageTarget {
+
+    public final IMSMapFragment fragment;
+    public final LatLng position;
+    public final AlertEntity alert;
+
+    public AlertMarkerTarget(IMSMapFragment fragment, LatLng position, AlertEntity alert) {
+        this.fragment = fragment;
+        this.position = position;
+        this.alert = alert;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ImageTransition transition) {
+        Drawable image = (Drawable) resource;
+
+        // The load can finish after the fragment has detached; drawing then would need a missing
+        // context.
+        if (fragment.getActivity() == null || fragment.getContext() == null) {
+            return;
+        }
+        MapWrapper mapWrapper = fragment.map;
+        MarkerOptions builder = new MarkerOptions();
+        LatLng greyMarker = position;
+        builder.a(greyMarker);
+        builder.e = "Alert #" + alert.getIdAlert();
+        // Anchor 0.5, 1.0 puts the bottom centre of the icon on the position.
+        builder.p = 0.5f;
+        builder.q = 1.0f;
+        String userName = "Alert #" + alert.getIdAlert();
+        Bitmap markerBitmap = fragment.createMarkerView(userName, image, alert.getAlertLocationName());
+        builder.n = BitmapDescriptorFactory.fromBitmap(markerBitmap);
+        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        marker.setData(alert);
+        // Cached by alert id, so a second load for the same id replaces the cached entry.
+        fragment.userMarkerCache.put(alert.getIdAlert(), marker);
+
+    }
+}

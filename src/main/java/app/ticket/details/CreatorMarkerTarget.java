@@ -1,0 +1,60 @@
+package app.ticket.details;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+import com.caltetor.data.local.entity.taskone.AlertEntity;
+
+import target.ImageTarget;
+import transition.ImageTransition;
+import markers.BitmapDescriptorFactory;
+import markers.MapMarkerItem;
+import app.map.MapWrapper;
+
+/**
+ * Glide target that adds one marker for the person who raised an alert.
+ */
+public class CreatorMarkerTarget extends ImageTarget {
+
+    public final IMSMapFragment fragment;
+    public final AlertEntity alert;
+
+    public CreatorMarkerTarget(IMSMapFragment fragment, AlertEntity alert) {
+        this.fragment = fragment;
+        this.alert = alert;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ImageTransition transition) {
+        Drawable image = (Drawable) resource;
+
+        if (fragment.getActivity() == null || fragment.getContext() == null) {
+            return;
+        }
+        // Repeats the check made before loading, since several loads for one creator can be in
+        // flight together.
+        if (fragment.victimMarkers.get(alert.getAlertCreatedBy()) != null) {
+            return;
+        }
+
+        MapWrapper mapWrapper = fragment.map;
+        MarkerOptions builder = new MarkerOptions();
+        LatLng victimLocation = new LatLng(alert.getAlertLatitude(), alert.getAlertLongitude());
+        builder.a(victimLocation);
+        builder.e = alert.getAlertCreatedByName();
+        builder.p = 0.5f;
+        builder.q = 1.0f;
+        String creatorName = alert.getAlertCreatedByName();
+        // The marker is placed at the alert's own coordinates, not at any separate creator
+        // location.
+        Bitmap markerBitmap = fragment.createMarkerIcon(creatorName, 0.0f, image);
+        builder.n = BitmapDescriptorFactory.fromBitmap(markerBitmap);
+        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        // The check above looks up the creator, but this entry is stored under the alert id.
+        fragment.victimMarkers.put(alert.getIdAlert(), marker);
+
+    }
+}

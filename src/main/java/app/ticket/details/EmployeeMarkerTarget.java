@@ -1,0 +1,64 @@
+package app.ticket.details;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+
+import org.json.JSONObject;
+
+import target.ImageTarget;
+import transition.ImageTransition;
+import markers.BitmapDescriptorFactory;
+import markers.MapMarkerItem;
+import app.map.MapWrapper;
+
+/**
+ * Glide target that adds one team member's marker, keyed by the key passed in.
+ */
+public class EmployeeMarkerTarget extends ImageTarget {
+
+    public final IMSMapFragment fragment;
+    public final String key;
+    public final JSONObject employee;
+
+    public EmployeeMarkerTarget(IMSMapFragment fragment, String key, JSONObject employee) {
+        this.fragment = fragment;
+        this.key = key;
+        this.employee = employee;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ImageTransition transition) {
+        Drawable image = (Drawable) resource;
+
+        // A marker already stored for this key wins, so repeated loads never stack markers.
+        if (fragment.teamMarkers.containsKey(key)
+                || fragment.getActivity() == null || fragment.getContext() == null) {
+            return;
+        }
+        MapWrapper mapWrapper = fragment.map;
+        MarkerOptions builder = new MarkerOptions();
+        // Coordinates come through the fragment's optDouble helper, so what a missing field yields
+        // depends on it.
+        LatLng other = new LatLng(
+                fragment.optDouble(employee, "current_latitude"),
+                fragment.optDouble(employee, "current_longitude")
+        );
+        builder.a(other);
+        builder.e = fragment.optString(employee, "fullname");
+        builder.p = 0.5f;
+        builder.q = 1.0f;
+        String fullName = fragment.optString(employee, "fullname");
+        Bitmap markerBitmap = fragment.createMarkerIcon(fullName, 0.0f, image);
+        builder.n = BitmapDescriptorFactory.fromBitmap(markerBitmap);
+        // The job title becomes the marker's second text line.
+        builder.k= fragment.optString(employee, "job_title");
+        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        marker.setData(employee);
+        fragment.teamMarkers.put(key, marker);
+
+    }
+}

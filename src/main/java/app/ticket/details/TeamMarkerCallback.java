@@ -1,0 +1,52 @@
+package app.ticket.details;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+import com.caltetor.data.local.computed.taskone.TicketDeptTeam;
+
+import app.map.MapWrapper;
+import app.map.model.IconFactory;
+import app.map.model.MapMarkerItem;
+import target.ImageTarget;
+import transition.ImageTransition;
+
+/**
+ * Adds one map marker per team member once their image has loaded.
+ */
+public class TeamMarkerCallback extends ImageTarget {
+    public final IMSMapFragment fragment;
+    public final TicketDeptTeam team;
+
+    public TeamMarkerCallback(IMSMapFragment iMSMapFragment, TicketDeptTeam team) {
+        this.fragment = iMSMapFragment;
+        this.team = team;
+    }
+
+
+    @Override
+    public final void onResourceReady(Object obj, ImageTransition imageTransition) {
+        Drawable drawable = (Drawable) obj;
+        // Skips when the fragment is detached or the member already has a marker, so a late or
+        // repeated load does not add duplicates.
+        if (this.fragment.getActivity() == null || this.fragment.getContext() == null ||
+                this.fragment.teamMarkers.containsKey(team.getPTID())) {
+            return;
+        }
+        MapWrapper map = this.fragment.map;
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(new LatLng(this.team.getCurrentLatitude(), this.team.getCurrentLongitude()));
+        markerOptions.e = this.team.getFullname();
+        markerOptions.p = 0.5f;
+        markerOptions.q = 1.0f;
+        // The icon is made from the loaded image with the member's name.
+        markerOptions.n = IconFactory.fromBitmap(this.fragment.createMarkerIcon(this.team.getFullname(), 0.0f, drawable));
+        markerOptions.k = this.team.getJobTitle();
+        MapMarkerItem marker = map.addMarker(markerOptions);
+        marker.setTag(this.team);
+        // Keyed by member id; this entry is what blocks later duplicates.
+        this.fragment.teamMarkers.put(this.team.getPTID(), marker);
+    }
+}

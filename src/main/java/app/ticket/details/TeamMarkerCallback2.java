@@ -1,0 +1,55 @@
+package app.ticket.details;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+import com.caltetor.data.local.computed.taskone.TicketWfDeptTeam;
+
+/**
+ * Adds a map marker for a team member once the marker image has loaded.
+ */
+public class TeamMarkerCallback2 extends a4.f_2 {
+    private final IMSMapFragment mapFragment;
+    private final TicketWfDeptTeam team;
+
+    public TeamMarkerCallback2(IMSMapFragment mapFragment, TicketWfDeptTeam team) {
+        super();
+        this.mapFragment = mapFragment;
+        this.team = team;
+    }
+
+    @Override
+    public void l(Object object, b4.b_2 transition) {
+        final Drawable resource = (Drawable) object;
+
+        // The load can finish after the fragment has detached; with no activity or context no
+        // marker is drawn.
+        if (mapFragment.getActivity() != null && mapFragment.getContext() != null) {
+            // Only one marker per PTID is added; a later load for a team member already shown is
+            // ignored.
+            if (!mapFragment.teamMarkers.containsKey(team.getPTID())) {
+                Bitmap markerIcon = mapFragment.createMarkerIcon(team.getFullname(), 0, resource);
+                
+                e7.c_2 mapWrapper = this.mapFragment.map;
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.a(new LatLng(team.getCurrentLatitude(), team.getCurrentLongitude()));
+                markerOptions.e = team.getFullname();
+                // Anchor 0.5, 1.0 puts the bottom centre of the icon on the position.
+                markerOptions.p = 0.5f;
+                markerOptions.q = 1.0f;
+                markerOptions.n = g7.b_2.a(markerIcon);
+                markerOptions.k = team.getJobTitle();
+                
+                g7.d_2 marker2;
+                marker2 = mapWrapper.a(markerOptions);
+                // The team object is attached to the marker so later handling can read it back.
+                marker2.e(team);
+                this.mapFragment.teamMarkers.put(team.getPTID(), marker2);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,94 @@
+package app.ticket.details;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.details.IMSMapFragment;
+import com.caltetor.data.local.entity.taskone.TicketLocationEntity;
+
+import target.ImageTarget;
+import transition.ImageTransition;
+import markers.BitmapDescriptorFactory;
+import markers.MapMarkerItem;
+import app.map.MapWrapper;
+import compat.ThemeColors;
+
+/**
+ * Glide target for a ticket location marker, with a bundled pin used when the remote icon fails.
+ */
+public class TicketLocationMarkerTarget extends ImageTarget {
+
+    public final IMSMapFragment fragment;
+    public final TicketLocationEntity location;
+    public final LatLng position;
+
+    public TicketLocationMarkerTarget(IMSMapFragment fragment, TicketLocationEntity location, LatLng position) {
+        this.fragment = fragment;
+        this.location = location;
+        this.position = position;
+    }
+
+    /**
+     * On load failure the same marker is still added, only with the bundled pin.
+     */
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        String address = location.getTicketLocationAddress();
+        if (address != null) {
+            // A literal "null" address is tested but causes no change.
+            if ("null".equalsIgnoreCase(address)) {
+            }
+        }
+        if (fragment.getActivity() == null || fragment.getContext() == null) {
+            return;
+        }
+        MapWrapper mapWrapper = fragment.map;
+        MarkerOptions builder = new MarkerOptions();
+        LatLng position = this.position;
+        builder.a(position);
+        builder.p = 0.5f;
+        builder.q = 1.0f;
+        String locationName = location.getTicketLocationName();
+        Context context = fragment.getContext();
+        Object lock = ThemeColors.lock;
+        // Fall back to the bundled location pin
+        Drawable drawable = ThemeColors.DrawableLoader.load(context, R.drawable.ic_location_on_black_18dp);
+        Bitmap icon = fragment.createMarkerIcon(locationName, 0.0f, drawable);
+        builder.n = BitmapDescriptorFactory.fromBitmap(icon);
+        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        marker.setData(location);
+        // Both paths store by location id, so whichever finishes last owns the entry.
+        fragment.ticketMarkers.put(location.getIdTicketLocation(), marker);
+    }
+
+    @Override
+    public void onResourceReady(Object resource, ImageTransition transition) {
+        Drawable image = (Drawable) resource;
+
+        String address = location.getTicketLocationAddress();
+        if (address != null) {
+            if ("null".equalsIgnoreCase(address)) {
+            }
+        }
+        if (fragment.getActivity() == null || fragment.getContext() == null) {
+            return;
+        }
+        MapWrapper mapWrapper = fragment.map;
+        MarkerOptions builder = new MarkerOptions();
+        LatLng position = this.position;
+        builder.a(position);
+        builder.p = 0.5f;
+        builder.q = 1.0f;
+        String locationName = location.getTicketLocationName();
+        Bitmap icon = fragment.createMarkerIcon(locationName, 0.0f, image);
+        builder.n = BitmapDescriptorFactory.fromBitmap(icon);
+        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        marker.setData(location);
+        fragment.ticketMarkers.put(location.getIdTicketLocation(), marker);
+
+    }
+}

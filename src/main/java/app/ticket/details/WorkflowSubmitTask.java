@@ -1,0 +1,134 @@
+package app.ticket.details;
+
+import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity;
+import com.caltetor.data.local.entity.User;
+import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
+import com.caltetor.data.local.entity.taskone.WorkflowItemUpdateEntity;
+import com.caltetor.data.local.entity.worker.WorkerSubmissionQueueEntity;
+import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
+
+import app.callbacks3.JalnozoCoordinateTask;
+import app.session.SessionManager;
+import intrinsics.Preconditions;
+import work.EventBusHost;
+import work.StandardWorkRequest;
+import work.WorkPolicy2;
+import workimpl.WorkFuture;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Saves a workflow item update and queues its submission, chained after any pending photo comment
+ * uploads for the same item.
+ */
+public final class WorkflowSubmitTask implements Runnable {
+    public final WorkflowItemEntity workflowItem;
+    public final int status;
+    public final String statusValue;
+    public final WorkflowDetailsActivity activity;
+    public final EventBusHost workManager;
+
+    public WorkflowSubmitTask(WorkflowItemEntity workflowItemEntity, int status, String statusValue,
+                              WorkflowDetailsActivity activity, EventBusHost workManager) {
+        this.workflowItem = workflowItemEntity;
+        this.status = status;
+        this.statusValue = statusValue;
+        this.activity = activity;
+        this.workManager = workManager;
+    }
+
+    @Override
+    public final void run() {
+        WorkflowItemEntity workflowItem = this.workflowItem;
+        int status = this.status;
+        String statusValue = this.statusValue;
+        WorkflowDetailsActivity activity = this.activity;
+        EventBusHost workManager = this.workManager;
+        int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
+        WorkPolicy2 existingWorkPolicy = WorkPolicy2.APPEND_OR_REPLACE;
+        WorkPolicy2 appendExistingWorkPolicy = WorkPolicy2.APPEND;
+        Preconditions.checkNotNullParameter(workflowItem, "$workflowItemEntity");
+        Preconditions.checkNotNullParameter(activity, "this$0");
+        Preconditions.checkNotNullParameter(workManager, "$workManager");
+        List<Integer> updateIds = new ArrayList<>();
+        int values = 0;
+        WorkflowItemUpdateEntity update = new WorkflowItemUpdateEntity(workflowItem);
+        User loggedInUser = SessionManager.getInstance().user;
+        Preconditions.checkNotNullExpressionValue(loggedInUser, "getInstance().user");
+        String str5 = loggedInUser.getPTID();
+        Preconditions.checkNotNullExpressionValue(str5, "user.ptid");
+        String str6 = new Date().toString();
+        Preconditions.checkNotNullExpressionValue(str6, "Date().toString()");
+        String str7 = loggedInUser.getFullName();
+        Preconditions.checkNotNullExpressionValue(str7, "user.fullName");
+        // Statuses 23 and 30 record an acknowledgement by the current user; every other status
+        // sets the status, value and last-updated fields.
+        if (status != 23 && status != 30) {
+            update.setTicketWorkflowItemStatus(status);
+            update.setTicketWorkflowItemStatusValue(statusValue);
+            update.setTicketWorkflowItemLastUpdatedBy(str5);
+            update.setTicketWorkflowItemLastUpdatedByName(str7);
+            update.setTicketWorkflowItemLastUpdated(str6);
+        } else {
+            update.setTicketWorkflowItemAcknowledged(1);
+            update.setTicketWorkflowItemAcknowledgedBy(str5);
+            update.setTicketWorkflowItemAcknowledgedByName(str7);
+            update.setTicketWorkflowItemAcknowledgedDate(str6);
+        }
+        // Looks up the stored status for the update's status value before saving.
+        update.setStatusFromDB(activity.getWorkflowDao().getStatusByStatusValue(update.getTicketWorkflowItemStatus()));
+        final long updateId = activity.getWorkflowDao().saveWorkflowItemUpdate(update);
+
+        // Comment uploads are chained only when a photo is required and the status is 2.
+        boolean checkValue = update.getWorkflowItemPhotoRequired() == 1 && status == 2;
+
+        if (checkValue) {
+            // Wait for the pending attachment upload before queueing the comment updates.
+            try {
+                ((WorkFuture) workManager.getWork("SUBMIT_ATTACHMENT_WITH_ID_" + update.getIdTicketWorkflowItem())).future.get();
+            } catch (ExecutionException e) {
+                e.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            List<Integer> commentIds = activity.getCommentDao().getWorkflowCommentUpdateRows(update.getIdTicketWorkflowItem());
+            Preconditions.checkNotNullExpressionValue(commentIds, "commentDao.getWorkflowCo\u2026ketWorkflowItem.toLong())");
+            updateIds.addAll(commentIds);
+        }
+        StandardWorkRequest request = SubmitWorkflowWorker.createSubmitRequest(
+                updateId, status, update, statusValue);
+        Preconditions.checkNotNullExpressionValue(request, "generateStandardRequest(\u2026usValue\n                )");
+        final UUID submitId = request.id;
+        Preconditions.checkNotNullExpressionValue(submitId, "request.id");
+
+        WorkerSubmissionQueueEntity queueEntity =
+                new WorkerSubmissionQueueEntity(submitId.toString(), update.getIdTicketWorkflowItem(), status, false);
+
+        List commentRequests = new ArrayList<>();
+        if (checkValue) {
+            int size = updateIds.size();
+            while (values < size) {
+                int i3 = values + 1;
+                Integer num = updateIds.get(values);
+                Preconditions.checkNotNullExpressionValue(num, "dataToReuse[i]");
+                commentRequests.add(
+                        SubmitCommentWorker.buildWorkflowItemUpdateWork(
+                                update, num));
+                values = i3;
+            }
+            // The comment work goes under the item id as the unique name, replacing or appending
+            // to existing work.
+            workManager.enqueueAll(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy, commentRequests);
+        }
+        // With comments queued, the submission is appended so it runs after them; otherwise it
+        // replaces or appends as usual.
+        WorkPolicy2 existingWorkPolicy2 = checkValue ? appendExistingWorkPolicy : existingWorkPolicy;
+        workManager.enqueueUnique(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy2, request);
+        activity.getAppExecutors().diskIo.execute(new JalnozoCoordinateTask(activity, submitId, 17));
+    }
+}

@@ -1,0 +1,12 @@
+package app.tickets;
+
+import android.view.View;
+
+import com.caltetor.data.local.entity.taskone.TicketEntity;
+
+/**
+ * Receives the ticket and the clicked view for a row click outside selection mode.
+ */
+public interface TicketActionHandler {
+    void onTicketAction(TicketEntity ticket, View actionView);
+}

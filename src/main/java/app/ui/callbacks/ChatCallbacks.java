@@ -1,0 +1,61 @@
+package app.ui.callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import com.ralrimex.taskone.ui.chat.ChatFragment;
+import com.caltetor.core.ui.BaseFragment;
+
+import app.binding.ChatFragmentBinding;
+import app.callbacks3.ValletoRunnable;
+import app.media.MediaFileUtils;
+import app.model2.Resource;
+
+import java.util.Objects;
+
+import picker.ImagePicker;
+import pickerresult.MediaResultCallback;
+import pickersource.CaptureSource;
+
+/**
+ * Handles camera permission, compressed file and resource callbacks for ChatFragment
+ */
+public final class ChatCallbacks implements ActivityResultCallback, Observer, MediaFileUtils.FileCallback {
+  public final ChatFragment fragment;
+
+  public ChatCallbacks(ChatFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Opens the camera picker once the permission is granted.
+   */
+  @Override
+  public void onActivityResult(Object event) {
+    final Boolean bool = (Boolean) event;
+    Objects.requireNonNull(fragment);
+    if (bool) {
+      PhotoPickCallback photoPickCallback = new PhotoPickCallback(fragment, 0);
+      ImagePicker.Builder builder = ImagePicker.with(fragment);
+      builder.source = CaptureSource.CAMERA;
+      builder.mimeTypes = new String[] {"image/*"};
+      // Photos from the camera go to PhotoPickCallback type 0, which compresses them for this
+      // chat.
+      builder.start(new MediaResultCallback(photoPickCallback));
+    }
+  }
+
+  @Override
+  public void onFileReady(String imagePath) {
+    // false marks a camera capture; the gallery path passes true.
+    fragment.uploadAfterDelay(imagePath, false, fragment.workflowItem);
+  }
+
+  @Override
+  public void onChanged(Object event) {
+    final BaseFragment baseFragment = fragment;
+    final Resource response = (Resource) event;
+    ((ChatFragmentBinding) baseFragment.binding).setResource(response);
+    ((ChatFragmentBinding) baseFragment.binding).contentView.postDelayed(new ValletoRunnable(baseFragment, 18), 1000L);
+  }
+}

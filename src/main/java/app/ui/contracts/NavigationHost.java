@@ -1,0 +1,12 @@
+package app.ui.contracts;
+
+/**
+ * Callers should check canNavigateUp before navigating up.
+ */
+public interface NavigationHost {
+
+    void navigateUp();
+
+    boolean canNavigateUp();
+
+}

@@ -1,0 +1,342 @@
+package app.util
+
+import android.os.SystemClock
+import android.text.TextUtils
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.session.SessionManager
+import com.caltetor.data.remote.model.ErrorResponse
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.suspendCancellableCoroutine
+import w6.y8_2
+
+/**
+ * One class backs four single-method interfaces; each companion instance below is used through one
+ * of them.
+ */
+class ObfuscatedHelpers : k9.g_2, j7.f2_2, n7.c_2, v3.c_2 {
+
+    override fun zza(): Any =
+        y8_2.e.zza().t()
+
+    /**
+     * Returns the resource unchanged, so no transcoding takes place.
+     */
+    override fun j(resource: j3.v_2, options: h3.g_2): j3.v_2 = resource
+
+    /**
+     * Every task result maps to the constant 403 here.
+     */
+    override fun then(task: n7.j_2): Any = 403
+
+    override fun c(container: k9.d_2): Any =
+        bb.c_2(container.a(va.i_2::class.java))
+
+    companion object {
+
+        val componentFactory = ObfuscatedHelpers ()
+
+        val flagSupplier = ObfuscatedHelpers ()
+
+        val statusContinuation = ObfuscatedHelpers ()
+
+        val resourceTranscoder = ObfuscatedHelpers ()
+
+        var sharedInstance : SharedState? = null
+
+        fun checkArgument(expression: Boolean) {
+            if (!expression) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        fun checkArgumentWithMessage(expression: Boolean, errorMessage: Any?) {
+            if (!expression) {
+                throw IllegalArgumentException(errorMessage.toString())
+            }
+        }
+
+        // Both bounds are inclusive: with bounds 0 and 10, a value of 10 passes and 11 throws with
+        // the "too high" message.
+        fun checkInRange(value: Int, lowerBound: Int, upperBound: Int, name: String?): Int {
+            require(value >= lowerBound) {
+                String.format(
+                    Locale.US, "%s is out of range of [%d, %d] (too low)",
+                    name, lowerBound, upperBound
+                )
+            }
+            require(value <= upperBound) {
+                String.format(
+                    Locale.US, "%s is out of range of [%d, %d] (too high)",
+                    name, lowerBound, upperBound
+                )
+            }
+            return value
+        }
+
+        fun checkNonNegative(i2: Int): Int {
+            if (i2 < 0) {
+                throw IllegalArgumentException()
+            }
+            return i2
+        }
+
+        // Returns the reference with a non-null type so callers can use it without further checks.
+        fun <T> checkNotNull(reference: T?, errorMessage: Any?): T {
+            if (reference == null) {
+                throw NullPointerException(errorMessage.toString())
+            }
+            return reference
+        }
+
+        fun checkState(expression: Boolean, errorMessage: String?) {
+            if (!expression) {
+                throw IllegalStateException(errorMessage)
+            }
+        }
+
+        /**
+         * Suspends for [timeMillis] milliseconds; returns at once when [timeMillis] is not positive.
+         */
+        suspend fun delay(timeMillis: Long) {
+            if (timeMillis <= 0) return // don't delay
+            // The continuation is resumed only by the dispatcher after the delay; cancelling the
+            // coroutine ends the wait early.
+            return suspendCancellableCoroutine sc@{ cont ->
+                // Long.MAX_VALUE waits forever without scheduling a resume
+                if (timeMillis < Long.MAX_VALUE) {
+                    getCoroutineDispatcher(cont.context).h0(timeMillis, cont)
+                }
+            }
+        }
+
+        // Walks up from the fragment through its parents, checking each one and its manager's
+        // primary navigation fragment, before falling back to a view lookup.
+        fun findNavController(fragment: Fragment): x1.j_2 {
+            var current: Fragment? = fragment
+            while (current != null) {
+                if (current is NavHostFragment) {
+                    return current. d_4 as x1.j_2
+                }
+
+                // A NavHostFragment set as the primary navigation fragment of the parent manager
+                // owns navigation for its siblings.
+                val primaryNavFragment = current.parentFragmentManager.s
+                if (primaryNavFragment is NavHostFragment) {
+                    return primaryNavFragment. d_4 as x1.j_2
+                }
+
+                current = current.parentFragment
+            }
+
+            // Fall back to the dialog's decor view when the fragment has no view
+            val dialogParent =
+                fragment.view
+                    ?: (fragment as? DialogFragment)
+                    ?.z_3?.window?.decorView
+
+            // Throws when no host was found and neither the fragment nor a dialog window has a
+            // view to search.
+            return when {
+                dialogParent != null -> q0.d_2.o(dialogParent)
+                else -> throw IllegalStateException(
+                    "Fragment $fragment does not have a NavController set"
+                )
+            }
+        }
+
+        fun getCoroutineDispatcher(context: cj.f_2): sj.c0_2 {
+            // The dispatcher is read from the coroutine context so the delay runs on the caller's
+            // dispatcher when it supports delays.
+            val element = context.get(cj.e_2.a_2.d)
+            return element as? sj.c0_2 ?: sj.b0_2.a // fall back to the default delay
+        }
+
+        fun getErrorMessage(response: ql.w_2): String {
+            // Maps the HTTP status to a user-facing message: 401 means logged out, and 400 uses
+            // the server's error message when the body parses.
+            return when (response.a.n) {
+                401 -> "You are logged out"
+                400 -> {
+                    response.c?.also { err ->
+                        try {
+                            val errorResponse = JsonUtils.f()
+                                .b(err.B(), ErrorResponse ::class.java) as ErrorResponse?
+                            if (errorResponse != null) {
+                                // Non-local return: a parsed error message replaces the generic
+                                // text.
+                                return errorResponse.message
+                            }
+                        } catch (e2: IOException) {
+                            // an unreadable body falls back to the generic message
+                        }
+                    }
+                    "Loading failed"
+                }
+
+                else -> {
+                    // The body is read and its result discarded, so every status other than 400
+                    // and 401 gives the generic message.
+                    response.c?.apply {
+                        try {
+                            B()
+                        } catch (e2: IOException) {
+                            // an unreadable body falls back to the generic message
+                        }
+                    }
+                    "Loading failed"
+                }
+            }
+        }
+
+        fun toLowerOrEmpty(value: String?): String = value ?. lowercase(Locale.ENGLISH).orEmpty()
+
+        // Lowercases before trimming; a null value gives an empty string.
+        fun normalizeKey(value: String?): String = toLowerOrEmpty(value).trim()
+
+        // English and "gb" sessions, empty keys, and sessions without extras all return the key
+        // unchanged.
+        fun translateString(key: String?): String? {
+            if (!"en".equals(SessionManager.peekInstance().languageCode, ignoreCase = true)) {
+                if (!"gb".equals(SessionManager.peekInstance().languageCode, ignoreCase = true)) {
+                    if (TextUtils.isEmpty(key)) {
+                        return key
+                    }
+                    if (SessionManager.peekInstance() == null) {
+                        return key
+                    }
+                    if (SessionManager.peekInstance().extras == null) {
+                        return key
+                    }
+                    if (SessionManager.peekInstance().extras!!.size > 0) {
+                        val tran = SessionManager.peekInstance().extras
+                        // Lookup uses the trimmed key lowercased in the default locale; a missing
+                        // or empty translation falls back to the original key.
+                        val text = tran?.get(key!!.trim().lowercase(Locale.getDefault()))
+                        return if (!TextUtils.isEmpty(text)) text else key
+                    }
+                }
+            }
+            return key
+        }
+
+        fun checkNonNegativeNamed(value: Int, name: String): Int {
+            if (value < 0) {
+                throw IllegalArgumentException("$name cannot be negative but was: $value")
+            }
+            return value
+        }
+
+        // Shifts codes 0 to 4 up by one; any other code, including negatives, maps to 0.
+        fun mapResultCode(code: Int): Int = when (code) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            else -> 0
+        }
+
+        // Sums element hashes with null counted as 0, so the result does not depend on iteration
+        // order.
+        fun hashCodeOfSet(set: Set<*>): Int =
+            set.sumOf { it ?. hashCode() ?: 0 }
+
+        fun joinWithColon(first: String, second: String?): String {
+            // A null second part is sized as the four characters of "null", the same text the
+            // builder appends.
+            val length = second.toString().length
+            return com.opentok.android.c_2.e(StringBuilder(first.length + 1 + length), first, ":", second)
+        }
+
+        // Checks only the first length entries; a length beyond the array size throws an index
+        // error.
+        fun checkElementsNotNull(array: Array<Any ?>?, length: Int): Array<Any?>? {
+            for (i in 0 until length) {
+                if (array!![i] == null) {
+                    throw NullPointerException(com.microsoft.identity.client.a_2.c(20, "at index ", i))
+                }
+            }
+            return array
+        }
+
+        fun joinWithColon3(first: String, second: String?, third: String?): String {
+            val secondLength = second.toString().length
+            val thirdLength = third.toString().length
+            val sb = StringBuilder(
+                first.length + 2 + secondLength + thirdLength
+            )
+            androidx.recyclerview.widget.f_2.h(sb, first, ":", second, ":")
+            return sb.append(third).toString()
+        }
+
+        // Keeps waiting through interrupts until the latch opens or the total timeout, measured
+        // from the start, runs out.
+        fun awaitLatch(latch: CountDownLatch, timeoutMs: Long): Boolean {
+            val startTime = SystemClock.elapsedRealtime()
+            var result = false
+            var remainingMs = timeoutMs
+
+            var interrupted = false
+            while (true) {
+                try {
+                    result = latch.await(remainingMs, TimeUnit.MILLISECONDS)
+                } catch (e: InterruptedException) {
+                    interrupted = true
+                    // Recomputed from the start time so interrupted waits don't extend the total
+                    // timeout.
+                    remainingMs = timeoutMs - (SystemClock.elapsedRealtime() - startTime)
+                    if (remainingMs > 0) {
+                        continue
+                    }
+                }
+                // restore the interrupt flag once waiting is over
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+                return result
+            }
+        }
+
+        // Each name pairs with the alias at the same index in reservedUserPropertyAliases, so both
+        // arrays must stay the same length and order.
+        val reservedUserPropertyNames = arrayOf(
+            "firebase_last_notification",
+            "first_open_time",
+            "first_visit_time",
+            "last_deep_link_referrer",
+            "user_id",
+            "last_advertising_id_reset",
+            "first_open_after_install",
+            "lifetime_user_engagement",
+            "session_user_engagement",
+            "non_personalized_ads",
+            "ga_session_number",
+            "ga_session_id",
+            "last_gclid",
+            "session_number",
+            "session_id")
+
+        // Aliases repeat at the end because two pairs of names share one alias each.
+        val reservedUserPropertyAliases = arrayOf(
+            "_ln",
+            "_fot",
+            "_fvt",
+            "_ldl",
+            "_id",
+            "_lair",
+            "_fi",
+            "_lte",
+            "_se",
+            "_npa",
+            "_sno",
+            "_sid",
+            "_lgclid",
+            "_sno",
+            "_sid")
+    }
+}

@@ -1,0 +1,10 @@
+package app.workflow.ui;
+
+import android.view.View;
+
+/**
+ * A single click callback taking the clicked view.
+ */
+public interface ClickHandler {
+    void onClick(View view);
+}

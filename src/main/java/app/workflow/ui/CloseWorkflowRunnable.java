@@ -1,0 +1,47 @@
+package app.workflow.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
+import com.caltetor.data.local.entity.taskone.WorkflowItemUpdateEntity;
+
+import app.model2.Status2;
+
+import work.EventBusHost;
+import work.StandardWorkRequest;
+import work.WorkPolicy2;
+
+import java.util.UUID;
+
+/**
+ * Queues an item update as work and closes the activity with the update's id.
+ */
+public final class CloseWorkflowRunnable implements Runnable {
+    public final CloseWorkflowActivity activity;
+    public final EventBusHost itemsCallback;
+    public final WorkflowItemUpdateEntity update;
+    public final StandardWorkRequest callback;
+    public final UUID uuid;
+
+    public CloseWorkflowRunnable(CloseWorkflowActivity activity,
+            EventBusHost itemsCallback, WorkflowItemUpdateEntity update,
+            StandardWorkRequest callback, UUID uuid) {
+        this.activity = activity;
+        this.itemsCallback = itemsCallback;
+        this.update = update;
+        this.callback = callback;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public void run() {
+        this.activity.binding.setLoadState(Status2.LOADING);
+        // Work is keyed by the ticket workflow item id, so repeat updates for one item share a
+        // queue.
+        itemsCallback.enqueue(String.valueOf(update.getIdTicketWorkflowItem()), WorkPolicy2.APPEND_OR_REPLACE, callback);
+        // The uuid is returned so the caller can track the queued work.
+        this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("uuid", this.uuid));
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,44 @@
+package app.workflow.ui;
+
+import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
+import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
+
+import app.model2.Status2;
+import ql.b_2;
+import ql.d_2;
+import ql.w_2;
+
+/**
+ * Handles the reply to a flight creation request: the screen closes on success and stays open with
+ * an error state otherwise.
+ */
+public class FlightCreateCallback implements d_2<WorkflowSubmissionResponse> {
+
+    public final CreateFlightActivity activity;
+
+    public FlightCreateCallback(CreateFlightActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(b_2<WorkflowSubmissionResponse> call, w_2<WorkflowSubmissionResponse> response) {
+        // A reply that arrives but fails the check on a() is handled the same way as a network
+        // failure below.
+        if(response.a()){
+            activity.finish();
+        }else{
+            activity.status.c(Status2.ERROR);
+            activity.showSnackbar(R.string.prompt_failed_create_flight);
+        }
+    }
+
+    /**
+     * Transport failures show the same error state and message as a rejected reply.
+     */
+    @Override
+    public void h(b_2<WorkflowSubmissionResponse> call, Throwable t) {
+        activity.status.c(Status2.ERROR);
+        activity.showSnackbar(R.string.prompt_failed_create_flight);
+    }
+}

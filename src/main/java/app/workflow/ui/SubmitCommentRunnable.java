@@ -1,0 +1,23 @@
+package app.workflow.ui;
+
+import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
+import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+
+/**
+ * Queues the comment work for the selected item by its comment id.
+ */
+public final class SubmitCommentRunnable implements Runnable {
+    public final WorkflowFragment fragment;
+    public final long commentId;
+
+    public SubmitCommentRunnable(WorkflowFragment workflowFragment, long j) {
+        this.fragment = workflowFragment;
+        this.commentId = j;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        WorkflowFragment fragment = this.fragment;
+        q2.j_2.o(fragment.getContext()).f(SubmitCommentWorker.buildWorkflowItemAttachmentWork(fragment.selectedItem, this.commentId));
+    }
+}

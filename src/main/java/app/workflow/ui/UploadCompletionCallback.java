@@ -1,0 +1,39 @@
+package app.workflow.ui;
+
+import app.model2.Status2;
+import app.util.ObfuscatedHelpers;
+
+import com.ralrimex.taskone.ui.workflow.UploadCompletionActivity;
+import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
+import com.nxolib.mlkit.R;
+
+/**
+ * Handles the submission result for the upload completion screen.
+ */
+public class UploadCompletionCallback implements ql.d_2<WorkflowSubmissionResponse> {
+    public final UploadCompletionActivity activity;
+
+    public UploadCompletionCallback(UploadCompletionActivity uploadCompletionActivity) {
+        this.activity = uploadCompletionActivity;
+    }
+
+    @Override
+    public void e(ql.b_2<WorkflowSubmissionResponse> apiCall, ql.w_2<WorkflowSubmissionResponse> apiResponse) {
+        // Success closes the screen; any other response shows the error and keeps the screen open.
+        if (apiResponse.a()) {
+            this.activity.finish();
+            return;
+        }
+        this.activity.binding.setStatus(Status2.ERROR);
+        this.activity.showMessage(ObfuscatedHelpers.getErrorMessage(apiResponse), -1);
+    }
+
+    /**
+     * Transport failure shows a generic message.
+     */
+    @Override
+    public void h(ql.b_2<WorkflowSubmissionResponse> apiCall, Throwable th) {
+        this.activity.binding.setStatus(Status2.ERROR);
+        this.activity.showSnackbar(R.string.failed_loading);
+    }
+}

@@ -1,0 +1,22 @@
+package asset.requests;
+
+import com.caltetor.data.remote.model.syvotec.FaultReportCategoriesResponse;
+
+import api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * Remote resource that fetches only the active fault report categories.
+ */
+public class GetActiveCategoriesCall extends RemoteResource<FaultReportCategoriesResponse> {
+    public final FaultReportServiceHolder holder;
+
+    public GetActiveCategoriesCall(FaultReportServiceHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public ApiCall<FaultReportCategoriesResponse> createCall() {
+        return holder.faultReportService.getActiveCategories();
+    }
+}

@@ -1,0 +1,22 @@
+package asset.requests;
+
+import com.caltetor.data.remote.model.syvotec.DocumentStatusResponse;
+
+import api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * Remote resource that fetches the document statuses available from the asset documents service.
+ */
+public class GetAvailableDocumentStatusesCall extends RemoteResource<DocumentStatusResponse> {
+    public final AssetRepository repository;
+
+    public GetAvailableDocumentStatusesCall(AssetRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public ApiCall<DocumentStatusResponse> createCall() {
+        return repository.assetDocumentsService.getAvailableDocumentStatuses();
+    }
+}

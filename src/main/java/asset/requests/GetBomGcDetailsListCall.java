@@ -1,0 +1,24 @@
+package asset.requests;
+
+import com.google.gson.JsonObject;
+
+import api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * Remote resource that fetches the list of BOM GC details for a BOM number.
+ */
+public class GetBomGcDetailsListCall extends RemoteResource<JsonObject> {
+    public final AssetRepository repository;
+    public final String bomNumber;
+
+    public GetBomGcDetailsListCall(AssetRepository repository, String bomNumber) {
+        this.repository = repository;
+        this.bomNumber = bomNumber;
+    }
+
+    @Override
+    public ApiCall<JsonObject> createCall() {
+        return repository.assetDocumentsService.getBomGCDetailsList(bomNumber);
+    }
+}

@@ -1,0 +1,25 @@
+package asset.requests;
+
+import com.caltetor.data.remote.model.syvotec.LocationListResponse;
+
+import api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * Remote resource listing dropoff locations for a location id, using the repository's fault report
+ * service.
+ */
+public class GetFaultDropoffLocationsCall extends RemoteResource<LocationListResponse> {
+    public final AssetRepository repository;
+    public final long locationId;
+
+    public GetFaultDropoffLocationsCall(AssetRepository repository, long locationId) {
+        this.repository = repository;
+        this.locationId = locationId;
+    }
+
+    @Override
+    public ApiCall<LocationListResponse> createCall() {
+        return repository.faultReportService.getDropoffLocations(locationId);
+    }
+}

@@ -1,0 +1,31 @@
+package asset.requests;
+
+import com.google.gson.JsonObject;
+
+import api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * Remote resource that rejects a fault report; isCm chooses which service endpoint receives the
+ * same body.
+ */
+public class RejectFaultReportCall extends RemoteResource<JsonObject> {
+    public final FaultReportServiceHolder holder;
+    public final boolean isCm;
+    public final JsonObject body;
+
+    public RejectFaultReportCall(FaultReportServiceHolder holder, boolean isCm, JsonObject body) {
+        this.holder = holder;
+        this.isCm = isCm;
+        this.body = body;
+    }
+
+    @Override
+    public ApiCall<JsonObject> createCall() {
+        // True sends to the cm rejection endpoint, false to the standard one.
+        if (isCm) {
+            return holder.faultReportService.cmRejectFaultReport(body);
+        }
+        return holder.faultReportService.rejectFaultReport(body);
+    }
+}

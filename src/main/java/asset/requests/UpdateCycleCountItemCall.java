@@ -1,0 +1,24 @@
+package asset.requests;
+
+import com.google.gson.JsonObject;
+
+import api.ApiCall;
+import app.model2.RemoteResource;
+
+/**
+ * Remote resource that posts an update for one cycle count item to the asset documents service.
+ */
+public class UpdateCycleCountItemCall extends RemoteResource<JsonObject> {
+    public final AssetRepository repository;
+    public final JsonObject body;
+
+    public UpdateCycleCountItemCall(AssetRepository repository, JsonObject body) {
+        this.repository = repository;
+        this.body = body;
+    }
+
+    @Override
+    public ApiCall<JsonObject> createCall() {
+        return repository.assetDocumentsService.updateCycleCountItem(body);
+    }
+}

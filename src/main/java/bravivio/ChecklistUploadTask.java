@@ -1,0 +1,36 @@
+package bravivio;
+
+import android.widget.Toast;
+
+import util.LanguageHelper;
+
+import com.caltetor.qms.ui.bravivio.BraviVioFragment;
+
+/**
+ * Action 0 reloads the photos. Any other action reports the upload and closes the screen, clearing
+ * the unsaved flag first.
+ */
+public final class ChecklistUploadTask implements Runnable {
+    public final int action;
+    public final BraviVioFragment fragment;
+
+    public ChecklistUploadTask(BraviVioFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                this.fragment.loadPhotos();
+                break;
+            default:
+                Toast.makeText(this.fragment.getActivity(), LanguageHelper.translate("Uploading Checklist data"),
+                        Toast.LENGTH_SHORT).show();
+                this.fragment.hasUnsavedChanges = false;
+                this.fragment.getActivity().onBackPressed();
+                break;
+        }
+    }
+}

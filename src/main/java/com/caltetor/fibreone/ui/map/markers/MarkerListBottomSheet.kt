@@ -1,0 +1,60 @@
+package com.caltetor.fibreone.ui.map.markers
+
+import app.databinding.RecyclerViewBindingBase
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralrimex.safaricomprod.R
+import app.map.marker.ConnectionGroup
+import jg.MarkerActionListener
+
+/**
+ * Bottom sheet listing connection items; any click is forwarded to the given listener, then the
+ * sheet closes.
+ */
+class MarkerListBottomSheet  (
+    private val items: List<ConnectionGroup.ConnectionItem>,
+    private val listener: MarkerActionListener
+) : BottomSheetDialogFragment() {
+
+    private lateinit var fragmentMarkerListBinding:RecyclerViewBindingBase
+
+
+
+    override fun getTheme(): Int {
+        return R.style.myDialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        fragmentMarkerListBinding = DataBindingUtil.inflate<RecyclerViewBindingBase>(inflater,
+            R.layout.fragment_marker_list,container,false);
+
+        fragmentMarkerListBinding.recyclerView.layoutManager = MarkerListLayoutManager(requireContext())
+
+        // Forwards first and dismisses after, so the caller sees the click while the sheet is
+        // still attached.
+        fragmentMarkerListBinding.recyclerView.adapter = ConnectionGroup(items, object : MarkerActionListener {
+            override fun onMarkerClick(markerId: String) {
+               listener.onMarkerClick(markerId);
+               dismiss();
+            }
+
+            override fun onConnectionClick(connectionId: String) {
+             listener.onConnectionClick(connectionId);
+            dismiss();
+            }
+        })
+
+
+        return fragmentMarkerListBinding.root
+    }
+
+}

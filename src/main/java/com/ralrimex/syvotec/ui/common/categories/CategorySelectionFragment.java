@@ -1,0 +1,59 @@
+package com.ralrimex.syvotec.ui.common.categories;
+
+import categories.CategorySelectionAdapter;
+import categories.CategorySelectionListener;
+import databinding.BaseItemBinding;
+import app.faultreport.form.FaultReportViewModel;
+import app.model2.Resource;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralrimex.safaricomprod.R;
+import com.caltetor.core.ui.BaseFragment;
+
+public class CategorySelectionFragment extends BaseFragment<FaultReportViewModel, BaseItemBinding> {
+
+	public CategorySelectionListener listener;
+
+	@Override
+	public Class<FaultReportViewModel> getViewModelClass() {
+		return FaultReportViewModel.class;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.fragment_category_selection;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// The host activity must implement CategorySelectionListener; the fragment fails fast in
+		// onCreate rather than on the first selection.
+		if (getActivity() instanceof CategorySelectionListener) {
+			listener = ((CategorySelectionListener) getActivity());
+		}
+		else {
+			throw new IllegalStateException("Activity must implements " + CategorySelectionListener.class.getSimpleName());
+		}
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+		layoutManager.p1(DividerItemDecoration.VERTICAL);
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.p);
+		binding.recyclerView.g(itemDecoration);
+		binding.recyclerView.setLayoutManager(layoutManager);
+		binding.recyclerView.setAdapter(new CategorySelectionAdapter(listener));
+		// Categories come from the shared FaultReportViewModel and are shown once, with no loading
+		// or refresh state.
+		binding.setItems(Resource.success(viewModel.categoryList));
+	}
+}

@@ -1,0 +1,532 @@
+package com.ralrimex.taskone.ui.details
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import collections.CollectionHelper
+import com.google.android.gms.maps.model.LatLng
+import com.ralrimex.safaricomprod.R
+import com.ralrimex.taskone.services.FetchTicketDetailService
+import com.caltetor.core.ui.BaseProtectedActivity
+import com.caltetor.data.local.dao.projectone.FormDao
+import com.caltetor.data.local.dao.taskone.CommentDao
+import com.caltetor.data.local.dao.taskone.TicketDao
+import com.caltetor.data.local.dao.taskone.WorkflowDao
+import com.caltetor.data.local.entity.taskone.CommentEntity
+import com.caltetor.data.local.entity.taskone.CommentUpdateEntity
+import com.caltetor.data.local.entity.taskone.WorkflowItemEntity
+import com.caltetor.data.remote.services.taskone.CallService
+import com.caltetor.data.remote.services.taskone.TicketService
+import comments.CommentChecks
+import app.model2.AppExecutors
+import app.model2.PageRef
+import app.model2.Status2
+import app.binding.WorkflowBaseBinding
+import dialogs.AlertDialogs
+import exif.ExifReader
+import app.util.ObfuscatedHelpers
+import java.util.Objects
+import java.util.UUID
+import javax.inject.Inject
+import lambdas.DialogLambdas
+import lambdas.LocationLambdas
+import lambdas.SharedLambdas
+import location.LocationClient
+import network.NetworkUtils
+import org.json.JSONException
+import org.json.JSONObject
+import permissions.PermissionCallbacks
+import playservices.PlayServicesAvailability
+import playservices.PlayServicesVersion
+import app.ticket.WorkflowItemTypeSource
+import app.ticket.WorkflowRepository
+import app.session.SessionManager
+import startup.AppInitializer
+import app.callbacks3.ActivityRunnable
+import app.callbacks3.TaskRunnable
+import upload.DelayedUploadRunnable
+import util.CommonUtils
+import work.WorkManagerProvider
+import app.ticket.details.CommentSubmitTask
+import app.ticket.details.ItemDateCallback
+import workflowdetail.PlayServicesListener
+import app.ticket.details.WorkflowDetailsObserver
+import app.ticket.details.WorkflowSubmitTask
+import app.ticket.details.WorkflowTicketObserver
+import app.ticket.details.WorkflowViewModel
+
+class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
+    var locationClient: LocationClient? = null
+
+    lateinit var handler: Handler
+
+    var firstResume = true
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var ticketService: TicketService
+
+    @Inject
+    lateinit var ticketDao: TicketDao
+
+    @Inject
+    lateinit var workflowDao: WorkflowDao
+
+    @Inject
+    lateinit var formDao: FormDao
+
+    @Inject
+    lateinit var commentDao: CommentDao
+
+    @Inject
+    lateinit var callService: CallService
+
+    @Inject
+    lateinit var appExecutors: AppExecutors
+
+    var ticketId = 0
+
+    lateinit var viewModel: WorkflowViewModel
+    var workflowItemId = 0
+    lateinit var workflowItemEntity: WorkflowItemEntity
+    var uploadInProgress = false
+
+    val refreshRunnable: Runnable = androidx.activity.d_2(this, 19)
+
+    override fun getHostActivity(): Activity {
+        return this@WorkflowDetailsActivity
+    }
+
+    override fun getSnackbarAnchor(): View {
+        return dataBinding.container
+    }
+
+    override fun getScreenTitle(): String {
+        return "WorkflowDetailsActivity"
+    }
+
+    override fun startCallbackFlow(intent: Intent) {
+        // Only a callback for the ticket shown here reloads the list, compared as strings ignoring
+        // case.
+        if (viewModel.idTicket.toString().equals(intent.getStringExtra("id_ticket"), ignoreCase = true)) {
+            loadWorkflowItems(false, true)
+        }
+    }
+
+    fun loadWorkflowItems(force: Boolean, loading: Boolean) {
+        // Only a forced load shows the loading state; other reloads refresh the list without it.
+        if (force) {
+            dataBinding.setStatus(Status2.LOADING)
+        }
+
+        val workManager = WorkManagerProvider.getInstance(this)
+        appExecutors.diskIO.execute(TaskRunnable(workManager, 22))
+
+        viewModel.repository.getWorkflowItems(
+            SessionManager.getInstance().userId,
+            viewModel.idTicket,
+            viewModel.workflowFilter,
+            loading,
+            true
+        ).observe(this, WorkflowDetailsObserver(this, 0))
+    }
+
+    fun completeWorkflowItem(entity: WorkflowItemEntity) {
+        // Only the value 1 means a photo is required; any other value submits the item straight
+        // away.
+        if (entity.getWorkflowItemPhotoRequired() != 1) {
+            submitWorkflowItem(entity)
+        } else {
+            // Checks stored comments first and pending comment updates only when no photo comment
+            // was found, so a photo still waiting to sync also satisfies the requirement.
+            object : AsyncTask<WorkflowItemEntity?, Void?, Boolean?>() {
+                override fun doInBackground(vararg workflowItemEntities: WorkflowItemEntity?): Boolean? {
+                    val id = workflowItemEntities[0]!!.idTicketWorkflowItem
+                    var found = false
+                    val workflowComments: List<CommentEntity?>? =
+                        commentDao.getWorkflowCommentsRaw(id)
+                    if (workflowComments != null && workflowComments.size > 0) {
+                        for (comment in workflowComments) {
+                            if (CommentChecks.isPhotoComment(comment)) {
+                                found = true
+                                break
+                            }
+                        }
+                    }
+                    val updates: List<CommentUpdateEntity?>? = commentDao.getWorkflowCommentUpdates(id)
+                    if (!found && updates != null && updates.size > 0) {
+                        for (update in updates) {
+                            if (CommentChecks.isPhotoUpdate(update)) {
+                                found = true
+                                break
+                            }
+                        }
+                    }
+                    return java.lang.Boolean.valueOf(found)
+                }
+
+                override fun onPostExecute(foundPhotoComment: Boolean?) {
+                    // With no photo in either source the item is not submitted; the user must
+                    // upload one first.
+                    if (!foundPhotoComment!!) {
+                        AlertDialogs.show(
+                            this@WorkflowDetailsActivity,
+                            "Photo Required",
+                            "Please upload a photo to close this item",
+                            DialogLambdas.PHOTO_REQUIRED_DISMISS
+                        )
+                        return
+                    }
+                    submitWorkflowItem(entity)
+                }
+            }.execute(entity)
+        }
+    }
+
+    fun submitWorkflowItem(entity: WorkflowItemEntity) {
+        // Clears the flag before the item type is fetched and the submission proceeds through the
+        // observer.
+        uploadInProgress = false
+        WorkflowItemTypeSource(
+            viewModel.repository,
+            SessionManager.getInstance().userId,
+            entity.workflowItemType
+        ).liveData.observe(this, ItemDateCallback(this, entity))
+    }
+
+    fun uploadPhoto(media: String, entity: WorkflowItemEntity, latLng: LatLng?) {
+        // Without a location the comment is sent with 0.0 for both coordinates.
+        var lat = 0.0
+        var lng = 0.0
+        showSnackbar(R.string.uploading)
+        if (latLng != null) {
+            lat = latLng.latitude
+            lng = latLng.longitude
+        }
+        appExecutors.diskIO.execute(CommentSubmitTask(
+            entity,lat,lng,media,this
+        ))
+    }
+
+    fun sendWorkflowItemStatus(entity: WorkflowItemEntity) {
+        try {
+            val jsonObject = JSONObject()
+            jsonObject.put("id_ticket_workflow_item", entity.idTicketWorkflowItem)
+            jsonObject.put("id_ticket", entity.idTicket)
+            // Status 2 is sent when the item needs approval, 10 otherwise; the result screens
+            // below make the same choice.
+            jsonObject.put("ticket_workflow_item_status", if (entity.isApprovalRequired) 2 else 10)
+            dataBinding.setStatus(Status2.LOADING)
+            // Sends the activity's workflowItemEntity field, not the entity argument, so that
+            // field must already point at the same item.
+            updateWorkflowItemStatus(workflowItemEntity, 23, jsonObject.toString())
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+
+    fun updateWorkflowItemStatus(entity: WorkflowItemEntity, type: Int, data: String?) {
+        val repository = WorkManagerProvider.getInstance(this)
+        // Items marked online only are refused while offline instead of being queued.
+        if (entity.onlineOnly==1 && !NetworkUtils.isConnected(this)) {
+            showSnackbar(R.string.connect_to_internet)
+            return
+        }
+        appExecutors.diskIO.execute(WorkflowSubmitTask(
+            entity, type, data, this,repository
+        ))
+    }
+
+    override fun startBackgroundService(intent: Intent) {
+        scheduleRefresh()
+    }
+
+    override fun onServiceResult(intent: Intent) {
+        scheduleRefresh()
+    }
+
+    override fun onFeedUpdate(obj: JSONObject) {
+        scheduleRefresh()
+    }
+
+    override fun onTicketUpdate(obj: JSONObject) {
+        scheduleRefresh()
+    }
+
+    override fun onOrderStatus(obj: JSONObject) {
+        // Events for other tickets are ignored; a match fetches the ticket details again and then
+        // schedules a list refresh.
+        if (viewModel.idTicket == optInt(obj, "id_ticket")) {
+            FetchTicketDetailService.start(this@WorkflowDetailsActivity, viewModel.idTicket)
+            scheduleRefresh()
+        }
+    }
+
+    override fun onUploadResult(obj: JSONObject) {
+        if (viewModel.idTicket == optInt(obj, "id_ticket")) {
+            FetchTicketDetailService.start(this@WorkflowDetailsActivity, viewModel.idTicket)
+            scheduleRefresh()
+        }
+    }
+
+    override fun onZoneChanged(obj: JSONObject?) {
+        // A null payload triggers no refresh.
+        obj?.let {
+            scheduleRefresh()
+        }
+    }
+
+    override fun onZipDownloaded(obj: JSONObject) {
+        if (viewModel.idTicket == optInt(obj, "id_ticket")) {
+            FetchTicketDetailService.start(this@WorkflowDetailsActivity, viewModel.idTicket)
+            scheduleRefresh()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            201 -> if (resultCode == Activity.RESULT_OK) {
+                Objects.requireNonNull(viewModel)
+                throw NullPointerException()
+            } else {
+                showSnackbar(com.nxolib.mlkit.R.string.failed_loading)
+            }
+
+            202 -> if (resultCode == Activity.RESULT_OK) {
+                val audioPath = data!!.getStringExtra("audio")
+                val audioDuration = data.getIntExtra("duration", 0)
+                // An empty or missing audio path counts as a failed capture.
+                if (!TextUtils.isEmpty(audioPath)) {
+                    showSnackbar(R.string.uploading)
+                    appExecutors.diskIO.execute(ActivityRunnable(
+                        this,audioPath,25
+                    ))
+                } else {
+                    showSnackbar(com.nxolib.mlkit.R.string.failed_loading)
+                }
+            } else {
+                Toast.makeText(this@WorkflowDetailsActivity, ObfuscatedHelpers.translateString("Cancelled"), 0).show()
+            }
+
+            205 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                val value = data.getStringExtra("NXO_EXTRA_VALUE")
+                // An empty value leaves the item status unchanged and shows nothing.
+                if (!TextUtils.isEmpty(value)) {
+                    val pageRef = PageRef.from(value)
+                    updateWorkflowItemStatus(
+                        workflowItemEntity,
+                        if (!workflowItemEntity.isApprovalRequired) 10 else 2,
+                        pageRef.value
+                    )
+                }
+            }
+
+            207 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                val forms = data.getStringArrayListExtra("NXO_EXTRA_VALUE")
+                if (forms != null) {
+                    val updateRequests: MutableList<PageRef> = ArrayList<PageRef>()
+                    for (form in forms) {
+                        updateRequests.add(PageRef.from(form))
+                    }
+                    // Each returned form is parsed into a PageRef and their values are joined into
+                    // one status payload.
+                    val pageRefs = CollectionHelper.collect(updateRequests, SharedLambdas.VALUE_SELECTOR)
+                    updateWorkflowItemStatus(workflowItemEntity, if (workflowItemEntity.isApprovalRequired) 2 else 10, CommonUtils.joinValues(pageRefs.toTypedArray())
+                    )
+                }
+            }
+
+            233 -> if (resultCode == Activity.RESULT_OK && data != null) {
+                val selectedMedia = ArrayList<String>()
+                val cows = data.getStringArrayListExtra("SELECTED_PHOTOS")
+                // The result must carry SELECTED_PHOTOS; only the first selected photo is used.
+                selectedMedia.addAll(cows!!)
+                if (selectedMedia.size > 0) {
+                    val media = selectedMedia[0]
+                    // External media is uploaded at once without location, while other media goes
+                    // through the delayed upload path.
+                    if (WorkflowRepository.isExternalMedia(media)) {
+                        uploadPhoto(media, workflowItemEntity, null)
+                    } else {
+                        scheduleDelayedUpload(media, false, workflowItemEntity)
+                    }
+                } else {
+                    showMessage("No Photo selected", -1)
+                }
+            } else {
+                showSnackbar(com.nxolib.mlkit.R.string.failed_loading)
+            }
+
+            247, 249 -> if (resultCode == Activity.RESULT_OK) {
+                // Both request codes carry the work id under "uuid", which is then observed for
+                // its result.
+                observeWork(data!!.getSerializableExtra("uuid") as UUID?)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppInitializer.initialize(applicationContext)
+        setupToolbar(dataBinding.toolbar, true)
+        handler = Handler(Looper.getMainLooper())
+        var subTitle = if (intent != null) intent.getStringExtra("title") else ""
+        if (TextUtils.isEmpty(subTitle)) subTitle = ObfuscatedHelpers.translateString(resources.getString(R.string.ticket))
+        // Both ids default to 0 when the launching intent omits them; the workflow item id arrives
+        // as a Long and is narrowed to Int.
+        ticketId = intent.getIntExtra("id_ticket", 0)
+        workflowItemId = intent.getLongExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 0L).toInt()
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(WorkflowViewModel::class.java)
+        viewModel.idTicket = intent.getIntExtra("id_ticket", 0)
+        viewModel.idTicketWorkflowItem = intent.getLongExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 0L).toInt()
+        val actionBar = supportActionBar
+        actionBar!!.u(subTitle + " #" + ticketId + " Workflow #" + workflowItemId)
+        dataBinding.setStatus(Status2.LOADING)
+        ticketDao.getTicket(ticketId).observe(this, WorkflowTicketObserver(this, 0))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_workflow_details
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume forces the loading state; later resumes reload quietly.
+        if (firstResume) {
+            firstResume = false
+            loadWorkflowItems(true, true)
+        } else {
+            loadWorkflowItems(false, true)
+        }
+        val availability = PlayServicesAvailability.instance
+        // A result of 0 means Play services meet the minimum version, so the location client is
+        // created once and kept across resumes.
+        if (availability.checkAvailability(this@WorkflowDetailsActivity, PlayServicesVersion.MIN_APK_VERSION) == 0) {
+            if (locationClient == null) {
+                locationClient = LocationClient(this@WorkflowDetailsActivity)
+            }
+        } else {
+            // Otherwise the user is asked to install or update Play services, and the listener
+            // handles the outcome.
+            availability.makeAvailable(this@WorkflowDetailsActivity).addListener(PlayServicesListener(this, 0))
+        }
+    }
+
+    fun scheduleDelayedUpload(media: String?, geotagged: Boolean, entity: WorkflowItemEntity?) {
+        // A geotagged capture waits 1500 ms instead of 100 ms before the upload runnable runs.
+        handler.postDelayed(DelayedUploadRunnable(
+            this, media, geotagged, entity, 1
+        ), if (geotagged) 1500L else 100L)
+    }
+
+    fun requestLocationPermission() {
+        val permissions = arrayOf<String>(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        // The callback is set before launching so it is in place when the permission result
+        // returns.
+        permissionRequest.callback = PermissionCallbacks(
+            this@WorkflowDetailsActivity,
+            permissions,
+            12
+        )
+        permissionLauncher.launch(permissions, null)
+    }
+
+    fun checkGeofence(data: String, entity: WorkflowItemEntity, geotagged: Boolean, latLng: LatLng?) {
+        // Read before any branch so both the in-fence path and the no-geofence path upload with
+        // the photo's own EXIF position, not the device position in latLng.
+        val geotagPoint: LatLng? = ExifReader.readLatLng(data)
+        // A geofence of zero or less turns the distance check off and the photo is uploaded
+        // directly with its EXIF point, which may be null.
+        if (entity.workflowItemGeofence > 0) {
+            // Without a device location there is nothing to measure against, so the upload stops
+            // here; the dialog differs only by whether the photo was meant to be geotagged.
+            if (latLng == null) {
+                if (geotagged) {
+                    AlertDialogs.show(
+                        this@WorkflowDetailsActivity,
+                        "Geolocation Error",
+                        "Could't get photo Geolocation information, please try again with device location enabled",
+                        LocationLambdas.LOCATION_ERROR_ACTION
+                    )
+                } else
+                    AlertDialogs.show(
+                        this@WorkflowDetailsActivity,
+                        "Geolocation Error",
+                        "Could't get photo Geolocation information",SharedLambdas.GEOLOCATION_DISMISS)
+                return
+            }
+            // Distance to the nearest ticket location, 10000 when there is none
+            object : AsyncTask<WorkflowItemEntity?, Void?, Double?>() {
+                override fun doInBackground(vararg workflowItemEntities: WorkflowItemEntity?): Double? {
+                    val locations = ticketDao.getTicketLocations(workflowItemEntities[0]!!.idTicket)
+                    // Starting value used when the ticket has no locations or none is closer; only
+                    // a location nearer than 10000 replaces it.
+                    var minDistance = 10000.0
+                    if (locations != null) {
+                        for (location in locations) {
+                            val distance = CommonUtils.distanceBetween(
+                                latLng,
+                                LatLng(location!!.ticketLocationLatitude, location.ticketLocationLongitude)
+                            )
+
+                            if (distance < minDistance) {
+                                minDistance = distance
+                            }
+                        }
+                    }
+                    return java.lang.Double.valueOf(minDistance)
+                }
+
+                override fun onPostExecute(minDistance: Double?) {
+
+                    // The fallback distance of 10000 means a ticket with no stored locations fails
+                    // any geofence smaller than 10000 meters, so the photo is rejected rather than
+                    // uploaded.
+                    if (minDistance!! > entity.workflowItemGeofence) {
+                        AlertDialogs.show(
+                            this@WorkflowDetailsActivity,
+                            "Geofence Error",
+                            "Photo was taken  " + String.format("%.2f", minDistance) + " meter from site which is out of geofence provision allowed (max. " + entity.workflowItemGeofence + " meter )",
+                            SharedLambdas.GEOFENCE_DISMISS
+                        )
+                    } else
+                        uploadPhoto(data, entity, geotagPoint)
+                }
+            }.execute(entity)
+        } else
+            uploadPhoto(data, entity, geotagPoint)
+    }
+
+    fun scheduleRefresh() {
+        // Cancelling any pending refresh before posting a new one coalesces a burst of service,
+        // feed and ticket events into a single reload 2000 ms after the last event, instead of one
+        // reload per event.
+        handler.removeCallbacks(refreshRunnable)
+        handler.postDelayed(refreshRunnable, 2000L)
+    }
+
+    fun observeWork(uuid: UUID?) {
+        val workManager = WorkManagerProvider.getInstance(this)
+        workManager.getWorkInfoLiveData(uuid!!).observe(this, WorkflowTicketObserver(this, 1))
+    }
+
+    interface OnActionListener {
+        fun onAction()
+    }
+}

@@ -1,0 +1,188 @@
+package com.ralrimex.taskone.ui.timesheet;
+
+import app.timesheet.EntryClickListener;
+import app.timesheet.TimeSheetViewModel;
+
+import app.binding.BaseContainerToolbarBinding;
+import certification.CertificationCallback;
+import app.callbacks.FormFilterDispatcher;
+import app.dialog.ActivityDismissListener;
+import app.dialog.CallbackClickListener;
+import app.dialog.DialogHelper;
+import app.dialog.MultiChoiceListener;
+import listeners.CallbackDispatcher;
+import app.session.SessionManager;
+import app.util.ObfuscatedHelpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.f0_2;
+
+import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.timesheet.create.CreateTimeSheetActivity;
+import com.ralrimex.taskone.ui.timesheet.submit.SubmitTimeSheetActivity;
+import com.caltetor.core.ui.BaseProtectedActivity;
+import com.caltetor.data.local.entity.taskone.TimeSheetEntry;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts DailyTimeEntriesFragment in contentContainer and routes entry clicks, certification,
+ * submission and creation. Request code 221 is the create/edit screen and 225 is the submit
+ * screen.
+ */
+public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolbarBinding> implements EntryClickListener {
+
+   @Inject
+   public e0_2.b_2 viewModelFactory;
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.activity_time_sheet;
+   }
+
+   @Override
+   public View getSnackbarAnchor() {
+      return binding.snackbarAnchor;
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      // Only a successful return from the create/edit screen refreshes the list. A result from the
+      // submit screen (225) leaves it untouched.
+      if (requestCode == 221 && resultCode == RESULT_OK) {
+         if (data != null) {
+            String message = data.getStringExtra("message");
+            if (!TextUtils.isEmpty(message)) {
+               // An optional "message" extra is shown before the reload. A missing or empty extra
+               // shows nothing.
+               showMessage(message, -1);
+            }
+         }
+         FragmentManager supportFragmentManager = getSupportFragmentManager();
+         Fragment fragment =
+             supportFragmentManager.F(R.id.contentContainer);
+         // Reloads only when the container still holds the entries fragment, since F may return
+         // null or another fragment.
+         if (fragment != null && fragment instanceof DailyTimeEntriesFragment) {
+            ((DailyTimeEntriesFragment) fragment).loadEntries();
+         }
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setupToolbar(binding.toolbar, true);
+      TimeSheetViewModel viewModel =
+          f0_2.a(this, viewModelFactory).a(TimeSheetViewModel.class);
+      getSupportActionBar().u(ObfuscatedHelpers.translateString("My Time Entries"));
+      FragmentManager supportFragmentManager = getSupportFragmentManager();
+      androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(supportFragmentManager);
+      // Adds a new fragment on every onCreate, including after recreation, with no check on
+      // savedInstanceState.
+      ft.j(R.id.contentContainer, new DailyTimeEntriesFragment(), null);
+      ft.d();
+   }
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      getMenuInflater().inflate(R.menu.menu_time_sheet, menu);
+      return true;
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      super.onOptionsItemSelected(item);
+      if (item.getItemId() == R.id.action_certify) {
+         FragmentManager supportFragmentManager = getSupportFragmentManager();
+         Fragment fragment = supportFragmentManager.F(R.id.contentContainer);
+         if (fragment != null && fragment instanceof DailyTimeEntriesFragment) {
+            DailyTimeEntriesFragment dailyTimeEntriesFragment = (DailyTimeEntriesFragment) fragment;
+            // Certification needs at least one listed entry and at least one selected id. With no
+            // items, nothing happens at all.
+            if (dailyTimeEntriesFragment.binding.recyclerView.getAdapter().getItemCount() > 0) {
+               if (dailyTimeEntriesFragment.adapter.selectedIds != null && dailyTimeEntriesFragment.adapter.selectedIds.size() > 0) {
+                  String[] strings = new String[]{ObfuscatedHelpers.translateString(dailyTimeEntriesFragment.getResources().getString(com.ralrimex.safaricomprod.R.string.time_sheet_certification_1)),
+                     ObfuscatedHelpers.translateString(dailyTimeEntriesFragment.getResources().getString(R.string.time_sheet_certification_2)),
+                     ObfuscatedHelpers.translateString(dailyTimeEntriesFragment.getResources().getString(R.string.time_sheet_certification_3))};
+                  // Three flags, one per statement, all starting unchecked. The same array is
+                  // shared by the checkbox dispatcher and the submit callback, so the submit
+                  // callback sees the ticks.
+                  boolean[] booleans = new boolean[3];
+                  Context context = dailyTimeEntriesFragment.getContext();
+                  CallbackDispatcher onMultiChoiceCallback = new CallbackDispatcher(booleans, 14);
+                  CertificationCallback certificationCallback = new CertificationCallback(dailyTimeEntriesFragment, booleans, 14);
+                  String title = dailyTimeEntriesFragment.getResources().getString(R.string.confirm);
+                  String positiveText = dailyTimeEntriesFragment.getResources().getString(R.string.submit);
+                  int negativeTextColor = DialogHelper.DEFAULT_FLAG;
+                  f_2.a_2 builder = new f_2.a_2(context);
+                  builder.a.d=title;
+                  builder.e(ObfuscatedHelpers.translateString(positiveText), new CallbackClickListener(certificationCallback, 0));
+                  String rans =  ObfuscatedHelpers.translateString(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.cancel)));
+                  builder.d(rans, ActivityDismissListener.NO_OP);
+                  MultiChoiceListener onMultiChoiceClickListener = new MultiChoiceListener(onMultiChoiceCallback);
+                  // Sets the builder's multi-choice fields directly: items, listener, checked
+                  // states and the multi-choice flag.
+                  AlertController.b_2 p = builder.a;
+                  p.o =strings;
+                  p.w = onMultiChoiceClickListener;
+                  p.s = booleans;
+                  p.t = true;
+                  builder.a().show();
+               } else {
+                  DialogHelper.showSimpleDialog(dailyTimeEntriesFragment.getActivity(), ObfuscatedHelpers.translateString(dailyTimeEntriesFragment.getResources().getString(R.string.error)),
+                      ObfuscatedHelpers.translateString("Please select a time entry to submit"), FormFilterDispatcher.dailyTime);
+               }
+            }
+         }
+      } else if (item.getItemId() == R.id.action_submit) {
+         FragmentManager supportFragmentManager = getSupportFragmentManager();
+         Fragment fragment = supportFragmentManager.F(R.id.contentContainer);
+         if (fragment != null && fragment instanceof DailyTimeEntriesFragment) {
+            DailyTimeEntriesFragment dailyTimeEntriesFragment = (DailyTimeEntriesFragment) fragment;
+            String date = dailyTimeEntriesFragment.binding.searchQuery;
+            Intent intent = new Intent(this, SubmitTimeSheetActivity.class);
+            // Passes the fragment's current date string, which may be empty, to the submit screen.
+            intent.putExtra("date", date);
+            startActivityForResult(intent, 225);
+         }
+      } else if (item.getItemId() == R.id.action_add_new) {
+         Intent intent = new Intent(this, CreateTimeSheetActivity.class);
+         startActivityForResult(intent, 221);
+      }
+      return true;
+   }
+
+   @Override
+   public void onEntryClick(TimeSheetEntry entry) {
+      // Edit mode is signalled through the session's timeSheetEntry. CreateTimeSheetActivity reads
+      // it and clears it in onDestroy. The plain add path (action_add_new) does not reset it.
+      SessionManager.peekInstance().timeSheetEntry = entry;
+      Intent intent = new Intent(this, CreateTimeSheetActivity.class);
+      startActivityForResult(intent, 221);
+   }
+
+   @Override
+   public Activity getHostActivity() {
+      return this;
+   }
+
+   @Override
+   public String getScreenName() {
+      return "TimeSheetActivity";
+   }
+}

@@ -1,0 +1,33 @@
+package jalnozo.sync;
+
+import android.graphics.Bitmap;
+
+import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
+import com.caltetor.qms.services.jalnozo.DownloadJalnozoPhotosService;
+
+/**
+ * Image-load target for one photo. A null bitmap skips the save and moves to the next download.
+ */
+public class PhotoDownloadCallback extends a4.f_2 {
+
+    public final DownloadJalnozoPhotosService service;
+    public final JalnozoPhoto photo;
+
+    public PhotoDownloadCallback(DownloadJalnozoPhotosService service, JalnozoPhoto photo) {
+        this.service = service;
+        this.photo = photo;
+    }
+
+    @Override
+    public void l(Object item, b4.b_2 transition) {
+
+        final Bitmap bitmap = (Bitmap)item;
+
+        if (bitmap != null) {
+            new PhotoBitmapSaveTask(this, bitmap).execute(photo);
+        }
+        else {
+            service.downloadNextPhoto();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package opentok.otc;
+
+/**
+ * Holds a native pointer as a long. getCPtr maps a null handle to 0.
+ */
+public class SwigObjectHandleBase {
+    public SwigObjectHandleBase(long cPtr)
+    {
+        swigCPtr = cPtr;
+    }
+    
+    public static long getCPtr(SwigObjectHandleBase obj)
+    {
+        return (obj == null) ? 0 : obj.swigCPtr;
+    }
+    
+    public transient long swigCPtr;
+}

@@ -1,0 +1,88 @@
+package projectone.data;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+
+import auth.FormQueryTask;
+
+import com.caltetor.data.local.computed.projectone.FormData;
+import com.caltetor.data.remote.model.projectone.FormDataResponse;
+
+import app.model2.AppExecutors;
+import app.model2.NetworkBoundResource;
+
+/**
+ * Same fetch-and-store flow as FormDataResource, but it reads back through FormQueryTask with mode
+ * 1.
+ */
+public class FormDataRefreshResource extends NetworkBoundResource {
+	
+	public final ProjectRepository repository;
+	public final int formId;
+	public final t_2 liveData;
+	public final boolean forceRefresh;
+	
+	/**
+	 * The type argument is accepted but never stored.
+	 */
+	public FormDataRefreshResource(ProjectRepository repository, AppExecutors executor, t_2 liveData, int type, int formId, boolean forceRefresh) {
+		super(executor);
+		this.repository = repository;
+		this.liveData = liveData;
+		this.formId = formId;
+		this.forceRefresh = forceRefresh;
+	}
+	
+	@Override
+	public ql.b_2<FormDataResponse> createCall() {
+		return repository.formService.getFormData();
+	}
+	
+	@Override
+	public boolean shouldFetch(Object data) {
+		FormData formData = (FormData) data;
+		// Fetching depends only on the flag, and the cached data is ignored.
+		return this.forceRefresh;
+	}
+	
+	@Override
+	public LiveData loadFromDb(Object data) {
+		FormDataResponse response = (FormDataResponse) data;
+		repository.executor.diskIO.execute(new FormQueryTask(repository, this.formId, liveData, 1));
+		return liveData;
+	}
+	
+	@Override
+	public void saveCallResult(Object data) {
+		FormDataResponse response = (FormDataResponse) data;
+		// Tables are replaced one by one only when the server sent a non-null list.
+		if(response != null && response.getFormData() != null) {
+			FormData formData = response.getFormData();
+			if(formData.getForms() != null) {
+				repository.formDao.deleteForms();
+				repository.formDao.saveForms(formData.getForms());
+			}
+			if(formData.getDetails() != null) {
+				repository.formDao.deleteFormDetails();
+				repository.formDao.saveFormDetails(formData.getDetails());
+			}
+			if(formData.getDropDownOptions() != null) {
+				repository.formDao.deleteFormDetailDropdownOptions();
+				repository.formDao.saveFormDetailDropdownOptions(formData.getDropDownOptions());
+			}
+			if(formData.getFields() != null) {
+				repository.formDao.deleteFormFields();
+				repository.formDao.saveFormFields(formData.getFields());
+			}
+			if(formData.getFieldTypes() != null) {
+				repository.formDao.deleteFormFieldTypes();
+				repository.formDao.saveFormFieldTypes(formData.getFieldTypes());
+			}
+			// The GD access table is not replaced on this path.
+			if(formData.getJobs() != null) {
+				repository.formDao.deleteFormDropdownJobs();
+				repository.formDao.saveFormDropdownJobs(formData.getJobs());
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package projectone.data;
+
+import com.google.gson.JsonObject;
+
+import app.model2.RemoteResource;
+
+/**
+ * Remote-only advanced lookup that returns raw JSON, leaving the caller to parse it.
+ */
+public class LookupDataAdvResource extends RemoteResource<JsonObject> {
+	
+	public final ProjectRepository repository;
+	public final long lookupId;
+	public final String searchText;
+	
+	public LookupDataAdvResource(ProjectRepository repository, long lookupId, String searchText) {
+		this.repository = repository;
+		this.lookupId = lookupId;
+		this.searchText = searchText;
+	}
+	
+	@Override
+	public ql.b_2<JsonObject> createCall() {
+		return repository.formService.getLookupDataAdv(this.lookupId, this.searchText);
+	}
+}

@@ -1,0 +1,75 @@
+package realtime;
+
+import android.content.Context;
+
+import io.ably.lib.types.AblyException;
+
+import providers.BaseProvider;
+
+import ri.k_2;
+
+import app.session.SessionManager;
+
+/**
+ * Realtime provider that opens a client keyed by the current session and attaches a subscriber on
+ * state change.
+ */
+public class AblyProvider extends BaseProvider {
+
+    public static final int PROVIDER_TYPE = 0;
+
+    public AblyProvider(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        try {
+            if(active) {
+                if(client != null && client.w.c == k_2.connected){
+                    client.close();
+                }
+                connect();
+            } else {
+                if(client == null || client.w.c != k_2.connected){
+                    connect();
+                }
+            }
+        } catch (AblyException e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void disconnect() {
+        if(client != null){
+            client.close();
+        }
+    }
+
+    /**
+     * Picks the multi-channel subscriber when realtime events exist, else the single-channel one;
+     * does nothing without a session manager.
+     */
+    public final void connect() throws AblyException {
+        if(SessionManager.peekInstance() != null)
+            if(SessionManager.peekInstance().realtimeEvents != null && SessionManager.peekInstance().realtimeEvents.size() > 0){
+                // Assumes the session is non-null whenever the session manager exists.
+                client = new ri.b_2(SessionManager.peekInstance().session.getKey());
+                client.w.d(new MultiChannelSubscriber(this));
+            } else {
+                client = new ri.b_2(SessionManager.peekInstance().session.getKey());
+                client.w.d(new SingleChannelSubscriber(this));
+            }
+    }
+
+    /**
+     * Replaced on every connect; the old client is not closed here.
+     */
+    public ri.b_2 client;
+
+    @Override
+    public int getProviderType() {
+        return PROVIDER_TYPE;
+    }
+}

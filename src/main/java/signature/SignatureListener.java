@@ -1,0 +1,10 @@
+package signature;
+
+/**
+ * Callbacks for confirming or dismissing a signature.
+ */
+public interface SignatureListener {
+    void onConfirm();
+
+    void onDismiss();
+}

@@ -1,0 +1,43 @@
+package signature;
+
+import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
+import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
+
+import model.LoadStatus;
+
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+
+/**
+ * Handles the result of submitting a workflow item from the signature screen; it closes the
+ * activity only on a successful response.
+ */
+public class WorkflowSubmitCallback implements ApiCallback<WorkflowSubmissionResponse> {
+
+    public final SignatureActivity activity;
+
+    public WorkflowSubmitCallback(SignatureActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onResponse(ApiCall<WorkflowSubmissionResponse> call, ApiResponse<WorkflowSubmissionResponse> response) {
+        if (response.isSuccessful()) {
+            activity.finish();
+        } else {
+            // A non-successful HTTP response is treated like a transport failure, so the user sees
+            // the same error state and message either way.
+            activity.binding.setStatus(LoadStatus.ERROR);
+            activity.showSnackbar(R.string.prompt_failed_create_project);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<WorkflowSubmissionResponse> call, Throwable throwable) {
+        activity.binding.setStatus(LoadStatus.ERROR);
+        activity.showSnackbar(R.string.prompt_failed_create_project);
+    }
+}

@@ -1,0 +1,181 @@
+package sync.callback;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.r_2;
+
+import app.callbacks.OrdinalDispatcher;
+import app.session.SessionManager;
+
+import com.google.android.gms.location.LocationRequest;
+import com.caltetor.data.remote.model.taskone.LocationUpdateResponse;
+import com.caltetor.data.remote.services.AuthService;
+import com.nxolib.mlkit.R;
+
+import java.util.HashMap;
+
+import app.net.retrofit.w_2;
+
+/**
+ * Foreground location service: it requests high-accuracy updates and uploads each fix that passes
+ * LocationUpdateCallback as latitude and longitude.
+ */
+public class AppConstants extends r_2 {
+
+    public static final int DEFAULT_FLAGS;
+
+    /**
+     * Stops the callback being registered twice. Only onDestroy resets it.
+     */
+    public boolean requestingUpdates = false;
+
+    public AuthService authService;
+    public d7.b_2 locationClient;
+    public LocationRequest locationRequest;
+    public d7.c_2 locationCallback;
+
+    public long elapsedTime = 0;
+
+    public final IBinder binder = new LocationBinder();
+    public Location lastLocation; //used to determine the stale location
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public class LocationBinder extends Binder {
+    }
+
+    @SuppressLint("MissingPermission")
+    public void requestLocationUpdates() {
+        // Resends the last known fix on every call, even if permission is now missing or updates
+        // are already running.
+        if (lastLocation != null) {
+            //Trigger an update to the existing location, by sending to the location endpoints
+            sendLocation(lastLocation);
+        }
+        // Fine or coarse permission is enough. With neither, the method returns before setting
+        // requestingUpdates, so a later call can retry.
+        if (v0.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && v0.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        if (requestingUpdates) return;
+
+        requestingUpdates = true;
+        ((n7.y_2) locationClient.c()).f(n7.l_2.a, OrdinalDispatcher.qmsDetails);
+        locationClient.e(locationRequest, locationCallback, null);
+    }
+
+    public final void sendLocation(Location location) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("latitude", String.valueOf(location.getLatitude()));
+        map.put("longitude", String.valueOf(location.getLongitude()));
+        authService.updateLocation(map).D(new ql.d_2<LocationUpdateResponse>() {
+            @Override
+            public void e(ql.b_2<LocationUpdateResponse> call, w_2<LocationUpdateResponse> response) {
+                response.a();
+            }
+
+            @Override
+            public void h(ql.b_2<LocationUpdateResponse> call, Throwable t) {
+            }
+        });
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        d_4.a(i_2.b_2.ON_START);
+        // Binding also starts updates; the requestingUpdates flag stops a repeat call from
+        // registering again.
+        requestLocationUpdates();
+        return binder;
+    }
+
+    @Override
+    public void onCreate() {
+        d.b_2.h(this);
+        super.onCreate();
+        // The session may not be loaded when the service starts, so it is loaded from prefs before
+        // its settings are read.
+        if (SessionManager.peekInstance() == null) {
+            SessionManager.getInstance(getApplicationContext()).loadFromPrefs();
+        }
+        // The interval setting times 50,000; a setting of 6 gives 6 * 50 * 1000 = 300000 ms.
+        long minTime = SessionManager.peekInstance().getLocationUpdateInterval() * 50 * 1000;
+        SessionManager session = SessionManager.peekInstance();
+        //fall back to a default distance when none is configured
+        if (session.distanceDiffer <= 0.0F) {
+            // A value of zero or less becomes 10 metres and is written back to the session, so
+            // later readers see 10 too.
+            session.distanceDiffer = 10.0F;
+        }
+        float minDistance = session.distanceDiffer;
+        com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = d7.e_2.a;
+        locationClient = new d7.b_2(this);
+        // minDistance and minTime are fixed here, so later changes to the session do not reach
+        // this callback.
+        locationCallback = new LocationUpdateCallback(this, minDistance, minTime);
+
+        if (SessionManager.peekInstance() == null) {
+            SessionManager.getInstance(getApplicationContext()).loadFromPrefs();
+        }
+
+        locationRequest = LocationRequest.a(); //DEFAULT CONFIGURATION
+        // This 5000 ms interval matches the 5000 added to elapsedTime per skipped result; change
+        // both together.
+        locationRequest.o(5000);
+        locationRequest.g(5000);
+        locationRequest.p(LocationRequest.PRIORITY_HIGH_ACCURACY);
+
+        // Must run after locationClient, locationCallback and locationRequest are set above.
+        requestLocationUpdates();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Removes the same callback object that requestLocationUpdates registered.
+        locationClient.d(locationCallback);
+        requestingUpdates = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+
+        // From Android 12 (S) on, a PendingIntent must state whether it is mutable, so
+        // FLAG_IMMUTABLE is set there.
+        PendingIntent contentPendingIntent = PendingIntent.getActivity(this
+                , 0
+                , new Intent("com.ralrimex.gtacv3.ui.main.MainActivity")
+                , Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
+
+        String contentText = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_message);
+        String contentTitle = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.ticker_text);
+        u0.l_2 m = new u0.l_2(this, null);
+        m.d(getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_title));
+        m.c(contentText);
+        m.t.icon = R.mipmap.ic_launcher;
+        m.g = contentPendingIntent;
+        m.i(contentTitle);
+
+        Notification notification = m.a();
+
+        // startForeground needs a non-zero notification id.
+        startForeground(1010, notification);
+        // START_STICKY has the system recreate the service after it is killed; onCreate then
+        // reloads the session if needed.
+        return START_STICKY;
+    }
+}

@@ -1,0 +1,39 @@
+package sync.callback;
+
+import com.ralrimex.taskone.services.ExecutorService;
+import com.caltetor.data.remote.model.taskone.LiveStreamResponse;
+
+import app.net.retrofit.w_2;
+
+/**
+ * Success, non-success and thrown failures all take the same path and end in finishRequest; both
+ * branches of the response check do the same thing.
+ */
+public class LiveStreamCallback implements ql.d_2<LiveStreamResponse> {
+
+
+    public final ExecutorService executorService;
+
+    public LiveStreamCallback(ExecutorService executorService) {
+        this.executorService = executorService;
+    }
+
+    @Override
+    public void e(ql.b_2<LiveStreamResponse> call, w_2<LiveStreamResponse> response) {
+        if (response.a()) {
+            int flags = ExecutorService.DEFAULT_FLAGS;
+        } else {
+            int flags = ExecutorService.DEFAULT_FLAGS;
+        }
+
+        // Sits outside the if, so both branches finish the request.
+        ExecutorService.finishRequest(executorService, call);
+    }
+
+    @Override
+    public void h(ql.b_2<LiveStreamResponse> call, Throwable t) {
+        int flags = ExecutorService.DEFAULT_FLAGS;
+        t.getMessage();
+        ExecutorService.finishRequest(executorService, call);
+    }
+}

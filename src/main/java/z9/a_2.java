@@ -1,0 +1,39 @@
+package z9;
+
+import android.content.Context;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+
+import heartbeat.b_2;
+import heartbeat.c_2;
+
+import k9.d_2;
+import k9.g_2;
+
+public final class a_2 implements g_2 {
+
+    /**
+     * Instance 0 builds the TransportRegistrar result; instance 1 (and any other value of d)
+     * builds a b_2 from the components.
+     */
+    public static final a_2 e = new a_2(0);
+    public static final a_2 k = new a_2(1);
+
+    public final int d;
+
+    public a_2(int d) {
+        this.d = d;
+    }
+
+    @Override
+    public final Object c(d_2 components) {
+        // Any d other than 0 takes the default branch.
+        switch (d) {
+            case 0: return TransportRegistrar.a(components);
+            default: return new b_2(
+                    components.a(Context.class),
+                    components.d(c_2.class)
+            );
+        }
+    }
+}
