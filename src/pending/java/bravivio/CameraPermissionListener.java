@@ -17,7 +17,7 @@ import app.dialog.DialogHelper;
 import locationapi.LocationClient;
 import media.DismissAction;
 import app.media.MediaFileUtils;
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickeroptions.CaptureSource;
 import pickerresults.CaptureResultHandler;
 import tasks.ObservableValue;

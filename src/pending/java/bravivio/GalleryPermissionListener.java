@@ -7,7 +7,7 @@ import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 
 import app.databinding4.QmsDetailBinding;
 import app.dialog.DialogHelper;
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickercallback.MediaResultCallback;
 import pickeroptions.CaptureSource;
 import pickerresults.PickerResultHandler;

@@ -3,7 +3,7 @@ package bravivio;
 import com.google.android.gms.location.LocationResult;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.Objects;
 
@@ -17,8 +17,8 @@ public class SubmitLocationCallback extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult lr2) {
-        if (lr2.a() != null) {
-            Objects.toString(lr2.a());
+        if (lr2.getLastLocation() != null) {
+            Objects.toString(lr2.getLastLocation());
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import callbacks.CollectionCallback;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Decides once, during construction, whether data collection is enabled by default.
@@ -20,8 +20,8 @@ public class DataCollectionConfig {
     public final SharedPreferences prefs;
 
     public DataCollectionConfig(Context context, String prefsSuffix, CollectionCallback collectionCallback) {
-        Object lock = ThemeColors.sharedLock;
-        this.context = ThemeColors.ApplicationContextProvider.get(context);
+        Object lock = ContextCompat.sharedLock;
+        this.context = ContextCompat.ApplicationContextProvider.get(context);
         // Each suffix gets its own preferences file.
         this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, 0);
         this.settingsCallback = collectionCallback;

@@ -5,13 +5,14 @@ import com.caltetor.data.remote.model.taskone.IncidentSiteListResponse;
 
 import app.binding.SearchListBindingBase;
 
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Handles the incident site list response; refresh stops on both success and failure.
  */
-public class SiteListCallback implements d_2<IncidentSiteListResponse> {
+public class SiteListCallback implements Callback<IncidentSiteListResponse> {
     public final IncidentSiteListActivity activity;
 
     public SiteListCallback(IncidentSiteListActivity activity) {
@@ -19,7 +20,7 @@ public class SiteListCallback implements d_2<IncidentSiteListResponse> {
     }
 
     @Override
-    public void e(ql.b_2<IncidentSiteListResponse> call, w_2<IncidentSiteListResponse> response) {
+    public void onResponse(Call<IncidentSiteListResponse> call, Response<IncidentSiteListResponse> response) {
         ((SearchListBindingBase) this.activity.binding).swipeRefresh.setRefreshing(false);
         // Sites are added only for a successful response with a non-null body and site list;
         // otherwise the list is left unchanged.
@@ -29,7 +30,7 @@ public class SiteListCallback implements d_2<IncidentSiteListResponse> {
     }
 
     @Override
-    public void h(ql.b_2<IncidentSiteListResponse> call, Throwable t) {
+    public void onFailure(Call<IncidentSiteListResponse> call, Throwable t) {
         ((SearchListBindingBase) this.activity.binding).swipeRefresh.setRefreshing(false);
     }
 }

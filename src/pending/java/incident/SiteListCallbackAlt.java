@@ -5,13 +5,14 @@ import com.caltetor.data.remote.model.taskone.IncidentSiteListResponse;
 
 import app.binding.SearchListBindingBase;
 
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Same handling as SiteListCallback: refresh stops on both paths.
  */
-public class SiteListCallbackAlt implements d_2<IncidentSiteListResponse> {
+public class SiteListCallbackAlt implements Callback<IncidentSiteListResponse> {
     public final IncidentSiteListActivity activity;
 
     public SiteListCallbackAlt(IncidentSiteListActivity activity) {
@@ -19,7 +20,7 @@ public class SiteListCallbackAlt implements d_2<IncidentSiteListResponse> {
     }
 
     @Override
-    public void e(ql.b_2<IncidentSiteListResponse> call, w_2<IncidentSiteListResponse> response) {
+    public void onResponse(Call<IncidentSiteListResponse> call, Response<IncidentSiteListResponse> response) {
         ((SearchListBindingBase) this.activity.binding).swipeRefresh.setRefreshing(false);
         // Sites are added only when the response succeeded and carries a site list; any other
         // outcome leaves the list unchanged.
@@ -29,7 +30,7 @@ public class SiteListCallbackAlt implements d_2<IncidentSiteListResponse> {
     }
 
     @Override
-    public void h(ql.b_2<IncidentSiteListResponse> call, Throwable t) {
+    public void onFailure(Call<IncidentSiteListResponse> call, Throwable t) {
         ((SearchListBindingBase) this.activity.binding).swipeRefresh.setRefreshing(false);
     }
 }

@@ -1,6 +1,6 @@
 package injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new CycleDetailFaultReportsFactory on every get(), built from the component's

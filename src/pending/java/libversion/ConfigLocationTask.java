@@ -59,13 +59,15 @@ import scheduling.TaskScheduler;
 import tasks.CompletionListener;
 import tasks.ObservableValue;
 import tasks.ValueCompletion;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Multi-purpose holder: target's type depends on the constructor used, and each interface method
  * casts it to the type it expects.
  */
 public class ConfigLocationTask implements ConfigSupplier, RemoteConsumer, EventCallback, HookRegistry.Hook,
-        CompletionListener, androidx.activity.result.a_2 {
+        CompletionListener, ActivityResultCallback {
 
     public static volatile ConfigLocationTask instance;
     public Object target;
@@ -116,7 +118,7 @@ public class ConfigLocationTask implements ConfigSupplier, RemoteConsumer, Event
     @Override
     public void accept(Object obj, Object obj2) {
         try {
-            com.google.android.gms.common.api.b_2 client = (LocationClient) target;
+            GoogleApi client = (LocationClient) target;
             LocationServiceClient manager = (LocationServiceClient) obj;
             ValueCompletion completion = (ValueCompletion) obj2;
             String tag = client.b;
@@ -243,12 +245,12 @@ public class ConfigLocationTask implements ConfigSupplier, RemoteConsumer, Event
 
 
     @Override
-    public void d(Object obj) {
+    public void onActivityResult(Object obj) {
 
-        androidx.activity.result.a_2 callback = (androidx.activity.result.a_2) target;
+        ActivityResultCallback callback = (ActivityResultCallback) target;
         Object next = obj;
         if (callback != null) {
-            callback.d(next);
+            callback.onActivityResult(next);
         }
     }
 

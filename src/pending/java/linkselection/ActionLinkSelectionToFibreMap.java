@@ -6,9 +6,9 @@ import com.ralrimex.safaricomprod.R;
 
 import java.util.HashMap;
 
-import x1.q_2;
+import androidx.navigation.NavDirections;
 
-public class ActionLinkSelectionToFibreMap implements q_2 {
+public class ActionLinkSelectionToFibreMap implements NavDirections {
   /**
    * Raw map: "id_project_location" must hold a Long and "link_name" a String, or the casts below
    * throw.

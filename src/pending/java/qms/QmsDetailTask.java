@@ -33,10 +33,12 @@ import app.ui.callbacks.GeofenceCheckRunnable;
 import app.util2.NotificationHelper;
 import app.util2.QmsResultHelper;
 
-import p2.l_2;
-import p2.q_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import ql.w_2;
+import retrofit2.Response;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.ExistingWorkPolicy;
 
 /**
  * One Runnable serving four jobs picked by kind: 0 saves a submitted QMS detail and notifies, 1
@@ -149,7 +151,7 @@ public final class QmsDetailTask implements Runnable {
                             if(SessionManager.peekInstance() != null && SessionManager.peekInstance().project != null){
                                 idProject = SessionManager.peekInstance().project.getIdProject();
                             }
-                            w_2<ChecklistPhotoResponse> response = afterBraviVioRepository.qmsService.getQmsCheckListPhoto(idProject, qmsChecklist.getIdProjectLocation(), qmsDetails.getIdQmsChecklistData()).execute();
+                            Response<ChecklistPhotoResponse> response = afterBraviVioRepository.qmsService.getQmsCheckListPhoto(idProject, qmsChecklist.getIdProjectLocation(), qmsDetails.getIdQmsChecklistData()).execute();
                             if(response.a() && response.b != null && response.b.getPhotos() != null && response.b.getPhotos().size() > 0){
                                 afterBraviVioRepository.qmsDao.savePhotos(response.b.getPhotos());
                             }
@@ -184,7 +186,7 @@ public final class QmsDetailTask implements Runnable {
                 // The broadcast is sent whether or not a notification was shown.
                 Intent approvalIntent = new Intent("com.ralrimex.gtacv3.ACTION_QMS_APPROVAL_NOTIFICATION");
                 approvalIntent.putExtra("qms_detail", ((Gson) JsonUtils.getInstance().gson).toJson(qmsDetails));
-                v1.a_2.a(context).c(approvalIntent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(approvalIntent);
 
                 break;
             }
@@ -223,14 +225,14 @@ public final class QmsDetailTask implements Runnable {
             }
             default: {
                 SignatureActivity signatureActivity = (SignatureActivity)owner;
-                q_2 workManager = (q_2)detail;
+                WorkManager workManager = (WorkManager)detail;
                 WorkflowItemUpdateEntity workflowItemUpdateEntity = (WorkflowItemUpdateEntity)payload;
-                l_2 workRequest = (l_2)target;
+                OneTimeWorkRequest workRequest = (OneTimeWorkRequest)target;
                 UUID uuid = (UUID) label;
                 signatureActivity.binding.setStatus(Status2.LOADING);
                 // Work is queued under the workflow item id as its unique name, appending to any
                 // pending work for that item.
-                workManager.i(String.valueOf(workflowItemUpdateEntity.getIdTicketWorkflowItem()), p2.e_2.APPEND_OR_REPLACE, workRequest);
+                workManager.enqueueUniqueWork(String.valueOf(workflowItemUpdateEntity.getIdTicketWorkflowItem()), ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest);
                 // -1 is the Android RESULT_OK value; the caller receives the uuid.
                 signatureActivity.setResult(-1, new Intent().putExtra("uuid", uuid));
                 signatureActivity.finish();

@@ -6,9 +6,10 @@ import io.ably.lib.types.AblyException;
 
 import providers.BaseProvider;
 
-import ri.k_2;
+import io.ably.lib.realtime.ConnectionState;
 
 import app.session.SessionManager;
+import io.ably.lib.realtime.AblyRealtime;
 
 /**
  * Realtime provider that opens a client keyed by the current session and attaches a subscriber on
@@ -26,12 +27,12 @@ public class AblyProvider extends BaseProvider {
     public void setActive(boolean active) {
         try {
             if(active) {
-                if(client != null && client.w.c == k_2.connected){
+                if(client != null && client.connection.state == ConnectionState.connected){
                     client.close();
                 }
                 connect();
             } else {
-                if(client == null || client.w.c != k_2.connected){
+                if(client == null || client.connection.state != ConnectionState.connected){
                     connect();
                 }
             }
@@ -55,18 +56,18 @@ public class AblyProvider extends BaseProvider {
         if(SessionManager.peekInstance() != null)
             if(SessionManager.peekInstance().realtimeEvents != null && SessionManager.peekInstance().realtimeEvents.size() > 0){
                 // Assumes the session is non-null whenever the session manager exists.
-                client = new ri.b_2(SessionManager.peekInstance().session.getKey());
-                client.w.d(new MultiChannelSubscriber(this));
+                client = new AblyRealtime(SessionManager.peekInstance().session.getKey());
+                client.connection.d(new MultiChannelSubscriber(this));
             } else {
-                client = new ri.b_2(SessionManager.peekInstance().session.getKey());
-                client.w.d(new SingleChannelSubscriber(this));
+                client = new AblyRealtime(SessionManager.peekInstance().session.getKey());
+                client.connection.d(new SingleChannelSubscriber(this));
             }
     }
 
     /**
      * Replaced on every connect; the old client is not closed here.
      */
-    public ri.b_2 client;
+    public AblyRealtime client;
 
     @Override
     public int getProviderType() {

@@ -9,12 +9,14 @@ import app.callbacks.LookupDispatchCallback;
 
 import collection.CollectionUtils;
 
-import ri.k_2;
-import ri.l_2;
+import io.ably.lib.realtime.ConnectionState;
+import io.ably.lib.realtime.ConnectionStateListener;
 
 import app.session.SessionManager;
+import io.ably.lib.realtime.AblyRealtime;
+import io.ably.lib.realtime.Channel;
 
-public final class MultiChannelSubscriber implements l_2 {
+public final class MultiChannelSubscriber implements ConnectionStateListener {
     public final AblyProvider provider;
 
     public MultiChannelSubscriber(AblyProvider provider) {
@@ -26,10 +28,10 @@ public final class MultiChannelSubscriber implements l_2 {
      * all through the session's default channel.
      */
     @Override
-    public final void a(l_2.a_2 stateChange) {
-        if (stateChange.b == k_2.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
+    public final void onConnectionStateChanged(ConnectionStateListener.a_2 stateChange) {
+        if (stateChange.b == ConnectionState.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
 
-            ri.d_2 defaultChannel = ((ri.b_2.b_3) provider.client.x).a(SessionManager.peekInstance().session.getChannel());
+            Channel defaultChannel = ((AblyRealtime.Channels) provider.client.channels).get(SessionManager.peekInstance().session.getChannel());
             String defaultChannelName = SessionManager.peekInstance().session.getChannel();
 
             // Only events of the long-click mode become extra channel names; others are dropped.
@@ -46,7 +48,7 @@ public final class MultiChannelSubscriber implements l_2 {
             }
             try {
                 // A subscribe failure is ignored silently, leaving no listener attached.
-                defaultChannel.v(channelsArray, new ProviderMessageListener(provider));
+                defaultChannel.subscribe(channelsArray, new ProviderMessageListener(provider));
             } catch (AblyException e) {
             }
         }

@@ -1,11 +1,12 @@
 package realtime;
 
 import io.ably.lib.types.Message;
+import io.ably.lib.realtime.Channel;
 
 /**
  * Same forwarding as the other listener: message data goes to the provider's onData as a string.
  */
-public final class ProviderDataListener implements ri.d_2.h_2 {
+public final class ProviderDataListener implements Channel.MessageListener {
     public final AblyProvider provider;
 
     public ProviderDataListener(AblyProvider provider) {

@@ -1,11 +1,12 @@
 package realtime;
 
 import io.ably.lib.types.Message;
+import io.ably.lib.realtime.Channel;
 
 /**
  * Forwards each received message body to the provider as text; a null data payload throws here.
  */
-public final class ProviderMessageListener implements ri.d_2.h_2 {
+public final class ProviderMessageListener implements Channel.MessageListener {
     public final AblyProvider provider;
 
     public ProviderMessageListener(AblyProvider provider) {

@@ -2,12 +2,14 @@ package realtime;
 
 import io.ably.lib.types.AblyException;
 
-import ri.k_2;
-import ri.l_2;
+import io.ably.lib.realtime.ConnectionState;
+import io.ably.lib.realtime.ConnectionStateListener;
 
 import app.session.SessionManager;
+import io.ably.lib.realtime.AblyRealtime;
+import io.ably.lib.realtime.Channel;
 
-public final class SingleChannelSubscriber implements l_2 {
+public final class SingleChannelSubscriber implements ConnectionStateListener {
     public final AblyProvider provider;
 
     public SingleChannelSubscriber(AblyProvider provider) {
@@ -19,11 +21,11 @@ public final class SingleChannelSubscriber implements l_2 {
      * single channel.
      */
     @Override
-    public final void a(l_2.a_2 stateChange) {
-        if (stateChange.b == k_2.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
-            ri.d_2 channel = ((ri.b_2.b_3) provider.client.x).a(SessionManager.peekInstance().session.getChannel());
+    public final void onConnectionStateChanged(ConnectionStateListener.a_2 stateChange) {
+        if (stateChange.b == ConnectionState.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
+            Channel channel = ((AblyRealtime.Channels) provider.client.channels).get(SessionManager.peekInstance().session.getChannel());
             try {
-                channel.u(new ProviderDataListener(provider));
+                channel.subscribe(new ProviderDataListener(provider));
             } catch (AblyException e) {
                 // A failed subscribe is swallowed; no retry happens until another connected state
                 // change.

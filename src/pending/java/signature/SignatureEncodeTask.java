@@ -15,7 +15,7 @@ import model.LoadStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import work.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 import app.checklist.ui.ChecklistSubmitTask;
 
@@ -61,7 +61,7 @@ public class SignatureEncodeTask extends AsyncTask<Bitmap, Void, String> {
     @Override
     public void onPostExecute(String encodedImage) {
         JSONObject payload = new JSONObject();
-        WorkManagerProvider workManager = WorkManagerProvider.getInstance(activity);
+        WorkManager workManager = WorkManager.getInstance(activity);
         try {
             payload.put("id_ticket_workflow_item", activity.ticketWorkflowItemId);
             payload.put("id_ticket", activity.ticketId);

@@ -6,15 +6,15 @@ import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 
 import model.LoadStatus;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of submitting a workflow item from the signature screen; it closes the
  * activity only on a successful response.
  */
-public class WorkflowSubmitCallback implements ApiCallback<WorkflowSubmissionResponse> {
+public class WorkflowSubmitCallback implements Callback<WorkflowSubmissionResponse> {
 
     public final SignatureActivity activity;
 
@@ -24,7 +24,7 @@ public class WorkflowSubmitCallback implements ApiCallback<WorkflowSubmissionRes
 
 
     @Override
-    public void onResponse(ApiCall<WorkflowSubmissionResponse> call, ApiResponse<WorkflowSubmissionResponse> response) {
+    public void onResponse(Call<WorkflowSubmissionResponse> call, Response<WorkflowSubmissionResponse> response) {
         if (response.isSuccessful()) {
             activity.finish();
         } else {
@@ -36,7 +36,7 @@ public class WorkflowSubmitCallback implements ApiCallback<WorkflowSubmissionRes
     }
 
     @Override
-    public void onFailure(ApiCall<WorkflowSubmissionResponse> call, Throwable throwable) {
+    public void onFailure(Call<WorkflowSubmissionResponse> call, Throwable throwable) {
         activity.binding.setStatus(LoadStatus.ERROR);
         activity.showSnackbar(R.string.prompt_failed_create_project);
     }

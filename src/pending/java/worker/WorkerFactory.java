@@ -14,7 +14,7 @@ import com.caltetor.data.remote.services.taskone.TicketService;
 import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
 
 import factory.ChildWorkerFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import qms.QmsWorkerDependencies;
 import workflow.WorkflowWorkerDependencies;
 

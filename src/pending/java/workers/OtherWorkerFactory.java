@@ -29,6 +29,7 @@ import com.caltetor.data.workers.taskone.FetchOptionsWorker;
 import com.caltetor.data.workers.taskone.SaveWorkflowWorker;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds the worker chosen by workerId. Each case casts dependencies to its own holder type, so a
@@ -93,7 +94,7 @@ public final class OtherWorkerFactory implements ChildWorkerFactory {
                 // The fields e, d and k are cast to providers of TicketDao, WorkflowDao and
                 // TicketService, in that order of arguments.
                 b6.t_2 optionsDependencies = (b6.t_2) this.dependencies;
-                return new FetchOptionsWorker(context, workerParameters, (TicketDao) ((xi.a_2) optionsDependencies.e).get(), (WorkflowDao) ((xi.a_2) optionsDependencies.d).get(), (TicketService) ((xi.a_2) optionsDependencies.k).get());
+                return new FetchOptionsWorker(context, workerParameters, (TicketDao) ((Provider) optionsDependencies.e).get(), (WorkflowDao) ((Provider) optionsDependencies.d).get(), (TicketService) ((Provider) optionsDependencies.k).get());
             default:
                 // The first provider must give TicketDao and the second WorkflowDao.
                 ProviderPair tuple = (ProviderPair) this.dependencies;

@@ -7,10 +7,10 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import heartbeat.b_2;
 import heartbeat.c_2;
 
-import k9.d_2;
-import k9.g_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class a_2 implements g_2 {
+public final class a_2 implements ComponentFactory {
 
     /**
      * Instance 0 builds the TransportRegistrar result; instance 1 (and any other value of d)
@@ -26,7 +26,7 @@ public final class a_2 implements g_2 {
     }
 
     @Override
-    public final Object c(d_2 components) {
+    public final Object create(ComponentContainer components) {
         // Any d other than 0 takes the default branch.
         switch (d) {
             case 0: return TransportRegistrar.a(components);

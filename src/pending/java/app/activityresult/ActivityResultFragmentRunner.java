@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.github.florent37.inlineactivityresult.ActivityResultFragment;
 import com.github.florent37.inlineactivityresult.InlineActivityResult;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Runnable that attaches the result fragment to a fragment manager when run, so the attach can be
@@ -37,7 +38,7 @@ public class ActivityResultFragmentRunner implements Runnable {
             manager = activity.getSupportFragmentManager();
         }
 
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
+        FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
 
         // The tag is the fixed string other code can use to look this fragment up again.
         fragmentTransaction.h(
@@ -47,6 +48,6 @@ public class ActivityResultFragmentRunner implements Runnable {
                 1
         );
 
-        fragmentTransaction.g();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 }

@@ -11,14 +11,14 @@ import com.caltetor.data.remote.model.taskone.OpentokSessionResponse;
 import app.model2.Status2;
 import app.session.SessionManager;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Starts an outgoing video call for an alert once the session request returns.
  */
-public class CallStartCallback implements ApiCallback<OpentokSessionResponse> {
+public class CallStartCallback implements Callback<OpentokSessionResponse> {
 
     public final AlertEntity alert;
     public final AlertFragment fragment;
@@ -28,7 +28,7 @@ public class CallStartCallback implements ApiCallback<OpentokSessionResponse> {
         this.alert = alert;
     }
     @Override
-    public void onResponse(ApiCall<OpentokSessionResponse> call, ApiResponse<OpentokSessionResponse> response) {
+    public void onResponse(Call<OpentokSessionResponse> call, Response<OpentokSessionResponse> response) {
         // Loading ends before the result is checked, so the spinner stops on every response.
         fragment.loadingState.setStatus(Status2.SUCCESS);
         if(response.isSuccessful()){
@@ -55,7 +55,7 @@ public class CallStartCallback implements ApiCallback<OpentokSessionResponse> {
         }
     }
     @Override
-    public void onFailure(ApiCall<OpentokSessionResponse> call, Throwable t) {
+    public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
         // A network failure sets the error state, unlike an unsuccessful response, which still
         // reports success.
         fragment.loadingState.setStatus(Status2.ERROR);

@@ -12,9 +12,9 @@ import com.caltetor.data.remote.model.ErrorResponse;
 import json.JsonUtils;
 import dordatia.GlobalStateReset;
 import work.WorkPolicy;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ import java.io.IOException;
  * Handles the customer-session request: on success it copies every session field and feature flag
  * from the response into the SessionManager singleton, then opens the home screen.
  */
-public class AuthSessionCallback implements ApiCallback<AuthResponse> {
+public class AuthSessionCallback implements Callback<AuthResponse> {
     public final MainActivity activity;
 
     public AuthSessionCallback(MainActivity activity) {
@@ -34,7 +34,7 @@ public class AuthSessionCallback implements ApiCallback<AuthResponse> {
      * never stays up after an error.
      */
     @Override
-    public void onFailure(ApiCall<AuthResponse> call, Throwable t) {
+    public void onFailure(Call<AuthResponse> call, Throwable t) {
         ((NavDrawerBinding) activity.binding).appBarMain.loadingView.setVisibility(View.GONE);
         activity.showMessage("Failed to get customer session", -1);
     }
@@ -44,7 +44,7 @@ public class AuthSessionCallback implements ApiCallback<AuthResponse> {
      * unparsable error, clears it.
      */
     @Override
-    public void onResponse(ApiCall<AuthResponse> call, ApiResponse<AuthResponse> response) {
+    public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
         ((NavDrawerBinding) activity.binding).appBarMain.loadingView.setVisibility(View.GONE);
         // Only 2xx responses reach this branch; everything else goes to the error handling below.
         if (response.isSuccessful()) {

@@ -5,11 +5,13 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for AssetSelectionSubcomponentK with field tags 1 to 3, all in the default format.
  */
-public final class AssetSelectionSubcomponentKEncoder implements ba.ObjectEncoder {
+public final class AssetSelectionSubcomponentKEncoder implements ObjectEncoder {
     public static final AssetSelectionSubcomponentKEncoder INSTANCE;
 
     static {
@@ -33,7 +35,7 @@ public final class AssetSelectionSubcomponentKEncoder implements ba.ObjectEncode
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         AssetSelectionSubcomponentK assetSelectionSubcomponentK = (AssetSelectionSubcomponentK) obj;
-        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Every call ends by throwing NullPointerException.
         throw null;
     }

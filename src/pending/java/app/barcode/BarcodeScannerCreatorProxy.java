@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.BarcodeScannerOptionsParcel;
 
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Client-side proxy for the remote scanner creator, speaking through the given binder with the

@@ -5,11 +5,13 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for EightFieldRecord with field tags 1 through 8, all in the default format.
  */
-public final class EightFieldRecordEncoder implements ba.ObjectEncoder {
+public final class EightFieldRecordEncoder implements ObjectEncoder {
     public static final EightFieldRecordEncoder INSTANCE;
 
     static {
@@ -56,7 +58,7 @@ public final class EightFieldRecordEncoder implements ba.ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the value is not an EightFieldRecord.
         EightFieldRecord record = (EightFieldRecord) obj;
-        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Every call ends by throwing NullPointerException.
         throw null;
     }

@@ -1,8 +1,8 @@
 package app.barcode;
 
 import encoderconfig.EncoderConfig;
-import encoding.ObjectEncoder;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.barcode;
 
 import com.google.firebase.encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder of last resort: it always throws naming the object's class.

@@ -5,11 +5,13 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for FourFieldRecord with field tags 1 to 4, all in the default format.
  */
-public final class FourFieldRecordEncoder implements ba.ObjectEncoder {
+public final class FourFieldRecordEncoder implements ObjectEncoder {
     public static final FourFieldRecordEncoder INSTANCE;
 
     static {
@@ -38,7 +40,7 @@ public final class FourFieldRecordEncoder implements ba.ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the value is not a FourFieldRecord.
         FourFieldRecord record = (FourFieldRecord) obj;
-        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always throws NullPointerException.
         throw null;
     }

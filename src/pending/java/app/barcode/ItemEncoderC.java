@@ -1,7 +1,7 @@
 package app.barcode;
 
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 public final class ItemEncoderC implements ObjectEncoder {
     public static final ItemEncoderC INSTANCE = new ItemEncoderC();
 
-    @Override // encoding.ObjectEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ModelC modelC = (ModelC) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

@@ -1,7 +1,7 @@
 package app.barcode;
 
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 public final class ItemEncoderD implements ObjectEncoder {
     public static final ItemEncoderD INSTANCE;
 
-    @Override // encoding.ObjectEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ModelD modelD = (ModelD) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

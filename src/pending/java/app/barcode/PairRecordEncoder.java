@@ -5,11 +5,13 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for PairRecord with field tags 1 and 2 in the default format.
  */
-public final class PairRecordEncoder implements ba.ObjectEncoder {
+public final class PairRecordEncoder implements ObjectEncoder {
     public static final PairRecordEncoder INSTANCE;
 
     static {
@@ -28,7 +30,7 @@ public final class PairRecordEncoder implements ba.ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         PairRecord record = (PairRecord) obj;
-        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Every call ends by throwing NullPointerException after the casts.
         throw null;
     }

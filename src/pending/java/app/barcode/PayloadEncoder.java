@@ -3,7 +3,7 @@ package app.barcode;
 import com.google.firebase.encoders.EncodingException;
 
 import encoding.Encoder;
-import encoding.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import json.JsonEncoderImpl;
 
 import java.io.ByteArrayOutputStream;

@@ -3,10 +3,10 @@ package app.barcode;
 import com.google.firebase.encoders.EncodingException;
 import com.microsoft.identity.client.CollectionUtils;
 import encoders.Encoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import streams.BufferingOutputStream;
 
 import java.io.IOException;

@@ -1,8 +1,8 @@
 package app.barcode;
 
 import com.microsoft.identity.client.CollectionUtils;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

@@ -1,12 +1,16 @@
 package app.barcode;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportFactory;
+
 /**
  * Supplies the transport for byte-array payloads encoded as "proto".
  */
 public final class ProtoTransportProvider implements app.callbacks2.ValueProvider {
-    public final j5.TransportFactory transportFactory;
+    public final TransportFactory transportFactory;
 
-    public ProtoTransportProvider(j5.TransportFactory transportFactory) {
+    public ProtoTransportProvider(TransportFactory transportFactory) {
         this.transportFactory = transportFactory;
     }
 
@@ -14,6 +18,6 @@ public final class ProtoTransportProvider implements app.callbacks2.ValueProvide
     public final Object get() {
         // Every get() asks the factory again; caching is left to the wrapper that holds this
         // provider.
-        return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, new j5.Encoding("proto"), m6.PayloadTransformers.BYTES);
+        return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, new Encoding("proto"), Transformer.BYTES);
     }
 }

@@ -1,6 +1,7 @@
 package app.barcode;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value object built from a ProviderTuple whose slots already hold the final values.
@@ -31,7 +32,7 @@ public final class SessionConfig {
         }
         SessionConfig metaDeviceComponent = (SessionConfig) obj;
         // The null-versus-null checks are always true, so they never change the result.
-        return g6.EqualityUtils.equal(this.header, metaDeviceComponent.header) && g6.EqualityUtils.equal(null, null) && g6.EqualityUtils.equal(this.enabled, metaDeviceComponent.enabled) && g6.EqualityUtils.equal(null, null) && g6.EqualityUtils.equal(this.settings, metaDeviceComponent.settings) && g6.EqualityUtils.equal(this.values, metaDeviceComponent.values) && g6.EqualityUtils.equal(this.extras, metaDeviceComponent.extras);
+        return Objects.equal(this.header, metaDeviceComponent.header) && Objects.equal(null, null) && Objects.equal(this.enabled, metaDeviceComponent.enabled) && Objects.equal(null, null) && Objects.equal(this.settings, metaDeviceComponent.settings) && Objects.equal(this.values, metaDeviceComponent.values) && Objects.equal(this.extras, metaDeviceComponent.extras);
     }
 
     @Override

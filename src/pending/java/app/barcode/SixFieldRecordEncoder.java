@@ -5,11 +5,13 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for SixFieldRecord with field tags 1 through 6, all in the default format.
  */
-public final class SixFieldRecordEncoder implements ba.ObjectEncoder {
+public final class SixFieldRecordEncoder implements ObjectEncoder {
     public static final SixFieldRecordEncoder INSTANCE;
 
     static {
@@ -48,7 +50,7 @@ public final class SixFieldRecordEncoder implements ba.ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Throws ClassCastException if the value is not a SixFieldRecord.
         SixFieldRecord record = (SixFieldRecord) obj;
-        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Every call ends here by throwing NullPointerException, after both casts succeed.
         throw null;
     }

@@ -5,11 +5,13 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ThreeFieldRecord with field tags 1 to 3, all in the default format.
  */
-public final class ThreeFieldRecordEncoder implements ba.ObjectEncoder {
+public final class ThreeFieldRecordEncoder implements ObjectEncoder {
     public static final ThreeFieldRecordEncoder INSTANCE;
 
     static {
@@ -33,7 +35,7 @@ public final class ThreeFieldRecordEncoder implements ba.ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ThreeFieldRecord record = (ThreeFieldRecord) obj;
-        ba.ObjectEncoderContext objectEncoderContext = (ba.ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Always throws NullPointerException after the casts.
         throw null;
     }

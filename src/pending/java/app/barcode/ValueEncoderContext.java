@@ -2,7 +2,7 @@ package app.barcode;
 
 import com.google.firebase.encoders.EncodingException;
 
-import encoding.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.ValueContext;
 
 import java.io.IOException;

@@ -16,6 +16,8 @@ import app.session.SessionManager;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.taskone.TicketTeamEntity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 1 is ticketTeam, 2 is selected and 4 is the full invalidate.
@@ -95,7 +97,7 @@ ticketTeamPTID = ticketTeam.getPTID();
 if ((dirtyFlags & 0x6L) != 0) {
 // The background and the name colour depend only on selected, so they run under 0x6 (selected or
 // invalidate).
-backgroundDrawable = selected ? f.a_2.b(this.container.getContext(), R.drawable.team_bg_online): f.a_2.b(this.container.getContext(), R.drawable.department_bg);
+backgroundDrawable = selected ? AppCompatResources.b(this.container.getContext(), R.drawable.team_bg_online): AppCompatResources.b(this.container.getContext(), R.drawable.department_bg);
 }
 }
 if (((0x6L)& dirtyFlags) != 0) {
@@ -115,12 +117,12 @@ if (((0x7L)& dirtyFlags) != 0) {
 android.widget.TextView textViewStatusText = this.statusText;
 if (selected) {
 Context context = textViewStatusText.getContext();
-Object lock = v0.b_2.a;
-textViewStatusText.setTextColor(v0.b_2.d_2.a(context, com.nxolib.mlkit.R.color.colorTextAccent));
+Object lock = ContextCompat.a;
+textViewStatusText.setTextColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
 } else {
 Context context = textViewStatusText.getContext();
-Object lock = v0.b_2.a;
-textViewStatusText.setTextColor(v0.b_2.d_2.a(context, R.color.colorTextPrimary));
+Object lock = ContextCompat.a;
+textViewStatusText.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary));
 }
 // the status is only shown for an online member other than the signed-in user
 if (ticketTeam == null) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.ralrimex.safaricomprod.R;
 
 import app.update.CommonUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a template header card. Bits are 0x1 for expanded, 0x2 for template and 0x4 for a full
@@ -133,7 +134,7 @@ public class WorkflowTemplateHeaderBinding2  extends WorkflowTemplateHeaderBindi
             }
 
                 // read the arrow drawable for the expanded state
-                mboundView1MboundView1AndroidDrawableKeyboardArrowUpWhite18dpMboundView1AndroidDrawableKeyboardArrowDownWhite18dp = ((f.a_2.b(mboundView1.getContext(), expanded ? R.drawable.ic_keyboard_arrow_up_white_18dp : R.drawable.ic_keyboard_arrow_down_white_18dp)));
+                mboundView1MboundView1AndroidDrawableKeyboardArrowUpWhite18dpMboundView1AndroidDrawableKeyboardArrowDownWhite18dp = ((AppCompatResources.getDrawable(mboundView1.getContext(), expanded ? R.drawable.ic_keyboard_arrow_up_white_18dp : R.drawable.ic_keyboard_arrow_down_white_18dp)));
         }
         // 0x6 means a new template or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

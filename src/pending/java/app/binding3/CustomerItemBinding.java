@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.CustomerEntity;
 
-import v0.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 public class CustomerItemBinding extends CustomerCardBinding  {
 
@@ -124,12 +124,12 @@ public class CustomerItemBinding extends CustomerCardBinding  {
         if ("INACTIVE".equalsIgnoreCase(customer.getActive())) {
           Context context = this.cardView.getContext();
           // The lock is read but never synchronized on in this method.
-          Object lock = ThemeColors.lock;
-          this.cardView.setCardBackgroundColor(ThemeColors.Colors.getColor(context, R.color.contentBg));
+          Object lock = ContextCompat.lock;
+          this.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.contentBg));
         } else {
           Context context = this.cardView.getContext();
-          Object lock = ThemeColors.lock;
-          this.cardView.setCardBackgroundColor(ThemeColors.Colors.getColor(context, com.nxolib.mlkit.R.color.colorPrimary));
+          Object lock = ContextCompat.lock;
+          this.cardView.setCardBackgroundColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorPrimary));
         }
       }
       if (customer != null) {
@@ -143,12 +143,12 @@ public class CustomerItemBinding extends CustomerCardBinding  {
         this.companyText.setText(customer.getCompanyName());
         if ("INACTIVE".equalsIgnoreCase(customer.getActive())) {
           Context context = this.companyText.getContext();
-          Object lock = ThemeColors.lock;
-          this.companyText.setTextColor(ThemeColors.Colors.getColor(context, R.color.colorTextDark));
+          Object lock = ContextCompat.lock;
+          this.companyText.setTextColor(ContextCompat.getColor(context, R.color.colorTextDark));
         } else {
           Context context = this.companyText.getContext();
-          Object lock = ThemeColors.lock;
-          this.companyText.setTextColor(ThemeColors.Colors.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
+          Object lock = ContextCompat.lock;
+          this.companyText.setTextColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
         }
       }
       // Always runs inside the mask, so a null customer clears the status text.
@@ -158,12 +158,12 @@ public class CustomerItemBinding extends CustomerCardBinding  {
       if (!TextUtils.isEmpty(customerActive)) {
         if ("INACTIVE".equalsIgnoreCase(customerActive)) {
           Context context = this.statusText.getContext();
-          Object lock = ThemeColors.lock;
-          this.statusText.setBackground(ThemeColors.Drawables.getDrawable(context, R.drawable.rounded_corner_inactive));
+          Object lock = ContextCompat.lock;
+          this.statusText.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_corner_inactive));
         } else {
           Context context = this.statusText.getContext();
-          Object lock = ThemeColors.lock;
-          this.statusText.setBackground(ThemeColors.Drawables.getDrawable(context, R.drawable.rounded_corner_active));
+          Object lock = ContextCompat.lock;
+          this.statusText.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_corner_active));
         }
       }
     }

@@ -15,6 +15,7 @@ import app.session.SessionManager;
 import com.bumptech.glide.Glide;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.ValletoChatEntity;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one ValletoChatEntity to a chat row. Dirty bits: 1 is chat and 2 is a full rebind. The
@@ -85,12 +86,12 @@ public class ValletoChatItemBinding extends AbstractValletoChatBinding {
             // pass.
             if (chatEntity != null && chatEntity.getUrl() != null && !TextUtils.isEmpty(chatEntity.getUrl())) {
                 if (chatEntity.isExternalImage())
-                    Glide.with(view.getContext()).f().J(l8.e_2.t(chatEntity.getUrl())).b(((z3.g_2) new z3.g_2().t(60000)).l(R.drawable.placeholder)).G(view);
+                    Glide.with(view.getContext()).asBitmap().J(l8.e_2.t(chatEntity.getUrl())).b(((RequestOptions) new RequestOptions().timeout(60000)).l(R.drawable.placeholder)).G(view);
                 else {
                     // internal photos are served by the viewer endpoint; non-positive sizes fall back to 75
                     String url = "https://photos.example/app/viewer/photo?f=" + chatEntity.getUrl() + "&s=" + (larg > 0 ? larg : 75) + "&p=1&token=" + SessionManager.peekInstance().session.getToken();
 
-                    Glide.with(view.getContext()).f().J(l8.e_2.t(url)).b(((z3.g_2) new z3.g_2().t(60000)).l(R.drawable.placeholder)).G(view);
+                    Glide.with(view.getContext()).asBitmap().J(l8.e_2.t(url)).b(((RequestOptions) new RequestOptions().timeout(60000)).l(R.drawable.placeholder)).G(view);
                 }
             }
             TextViewBindingAdapter.setText(fullnameView, chatFullnameGet);

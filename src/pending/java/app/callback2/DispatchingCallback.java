@@ -85,7 +85,7 @@ import app.callback2.e0_2;
 import app.callback2.i0;
 import app.callback2.k0_2;
 import app.callback2.l0_2;
-import app.callback2.l1_2;
+import androidx.camera.core.SurfaceRequest;
 import app.callback2.m0_2;
 import app.callback2.n0_2;
 import app.callback2.y0_2;
@@ -104,19 +104,33 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.lifecycle.Observer;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Executors;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves many callback interfaces; id picks the branch and fixes how target and payload
  * are cast, so a wrong id for a given target fails with ClassCastException at the first cast.
  */
 public final class DispatchingCallback implements
-        k0.b_2.c_2,
-        androidx.lifecycle.v_2,
+        CallbackToFutureAdapter.Resolver,
+        Observer,
         Mapper,
-        androidx.activity.result.a_2,
+        ActivityResultCallback,
         DateTimeCallback,
-        n7.e_2,
-        n7.g_2,
+        OnCompleteListener,
+        OnSuccessListener,
         DialogHelper.ActionCallback {
 
     public final int id;
@@ -134,17 +148,17 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public void onComplete(n7.j_2 task) {
+    public void onComplete(Task task) {
         switch (id) {
             case 9: { // LandingActivity: send FCM token
                 LandingActivity target = (LandingActivity) this.target;
                 Map payload = (Map) this.payload;
 
-                n7.j_2 task2 = task;
-                if (!task2.p()) {
-                    task2.k();
+                Task task2 = task;
+                if (!task2.isSuccessful()) {
+                    task2.getException();
                 } else {
-                    String token = (String) task2.l();
+                    String token = (String) task2.getResult();
                     String pref_token = SessionManager.getInstance().firebaseToken;
                     if (!TextUtils.isEmpty(pref_token)) {
                         payload.put("previous_fcm_token", pref_token);
@@ -159,11 +173,11 @@ public final class DispatchingCallback implements
                 MainActivity target = (MainActivity) this.target;
                 Map payload = (Map) this.payload;
 
-                n7.j_2 task2 = task;
-                if (!task2.p()) {
-                    task2.k();
+                Task task2 = task;
+                if (!task2.isSuccessful()) {
+                    task2.getException();
                 } else {
-                    String token = (String) task2.l();
+                    String token = (String) task2.getResult();
                     String pref_token = SessionManager.getInstance().firebaseToken;
                     if (!TextUtils.isEmpty(pref_token)) {
                         payload.put("previous_fcm_token", pref_token);
@@ -479,17 +493,17 @@ public final class DispatchingCallback implements
                                 // skip missing markers and markers without a position
                                 if (m != null && !(m.getLatitude() == 0.0
                                         && m.getLongitude() == 0.0)) {
-                                    com.bumptech.glide.h_2 glideRequestManager =
-                                            com.bumptech.glide.b_2.f(target.getContext());
+                                    RequestManager glideRequestManager =
+                                            Glide.with(target.getContext());
                                     // The icon request's signature joins the session token and
                                     // icon, so cached icons change when the token changes.
                                     String signatureKey =
                                             SessionManager.getInstance().sessionToken
                                                     + m.getIcon();
-                                    n3.f_2 iconCacheKey = l8.e_2.t(signatureKey);
-                                    com.bumptech.glide.g_2 req = glideRequestManager.f().J(iconCacheKey);
+                                    Key iconCacheKey = l8.e_2.t(signatureKey);
+                                    RequestBuilder req = glideRequestManager.asBitmap().load(iconCacheKey);
                                     req.F(new QuestionnaireMarkerCallback(target, m),
-                                            null, req, d4.e_2.a);
+                                            null, req, Executors.directExecutor());
                                 }
                             }
                         }
@@ -504,14 +518,14 @@ public final class DispatchingCallback implements
 
                 // The local source is detached first so it can be added again with a different
                 // observer; adding the same source twice without removing it is not allowed.
-                target.result.n(source);
+                target.result.removeSource(source);
                 if (target.shouldFetch(value)) {
                     // When fetching, the source stays attached to show local data while the
                     // network call runs.
-                    target.result.m(source, new ResultCallback(target, 13));
-                    target.createCall().D(new NetworkBoundCallback(target, source));
+                    target.result.addSource(source, new ResultCallback(target, 13));
+                    target.createCall().enqueue(new NetworkBoundCallback(target, source));
                 } else {
-                    target.result.m(source, new ResultObserver(target, 0));
+                    target.result.addSource(source, new ResultObserver(target, 0));
                 }
                 return;
             }
@@ -525,19 +539,19 @@ public final class DispatchingCallback implements
                 // stops it.
                 boolean allFinished = true;
 
-                List<p2.p_2> list = resource;
-                for (p2.p_2 info : list) {
-                    Objects.toString(info.b);
-                    p2.p_2.a_2 state = info.b;
+                List<WorkInfo> list = resource;
+                for (WorkInfo info : list) {
+                    Objects.toString(info.getState());
+                    WorkInfo.State state = info.getState();
 
-                    if (state != p2.p_2.a_2.SUCCEEDED
-                            && state != p2.p_2.a_2.FAILED
-                            && state != p2.p_2.a_2.CANCELLED) {
+                    if (state != WorkInfo.State.SUCCEEDED
+                            && state != WorkInfo.State.FAILED
+                            && state != WorkInfo.State.CANCELLED) {
 
-                        androidx.work.b_2 data = info.c;
+                        Data data = info.getOutputData();
 
                         // Unlike the checklist branch there is no null check on the output data.
-                        String msg = data.e("message");
+                        String msg = data.getString("message");
                         if (!TextUtils.isEmpty(msg)) {
                             BaseActivity activity = (BaseActivity) target.getActivity();
                             activity.showMessage(msg, -1);
@@ -562,18 +576,18 @@ public final class DispatchingCallback implements
 
                 boolean allFinished = true;
 
-                List<p2.p_2> list = resource;
-                for (p2.p_2 info : list) {
-                    Objects.toString(info.b);
-                    p2.p_2.a_2 state = info.b;
+                List<WorkInfo> list = resource;
+                for (WorkInfo info : list) {
+                    Objects.toString(info.getState());
+                    WorkInfo.State state = info.getState();
 
-                    if (state != p2.p_2.a_2.SUCCEEDED
-                            && state != p2.p_2.a_2.FAILED
-                            && state != p2.p_2.a_2.CANCELLED) {
+                    if (state != WorkInfo.State.SUCCEEDED
+                            && state != WorkInfo.State.FAILED
+                            && state != WorkInfo.State.CANCELLED) {
 
-                        androidx.work.b_2 data = info.c;
+                        Data data = info.getOutputData();
                         if (data != null) {
-                            String errMsg = data.e("message");
+                            String errMsg = data.getString("message");
                             if (!TextUtils.isEmpty(errMsg)) {
                                 BaseActivity activity = (BaseActivity) target.getActivity();
                                 activity.showMessage(errMsg, -1);
@@ -749,7 +763,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public Object h(k0.b_2.a_2 completer) {
+    public Object h(CallbackToFutureAdapter.Completer completer) {
         switch (id) {
             case 0: { // image capture request
                 l0_2 target = (l0_2) this.target;
@@ -798,7 +812,7 @@ public final class DispatchingCallback implements
                         new androidx.activity.d_2(step4, 4);
 
                 Executor directExecutor = o6.b_2.n();
-                k0.a_2 cancellation = completer.c;
+                ResolvableFuture cancellation = completer.c;
                 // The cancel hook is added only when the completer has a cancellation future;
                 // without one, cancelling the caller does not stop the chain.
                 if (cancellation != null) {
@@ -825,7 +839,7 @@ public final class DispatchingCallback implements
 
                 y0_2.b("TextureViewImpl", 3);
 
-                l1_2 surfaceRequest = target.h;
+                SurfaceRequest surfaceRequest = target.h;
 
                 Executor directExecutor = o6.b_2.n();
 

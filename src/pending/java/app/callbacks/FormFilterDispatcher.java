@@ -32,10 +32,10 @@ import files.FileItem2;
 
 import json.JsonUtils;
 
-import rj.h_2;
+import kotlin.text.StringsKt;
 
-import rk.b_2;
-import rk.c_2;
+import org.apache.commons.collections4.Predicate;
+import org.apache.commons.collections4.Transformer;
 
 /**
  * Stateless shared callbacks; each constant selects its behaviour by
@@ -44,8 +44,8 @@ import rk.c_2;
  */
 public final class FormFilterDispatcher implements
         DialogHelper.ActionCallback,
-        b_2,
-        c_2,
+        Predicate,
+        Transformer,
         DialogHelper.CancelCallback {
 
     public final int kind;
@@ -119,7 +119,7 @@ public final class FormFilterDispatcher implements
     }
 
     @Override
-    public Object g(Object o) {
+    public Object transform(Object o) {
         switch (kind) {
             case 4: return PageRef.of(JsonUtils.getString((JsonObject) o, "form_detail_lookup_dropdown"));
             case 10: return ((TimeSheetTicket) o).toSelectableItem();
@@ -144,13 +144,13 @@ public final class FormFilterDispatcher implements
     }
 
     @Override
-    public boolean k(Object o) {
+    public boolean evaluate(Object o) {
         switch (kind) {
             // A row is kept unless its hidden flag reads true.
             case 3: return !JsonUtils.getBoolean((JsonObject) o, "hidden");
             case 12: return ((WorkflowItemEntity) o).isHasAccess();
-            // The default filter passes id_project_location, the field name and true to h_2.K.
-            default: return h_2.K("id_project_location", ((FormSubmissionFieldValue) o).getFieldName(), true);
+            // The default filter passes id_project_location, the field name and true to StringsKt.K.
+            default: return StringsKt.equals("id_project_location", ((FormSubmissionFieldValue) o).getFieldName(), true);
         }
     }
 

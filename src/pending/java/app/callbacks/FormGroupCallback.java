@@ -12,7 +12,7 @@ import capture.CaptureSource;
 
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
 
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * Callback for {@link FormGroupFragment}.

@@ -12,6 +12,8 @@ import app.shared.SharedCallbacks;
 
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
 import com.caltetor.data.local.entity.projectone.FormDetail;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 /**
  * Callbacks of {@link FormGroupFragment}: file results, gallery permission
@@ -67,8 +69,8 @@ public final class FormGroupCallback2
         if ((Boolean) permissionResult) {
             // Gallery-only image pick.
             PhotoSelectionCallback callback = new PhotoSelectionCallback(fragment, 0);
-            mh.e_2.a_2 imagePicker = mh.e_2.b(fragment);
-            imagePicker.c = nh.a_2.GALLERY;
+            ImagePicker.Builder imagePicker = ImagePicker.b(fragment);
+            imagePicker.c = ImageProvider.GALLERY;
             imagePicker.d = new String[]{"image/*"};
             // Picker is limited to gallery images only.
             imagePicker.e = true;

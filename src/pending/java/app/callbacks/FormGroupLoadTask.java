@@ -6,7 +6,7 @@ import com.caltetor.core.ui.BaseActivity;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 
-import p2.p_2;
+import androidx.work.WorkInfo;
 
 /**
  * Looks up the work info for the given id and, when it exists, runs a
@@ -49,7 +49,7 @@ public final class FormGroupLoadTask implements Runnable {
         try {
             // This blocks the calling thread until the future completes, so run must not be called
             // on the main thread.
-            final p_2 info = (p_2) ((BaseActivity) g.getActivity()).eventBus.j(a).get();
+            final WorkInfo info = (WorkInfo) ((BaseActivity) g.getActivity()).eventBus.j(a).get();
             // A null result means no work info exists for the id, and then nothing further is
             // scheduled.
             if (info != null) {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.work.ExistingWorkPolicy;
+
 /**
  * Runnable selected by source: 0 starts a single-form sync and leaves the screen, any other value
  * only records formId as the submission id.
@@ -22,7 +24,7 @@ public final class FormSingleSyncTask implements Runnable {
                 com.ralrimex.form.ui.grouping.FormGroupFragment fragment = this.fragment;
                 long formId = this.formId;
                 fragment.binding.setStatus(app.model2.Status2.LOADING);
-                ((com.caltetor.core.ui.BaseActivity)fragment.getActivity()).workManager.i("FORM_SINGLE_SYNC_TAG_ID_" + formId, p2.e_2.APPEND_OR_REPLACE, com.caltetor.core.workers.form.FormSingleSyncWorker.createSyncRequest(formId));
+                ((com.caltetor.core.ui.BaseActivity)fragment.getActivity()).workManager.i("FORM_SINGLE_SYNC_TAG_ID_" + formId, ExistingWorkPolicy.APPEND_OR_REPLACE, com.caltetor.core.workers.form.FormSingleSyncWorker.createSyncRequest(formId));
                 // Set before onBackPressed so the fragment already sees a submit in progress while
                 // it is being left.
                 fragment.submitting = true;

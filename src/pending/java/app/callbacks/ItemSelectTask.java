@@ -4,6 +4,14 @@ import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Two jobs share this Runnable: source 0 (FormGroupFragment constructor) opens item selection,
@@ -52,14 +60,14 @@ public final class ItemSelectTask implements Runnable {
                     }
                 }
 
-                java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredValues = rk.a_2.a(items, util.FormFieldFilter.ITEM_MAPPER);
+                java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredValues = CollectionUtils.a(items, util.FormFieldFilter.ITEM_MAPPER);
                 java.util.List<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredList = new java.util.ArrayList<>(filteredValues);
                 if ("location_candidate".equalsIgnoreCase(value.getFormFieldTypeName())) {
                     if (!android.text.TextUtils.isEmpty(fragment.currentLocationCandidate)) {
                         // currentLocationCandidate holds comma-separated values, e.g. "a,b" gives
                         // ["a", "b"] for the mode 19 filter.
                         java.util.List<String> valueList = java.util.Arrays.asList(fragment.currentLocationCandidate.split(","));
-                        rk.a_2.b(filteredList, new app.callbacks3.LiveDataObserver(valueList, 19));
+                        CollectionUtils.filter(filteredList, new app.callbacks3.LiveDataObserver(valueList, 19));
                     }
                 }
 
@@ -69,7 +77,7 @@ public final class ItemSelectTask implements Runnable {
                 if (flag) {
                     java.util.ArrayList<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selectedItemsList = new java.util.ArrayList<>();
                     if (value.getMultiValues() != null) {
-                        java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selitems = rk.a_2.a(value.getMultiValues(), app.callbacks.MultiModeCallback.MULTI_VALUE_MAPPER);
+                        java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selitems = CollectionUtils.a(value.getMultiValues(), app.callbacks.MultiModeCallback.MULTI_VALUE_MAPPER);
                         selectedItemsList.addAll(selitems);
                     }
 
@@ -84,43 +92,43 @@ public final class ItemSelectTask implements Runnable {
                 java.util.List idList = this.items;
                 boolean isManual = this.flag;
 
-                p2.k_2 networkType = p2.k_2.CONNECTED;
+                NetworkType networkType = NetworkType.CONNECTED;
 
                 // Old workflow item values are deleted before any ticket work is queued.
                 ticketRepoDeps.workflowDao.deleteWorkflowItemValues();
-                p2.q_2 instanceWM;
+                WorkManager instanceWM;
 
                 // Blocks until earlier TICKET_LOAD_OFFLINE work has been cancelled; this must not
                 // run on the main thread. Failures and interrupts are ignored and the run
                 // continues.
                 try {
-                    q2.j_2 provider = q2.j_2.o(context);
-                    q2.b_2 future = (q2.b_2) provider.c("TICKET_LOAD_OFFLINE");
+                    WorkManager provider = WorkManager.getInstance(context);
+                    q2.b_2 future = (q2.b_2) provider.cancelAllWorkByTag("TICKET_LOAD_OFFLINE");
                     future.d.get();
                 } catch (java.util.concurrent.ExecutionException | java.lang.InterruptedException ignored) {}
 
-                java.util.List<p2.l_2> requests = new java.util.ArrayList<>();
+                java.util.List<OneTimeWorkRequest> requests = new java.util.ArrayList<>();
                 // Each id is read as an Integer; one fetch request per ticket, all needing a
                 // network connection.
                 for (Integer id : (java.util.List<Integer>) idList) {
-                    p2.r_2.a_2 request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.FetchTicketWorker.class);
-                    request.d.add("BASE");
-                    request.d.add("TASK_ONE");
-                    request.d.add("TICKET_LOAD_OFFLINE");
+                    WorkRequest.Builder request = new OneTimeWorkRequest.Builder(com.caltetor.data.workers.taskone.FetchTicketWorker.class);
+                    request.addTag("BASE");
+                    request.addTag("TASK_ONE");
+                    request.addTag("TICKET_LOAD_OFFLINE");
 
                     HashMap<String, Object> data = new HashMap<>();
                     data.put("id_ticket", id.intValue());
                     data.put("load_ticket_options", loadTicketOptions);
-                    androidx.work.b_2 input = new androidx.work.b_2(data);
+                    Data input = new Data(data);
                     // Checks the input data so that only types WorkManager accepts are stored.
-                    androidx.work.b_2.f(input);
-                    request.c.e = input;
+                    Data.toByteArrayInternal(input);
+                    request.setInputData(input);
 
-                    p2.b_2.a_2 builder = new p2.b_2.a_2();
-                    builder.a = networkType;
-                    p2.b_2 constraints = new p2.b_2(builder);
-                    request.c.j = constraints;
-                    requests.add((p2.l_2) request.b());
+                    Constraints.Builder builder = new Constraints.Builder();
+                    builder.setRequiredNetworkType(networkType);
+                    Constraints constraints = new Constraints(builder);
+                    request.setConstraints(constraints);
+                    requests.add((OneTimeWorkRequest) request.build());
 
                     // Only the first ticket also loads the ticket options
                     loadTicketOptions = false;
@@ -129,50 +137,50 @@ public final class ItemSelectTask implements Runnable {
                 // Automatic loads fetch options right away; manual loads run the cleanup first and
                 // chain the options fetch after it.
                 if (!isManual) {
-                    p2.q_2 workManager = q2.j_2.o(context);
-                    p2.r_2.a_2 request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
-                    request.d.add("BASE");
-                    request.d.add("TASK_ONE");
-                    request.d.add("TICKET_LOAD_OFFLINE");
+                    WorkManager workManager = WorkManager.getInstance(context);
+                    WorkRequest.Builder request = new OneTimeWorkRequest.Builder(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
+                    request.addTag("BASE");
+                    request.addTag("TASK_ONE");
+                    request.addTag("TICKET_LOAD_OFFLINE");
                     // Backoff policy code 2 with a 5 second delay.
-                    request = (p2.l_2.a_2) request.e(2, 5L, TimeUnit.SECONDS);
+                    request = (OneTimeWorkRequest.Builder) request.setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.SECONDS);
 
-                    p2.b_2.a_2 builder = new p2.b_2.a_2();
-                    builder.a = networkType;
-                    p2.b_2 constraints = new p2.b_2(builder);
-                    request.c.j = constraints;
-                    instanceWM = workManager.b((p2.l_2) request.b());
+                    Constraints.Builder builder = new Constraints.Builder();
+                    builder.setRequiredNetworkType(networkType);
+                    Constraints constraints = new Constraints(builder);
+                    request.setConstraints(constraints);
+                    instanceWM = workManager.beginWith((OneTimeWorkRequest) request.build());
                 } else {
-                    p2.q_2 workManager = q2.j_2.o(context);
-                    p2.r_2.a_2 request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.CleanTicketsOfflineDataWorker.class);
-                    request.d.add("BASE");
-                    request.d.add("TASK_ONE");
-                    request.d.add("TICKET_CLEANUP");
+                    WorkManager workManager = WorkManager.getInstance(context);
+                    WorkRequest.Builder request = new OneTimeWorkRequest.Builder(com.caltetor.data.workers.taskone.CleanTicketsOfflineDataWorker.class);
+                    request.addTag("BASE");
+                    request.addTag("TASK_ONE");
+                    request.addTag("TICKET_CLEANUP");
 
-                    p2.b_2.a_2 builder = new p2.b_2.a_2();
-                    builder.a = networkType;
-                    p2.b_2 constraints = new p2.b_2(builder);
-                    request.c.j = constraints;
-                    p2.q_2 workManagerCleanup = workManager.b((p2.l_2) request.b());
+                    Constraints.Builder builder = new Constraints.Builder();
+                    builder.setRequiredNetworkType(networkType);
+                    Constraints constraints = new Constraints(builder);
+                    request.setConstraints(constraints);
+                    WorkManager workManagerCleanup = workManager.beginWith((OneTimeWorkRequest) request.build());
 
 
-                    request = new p2.l_2.a_2(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
-                    request.d.add("BASE");
-                    request.d.add("TASK_ONE");
-                    request.d.add("TICKET_LOAD_OFFLINE");
-                    request = (p2.l_2.a_2) request.e(2, 5L, TimeUnit.SECONDS);
+                    request = new OneTimeWorkRequest.Builder(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
+                    request.addTag("BASE");
+                    request.addTag("TASK_ONE");
+                    request.addTag("TICKET_LOAD_OFFLINE");
+                    request = (OneTimeWorkRequest.Builder) request.setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.SECONDS);
 
-                    builder = new p2.b_2.a_2();
-                    builder.a = networkType;
-                    constraints = new p2.b_2(builder);
-                    request.c.j = constraints;
+                    builder = new Constraints.Builder();
+                    builder.setRequiredNetworkType(networkType);
+                    constraints = new Constraints(builder);
+                    request.setConstraints(constraints);
 
-                    instanceWM = workManagerCleanup.n(java.util.Collections.singletonList((p2.l_2) request.b()));
+                    instanceWM = workManagerCleanup.enqueue(java.util.Collections.singletonList((OneTimeWorkRequest) request.build()));
                 }
 
                 // The ticket fetches are chained after the options step and the whole chain is
                 // enqueued; an empty id list queues only the earlier steps.
-                instanceWM.n(requests).d();
+                instanceWM.enqueue(requests).d();
         }
     }
 

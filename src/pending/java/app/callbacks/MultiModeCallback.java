@@ -21,6 +21,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowValueItem;
 
 import java.util.Objects;
+import androidx.work.WorkInfo;
 
 /**
  * Shared callback whose behaviour is selected by the mode it was created with.
@@ -200,9 +201,9 @@ public final class MultiModeCallback
             // Null data is tolerated here, unlike the default branch, which would throw on a null
             // resource.
             case 7: {
-                p2.p_2 info = (p2.p_2) data;
+                WorkInfo info = (WorkInfo) data;
                 if (info != null) {
-                    info.c.e("com.ralrimex.gtacv3.RESULT_DATA_KEY");
+                    info.getOutputData().getString("com.ralrimex.gtacv3.RESULT_DATA_KEY");
                 }
                 break;
             }

@@ -36,10 +36,10 @@ import app.model2.Resource;
 
 import location.AppConstants;
 
-import n7.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import rk.b_2;
-import rk.c_2;
+import org.apache.commons.collections4.Predicate;
+import org.apache.commons.collections4.Transformer;
 
 /**
  * Stateless shared callbacks; each constant selects its behaviour by
@@ -48,9 +48,9 @@ import rk.c_2;
  */
 public final class OrdinalDispatcher implements
         DialogHelper.ActionCallback,
-        b_2,
-        g_2,
-        c_2,
+        Predicate,
+        OnSuccessListener,
+        Transformer,
         Observer,
         DialogHelper.CancelCallback {
 
@@ -128,7 +128,7 @@ public final class OrdinalDispatcher implements
     }
 
     @Override
-    public Object g(Object o) {
+    public Object transform(Object o) {
         switch (kind) {
             case 11: return ((WorkflowItemEntity) o).getIdTicketWorkflowItem();
             case 13: return ((IncidentTeam) o).getFullname();
@@ -144,7 +144,7 @@ public final class OrdinalDispatcher implements
     }
 
     @Override
-    public boolean k(Object o) {
+    public boolean evaluate(Object o) {
         switch (kind) {
             // The filter passes only when filter_value is neither missing nor empty.
             case 4: return !TextUtils.isEmpty(JsonUtils.getString((JsonObject) o, "filter_value"));

@@ -58,6 +58,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Runs one of many small tasks chosen by `action`. `target` is cast to a different type in each
@@ -257,7 +258,7 @@ public final class ActivityRunnable2 implements Runnable {
                 // and the map exist.
                 if (fragment3.getActivity() != null && fragment3.getContext() != null) {
                     if (fragment3.boundsBuilder != null && fragment3.googleMap != null) {
-                        fragment3.googleMap.c(e7.b_2.a(fragment3.boundsBuilder.build(), 120));
+                        fragment3.googleMap.c(CameraUpdateFactory.newLatLngBounds(fragment3.boundsBuilder.build(), 120));
                         return;
                     }
                     return;

@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                     // before it turns on the location layer and gestures.
                     if (ColorUtils.allGranted(results)) {
                         imsMapFragment.map.f(true);
-                        MapUiSettings uiSettings = imsMapFragment.map.e();
+                        MapUiSettings uiSettings = imsMapFragment.map.getUiSettings();
                         Objects.requireNonNull(uiSettings);
                         try {
                             ((UiSettingsDelegate) uiSettings.value).setZoomGesturesEnabled(true);
@@ -225,12 +225,12 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                     // already panned.
                                     if (firstLocation != null && !imsMapFragment.mapLoaded) {
                                         imsMapFragment.mapLoaded = true;
-                                        imsMapFragment.map.c(CameraUpdateBuilder.newLatLngZoom(new LatLng(firstLocation.getTicketLocationLatitude(), firstLocation.getTicketLocationLongitude()), 13.0f));
+                                        imsMapFragment.map.animateCamera(CameraUpdateBuilder.newLatLngZoom(new LatLng(firstLocation.getTicketLocationLatitude(), firstLocation.getTicketLocationLongitude()), 13.0f));
                                     }
                                 }
                                 // Scroll gestures are turned on only when at least one ticket
                                 // location was drawn.
-                                MapUiSettings uiSettings2 = imsMapFragment.map.e();
+                                MapUiSettings uiSettings2 = imsMapFragment.map.getUiSettings();
                                 Objects.requireNonNull(uiSettings2);
                                 try {
                                     ((UiSettingsDelegate) uiSettings2.value).setScrollGesturesEnabled(true);
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                         // The avatar address is the session code with the team's
                                         // PTID appended.
                                         ImageUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.f().J(imageUrl).b(new ImageOptions().circleCrop());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new ImageOptions().circleCrop());
                                         // The marker callback runs on the direct executor, so it
                                         // runs on whichever thread finishes the image load.
                                         requestBuilder.F(new TeamMarkerCallback(imsMapFragment, ticketDeptTeam), null, requestBuilder, GlideExecutors.DIRECT);
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                     if (imsMapFragment.getActivity() != null && imsMapFragment.getContext() != null && ticketWfDeptTeam.getUserStatusAvailability() != 0) {
                                         RequestManager requestManager = Glide.with(imsMapFragment.getContext());
                                         ImageUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketWfDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.f().J(imageUrl).b(new ImageOptions().circleCrop());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new ImageOptions().circleCrop());
                                         requestBuilder.F(new TeamMarkerCallback2(imsMapFragment, ticketWfDeptTeam), null, requestBuilder, GlideExecutors.DIRECT);
                                     }
                                 }
@@ -597,7 +597,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).formActionButton.setOnClickListener(new FormActionClickListener(ticketDetailsActivity, 5));
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).activityButton.setOnClickListener(new ActivityClickListener(ticketDetailsActivity, 5));
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).viewButton.setOnClickListener(new ViewClickListener(ticketDetailsActivity, 4));
-                        ((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager.b(new TicketPageChangeListener(ticketDetailsActivity, methaneRequired));
+                        ((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager.addOnPageChangeListener(new TicketPageChangeListener(ticketDetailsActivity, methaneRequired));
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager.setAdapter(ticketDetailsActivity.presenter);
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).tabLayout.setupWithViewPager(((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager);
                         // Tab icons depend on position and on whether IMS is on. With IMS on,

@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds the camera status data, which starts at status 5 with no error.
  */
@@ -9,12 +11,12 @@ public class CameraStateHolder {
     /**
      * stateData is set in the constructor before any observer can read it.
      */
-    public final androidx.lifecycle.u_2<cameracore.CameraStatus> stateData;
+    public final MutableLiveData<cameracore.CameraStatus> stateData;
 
     public CameraStateHolder(coreimpl.CameraStates cameraStates) {
         this.cameraStates = cameraStates;
 
-        this.stateData = new androidx.lifecycle.u_2<>();
+        this.stateData = new MutableLiveData<>();
         // The initial state is status 5 with a null error.
         this.stateData.j(new cameracore.SimpleCameraStatus(5, null));
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.callback2.Logger2;
 import futures.AsyncFunction;
-import futures.Futures;
+import androidx.camera.core.impl.utils.futures.Futures;
 import futures.ImmediateFutures;
 import app.concurrent.ListenableFuture;
 

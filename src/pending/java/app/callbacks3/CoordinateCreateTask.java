@@ -14,7 +14,7 @@ import app.callbacks2.ProvidedValue;
 import app.callbacks.FormLookupTask;
 import app.callbacks.LookupDispatchCallback;
 import app.binding.ProgressListBinding2;
-import app.broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.camera.CameraSessionError;
 import app.camera.ConfigSwitch;
 import app.camera.LiveDataObservable;
@@ -75,6 +75,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import projectone.data.ProjectRepository;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs one of many unrelated actions chosen by kind. Target and payload are cast to the types that
@@ -427,7 +429,7 @@ public final class CoordinateCreateTask implements Runnable {
                 // The error is cast to String. A non-String error value throws ClassCastException
                 // before anything is sent.
                 intent.putExtra("com.ralrimex.gtacv3.ui.main.MainActivity.INTENT_EXTRA_FORM_SYNC_ERROR", (String) syncErrorBroadcast.error);
-                LocalBroadcastHelper.getInstance(formSingleSyncWorker.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(formSingleSyncWorker.context).sendBroadcast(intent);
                 // Duration 0 is Toast.LENGTH_SHORT. The toast is shown in addition to the local
                 // broadcast.
                 Toast.makeText(formSingleSyncWorker.context, "Error: \n " + ((String) syncErrorBroadcast.error), 0).show();
@@ -447,10 +449,10 @@ public final class CoordinateCreateTask implements Runnable {
                 remoteBoundResource.result.addSource(remoteBoundResource.loadFromNetwork(obj2), new CallbackDispatcher(remoteBoundResource, 18));
                 break;
             case 28:
-                androidx.lifecycle.u_2 formLiveData = (androidx.lifecycle.t_2) target;
+                MutableLiveData formLiveData = (MediatorLiveData) target;
                 FormData formData1 = (FormData) payload;
                 int i6 = ProjectRepository.DEFAULT_TYPE;
-                formLiveData.l(formData1);
+                formLiveData.setValue(formData1);
                 break;
             default:
                 JalnozoDrawingActivity jalnozoDrawingActivity = (JalnozoDrawingActivity) target;

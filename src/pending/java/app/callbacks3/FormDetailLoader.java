@@ -7,6 +7,7 @@ import com.caltetor.data.local.entity.projectone.GeneralDetailListItem;
 import app.callbacks.ItemSelectTask;
 
 import java.util.List;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Mode 0 completes a handler entry. Any other mode loads form detail items.
@@ -29,7 +30,7 @@ public final class FormDetailLoader implements Runnable {
         switch (this.mode) {
             case 0:
                 CompletionHandler handler = (CompletionHandler) this.target;
-                k0.b_2.a_2 entry = (k0.b_2.a_2) this.detail;
+                CallbackToFutureAdapter.Completer entry = (CallbackToFutureAdapter.Completer) this.detail;
                 // Passes the entry and the flag to the handler unchanged.
                 handler.complete(entry, this.forceRefresh);
                 break;

@@ -42,7 +42,7 @@ import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.caltetor.qms.ui.gallery.PhotoGalleryActivity;
 
 import app.auth.FetchDataTask;
-import app.broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback2.CroppedImageProxy;
 import app.callback2.FrameHolder;
 import app.callback2.ImageBundle;
@@ -98,6 +98,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs one of several deferred actions, chosen by the index given at construction,
@@ -256,7 +258,7 @@ public final class FormDetailsRunnable implements Runnable {
             case 10: {
                 LiveDataObservable.ResultObserver resultObserver = (LiveDataObservable.ResultObserver) this.receiver;
                 LiveDataObservable.Result result = (LiveDataObservable.Result) this.argument;
-                PreviewView.e_2 idleState = PreviewView.e_2.IDLE;
+                PreviewView.StreamState idleState = PreviewView.StreamState.IDLE;
                 // Results that arrive while the observer is not started are dropped.
                 if (resultObserver.started.get()) {
                     if (result.isSuccess()) {
@@ -566,17 +568,17 @@ public final class FormDetailsRunnable implements Runnable {
                     formSyncWorker.syncInProgress = true;
                     Intent intent = new Intent("com.ralrimex.gtacv3.ui.main.MainActivity.FORM_SYNC_ERROR");
                     intent.putExtra("com.ralrimex.gtacv3.ui.main.MainActivity.INTENT_EXTRA_FORM_SYNC_ERROR", str3);
-                    LocalBroadcastHelper.getInstance(formSyncWorker.context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(formSyncWorker.context).sendBroadcast(intent);
                 }
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(formSyncWorker.context, "Error: \n " + str3, 0).show();
                 return;
             }
             case 24: {
-                androidx.lifecycle.u_2 liveData = (androidx.lifecycle.t_2) this.receiver;
+                MutableLiveData liveData = (MediatorLiveData) this.receiver;
                 WorkflowData workflowData = (WorkflowData) this.argument;
                 int i6 = WorkflowRepository.NO_ID;
-                liveData.l(workflowData);
+                liveData.setValue(workflowData);
                 return;
             }
             case 25: {

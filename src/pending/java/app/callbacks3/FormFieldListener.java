@@ -61,7 +61,7 @@ import errors.ErrorReporter;
 import events.EventData;
 import events.EventListener;
 import futureadapter.FutureCompleters;
-import futures.Futures;
+import androidx.camera.core.impl.utils.futures.Futures;
 import app.util.ObfuscatedHelpers;
 import json.JsonUtils;
 import app.concurrent.ListenableFuture;
@@ -87,6 +87,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 // Runs one of several deferred actions, chosen by kind, on the given target and payload.
 public final class FormFieldListener implements Runnable {
@@ -137,7 +139,7 @@ public final class FormFieldListener implements Runnable {
                 drawingActivity.appExecutors.mainThread.execute(new TaskRunner(drawingActivity, 6));
                 return;
             case 27:
-                ((androidx.lifecycle.t_2) this.target).l((MethaneData) this.payload);
+                ((MediatorLiveData) this.target).setValue((MethaneData) this.payload);
                 return;
             case 26:
                 QmsRepository qmsRepository = (QmsRepository) this.target;
@@ -154,10 +156,10 @@ public final class FormFieldListener implements Runnable {
                 }
                 return;
             case 25:
-                androidx.lifecycle.u_2 formLiveData = (androidx.lifecycle.t_2) this.target;
+                MutableLiveData formLiveData = (MediatorLiveData) this.target;
                 FormData formData = (FormData) this.payload;
                 int i12 = FormDataRepository.MODE;
-                formLiveData.l(formData);
+                formLiveData.setValue(formData);
                 return;
             case 24:
                 RemoteBoundResource remoteResource = (RemoteBoundResource) this.target;

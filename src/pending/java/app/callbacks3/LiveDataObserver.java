@@ -336,7 +336,7 @@ public final class LiveDataObserver implements Observer, FutureCompleters.Resolv
                                         // The filtered items are copied into a new list before
                                         // being published.
                                         ArrayList result2 = new ArrayList<>(items);
-                                        processor.items.j(result2);
+                                        processor.items.postValue(result2);
                                     }
                                 } catch (ClassCastException unused3) {
                                 }

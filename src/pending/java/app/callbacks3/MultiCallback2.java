@@ -88,7 +88,7 @@ import com.nxolib.mlkit.R;
 import crashlytics.CrashlyticsReportWithSessionId;
 import crashlytics.CrashlyticsUtils;
 import filters.ItemFilters;
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import jsonencoders.JsonDataEncoder;
 import jsonutil.JsonUtils;
 import persistence.SQLiteEventStore;
@@ -98,7 +98,7 @@ import tasks.TaskCompletionSource;
 import transport.Encoding;
 import transportlog.Logging;
 import ui.assetdetail.AssetDocumentViewModel;
-import v1.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -638,7 +638,7 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                 // broadcasts completion and stops the service, later ones do nothing.
                 if (resource2.status != Status2.LOADING && !workflowService.loading) {
                     workflowService.loading = true;
-                    LocalBroadcastHelper.getInstance(workflowService).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.action.ACTION_WORKFLOW_LOADED"));
+                    LocalBroadcastManager.getInstance(workflowService).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.action.ACTION_WORKFLOW_LOADED"));
                     workflowService.stopSelf();
                     return;
                 }

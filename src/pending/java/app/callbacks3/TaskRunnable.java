@@ -59,6 +59,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs one of several unrelated callbacks chosen by taskId; receiver and payload are cast to the
@@ -522,10 +524,10 @@ public final class TaskRunnable implements Runnable {
                 }
             default:
                 {
-                    androidx.lifecycle.u_2 liveData = (androidx.lifecycle.t_2) receiver;
+                    MutableLiveData liveData = (MediatorLiveData) receiver;
                     DetailsData detailsData = (DetailsData) payload;
                     // Pushes the details into the LiveData, so its observers receive them.
-                    liveData.l(detailsData);
+                    liveData.setValue(detailsData);
                     return;
                 }
         }

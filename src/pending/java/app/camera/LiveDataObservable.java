@@ -6,9 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataObservable<T> implements Observable<T> {
-  public final androidx.lifecycle.u_2<Result<T>> liveData = new androidx.lifecycle.u_2<>();
+  public final MutableLiveData<Result<T>> liveData = new MutableLiveData<>();
 
   /**
    * Maps each outside observer to its wrapper, so one observer corresponds to one LiveData

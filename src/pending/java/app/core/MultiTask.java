@@ -11,7 +11,7 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 
-import database.DatabaseHandle;
+import androidx.room.RoomDatabase;
 
 import statements.StatementBinder;
 import statements.StatementBindable;
@@ -257,7 +257,7 @@ public class MultiTask implements StatementBindable, ContinuationStep, Tracked, 
         this.payload = new ArrayMap();
     }
 
-    public MultiTask(DatabaseHandle handle) {
+    public MultiTask(RoomDatabase handle) {
         this.kind = 1;
         // This set compares elements by reference, not by equals.
         this.payload = Collections.newSetFromMap(new IdentityHashMap());

@@ -12,6 +12,7 @@ import app.session.SessionManager;
 import app.util3.ImageRequestOptions;
 
 import java.io.File;
+import com.bumptech.glide.Glide;
 
 /**
  * Binding adapter for the "formFieldImage" attribute; it loads the image with Glide behind a
@@ -33,17 +34,17 @@ public final class FormFieldImageBindingAdapters {
                 } else {
                     uri = Uri.fromFile(new File(formFieldImage.getPath()));
                 }
-                com.bumptech.glide.b_2.f(imageView.getContext()).o(uri).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
+                Glide.with(imageView.getContext()).load(uri).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
                 return;
             }
             // Remote image: use the downloaded copy if present, else load it from the server
             File destinationFIle = formFieldImage.generateLocalFile(imageView.getContext());
             if (destinationFIle.exists()) {
-                com.bumptech.glide.b_2.f(imageView.getContext()).o(Uri.fromFile(destinationFIle)).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
+                Glide.with(imageView.getContext()).load(Uri.fromFile(destinationFIle)).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
             } else {
                 // The remote address is sessionLabel followed directly by the path, with no
                 // separator inserted between them.
-                com.bumptech.glide.b_2.f(imageView.getContext()).s(SessionManager.peekInstance().sessionLabel + formFieldImage.getPath()).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
+                Glide.with(imageView.getContext()).load(SessionManager.peekInstance().sessionLabel + formFieldImage.getPath()).b(new ImageRequestOptions().placeholder(R.drawable.placeholder)).G(imageView);
             }
         }
     }

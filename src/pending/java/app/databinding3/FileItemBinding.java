@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrimex.safaricomprod.R;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 import files.FileItem2;
 
 /**
@@ -215,7 +215,7 @@ public class FileItemBinding extends ProfileImageBinding {
             Context context = this.countText.getContext();
             // subtitleColor is handed to the theme resolver together with the context, not applied
             // as a raw color.
-            this.countText.setTextColor(ThemeColors.Resolver.getColor(context, profileSubtitleColor));
+            this.countText.setTextColor(ContextCompat.Resolver.getColor(context, profileSubtitleColor));
         }
         // The count view displays the subtitle, and the subtitle view displays the details.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, profileSubtitle);

@@ -116,7 +116,7 @@ public final class ImageBindingAdapters {
 
                 if (photoItem.isVideo()) {
                     Glide.with(imageView.getContext())
-                            .f()
+                            .asBitmap()
                             .load(new File(photoItem.getUrl()))
                             .apply(new LoadOptions().placeholder(R.drawable.ic_play_circle_outline_white_24dp))
                             .into(imageView);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.nxolib.mlkit.R;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Site row binding. Bit 0x1 marks a new site, 0x2 a new checked state, and 0x4 a full rebind. The
@@ -224,11 +224,11 @@ public class SiteEntryBinding extends SiteCheckBinding {
             // Only the value 1 counts as active. Every other value is shown as INACTIVE.
             if (site.getIsActiveCandidate() == 1) {
                 this.statusText.setText("ACTIVE");
-                this.statusText.setBackgroundColor(ThemeColors.Resolver.getColor(this.statusText.getContext(), R.color.colorActive));
+                this.statusText.setBackgroundColor(ContextCompat.Resolver.getColor(this.statusText.getContext(), R.color.colorActive));
             }
             else {
                 this.statusText.setText("INACTIVE");
-                this.statusText.setBackgroundColor(ThemeColors.Resolver.getColor(this.statusText.getContext(), R.color.colorDanger));
+                this.statusText.setBackgroundColor(ContextCompat.Resolver.getColor(this.statusText.getContext(), R.color.colorDanger));
             }
         }
 

@@ -7,6 +7,8 @@ import app.session.SessionManager;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Tile showing either a local or a remote thumbnail, with a progress bar while downloading and a
@@ -146,13 +148,13 @@ public class JalnozoPhotoBinding extends PhotoItemBaseBinding {
             // A null photo loads no image, so a recycled view keeps the image it showed before.
             if (photo != null) {
                 if (photo.isHasLocalFile(thumbnail.getContext())) {
-                    com.bumptech.glide.b_2.f(thumbnail.getContext()).p(photo.generateLocalFile(thumbnail.getContext()))
-                            .b(new z3.g_2().l(R.drawable.placeholder)).G(thumbnail);
+                    Glide.with(thumbnail.getContext()).load(photo.generateLocalFile(thumbnail.getContext()))
+                            .b(new RequestOptions().l(R.drawable.placeholder)).G(thumbnail);
                 } else {
                     // remote thumbnail, size falls back to 100 when the resource is not positive
                     String url = SessionManager.getInstance().imageBaseUrl + photo.getPath() + "&s="
                             + (imageSize <= 0 ? 100 : imageSize);
-                    com.bumptech.glide.b_2.f(thumbnail.getContext()).s(url).b(new z3.g_2().l(R.drawable.placeholder)).G(thumbnail);
+                    Glide.with(thumbnail.getContext()).load(url).b(new RequestOptions().l(R.drawable.placeholder)).G(thumbnail);
                 }
             }
         }

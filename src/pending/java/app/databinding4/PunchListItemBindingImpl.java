@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.projectone.QMSPunchListEntity;
 import app.util2.DisplayConfig;
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 import app.databinding3.TextBindingAdapters;
 
 /**
@@ -85,43 +85,43 @@ public class PunchListItemBindingImpl extends PunchListItemBinding {
                         switch (menuListItem.getQmsPunchlistStatus()) {
                             case 2: {
                                 this.statusText.setBackgroundColor(
-                                        ThemeColors.Resolver.getColor(this.statusText
+                                        ContextCompat.Resolver.getColor(this.statusText
                                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusBgVerified));
                                 break;
                             }
                             case 0: {
                                 this.statusText.setBackgroundColor(
-                                        ThemeColors.Resolver.getColor(this.statusText
+                                        ContextCompat.Resolver.getColor(this.statusText
                                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusBgIdle));
                                 break;
                             }
                             case 4:
                             case 5: {
                                 this.statusText.setBackgroundColor(
-                                        ThemeColors.Resolver.getColor(this.statusText
+                                        ContextCompat.Resolver.getColor(this.statusText
                                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusBgIdle));
                                 break;
                             }
                             case 3: {
                                 this.statusText.setBackgroundColor(
-                                        ThemeColors.Resolver.getColor(this.statusText
+                                        ContextCompat.Resolver.getColor(this.statusText
                                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusBgRejected));
                                 break;
                             }
                             case 1: {
                                 this.statusText.setBackgroundColor(
-                                        ThemeColors.Resolver.getColor(this.statusText
+                                        ContextCompat.Resolver.getColor(this.statusText
                                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusBgCleared));
                                 break;
                             }
                             default: {
                                 this.statusText.setBackgroundColor(
-                                        ThemeColors.Resolver.getColor(this.statusText
+                                        ContextCompat.Resolver.getColor(this.statusText
                                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusBgIdle));
                             }
                         }
                         // The text colour is the same for every in-range status.
-                        this.statusText.setTextColor(ThemeColors.Resolver.getColor(this.statusText
+                        this.statusText.setTextColor(ContextCompat.Resolver.getColor(this.statusText
                                 .getContext(), com.nxolib.mlkit.R.color.colorQmsStatusTextColor));
                     } else {
                         // Only the text is cleared here. Background and text colour keep whatever

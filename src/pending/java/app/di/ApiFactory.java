@@ -20,47 +20,50 @@ import app.session.SessionManager;
 
 import json.JsonUtils;
 
-import ql.x_2;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Switch-based provider: caseIndex selects the binding, and get() casts module and provider to the
  * types that branch expects.
  */
-public final class ApiFactory implements xi.a_2 {
+public final class ApiFactory implements Provider {
 
   public final Object module;
 
-  public final xi.a_2 provider;
+  public final Provider provider;
 
   public final int caseIndex;
 
-  public ApiFactory(Object module, xi.a_2 provider, int caseIndex) {this.module = module; this.provider = provider; this.caseIndex = caseIndex;}
+  public ApiFactory(Object module, Provider provider, int caseIndex) {this.module = module; this.provider = provider; this.caseIndex = caseIndex;}
 
   @Override
   public Object get() {
     switch (caseIndex) {
       case 0:
-        return provideAssetDocService((AppModule) module, (x_2) provider.get());
+        return provideAssetDocService((AppModule) module, (Retrofit) provider.get());
       case 1:
         return provideCommentDao((AppModule) module, (NXODatabase) provider.get());
       case 2:
         return provideFileDao((AppModule) module, (NXODatabase) provider.get());
       case 3:
-        return provideGeofenceService((AppModule) module, (x_2) provider.get());
+        return provideGeofenceService((AppModule) module, (Retrofit) provider.get());
       case 4:
-        return provideIncidentService((AppModule) module, (x_2) provider.get());
+        return provideIncidentService((AppModule) module, (Retrofit) provider.get());
       case 5:
         return provideMethaneDao((AppModule) module, (NXODatabase) provider.get());
       case 6:
-        return provideQMSService((AppModule) module, (x_2) provider.get());
+        return provideQMSService((AppModule) module, (Retrofit) provider.get());
       case 7:
-        return provideService((AppModule) module, (x_2) provider.get());
+        return provideService((AppModule) module, (Retrofit) provider.get());
       case 8:
         return provideWorkerSubmissionDao((AppModule) module, (NXODatabase) provider.get());
       // Every index above 8 builds the HTTP client wrapper, so the module must then be an
       // AssetCycleCountFragmentSubcomponent rather than an AppModule.
       default:
-        return provideXClient((AssetCycleCountFragmentSubcomponent) module, (dk.x_2) provider.get());
+        return provideXClient((AssetCycleCountFragmentSubcomponent) module, (OkHttpClient) provider.get());
     }
   }
 
@@ -70,7 +73,7 @@ public final class ApiFactory implements xi.a_2 {
    */
   public static AssetDocumentsService provideAssetDocService(
       AppModule instance,
-      x_2 retrofit) {
+      Retrofit retrofit) {
     Objects.requireNonNull(instance);
     AssetDocumentsService service = retrofit.b(AssetDocumentsService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
@@ -99,20 +102,20 @@ public final class ApiFactory implements xi.a_2 {
 
   public static GeofenceService provideGeofenceService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    GeofenceService service = retrofit.b(GeofenceService.class);
+    GeofenceService service = retrofit.create(GeofenceService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 
   public static IncidentService provideIncidentService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    IncidentService service = retrofit.b(IncidentService.class);
+    IncidentService service = retrofit.create(IncidentService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
@@ -129,20 +132,20 @@ public final class ApiFactory implements xi.a_2 {
 
   public static QMSService provideQMSService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    QMSService service = retrofit.b(QMSService.class);
+    QMSService service = retrofit.create(QMSService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 
   public static TicketService provideService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    TicketService service = retrofit.b(TicketService.class);
+    TicketService service = retrofit.create(TicketService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
@@ -160,26 +163,26 @@ public final class ApiFactory implements xi.a_2 {
   /**
    * Builds the client wrapper with a base URL, a Gson converter and the given HTTP client.
    */
-  public static x_2 provideXClient(
+  public static Retrofit provideXClient(
       AssetCycleCountFragmentSubcomponent instance,
-      dk.x_2 okHttpClient
+      OkHttpClient okHttpClient
   ) {
     // Only checks that the component is present; it plays no other part in building the client.
     Objects.requireNonNull(instance);
     // A server URL kept in the session takes precedence over the default one
     boolean hasServerUrl = SessionManager.getCurrent() != null && SessionManager.getCurrent().baseUrl != null;
-    x_2.b_2 xClientBuilder = new x_2.b_2();
+    Retrofit.Builder xClientBuilder = new Retrofit.Builder();
     // A trailing slash is added to the session URL so relative paths resolve under it; the default
     // already ends in one.
-    xClientBuilder.a(hasServerUrl ? SessionManager.getCurrent().baseUrl + "/" : "https://server.example/app/api/");
+    xClientBuilder.baseUrl(hasServerUrl ? SessionManager.getCurrent().baseUrl + "/" : "https://server.example/app/api/");
     Gson gson = (Gson) JsonUtils.getInstance().gson;
     // Gson must be ready before any client is built, or construction stops here.
     Objects.requireNonNull(gson, "gson == null");
-    rl.a_2 converterFactory = new rl.a_2(gson);
-    xClientBuilder.d.add(converterFactory);
+    GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+    xClientBuilder.addConverterFactory(converterFactory);
     // A null HTTP client is rejected before it reaches the builder.
     Objects.requireNonNull(okHttpClient, "client == null");
-    xClientBuilder.b = okHttpClient;
-    return xClientBuilder.b();
+    xClientBuilder.client(okHttpClient);
+    return xClientBuilder.build();
   }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import b2.m;
-import b2.n_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.google.gson.Gson;
 import com.caltetor.data.local.NXODatabase;
@@ -21,22 +21,25 @@ import app.injection2.AssetCycleCountFragmentSubcomponent;
 
 import json.JsonUtils;
 
-import ql.x_2;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Switch-based provider: index 3 builds the database itself, and any index above 7 builds the
  * client wrapper.
  */
-public final class DatabaseFactory implements xi.a_2 {
+public final class DatabaseFactory implements Provider {
   public final Object module;
 
-  public final xi.a_2 provider;
+  public final Provider provider;
 
   public final int caseIndex;
 
   public DatabaseFactory(
       Object module,
-      xi.a_2 provider,
+      Provider provider,
       int caseIndex) {this.module = module; this.provider = provider; this.caseIndex = caseIndex;}
 
   @Override
@@ -46,14 +49,14 @@ public final class DatabaseFactory implements xi.a_2 {
         return
         provideAuthService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
         );
 
       case 1:
         return
                 provideDroneService(
                         (AppModule) module,
-                        (x_2) provider.get()
+                        (Retrofit) provider.get()
                 );
 
 
@@ -86,7 +89,7 @@ public final class DatabaseFactory implements xi.a_2 {
       case 6:
         return provideService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
         );
 
       case 7:
@@ -99,14 +102,14 @@ public final class DatabaseFactory implements xi.a_2 {
       default:
         return provideXClient(
                 (AssetCycleCountFragmentSubcomponent) module,
-                (dk.x_2) provider.get()
+                (OkHttpClient) provider.get()
         );
     }
   }
 
   public static AuthService provideAuthService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     AuthService service = retrofit.b(AuthService.class);
@@ -116,10 +119,10 @@ public final class DatabaseFactory implements xi.a_2 {
 
   public static DroneService provideDroneService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    DroneService service = retrofit.b(DroneService.class);
+    DroneService service = retrofit.create(DroneService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
@@ -141,11 +144,11 @@ public final class DatabaseFactory implements xi.a_2 {
       AppModule instance,
       Application context) {
     Objects.requireNonNull(instance);
-    n_2.a_2 builder = m.a(context, NXODatabase.class, "nxo.db");
+    RoomDatabase.Builder builder = Room.a(context, NXODatabase.class, "nxo.db");
     builder.i = false;
     builder.j_4 = true;
     // Unlike the DAO providers, this result is not checked for null.
-    return (NXODatabase) builder.b();
+    return (NXODatabase) builder.build();
   }
 
   public static DordaTiaDao provideDordaTiaDao(
@@ -170,7 +173,7 @@ public final class DatabaseFactory implements xi.a_2 {
 
   public static ValletoService provideService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     ValletoService service = retrofit.b(ValletoService.class);
@@ -192,19 +195,19 @@ public final class DatabaseFactory implements xi.a_2 {
    * Always uses the fixed default URL and ignores any URL stored in the session, unlike the client
    * wrapper built in ApiFactory.
    */
-  public static x_2 provideXClient(
-          AssetCycleCountFragmentSubcomponent instance, dk.x_2 xClient) {
+  public static Retrofit provideXClient(
+          AssetCycleCountFragmentSubcomponent instance, OkHttpClient xClient) {
     Objects.requireNonNull(instance);
-    x_2.b_2 xClientBuilder = new x_2.b_2();
-    xClientBuilder.a(
+    Retrofit.Builder xClientBuilder = new Retrofit.Builder();
+    xClientBuilder.baseUrl(
             "https://server.example/app/api/");
     Gson gson = (Gson) JsonUtils.getInstance().gson;
     Objects.requireNonNull(gson, "gson == null");
-    rl.a_2 converterFactory = new rl.a_2(gson);
-    xClientBuilder.d.add(converterFactory);
+    GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+    xClientBuilder.addConverterFactory(converterFactory);
     // A null HTTP client is rejected before it is set on the builder.
     Objects.requireNonNull(xClient, "client == null");
-    xClientBuilder.b = xClient;
-    return xClientBuilder.b();
+    xClientBuilder.client(xClient);
+    return xClientBuilder.build();
   }
 }

@@ -15,7 +15,7 @@ import com.caltetor.data.remote.services.fileone.FilesService;
 import com.caltetor.data.remote.services.projectone.MSUpdateService;
 import com.caltetor.data.remote.services.taskone.TimeSheetService;
 
-import dk.f_2;
+import okhttp3.CertificatePinner;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -33,35 +33,38 @@ import app.injection2.AndroidInjectorBuilder;
 
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 
-import ql.x_2;
+import retrofit2.Retrofit;
 
-import zi.l_2;
+import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * Switch-based provider: indices 0 to 8 yield services and DAOs, and any other index yields the
  * HTTP client.
  */
-public final class HttpClientFactory implements xi.a_2 {
+public final class HttpClientFactory implements Provider {
   public final Object module;
 
-  public final xi.a_2 provider;
+  public final Provider provider;
 
   public final int caseIndex;
 
   public HttpClientFactory(
           Object module,
-          xi.a_2 provider,
+          Provider provider,
           int caseIndex) {this.module = module; this.provider = provider; this.caseIndex = caseIndex;}
 
   @Override
   public Object get() {
     switch (caseIndex) {
       case 0:
-        return provideAssetService((AppModule) module, (x_2) provider.get());
+        return provideAssetService((AppModule) module, (Retrofit) provider.get());
       case 1:
         return provideCustomerDao((AppModule) module, (NXODatabase) provider.get());
       case 2:
-        return provideFilesService((AppModule) module, (x_2) provider.get());
+        return provideFilesService((AppModule) module, (Retrofit) provider.get());
       case 3:
         return
         provideGlobalDao(
@@ -69,15 +72,15 @@ public final class HttpClientFactory implements xi.a_2 {
                 (NXODatabase) provider.get());
       case 4:
         return
-        provideMSUpdateService((AppModule) module, (x_2) provider.get());
+        provideMSUpdateService((AppModule) module, (Retrofit) provider.get());
       case 5:
         return provideOspService(
                 (AppModule) module,
-                (x_2) provider.get());
+                (Retrofit) provider.get());
       case 6:
         return provideQmsResultDao((AppModule) module, (NXODatabase) provider.get());
       case 7:
-        return provideRilService((AppModule) module, (x_2) provider.get());
+        return provideRilService((AppModule) module, (Retrofit) provider.get());
       case 8:
         return provideWorkflowDao((AppModule) module, (NXODatabase) provider.get());
       default:
@@ -94,7 +97,7 @@ public final class HttpClientFactory implements xi.a_2 {
 
   public static AssetService provideAssetService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     AssetService service = retrofit.b(AssetService.class);
@@ -114,7 +117,7 @@ public final class HttpClientFactory implements xi.a_2 {
 
   public static FilesService provideFilesService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     FilesService service = retrofit.b(FilesService.class);
@@ -134,17 +137,17 @@ public final class HttpClientFactory implements xi.a_2 {
 
   public static MSUpdateService provideMSUpdateService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    MSUpdateService service = retrofit.b(MSUpdateService.class);
+    MSUpdateService service = retrofit.create(MSUpdateService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 
   public static OspService provideOspService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     OspService service = retrofit.b(OspService.class);
@@ -164,10 +167,10 @@ public final class HttpClientFactory implements xi.a_2 {
 
   public static TimeSheetService provideRilService(
     AppModule instance,
-    x_2 retrofit
+    Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    TimeSheetService service = retrofit.b(TimeSheetService.class);
+    TimeSheetService service = retrofit.create(TimeSheetService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
@@ -186,7 +189,7 @@ public final class HttpClientFactory implements xi.a_2 {
    * Builds the HTTP client with certificate pins for the default host, 300-second timeouts and a
    * request interceptor.
    */
-  public static dk.x_2 provideOkHttpClient(
+  public static OkHttpClient provideOkHttpClient(
           AssetCycleCountFragmentSubcomponent instance,
           Application application
   ) throws NoSuchAlgorithmException, KeyManagementException {
@@ -199,7 +202,7 @@ public final class HttpClientFactory implements xi.a_2 {
     sslContext.init(null, trustManagers, new SecureRandom());
     sslContext.getSocketFactory();
 
-    dk.x_2.a_2 httpClient = new dk.x_2.a_2();
+    OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
     // The pin string is a constant, so this branch always runs.
     if (!TextUtils.isEmpty("sha256/l8KOfDn1ChBZSTL/jwIw9LHNiP/5EBjV8vOr6ZaLshQ=____RR____sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=")) {
       String domain = "";
@@ -215,18 +218,18 @@ public final class HttpClientFactory implements xi.a_2 {
               .split("____RR____");
       // The string is split on the separator, giving one pin entry per hash, each tied to the same
       // host.
-      ArrayList<f_2.b_2> pinList = new ArrayList<>();
+      ArrayList<CertificatePinner.Pin> pinList = new ArrayList<>();
       for (String pin : pins) {
         String[] hostPins = {pin};
-        q0.d_2.j(domain, "pattern");
+        Intrinsics.checkNotNullParameter(domain, "pattern");
         for (String hostPin : hostPins) {
-          pinList.add(new f_2.b_2(domain, hostPin));
+          pinList.add(new CertificatePinner.Pin(domain, hostPin));
         }
       }
-      f_2 certificatePinner = new f_2(l_2.A0(pinList), null, 2);
+      CertificatePinner certificatePinner = new CertificatePinner(CollectionsKt.toList(pinList), null, 2);
       // A changed pinner clears the field it pairs with, so no stale value is kept alongside the
       // new pins.
-      if (!q0.d_2.e(certificatePinner, httpClient.q)) {
+      if (!Intrinsics.e(certificatePinner, httpClient.q)) {
         httpClient.v = null;
       }
       httpClient.q = certificatePinner;
@@ -234,12 +237,12 @@ public final class HttpClientFactory implements xi.a_2 {
 
     // Both timeouts below are 300 seconds, converted through the same unit.
     TimeUnit unit = TimeUnit.SECONDS;
-    q0.d_2.j(unit, "unit");
+    Intrinsics.checkNotNullParameter(unit, "unit");
     httpClient.r = ek.b_2.b("timeout", 300L, unit);
     httpClient.s = ek.b_2.b("timeout", 300L, unit);
     // The interceptor is added on every build, so each client gets its own instance.
     httpClient.c.add(new RequestInterceptor());
-    return new dk.x_2(httpClient);
+    return new OkHttpClient(httpClient);
   }
 
 }

@@ -17,16 +17,17 @@ import java.util.Objects;
 
 import projectone.data.MsUpdateSources;
 
-import ql.x_2;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 
 /**
  * Switch-based provider: caseIndex picks which dependency get() builds, so one class serves many
  * bindings and the index must match the casts in get().
  */
-public final class ServiceFactory implements xi.a_2 {
+public final class ServiceFactory implements Provider {
   public final Object module;
 
-  public final xi.a_2 provider;
+  public final Provider provider;
 
   public final int caseIndex;
 
@@ -36,11 +37,11 @@ public final class ServiceFactory implements xi.a_2 {
    */
   public ServiceFactory(
       AppModule module,
-      xi.a_2 provider,
+      Provider provider,
       int caseIndex) {this.module = module; this.provider = provider; this.caseIndex = caseIndex;}
 
   // Builds an MsUpdateSources from the service provider and the DAO provider
-  public ServiceFactory(xi.a_2 serviceProvider, xi.a_2 daoProvider) {
+  public ServiceFactory(Provider serviceProvider, Provider daoProvider) {
     // Index 9 falls to the default branch, which builds an MsUpdateSources; here the module field
     // holds a second provider rather than an AppModule.
     this.caseIndex = 9;
@@ -59,25 +60,25 @@ public final class ServiceFactory implements xi.a_2 {
         return
         provideTrackingService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
                 );
       case 1:
         return
         provideCallService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
                 );
       case 2:
         return
         provideFaultReportService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
                 );
       case 3:
         return
         provideFormService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
                 );
       case 4:
         return
@@ -107,7 +108,7 @@ public final class ServiceFactory implements xi.a_2 {
         return
         provideTranslationService(
                 (AppModule) module,
-                (x_2) provider.get()
+                (Retrofit) provider.get()
                 );
       // Any index outside 0 to 8 lands here, so the default branch is only valid for objects built
       // by the two-provider constructor.
@@ -117,7 +118,7 @@ public final class ServiceFactory implements xi.a_2 {
         return
         new MsUpdateSources(
                 (MSUpdateService) provider.get(),
-       (DordaTiaDao) ((xi.a_2) module).get());
+       (DordaTiaDao) ((Provider) module).get());
     }
   }
 
@@ -127,7 +128,7 @@ public final class ServiceFactory implements xi.a_2 {
    */
   public static AppTrackingService provideTrackingService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     AppTrackingService service = retrofit.b(AppTrackingService.class);
@@ -139,17 +140,17 @@ public final class ServiceFactory implements xi.a_2 {
 
   public static CallService provideCallService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    CallService service = retrofit.b(CallService.class);
+    CallService service = retrofit.create(CallService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 
   public static FaultReportService provideFaultReportService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     FaultReportService service = retrofit.b(FaultReportService.class);
@@ -159,10 +160,10 @@ public final class ServiceFactory implements xi.a_2 {
 
   public static FormService provideFormService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
-    FormService service = retrofit.b(FormService.class);
+    FormService service = retrofit.create(FormService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
@@ -213,7 +214,7 @@ public final class ServiceFactory implements xi.a_2 {
 
   public static TranslationService provideTranslationService(
       AppModule instance,
-      x_2 retrofit
+      Retrofit retrofit
   ) {
     Objects.requireNonNull(instance);
     TranslationService service = retrofit.b(TranslationService.class);

@@ -25,6 +25,10 @@ import qms.extras.DropdownValueMapper2;
 
 import rows.RowActionListener;
 import rows.RowAdapter;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.orhanobut.dialogplus.DialogPlus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler reused by four screens; type decides how owner, dialog and helper are cast, so the
@@ -49,11 +53,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0:
                 // Case 0: comment dialog submit.
                 DialogueCommentInputBinding binding = (DialogueCommentInputBinding) this.owner;
-                dh.a_2 popup = (dh.a_2) this.dialog;
+                DialogPlus popup = (DialogPlus) this.dialog;
                 DialogHelper.TextInputCallback callback = (DialogHelper.TextInputCallback) this.helper;
                 // Text is read before closing the popup, so the value reflects what was typed.
                 String comment = binding.commentInput.getText().toString();
-                popup.b();
+                popup.dismiss();
                 callback.onSubmit(comment);
                 return;
             case 1:
@@ -82,10 +86,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default:
                 // Default case: picks camera as the image source, starts the picker with the
                 // result callback, then closes the chooser.
-                mh.e_2.a_2 pickerBuilder = (mh.e_2.a_2) this.owner;
-                jj.p_2 resultCallback = (jj.p_2) this.dialog;
+                ImagePicker.Builder pickerBuilder = (ImagePicker.Builder) this.owner;
+                Function2 resultCallback = (Function2) this.dialog;
                 Dialog chooserDialog = (Dialog) this.helper;
-                pickerBuilder.c = nh.a_2.CAMERA;
+                pickerBuilder.c = ImageProvider.CAMERA;
                 pickerBuilder.a(resultCallback);
                 chooserDialog.dismiss();
                 return;

@@ -20,6 +20,9 @@ import app.asset.AssetClickListener;
 import app.ui.handlers.ClickDispatcher;
 import app.util.ObfuscatedHelpers;
 import actions.CoordinateClickAction;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
 
 /**
  * Static builders for the app's standard dialogs; titles and messages go through translateString
@@ -52,11 +55,11 @@ public class DialogHelper {
      */
     public static void showConfirmDialog(Context context, int titleResId, int messageResId, int positiveTextResId, int negativeTextResId, ActionCallback onConfirm) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        dialogBuilder.P.d = androidx.appcompat.widget.c_2.d(context, titleResId);
-        dialogBuilder.P.f = androidx.appcompat.widget.c_2.d(context, messageResId);
+        dialogBuilder.setTitle(androidx.appcompat.widget.c_2.d(context, titleResId));
+        dialogBuilder.setMessage(androidx.appcompat.widget.c_2.d(context, messageResId));
         dialogBuilder.e(androidx.appcompat.widget.c_2.d(context, positiveTextResId), new PermissionSettingsClickListener(onConfirm, 1));
         dialogBuilder.d(ObfuscatedHelpers.translateString(context.getResources().getString(negativeTextResId)), DismissClickListener.INSTANCE);
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 
     /**
@@ -64,10 +67,10 @@ public class DialogHelper {
      */
     public static void showOkDialog(Context context, int titleResId, int messageResId, ActionCallback onConfirm) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        dialogBuilder.P.d = androidx.appcompat.widget.c_2.d(context, titleResId);
-        dialogBuilder.P.f = androidx.appcompat.widget.c_2.d(context, messageResId);
-        dialogBuilder.e(context.getString(android.R.string.ok), new CallbackClickListener(onConfirm, 1));
-        dialogBuilder.a().show();
+        dialogBuilder.setTitle(androidx.appcompat.widget.c_2.d(context, titleResId));
+        dialogBuilder.setMessage(androidx.appcompat.widget.c_2.d(context, messageResId));
+        dialogBuilder.setPositiveButton(context.getString(android.R.string.ok), new CallbackClickListener(onConfirm, 1));
+        dialogBuilder.create().show();
     }
 
     /**
@@ -76,11 +79,11 @@ public class DialogHelper {
      */
     public static void showConfirmDialogWithText(Context context, String title, String message, int positiveResId, int negativeResId, ActionCallback onConfirm) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.P.d = ObfuscatedHelpers.translateString(title);
-        builder.P.f = ObfuscatedHelpers.translateString(message);
+        builder.setTitle(ObfuscatedHelpers.translateString(title));
+        builder.setMessage(ObfuscatedHelpers.translateString(message));
         builder.e(androidx.appcompat.widget.c_2.d(context, positiveResId), new OptionClickListener(onConfirm, 0));
         builder.d(ObfuscatedHelpers.translateString(context.getResources().getString(negativeResId)), DialogDismissListener.DISMISS_ASSET);
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -88,11 +91,11 @@ public class DialogHelper {
      */
     public static void showCustomDialog(Context context, String title, String message, String positiveText, String negativeText, ActionCallback onConfirm) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.P.d = ObfuscatedHelpers.translateString(title);
-        builder.P.f = ObfuscatedHelpers.translateString(message);
+        builder.setTitle(ObfuscatedHelpers.translateString(title));
+        builder.setMessage(ObfuscatedHelpers.translateString(message));
         builder.e(ObfuscatedHelpers.translateString(positiveText), new OptionClickListener(onConfirm, 2));
         builder.d(ObfuscatedHelpers.translateString(negativeText), DialogDismissListener.DISMISS_DEFAULT);
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -101,7 +104,7 @@ public class DialogHelper {
      */
     public static void showTwoChoiceDialog(Context context, String title, String message, String positiveText, String negativeText, ActionCallback positiveAction, ActionCallback negativeAction) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.P.d = ObfuscatedHelpers.translateString(title);
+        builder.setTitle(ObfuscatedHelpers.translateString(title));
         AlertController.AlertParams params = builder.P;
         params.f = ObfuscatedHelpers.translateString(message);
         // Type 0 on both listeners runs the given callback; neither is the picker or item-select
@@ -112,15 +115,15 @@ public class DialogHelper {
         PermissionSettingsClickListener onNegativeClick = new PermissionSettingsClickListener(negativeAction, 0);
         params.i = negativeText;
         params.j = onNegativeClick;
-        builder.a().show();
+        builder.create().show();
     }
 
     public static void showSimpleDialog(Context context, String title, String message, ActionCallback onConfirm) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.P.d = ObfuscatedHelpers.translateString(title);
-        builder.P.f = ObfuscatedHelpers.translateString(message);
+        builder.setTitle(ObfuscatedHelpers.translateString(title));
+        builder.setMessage(ObfuscatedHelpers.translateString(message));
         builder.e(ObfuscatedHelpers.translateString(context.getString(android.R.string.ok)), new OptionClickListener(onConfirm, 1));
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -134,16 +137,16 @@ public class DialogHelper {
         dialogBinding.commentInput.setHint(ObfuscatedHelpers.translateString(hint));
         dialogBinding.submitButton.setText(ObfuscatedHelpers.translateString(submitText));
         dialogBinding.cancelButton.setText(ObfuscatedHelpers.translateString(cancelText));
-        dh.e_2 dialogBuilder = new dh.e_2(context);
-        dialogBuilder.f = new dh.j_2(dialogBinding.getRoot());
-        dialogBuilder.g = 17;
-        dialogBuilder.d.gravity = 17;
-        dialogBuilder.h = true;
-        dh.a_2 dialog = dialogBuilder.a();
+        DialogPlusBuilder dialogBuilder = new DialogPlusBuilder(context);
+        dialogBuilder.setContentHolder(new ViewHolder(dialogBinding.getRoot()));
+        dialogBuilder.setGravity(17);
+        dialogBuilder.setGravity(17);
+        dialogBuilder.setCancelable(true);
+        DialogPlus dialog = dialogBuilder.create();
         // Submit reads the comment then closes the dialog before handing over the text.
-        dialog.c().findViewById(R.id.btnSubmit).setOnClickListener(new DialogActionClickListener(dialogBinding, dialog, callback, 0));
-        dialog.c().findViewById(R.id.btnCancel).setOnClickListener(new CoordinateClickAction(dialog, onCancel, 10));
-        dialog.d();
+        dialog.getHolderView().findViewById(R.id.btnSubmit).setOnClickListener(new DialogActionClickListener(dialogBinding, dialog, callback, 0));
+        dialog.getHolderView().findViewById(R.id.btnCancel).setOnClickListener(new CoordinateClickAction(dialog, onCancel, 10));
+        dialog.show();
     }
 
     /**
@@ -158,15 +161,15 @@ public class DialogHelper {
         if (!TextUtils.isEmpty(buttonText)) {
             dialogBinding.submitButton.setText(buttonText);
         }
-        dh.e_2 builder = new dh.e_2(context);
-        builder.f = new dh.j_2(dialogBinding.getRoot());
-        builder.g = 17;
-        builder.d.gravity = 17;
-        builder.h = false;
-        dh.a_2 alert = builder.a();
-        alert.c().findViewById(R.id.btnSubmit).setOnClickListener(new InputSubmitClickListener(dialogBinding, alert, callback));
-        alert.c().findViewById(R.id.btnCancel).setOnClickListener(new ClickDispatcher(alert, onCancel, 11));
-        alert.d();
+        DialogPlusBuilder builder = new DialogPlusBuilder(context);
+        builder.setContentHolder(new ViewHolder(dialogBinding.getRoot()));
+        builder.setGravity(17);
+        builder.setGravity(17);
+        builder.setCancelable(false);
+        DialogPlus alert = builder.create();
+        alert.getHolderView().findViewById(R.id.btnSubmit).setOnClickListener(new InputSubmitClickListener(dialogBinding, alert, callback));
+        alert.getHolderView().findViewById(R.id.btnCancel).setOnClickListener(new ClickDispatcher(alert, onCancel, 11));
+        alert.show();
     }
 
     /**
@@ -175,14 +178,14 @@ public class DialogHelper {
      */
     public static void showPhotoOptionDialog(Context context, DialogCallback callback) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        dialogBuilder.P.d = androidx.appcompat.widget.c_2.d(context, R.string.select);
+        dialogBuilder.setTitle(androidx.appcompat.widget.c_2.d(context, R.string.select));
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialogue_photo_option_selection, null);
         TextView cameraText = (TextView) dialogView.findViewById(R.id.cameraText);
         TextView galleryText = (TextView) dialogView.findViewById(R.id.galleryText);
         cameraText.setText(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.camera)));
         galleryText.setText(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.gallery)));
-        dialogBuilder.P.r = dialogView;
-        Dialog dialog = dialogBuilder.a();
+        dialogBuilder.setView(dialogView);
+        Dialog dialog = dialogBuilder.create();
         dialogView.findViewById(R.id.optionCamera).setOnClickListener(new AssetClickListener(callback, dialog, 12));
         dialogView.findViewById(R.id.optionGallery).setOnClickListener(new ClickDispatcher(callback, dialog, 10));
         dialog.show();
@@ -193,7 +196,7 @@ public class DialogHelper {
      */
     public static void showSingleChoiceDialog(Context context, String[] items, int selectedIndex, ItemCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.P.d = androidx.appcompat.widget.c_2.d(context, R.string.dialog_title);
+        builder.setTitle(androidx.appcompat.widget.c_2.d(context, R.string.dialog_title));
         AlertController.AlertParams params = builder.P;
         ItemSelectListener listener = new ItemSelectListener(callback, 1);
         params.o = items;
@@ -201,6 +204,6 @@ public class DialogHelper {
         params.v = selectedIndex;
         // Marks the list as single-choice so the radio mark at selectedIndex is shown.
         params.u = true;
-        builder.a().show();
+        builder.create().show();
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.databinding3.ForgotPasswordBinding;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Submit handler for the single-field input dialog; blocks empty input.
@@ -13,10 +14,10 @@ import app.databinding3.ForgotPasswordBinding;
 public final class InputSubmitClickListener implements View.OnClickListener {
 
     public final ForgotPasswordBinding binding;
-    public final dh.a_2 dialog;
+    public final DialogPlus dialog;
     public final DialogHelper.TextInputCallback callback;
 
-    public InputSubmitClickListener(ForgotPasswordBinding binding, dh.a_2 dialog, DialogHelper.TextInputCallback callback) {
+    public InputSubmitClickListener(ForgotPasswordBinding binding, DialogPlus dialog, DialogHelper.TextInputCallback callback) {
         this.binding = binding;
         this.dialog = dialog;
         this.callback = callback;
@@ -25,7 +26,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ForgotPasswordBinding binding = this.binding;
-        dh.a_2 dialog = this.dialog;
+        DialogPlus dialog = this.dialog;
         DialogHelper.TextInputCallback callback = this.callback;
         // Clears an old error first so a now-valid entry does not keep the message.
         binding.emailInput.setError(null);
@@ -36,7 +37,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
             return;
         }
         // Closes the dialog before reporting, so the callback may open another dialog.
-        dialog.b();
+        dialog.dismiss();
         callback.onSubmit(text);
     }
 }

@@ -5,14 +5,14 @@ import com.caltetor.data.remote.model.taskone.DirectionResponse;
 
 import app.model2.Status;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Moves the binding to SUCCESS or ERROR and publishes the directions on success.
  */
-public class DirectionCallback implements ApiCallback<DirectionResponse> {
+public class DirectionCallback implements Callback<DirectionResponse> {
 
     public final DirectionActivity activity;
 
@@ -21,18 +21,18 @@ public class DirectionCallback implements ApiCallback<DirectionResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<DirectionResponse> apiCall, ApiResponse<DirectionResponse> apiResponse) {
+    public void onResponse(Call<DirectionResponse> apiCall, Response<DirectionResponse> apiResponse) {
         if (apiResponse.isSuccessful()) {
             activity.binding.setStatus(Status.SUCCESS);
             // On success the body is passed on as is, even if null.
-            activity.viewModel.directions.j(apiResponse.body);
+            activity.viewModel.directions.postValue(apiResponse.body);
         } else {
             activity.binding.setStatus(Status.ERROR);
         }
     }
 
     @Override
-    public void onFailure(ApiCall<DirectionResponse> apiCall, Throwable t) {
+    public void onFailure(Call<DirectionResponse> apiCall, Throwable t) {
         // A transport failure shows the same ERROR state as an unsuccessful response.
         activity.binding.setStatus(Status.ERROR);
     }

@@ -4,7 +4,7 @@ import app.util.ObfuscatedHelpers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ralrimex.taskone.ui.map.InstructionFragment;
 import com.ralrimex.taskone.ui.map.RouteFragment;
@@ -12,7 +12,7 @@ import com.ralrimex.taskone.ui.map.RouteFragment;
 /**
  * Two fixed pages: instructions first, then the map.
  */
-public class DirectionPagerAdapter extends x_2 {
+public class DirectionPagerAdapter extends FragmentPagerAdapter {
 
     public DirectionPagerAdapter(FragmentManager fm) {
         super(fm);

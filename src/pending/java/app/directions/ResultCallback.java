@@ -77,7 +77,7 @@ import app.session.SessionManager;
 import app.viewmodel.QmsViewModel;
 import projectone.data.JalnozoPhotosLiveDataMapper;
 import projectone.data.QmsRepository;
-import p2.p_2;
+import androidx.work.WorkInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -90,12 +90,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import okhttp3.EventListener;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * One class serves many unrelated callbacks. classId picks the behaviour, and target must be the
  * object type that branch casts to, or a ClassCastException is thrown at callback time.
  */
-public final class ResultCallback implements Observer, DialogHelper.ActionCallback, ItemCallback, ActivityResultCallback, rk.b_2, dk.o_2.b_2 {
+public final class ResultCallback implements Observer, DialogHelper.ActionCallback, ItemCallback, ActivityResultCallback, Predicate, EventListener.Factory {
     // Selects which of the grouped callbacks this instance performs
     public final int classId;
     public final Object target;
@@ -120,7 +124,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 // Both the result check and a live permission check must pass. Either fine or
                 // coarse location is enough, because 0 is the granted value. If neither is
                 // granted, nothing happens and no loading state is shown.
-                if (l8.e_2.A(result) && (v0.b_2.a(this$0, "android.permission.ACCESS_FINE_LOCATION") == 0 || v0.b_2.a(this$0, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+                if (l8.e_2.A(result) && (ContextCompat.a(this$0, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.a(this$0, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
                     // Loading is switched on before the asynchronous place lookup, so the
                     // CallbackDispatcher branch is what ends it.
                     this$0.loadingState.f(true);
@@ -205,7 +209,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
      * other id filters QMS sites.
      */
     @Override
-    public final boolean k(Object t) {
+    public final boolean evaluate(Object t) {
         int i = this.classId;
         if (i != 11) {
             if (i != 12) {
@@ -279,7 +283,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 // the previous list stays visible.
                 if (resource2.status == Status2.SUCCESS && resource2.data != null && ((TicketSiteDocsResponse) resource2.data).getSiteDocs() != null) {
                     ((TicketSiteDocsResponse) resource2.data).getSiteDocs().size();
-                    Collection siteDocs = rk.a_2.a(((TicketSiteDocsResponse) resource2.data).getSiteDocs(), new CallbackDispatcher(this$04, 13));
+                    Collection siteDocs = CollectionUtils.a(((TicketSiteDocsResponse) resource2.data).getSiteDocs(), new CallbackDispatcher(this$04, 13));
                     ((RefreshListBinding) this$04.binding).setViewModel(Resource.success(new ArrayList(siteDocs)));
                 }
                 ((RefreshListBinding) this$04.binding).refreshLayout.setRefreshing(resource2.status == Status2.LOADING);
@@ -323,16 +327,16 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 return;
             case 6:
                 BaseActivity this$07 = (BaseActivity) this.target;
-                List<p_2> list = (List) obj;
+                List<WorkInfo> list = (List) obj;
                 boolean z = true;
-                Iterator<p_2> it = list.iterator();
+                Iterator<WorkInfo> it = list.iterator();
                 // The loop leaves z true only if some element's b.d() returns false. An empty list
                 // gives false.
                 while (true) {
                     if (!it.hasNext()) {
                         z = false;
                         break;
-                    } else if (!it.next().b.d()) {
+                    } else if (!it.next().getState().d()) {
                         break;
                     }
                 }

@@ -16,11 +16,13 @@ import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import app.model2.PageRef;
 
 import app.dialog.DialogHelper;
+import org.apache.commons.collections4.Predicate;
+import org.apache.commons.collections4.Transformer;
 
 /**
  * Gom nhiều lambda (mapper, filter, dialog callback) vào một class, chọn theo type
  */
-public final class MappingFunction implements rk.b_2, rk.c_2, DialogHelper.OnConfirmListener, DialogHelper.OnCancelListener {
+public final class MappingFunction implements Predicate, Transformer, DialogHelper.OnConfirmListener, DialogHelper.OnCancelListener {
     /**
      * Each constant fixes the type that selects a branch in every method; no constant uses type 0
      * or 11.
@@ -48,7 +50,7 @@ public final class MappingFunction implements rk.b_2, rk.c_2, DialogHelper.OnCon
      * through and casts the input to QMSApprover.
      */
     @Override
-    public Object g(Object o) {
+    public Object transform(Object o) {
         switch (type) {
             case 1:
                 return ((FormDetail) o).getIdFormField();
@@ -70,7 +72,7 @@ public final class MappingFunction implements rk.b_2, rk.c_2, DialogHelper.OnCon
      * Type 0 keeps only non-local images; every other type treats the input as a QMSDetailsEntity.
      */
     @Override
-    public boolean k(Object o) {
+    public boolean evaluate(Object o) {
         int type = this.type;
         boolean result = true;
         switch (type) {

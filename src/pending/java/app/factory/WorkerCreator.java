@@ -24,6 +24,7 @@ import app.update.i_2;
 import s8.k0_2;
 
 import worker.WorkerProviderPair;
+import javax.inject.Provider;
 
 /**
  * Lambda delegate để tạo Worker KHÔNG được cache.
@@ -71,11 +72,11 @@ public final class WorkerCreator implements yf.a_2 {
                 // order, for form DAO, form service, workflow DAO, ticket service and submission
                 // DAO.
                 k0_2 deps = (k0_2) dependencies;
-                FormDao formDao = (FormDao) ((xi.a_2) deps.d).get();
-                FormService formService = (FormService) ((xi.a_2) deps.e).get();
-                WorkflowDao workflowDao = (WorkflowDao) ((xi.a_2) deps.k).get();
-                TicketService ticketService = (TicketService) ((xi.a_2) deps.n).get();
-                WorkerSubmissionDao repo = (WorkerSubmissionDao) ((xi.a_2) deps.p).get();
+                FormDao formDao = (FormDao) ((Provider) deps.d).get();
+                FormService formService = (FormService) ((Provider) deps.e).get();
+                WorkflowDao workflowDao = (WorkflowDao) ((Provider) deps.k).get();
+                TicketService ticketService = (TicketService) ((Provider) deps.n).get();
+                WorkerSubmissionDao repo = (WorkerSubmissionDao) ((Provider) deps.p).get();
 
                 return new FormSingleSyncWorker(
                         context,
@@ -119,9 +120,9 @@ public final class WorkerCreator implements yf.a_2 {
             // providers in fields d, e and k.
             default: {
                 i_2 deps = (i_2) dependencies;
-                TicketService ticketService = (TicketService) ((xi.a_2) deps.d).get();
-                CommentDao commentDao = (CommentDao) ((xi.a_2) deps.e).get();
-                AppExecutors appExecutors = (AppExecutors) ((xi.a_2) deps.k).get();
+                TicketService ticketService = (TicketService) ((Provider) deps.d).get();
+                CommentDao commentDao = (CommentDao) ((Provider) deps.e).get();
+                AppExecutors appExecutors = (AppExecutors) ((Provider) deps.k).get();
 
                 return new SubmitCommentWorker(
                         context,

@@ -4,7 +4,7 @@ import com.caltetor.data.remote.services.syvotec.FaultReportService;
 
 import asset.requests.FaultReportServiceHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Type selects what get builds: 0 the view model from a FaultReportServiceHolder, any other value
@@ -19,7 +19,7 @@ public final class ReportViewModelProvider implements Provider {
         this.provider = provider;
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public final Object get() {
         int i = this.type;
         Provider provider = this.provider;

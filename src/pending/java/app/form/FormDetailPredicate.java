@@ -3,11 +3,12 @@ package app.form;
 import com.caltetor.data.local.entity.projectone.FormDetail;
 import com.caltetor.data.local.entity.projectone.FormDetailDropDownOption;
 import com.caltetor.data.local.entity.projectone.FormField;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Matches list elements against one form detail by id.
  */
-public final class FormDetailPredicate implements rk.b_2 {
+public final class FormDetailPredicate implements Predicate {
     // 0 matches drop-down options by detail id; any other value matches fields by field id.
     public final int kind;
     public final FormDetail detail;
@@ -18,7 +19,7 @@ public final class FormDetailPredicate implements rk.b_2 {
     }
 
     @Override
-    public final boolean k(Object element) {
+    public final boolean evaluate(Object element) {
         // Kind 1 and any value other than 0 behave the same; the element must then be a FormField,
         // or the cast fails.
         switch (this.kind) {

@@ -17,12 +17,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.collections4.Transformer;
 
 /**
  * Handles gallery permission, draft discard confirmation and preparing a detail for display in a
  * form fragment.
  */
-public final class FormFragmentActions implements MediaFileUtils.FileCallback, DialogHelper.ActionCallback, ActivityResultCallback, rk.c_2 {
+public final class FormFragmentActions implements MediaFileUtils.FileCallback, DialogHelper.ActionCallback, ActivityResultCallback, Transformer {
     public final FormFragment fragment;
 
     // The kind argument is accepted but not kept.
@@ -55,8 +59,8 @@ public final class FormFragmentActions implements MediaFileUtils.FileCallback, D
         Objects.requireNonNull(fragment);
         if (bool) {
             ResultListener listener = new ResultListener(fragment, 0);
-            mh.e_2.a_2 builder = mh.e_2.b(fragment);
-            builder.c = nh.a_2.GALLERY;
+            ImagePicker.Builder builder = ImagePicker.b(fragment);
+            builder.c = ImageProvider.GALLERY;
             builder.d = new String[]{"image/*"};
             // Enables the picker flag e alongside gallery, images only.
             builder.e = true;
@@ -65,13 +69,13 @@ public final class FormFragmentActions implements MediaFileUtils.FileCallback, D
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object transform(Object obj) {
         FormFragment fragment = this.fragment;
         FormDetail formDetail = (FormDetail) obj;
         Objects.requireNonNull(fragment);
         List<FormField> formFields = new ArrayList<>();
         formFields.addAll(fragment.formData.getFields());
-        rk.a_2.b(formFields, new FormDetailPredicate(formDetail, 1));
+        CollectionUtils.filter(formFields, new FormDetailPredicate(formDetail, 1));
         // Assumes a field with this detail's id exists; an empty result throws.
         FormField formField = formFields.get(0);
         List<FormFieldType> formFieldTypes = new ArrayList<>();

@@ -21,12 +21,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Handles camera permission results, picked files, detail filtering and lookup results for a form
  * fragment.
  */
-public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback, ActivityResultCallback, Observer, rk.b_2 {
+public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback, ActivityResultCallback, Observer, Predicate {
     public final FormFragment fragment;
 
     public FormFragmentCallbacks(FormFragment fragment) {
@@ -41,8 +44,8 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
         // Opens the camera for images only when permission was granted.
         if (bool) {
             MultiCallbackAdapter callback = new MultiCallbackAdapter(formFragment, 1);
-            mh.e_2.a_2 builder = mh.e_2.b(formFragment);
-            builder.c = nh.a_2.CAMERA;
+            ImagePicker.Builder builder = ImagePicker.b(formFragment);
+            builder.c = ImageProvider.CAMERA;
             builder.d = new String[]{"image/*"};
             builder.a(new MediaResultCallback(callback));
         }
@@ -55,7 +58,7 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
     }
 
     @Override
-    public boolean k(Object detail) {
+    public boolean evaluate(Object detail) {
         FormFragment formFragment = this.fragment;
         FormDetail formDetail = (FormDetail) detail;
         Objects.requireNonNull(formFragment);

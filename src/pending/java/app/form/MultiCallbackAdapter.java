@@ -436,7 +436,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
                 if (resource.status == Status2.SUCCESS && resource.data != null && ((DocumentsResponse) resource.data).getResponse() != null) {
                     ItemListViewModel itemListViewModel = cycleCountHost.viewModel;
                     List<JsonObject> response = ((DocumentsResponse) resource.data).getResponse();
-                    itemListViewModel.results.l(response);
+                    itemListViewModel.results.setValue(response);
                     return;
                 }
                 return;
@@ -577,7 +577,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
                     homeFragment.moduleMenus = resource;
                     homeFragment.binding.setState(Resource.success(MenuBuilder.buildMenus(homeFragment.getContext(), (List) resource.data, homeFragment.forms)));
                 }
-                ((TitleMessageBinding) homeFragment.binding).recyclerView.j0(0);
+                ((TitleMessageBinding) homeFragment.binding).recyclerView.scrollToPosition(0);
                 return;
             }
             default: {

@@ -7,7 +7,7 @@ import com.caltetor.core.workers.form.FormSingleSyncWorker;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 
 import app.model2.Status2;
-import app.work.WorkManagerProvider;
+import androidx.work.WorkManager;
 import app.work.WorkPolicy2;
 
 /**
@@ -59,7 +59,7 @@ public final class WorkflowActionRunnable implements Runnable {
                 WorkflowDetailsActivity activity = (WorkflowDetailsActivity) owner;
                 long workflowId = itemId;
 
-                WorkManagerProvider.getInstance(activity)
+                WorkManager.getInstance(activity)
                         .enqueue(SubmitCommentWorker.buildWorkflowItemAttachmentWork(activity.workflowItemEntity, workflowId));
                 return;
             }

@@ -9,8 +9,8 @@ import j7.c_2
 import j7.f2_2
 import j7.g2_2
 import j7.h2
-import k9.d_2
-import k9.g_2
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -25,7 +25,7 @@ import z.e_2
  * One object serves as the implementation for four unrelated interfaces; most of the overrides
  * below return fixed empty or null results.
  */
-class AppInjectionHelper : l_2, c_2, f2_2, g_2 {
+class AppInjectionHelper : l_2, c_2, f2_2, ComponentFactory {
 
     companion object {
 
@@ -227,7 +227,7 @@ class AppInjectionHelper : l_2, c_2, f2_2, g_2 {
 
     override fun b(url: t_2, list: List<*>) {}
 
-    override fun c(container: d_2): Any? = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    override fun c(container: ComponentContainer): Any? = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
 
     override fun e(first: String?, second: String?): String? = null
 }

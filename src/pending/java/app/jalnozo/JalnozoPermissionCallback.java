@@ -3,7 +3,7 @@ package app.jalnozo;
 import com.caltetor.qms.ui.jalnozo.JalnozoFragment;
 
 import app.form.ResultListener;
-import imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickercallback.MediaResultCallback;
 
 import androidx.activity.result.ActivityResultCallback;

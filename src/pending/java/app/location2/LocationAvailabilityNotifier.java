@@ -3,7 +3,7 @@ package app.location2;
 import com.google.android.gms.location.LocationAvailability;
 
 import gms.apiclient.ListenerHolder;
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Hands one availability change to each LocationCallback listener. Completion needs no further

@@ -1,7 +1,7 @@
 package app.location2;
 
 import gms.apiclient.ListenerHolder;
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import locationapi.LocationCallbackStub;
 
 /**

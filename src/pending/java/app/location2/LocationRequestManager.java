@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.zzbc;
 import com.google.android.gms.internal.location.zzl;
 
 import gms.apiclient.ListenerHolder;
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import locationapi.LocationListener;
 
 import java.util.HashMap;

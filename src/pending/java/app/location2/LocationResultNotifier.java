@@ -3,7 +3,7 @@ package app.location2;
 import com.google.android.gms.location.LocationResult;
 
 import gms.apiclient.ListenerHolder;
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Hands one location result to each LocationCallback listener. There is nothing to clean up once

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.zzbc;
 
 import gms.apiclient.ListenerHolder;
 import gmsclient.ClientSettings;
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 public final class LocationServiceClient extends LocationClient {
 

@@ -8,14 +8,14 @@ import com.caltetor.data.remote.model.LoginErrorResponse;
 
 import java.io.IOException;
 
-import ql.b_2;
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the login response: success saves the session, errors show a hint on the login screen.
  */
-public class LoginCallback implements d_2<AuthResponse> {
+public class LoginCallback implements Callback<AuthResponse> {
 
     public final LoginActivity activity;
     public LoginCallback(LoginActivity activity) {
@@ -23,12 +23,12 @@ public class LoginCallback implements d_2<AuthResponse> {
     }
 
     @Override
-    public void e(b_2<AuthResponse> call, w_2<AuthResponse> apiResponse) {
+    public void onResponse(Call<AuthResponse> call, Response<AuthResponse> apiResponse) {
         int defaultValue = LoginActivity.DEFAULT_VALUE;
         // Progress is hidden before any branch, so every outcome ends the spinner.
         activity.showProgress(false);
-        if (apiResponse.a()) {
-            AuthResponse authResponse = apiResponse.b;
+        if (apiResponse.isSuccessful()) {
+            AuthResponse authResponse = apiResponse.body();
             // A successful call with an empty body is treated as a failed login.
             if (authResponse == null) {
                 activity.binding.setHint("Failed to login");
@@ -38,9 +38,9 @@ public class LoginCallback implements d_2<AuthResponse> {
             }
         } else {
             // With no error body, only the login errors are cleared and no message is shown.
-            if(apiResponse.c != null) {
+            if(apiResponse.errorBody() != null) {
                 try {
-                    String response = apiResponse.c.B();
+                    String response = apiResponse.errorBody().string();
                     LoginErrorResponse loginErrorResponse = new Gson().fromJson(response, LoginErrorResponse.class);
                     if (loginErrorResponse != null) {
                         // Value 1 shows the reactivation details; any other value shows only the
@@ -66,7 +66,7 @@ public class LoginCallback implements d_2<AuthResponse> {
     }
 
     @Override
-    public void h(b_2<AuthResponse> call, Throwable throwable) {
+    public void onFailure(Call<AuthResponse> call, Throwable throwable) {
         int defaultValue = LoginActivity.DEFAULT_VALUE;
         throwable.getMessage();
         activity.showProgress(false);

@@ -16,6 +16,7 @@ import app.session.SessionManager;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Observer whose behaviour is chosen by type: 0 applies app config, any other value handles a
@@ -74,7 +75,7 @@ public final class LoginObserver implements Observer {
 
                             // Names are built in list order, so the preselected index stays
                             // aligned with the languages passed to FilterDetailsTask.
-                            Collection languageNames = rk.a_2.a(languages, MultiModeCallback.MODE_4);
+                            Collection languageNames = CollectionUtils.collect(languages, MultiModeCallback.MODE_4);
                             DialogHelper.showSingleChoiceDialog(
                                     loginActivity,
                                     (String[]) languageNames.toArray(new String[languageNames.size()]),

@@ -3,14 +3,15 @@ package app.login;
 import app.repository.CustomerRepository;
 import app.ticket.TimeSheetServiceHolder;
 import app.timesheet.TimeSheetViewModel;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a view model from another provider's output, chosen by type.
  */
-public final class ViewModelProviderFactory implements xi.a_2 {
+public final class ViewModelProviderFactory implements Provider {
     public final int type;
-    public final xi.a_2 provider;
-    public ViewModelProviderFactory(xi.a_2 provider, int type) {
+    public final Provider provider;
+    public ViewModelProviderFactory(Provider provider, int type) {
         this.type = type;
         this.provider = provider;
     }

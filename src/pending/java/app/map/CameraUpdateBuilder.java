@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.maps.internal.CameraUpdateFactoryDelegate;
 
-import x6.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Factory for {@link CameraUpdate} objects.
@@ -46,7 +46,7 @@ public final class CameraUpdateBuilder {
     public static CameraUpdate newLatLngZoom(@RecentlyNonNull LatLng origLoc, float zoom) {
         // The position is checked before the factory, so a null position is reported even when the
         // factory is not set.
-        Preconditions.k(origLoc, "latLng must not be null");
+        Preconditions.checkNotNull(origLoc, "latLng must not be null");
         try {
             Preconditions.k(factory, "CameraUpdateFactory is not initialized");
             return new CameraUpdate(factory.f1(origLoc, zoom));

@@ -13,8 +13,8 @@ import app.maps.internal.MapsModuleLoader;
 
 import i6.JsonUtils;
 
-import n6.LazyDelegate;
-import n6.ObjectWrapper;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Создаёт {@link MapFragmentWrapper} для фрагмента, когда известны активность и слушатель.
  */
-public final class MapFragmentDelegate extends LazyDelegate<MapFragmentWrapper> {
+public final class MapFragmentDelegate extends DeferredLifecycleHelper<MapFragmentWrapper> {
 
     public JsonUtils callback;
 

@@ -17,9 +17,9 @@ import app.maps.internal.FragmentMapDelegate;
 
 import j3.BundleUtil;
 
-import n6.IObjectWrapper;
-import n6.LifecycleDelegate;
-import n6.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 

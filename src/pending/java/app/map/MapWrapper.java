@@ -14,10 +14,10 @@ import app.update.UpdateHelper;
 
 import app.maps.internal.MapDelegate;
 
-import g7.MapCircleItem;
-import g7.MapMarkerItem;
-import g7.MapPolygonItem;
-import g7.MapPolylineItem;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.Polyline;
 
 import java.util.Objects;
 
@@ -45,11 +45,11 @@ public class MapWrapper {
      * @return the added marker, or {@code null} if the delegate returned none.
      */
     @RecentlyNullable
-    public final MapMarkerItem addMarker(@RecentlyNonNull MarkerOptions options) {
+    public final Marker addMarker(@RecentlyNonNull MarkerOptions options) {
         try {
             // The delegate may return null, and then no marker item is created.
             MarkerDelegate markerDelegate = delegate.l1(options);
-            return markerDelegate != null ? new MapMarkerItem(markerDelegate) : null;
+            return markerDelegate != null ? new Marker(markerDelegate) : null;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -59,10 +59,10 @@ public class MapWrapper {
      * Adds the polyline to the map.
      */
     @RecentlyNonNull
-    public final MapPolylineItem addPolyline(@RecentlyNonNull PolylineOptions options) {
+    public final Polyline addPolyline(@RecentlyNonNull PolylineOptions options) {
         try {
             // Unlike addMarker, the result is wrapped without a null check.
-            return new MapPolylineItem(delegate.b1(options));
+            return new Polyline(delegate.b1(options));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -182,14 +182,14 @@ public class MapWrapper {
         /**
          * Called when a circle is clicked.
          */
-        void onCircleClick(@RecentlyNonNull MapCircleItem mapCircleItem);
+        void onCircleClick(@RecentlyNonNull Circle mapCircleItem);
     }
 
     public interface OnInfoWindowClickListener {
         /**
          * Called when the info window of a marker is clicked.
          */
-        void onInfoWindowClick(@RecentlyNonNull MapMarkerItem marker);
+        void onInfoWindowClick(@RecentlyNonNull Marker marker);
     }
 
     public interface OnMapClickListener {
@@ -216,21 +216,21 @@ public class MapWrapper {
          *
          * @param marker the clicked marker.
          */
-        boolean onMarkerClick(@RecentlyNonNull MapMarkerItem marker);
+        boolean onMarkerClick(@RecentlyNonNull Marker marker);
     }
 
     public interface OnPolygonClickListener {
         /**
          * Called when a polygon is clicked.
          */
-        void onPolygonClick(@RecentlyNonNull MapPolygonItem polygon);
+        void onPolygonClick(@RecentlyNonNull Polygon polygon);
     }
 
     public interface OnPolylineClickListener {
         /**
          * Called when a polyline is clicked.
          */
-        void onPolylineClick(@RecentlyNonNull MapPolylineItem polyline);
+        void onPolylineClick(@RecentlyNonNull Polyline polyline);
     }
 
     public interface MapListener {

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import v6.BitmapDescriptorDelegate;
 
-import x6.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class MapsInitializer {
 
@@ -34,7 +34,7 @@ public final class MapsInitializer {
      * @return 0 if successful, otherwise the error code of the {@link GooglePlayServicesNotAvailableException}
      */
     public static synchronized int initialize(@RecentlyNonNull Context context) {
-        Preconditions.k(context, "Context is null");
+        Preconditions.checkNotNull(context, "Context is null");
         // Synchronized, so concurrent callers load the module at most once; later calls return 0
         // straight away.
         if (!initialized) {

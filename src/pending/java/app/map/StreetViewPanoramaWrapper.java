@@ -4,7 +4,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.maps.internal.StreetViewPanoramaDelegate;
 
-import x6.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class StreetViewPanoramaWrapper {
 

@@ -14,8 +14,8 @@ import app.maps.internal.MapViewDelegate;
 
 import i6.JsonUtils;
 
-import n6.LazyDelegate;
-import n6.ObjectWrapper;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Создаёт {@link MapViewWrapper}, когда модуль карт доступен, и передаёт ему ожидающие колбэки.
  */
-public final class SupportMapFragmentDelegate extends LazyDelegate<MapViewWrapper>  {
+public final class SupportMapFragmentDelegate extends DeferredLifecycleHelper<MapViewWrapper>  {
 
 
     public JsonUtils listener;

@@ -2,16 +2,18 @@ package app.model2;
 
 import androidx.lifecycle.LiveData;
 
-import ql.w_2;
+import retrofit2.Response;
 
 import app.callbacks3.JalnozoCoordinateTask;
 
 import app.util.ObfuscatedHelpers;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles a network reply for a network-bound resource, stopping the local source first.
  */
-public class NetworkBoundCallback implements ql.d_2<Object> {
+public class NetworkBoundCallback implements Callback<Object> {
 
     public final NetworkBoundResource target;
 
@@ -23,15 +25,15 @@ public class NetworkBoundCallback implements ql.d_2<Object> {
     }
 
     @Override
-    public void e(ql.b_2<Object> call, w_2<Object> response) {
+    public void onResponse(Call<Object> call, Response<Object> response) {
         // Detached first so local updates cannot overwrite the network result.
         target.result.removeSource(source);
 
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // Success is saved on the disk thread instead of the caller's thread.
             target.appExecutors.diskIO.execute(new JalnozoCoordinateTask(
                     target,
-                    response.b,
+                    response.body(),
                     23
             ));
         } else {
@@ -43,12 +45,12 @@ public class NetworkBoundCallback implements ql.d_2<Object> {
      * On failure, re-attaches the local source so its data shows with the error message.
      */
     @Override
-    public void h(ql.b_2<Object> call, Throwable t) {
+    public void onFailure(Call<Object> call, Throwable t) {
         int kind = NetworkBoundResource.DEFAULT_VALUE;
 
         target.result.removeSource(source);
         target.result.addSource(source, newData ->
-            target.result.l(Resource.error(t.getMessage(), newData))
+            target.result.setValue(Resource.error(t.getMessage(), newData))
         );
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import observers.SourceObserver;
+import retrofit2.Call;
 
 /**
  * Resource that starts from the database and fetches over the network; shouldFetch is true by
@@ -30,7 +31,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     }
 
     @MainThread
-    public abstract ql.b_2<RequestType> createCall();
+    public abstract Call<RequestType> createCall();
 
     @WorkerThread
     public abstract void saveCallResult(@NonNull RequestType item);
@@ -41,7 +42,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
      */
     public NetworkBoundResource(@NonNull AppExecutors appExecutors) {
         this.appExecutors = appExecutors;
-        result.l(Resource.loading(null));
+        result.setValue(Resource.loading(null));
 
         LiveData<ResultType> source = loadFromDb(null);
         result.addSource(source, new SourceObserver(

@@ -1,15 +1,17 @@
 package app.model2;
 
-import ql.w_2;
+import retrofit2.Response;
 
 import app.callbacks3.JalnozoCoordinateTask;
 
 import app.util.ObfuscatedHelpers;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles a reply for a remote-bound resource; success is saved on the disk thread.
  */
-public class RemoteBoundCallback implements ql.d_2<Object> {
+public class RemoteBoundCallback implements Callback<Object> {
 
     public final RemoteBoundResource target;
 
@@ -18,12 +20,12 @@ public class RemoteBoundCallback implements ql.d_2<Object> {
     }
 
     @Override
-    public void e(ql.b_2<Object> call, w_2<Object> response) {
-        if (response.a()) {
+    public void onResponse(Call<Object> call, Response<Object> response) {
+        if (response.isSuccessful()) {
             int kind = RemoteBoundResource.DEFAULT_VALUE;
             target.appExecutors.diskIO.execute(new JalnozoCoordinateTask(
                     target,
-                    response.b,
+                    response.body(),
                     24
                     ));
 
@@ -33,8 +35,8 @@ public class RemoteBoundCallback implements ql.d_2<Object> {
     }
 
     @Override
-    public void h(ql.b_2<Object> call, Throwable t) {
+    public void onFailure(Call<Object> call, Throwable t) {
         // A failure reports its message with no data.
-        target.result.l(Resource.error(t.getMessage(), null));
+        target.result.setValue(Resource.error(t.getMessage(), null));
     }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Resource that always fetches on creation and saves the reply before showing it.
@@ -21,7 +23,7 @@ public abstract class RemoteBoundResource<ResultType, RequestType> {
     public abstract LiveData<ResultType> loadFromDb(@Nullable RequestType items);
 
     @MainThread
-    public abstract ql.b_2<RequestType> createCall();
+    public abstract Call<RequestType> createCall();
 
     @WorkerThread
     public abstract void saveCallResult(@NonNull RequestType item);
@@ -32,11 +34,11 @@ public abstract class RemoteBoundResource<ResultType, RequestType> {
     public RemoteBoundResource(@NonNull AppExecutors appExecutors) {
         new Gson();
         this.appExecutors = appExecutors;
-        result.l(Resource.loading(null));
+        result.setValue(Resource.loading(null));
 
-        ql.b_2<RequestType> apiResponseCall = createCall();
+        Call<RequestType> apiResponseCall = createCall();
         // The callback owns publishing: loading is replaced by either success handling or an
         // error.
-        apiResponseCall.D((ql.d_2<RequestType>) new RemoteBoundCallback(this));
+        apiResponseCall.enqueue((Callback<RequestType>) new RemoteBoundCallback(this));
     }
 }

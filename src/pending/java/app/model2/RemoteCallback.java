@@ -1,13 +1,15 @@
 package app.model2;
 
-import ql.w_2;
+import retrofit2.Response;
 
 import app.util.ObfuscatedHelpers;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Publishes the response body as success, or an error with no data.
  */
-public class RemoteCallback implements ql.d_2<Object> {
+public class RemoteCallback implements Callback<Object> {
     public final RemoteResource resource;
 
     public RemoteCallback(RemoteResource resource) {
@@ -15,15 +17,15 @@ public class RemoteCallback implements ql.d_2<Object> {
     }
 
     @Override
-    public void e(ql.b_2<Object> call, w_2<Object> response) {
-        if (response.a())
-            resource.result.l(Resource.success(response.b));
+    public void onResponse(Call<Object> call, Response<Object> response) {
+        if (response.isSuccessful())
+            resource.result.setValue(Resource.success(response.body()));
         else
             resource.result.l(Resource.error(ObfuscatedHelpers.getErrorMessage(response), null));
     }
 
     @Override
-    public void h(ql.b_2<Object> call, Throwable t) {
-        resource.result.l(Resource.error(t.getMessage(), null));
+    public void onFailure(Call<Object> call, Throwable t) {
+        resource.result.setValue(Resource.error(t.getMessage(), null));
     }
 }

@@ -4,6 +4,8 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Remote-only resource; the call starts as soon as it is constructed.
@@ -12,16 +14,16 @@ public abstract class RemoteResource<RequestType> {
     public final MediatorLiveData<Resource<RequestType>> result = new MediatorLiveData<>();
 
     @MainThread
-    public abstract ql.b_2<RequestType> createCall();
+    public abstract Call<RequestType> createCall();
 
     /**
      * Loading is set before the call starts, so observers always see it first.
      */
     public RemoteResource() {
         new Gson();
-        result.l(Resource.loading(null));
+        result.setValue(Resource.loading(null));
 
-        ql.b_2<RequestType> apiResponseCall = createCall();
-        apiResponseCall.D((ql.d_2<RequestType>) new RemoteCallback(this));
+        Call<RequestType> apiResponseCall = createCall();
+        apiResponseCall.enqueue((Callback<RequestType>) new RemoteCallback(this));
     }
 }

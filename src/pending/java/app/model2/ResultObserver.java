@@ -18,11 +18,11 @@ public final class ResultObserver implements Observer {
     public final void onChanged(Object data) {
         switch (kind) {
             case 0: {
-                target.result.l(Resource.success(data));
+                target.result.setValue(Resource.success(data));
                 return;
             }
             default: {
-                target.result.l(Resource.success(data));
+                target.result.setValue(Resource.success(data));
                 return;
             }
         }

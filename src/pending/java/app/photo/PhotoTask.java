@@ -21,10 +21,10 @@ import com.caltetor.data.local.entity.projectone.QMSUpdateEntity;
 import com.caltetor.qms.ui.gallery.SamplePhotoGalleryActivity;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 
-import fh.b_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import fh.i_2;
 
-import gh.c_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,7 +33,7 @@ import java.util.UUID;
 
 import jf.QmsViewModel;
 
-import rk.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import bravivio.ExtraFieldsTask;
 
@@ -155,9 +155,9 @@ public final class PhotoTask implements Runnable {
                 return;
             default:
                 i_2 bridge = (i_2)this.owner;
-                b_2 playbackRate = (b_2)this.payload;
+                PlayerConstants.PlaybackRate playbackRate = (PlayerConstants.PlaybackRate)this.payload;
                 // Every listener is told about the new playback rate, with the current instance.
-                for (c_2 listener : bridge.a.getListeners()) {
+                for (YouTubePlayerListener listener : bridge.a.getListeners()) {
                     listener.h(bridge.a.getInstance(), playbackRate);
                 }
         }

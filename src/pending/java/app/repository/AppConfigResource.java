@@ -4,7 +4,7 @@ import app.model2.RemoteResource;
 
 import com.caltetor.data.remote.model.AppConfigResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Network-only resource for the app configuration; nothing is cached locally.
@@ -18,7 +18,7 @@ public class AppConfigResource extends RemoteResource<AppConfigResponse> {
     }
 
     @Override
-    public ApiCall<AppConfigResponse> createCall() {
+    public Call<AppConfigResponse> createCall() {
         return repository.authService.getAppConfig();
     }
 

@@ -10,7 +10,7 @@ import com.caltetor.data.remote.model.CustomersResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Cached customer list for one query, refreshed from the auth service and read back from the
@@ -28,7 +28,7 @@ public class CustomersResource extends NetworkBoundResource {
     }
 
     @Override
-    public ApiCall<CustomersResponse> createCall() {
+    public Call<CustomersResponse> createCall() {
         return repository.authService.getCustomers(query);
     }
 

@@ -7,7 +7,7 @@ import app.model2.NetworkBoundResource;
 
 import com.caltetor.data.remote.model.LanguageListResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Cached language list; the constructor flag alone controls whether it is refetched.
@@ -29,7 +29,7 @@ public class LanguageResource extends NetworkBoundResource {
     }
 
     @Override
-    public ApiCall<LanguageListResponse> createCall() {
+    public Call<LanguageListResponse> createCall() {
         return repository.translationService.getLanguage();
     }
 

@@ -7,7 +7,7 @@ import app.model2.NetworkBoundResource;
 
 import com.caltetor.data.remote.model.TranslationResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Translation table for one language pair; only forceFetch decides whether the network is called.
@@ -35,7 +35,7 @@ public class TranslationResource extends NetworkBoundResource {
     }
 
     @Override
-    public ApiCall<TranslationResponse> createCall() {
+    public Call<TranslationResponse> createCall() {
         return repository.translationService.getLanguageTranslation(languageFrom, languageTo);
     }
 

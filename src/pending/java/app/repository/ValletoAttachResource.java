@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 import java.io.File;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 public class ValletoAttachResource extends RemoteResource<ValletoChatResponse> {
 
@@ -27,7 +27,7 @@ public class ValletoAttachResource extends RemoteResource<ValletoChatResponse> {
     }
 
     @Override
-    public ApiCall<ValletoChatResponse> createCall() {
+    public Call<ValletoChatResponse> createCall() {
         // The file is sent even when it does not exist; the size computed below is not used.
         File mediaFile = new File(filePath);
         if (mediaFile.exists()) {

@@ -4,7 +4,7 @@ import app.model2.RemoteResource;
 
 import com.caltetor.data.remote.model.ValletoChatResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Network-only resource that posts one valleto comment with the given text.
@@ -20,7 +20,7 @@ public class ValletoCommentResource extends RemoteResource<ValletoChatResponse> 
     }
 
     @Override
-    public ApiCall<ValletoChatResponse> createCall() {
+    public Call<ValletoChatResponse> createCall() {
         return repository.valletoService.saveValletoComment(commentText);
     }
 

@@ -4,7 +4,7 @@ import app.model2.RemoteResource;
 
 import com.caltetor.data.remote.model.ValletoDataResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Network-only fetch of valleto data; token, cursor and filter are passed to the service
@@ -25,7 +25,7 @@ public class ValletoDataResource extends RemoteResource<ValletoDataResponse> {
     }
 
     @Override
-    public ApiCall<ValletoDataResponse> createCall() {
+    public Call<ValletoDataResponse> createCall() {
         return repository.valletoService.getValletoData(dataToken, dataCursor, dataFilter);
     }
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.activity.d_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -43,7 +43,7 @@ import config.SessionSettings;
 
 import org.json.JSONException;
 
-import v1.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Process-wide session state backed by one SharedPreferences file. Fields set here are mirrored to
@@ -120,7 +120,7 @@ public class SessionManager {
 
     public Map<String, Drone> drones = Collections.synchronizedMap(new HashMap<String, Drone>());
 
-    public u_2<ProjectLocationAccess> checkInLiveData = new u_2<>();
+    public MutableLiveData<ProjectLocationAccess> checkInLiveData = new MutableLiveData<>();
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -262,7 +262,7 @@ public class SessionManager {
             drones.put(drone.getPTID(), drone);
             Intent intent = new Intent("com.ralrimex.gtacv3.DRONE_ONLINE");
             intent.putExtra("PTID", drone.getPTID());
-            LocalBroadcastHelper.get(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
@@ -271,7 +271,7 @@ public class SessionManager {
             drones.remove(drone.getPTID());
             Intent intent = new Intent("com.ralrimex.gtacv3.DRONE_OFFLINE");
             intent.putExtra("PTID", drone.getPTID());
-            LocalBroadcastHelper.get(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
@@ -450,7 +450,7 @@ public class SessionManager {
             prefs.edit().putString("SESSION_NAME_CURRENT_CHECK_IN", ((Gson) JsonUtils.getInstance().gson).toJson(access)).apply();
             // Observers are notified only when a check-in is set. Clearing it removes the pref
             // without posting.
-            checkInLiveData.j(access);
+            checkInLiveData.postValue(access);
         }
     }
 

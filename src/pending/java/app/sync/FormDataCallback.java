@@ -6,11 +6,11 @@ import com.ralrimex.form.services.FetchFormDataService;
 import com.caltetor.data.local.computed.projectone.FormData;
 import com.caltetor.data.remote.model.projectone.FormDataResponse;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FormDataCallback implements ApiCallback<FormDataResponse> {
+public class FormDataCallback implements Callback<FormDataResponse> {
     public final FetchFormDataService service;
 
     public FormDataCallback(FetchFormDataService service) {
@@ -18,7 +18,7 @@ public class FormDataCallback implements ApiCallback<FormDataResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<FormDataResponse> call, ApiResponse<FormDataResponse> response) {
+    public void onResponse(Call<FormDataResponse> call, Response<FormDataResponse> response) {
         // Clear pending request
         service.pendingRequests.poll();
 
@@ -32,7 +32,7 @@ public class FormDataCallback implements ApiCallback<FormDataResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<FormDataResponse> call, Throwable t) {
+    public void onFailure(Call<FormDataResponse> call, Throwable t) {
         service.stopSelf();
     }
 }

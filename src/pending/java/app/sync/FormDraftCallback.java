@@ -6,11 +6,11 @@ import com.caltetor.data.remote.model.projectone.FormDataDraftResponse;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FormDraftCallback implements ApiCallback<FormDataDraftResponse> {
+public class FormDraftCallback implements Callback<FormDataDraftResponse> {
     public final FetchFormDraftService service;
 
     public FormDraftCallback(FetchFormDraftService service) {
@@ -18,7 +18,7 @@ public class FormDraftCallback implements ApiCallback<FormDataDraftResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<FormDataDraftResponse> call, ApiResponse<FormDataDraftResponse> response) {
+    public void onResponse(Call<FormDataDraftResponse> call, Response<FormDataDraftResponse> response) {
         if (response.isSuccessful() && response.body != null && response.body.getDrafts() != null) {
             List<Map<String, String>> drafts = response.body.getDrafts();
             if (drafts.size() <= 0) {
@@ -32,7 +32,7 @@ public class FormDraftCallback implements ApiCallback<FormDataDraftResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<FormDataDraftResponse> call, Throwable t) {
+    public void onFailure(Call<FormDataDraftResponse> call, Throwable t) {
         service.stopSelf();
     }
 }

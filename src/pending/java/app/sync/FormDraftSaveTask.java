@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v1.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class FormDraftSaveTask extends AsyncTask<List<Map<String, String>>, Integer, Void> {
     public final FetchFormDraftService service;
@@ -86,7 +86,7 @@ public class FormDraftSaveTask extends AsyncTask<List<Map<String, String>>, Inte
 
     @Override
     public void onPostExecute(Void nothing) {
-        LocalBroadcastHelper.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT_COMPLETED"));
+        LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT_COMPLETED"));
         service.stopSelf();
     }
 }

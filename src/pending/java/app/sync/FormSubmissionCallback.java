@@ -3,11 +3,11 @@ package app.sync;
 import com.ralrimex.form.services.FormSyncService;
 import com.caltetor.data.remote.model.BaseResponse;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FormSubmissionCallback implements ApiCallback<BaseResponse> {
+public class FormSubmissionCallback implements Callback<BaseResponse> {
     public final FormSyncService service;
 
     public FormSubmissionCallback(FormSyncService service) {
@@ -15,7 +15,7 @@ public class FormSubmissionCallback implements ApiCallback<BaseResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         service.queuedCount--;
         service.pendingTasks.remove(call);
         if (service.queuedCount <= 0) {
@@ -24,7 +24,7 @@ public class FormSubmissionCallback implements ApiCallback<BaseResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
         service.queuedCount--;
         service.pendingTasks.remove(call);
         if (service.queuedCount <= 0) {

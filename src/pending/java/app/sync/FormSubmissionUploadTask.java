@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import util.ListUtils;
 
@@ -101,7 +101,7 @@ public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncD
             }
 
             String formData = formObject.toString();
-            ApiCall formCall;
+            Call formCall;
 
             int submitted = 0;
             if (form.isSubmitted()) {

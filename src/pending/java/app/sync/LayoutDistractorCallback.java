@@ -4,11 +4,11 @@ import com.ralrimex.form.services.FetchLayoutDistractorService;
 import com.caltetor.data.local.entity.projectone.LayoutDistractor;
 import com.caltetor.data.remote.model.projectone.LayoutDistractorResponse;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LayoutDistractorCallback implements ApiCallback<LayoutDistractorResponse> {
+public class LayoutDistractorCallback implements Callback<LayoutDistractorResponse> {
     public final FetchLayoutDistractorService service;
     public final int projectId;
 
@@ -18,7 +18,7 @@ public class LayoutDistractorCallback implements ApiCallback<LayoutDistractorRes
     }
 
     @Override
-    public void onResponse(ApiCall<LayoutDistractorResponse> call, ApiResponse<LayoutDistractorResponse> response) {
+    public void onResponse(Call<LayoutDistractorResponse> call, Response<LayoutDistractorResponse> response) {
         if (response.isSuccessful() && response.body != null) {
             LayoutDistractorResponse distractorResponse = response.body;
             if (distractorResponse.getDistractors() != null) {
@@ -33,7 +33,7 @@ public class LayoutDistractorCallback implements ApiCallback<LayoutDistractorRes
     }
 
     @Override
-    public void onFailure(ApiCall<LayoutDistractorResponse> call, Throwable t) {
+    public void onFailure(Call<LayoutDistractorResponse> call, Throwable t) {
         service.stopSelf();
     }
 }

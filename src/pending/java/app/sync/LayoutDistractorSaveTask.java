@@ -10,7 +10,7 @@ import com.caltetor.data.remote.model.projectone.LayoutDistractorResponse;
 
 import java.util.List;
 
-import v1.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class LayoutDistractorSaveTask extends AsyncTask<LayoutDistractorResponse, Integer, Void> {
     public final FetchLayoutDistractorService service;
@@ -43,7 +43,7 @@ public class LayoutDistractorSaveTask extends AsyncTask<LayoutDistractorResponse
 
     @Override
     public void onPostExecute(Void nothing) {
-        LocalBroadcastHelper.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_LAYOUT_DISTRACTOR_COMPLETED"));
+        LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_LAYOUT_DISTRACTOR_COMPLETED"));
         service.stopSelf();
     }
 }

@@ -6,11 +6,11 @@ import com.ralrimex.form.services.FormSyncService;
 import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 import com.caltetor.data.remote.model.projectone.SiteDocUploadResponse;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SiteDocUploadCallback implements ApiCallback<SiteDocUploadResponse> {
+public class SiteDocUploadCallback implements Callback<SiteDocUploadResponse> {
     public final FormSyncService service;
     public final FormSubmissionFieldValue value;
 
@@ -20,7 +20,7 @@ public class SiteDocUploadCallback implements ApiCallback<SiteDocUploadResponse>
     }
 
     @Override
-    public void onResponse(ApiCall<SiteDocUploadResponse> call, ApiResponse<SiteDocUploadResponse> response) {
+    public void onResponse(Call<SiteDocUploadResponse> call, Response<SiteDocUploadResponse> response) {
         if (response.isSuccessful()) {
             if (response.body != null && !TextUtils.isEmpty(response.body.getFilename())) {
                 value.setFieldValue(response.body.getFilename());
@@ -36,7 +36,7 @@ public class SiteDocUploadCallback implements ApiCallback<SiteDocUploadResponse>
     }
 
     @Override
-    public void onFailure(ApiCall<SiteDocUploadResponse> call, Throwable t) {
+    public void onFailure(Call<SiteDocUploadResponse> call, Throwable t) {
         value.setFieldValue("");
         FormSyncService.startFieldValueUpload(service, value);
     }

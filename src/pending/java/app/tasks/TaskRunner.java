@@ -35,7 +35,7 @@ import app.photo.PhotoTask;
 
 import app.session.SessionManager;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 // Runs one of several deferred actions on its target, chosen by kind.
 public final class TaskRunner implements Runnable {
@@ -70,7 +70,7 @@ public final class TaskRunner implements Runnable {
                 // action see the message.
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
                 intent.putExtra("in_app_message", ObfuscatedHelpers.formatMessage("Form Data Sync Completed"));
-                LocalBroadcastHelper.getInstance(worker.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(worker.context).sendBroadcast(intent);
                 return;
             }
             // Must match the id the sync notification was posted with, or the notification stays

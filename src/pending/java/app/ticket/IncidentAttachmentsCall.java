@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 import com.caltetor.data.local.entity.taskone.IncidentAttachment;
@@ -22,7 +22,7 @@ public class IncidentAttachmentsCall extends RemoteResource<List<IncidentAttachm
     }
 
     @Override
-    public ApiCall<List<IncidentAttachment>> createCall() {
+    public Call<List<IncidentAttachment>> createCall() {
         return incidentRepository.incidentService.getIncidentAttachment(incidentId, since);
     }
 }

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 import com.caltetor.data.remote.model.taskone.IncidentDetailResponse;
@@ -19,7 +19,7 @@ public class IncidentDetailCall extends RemoteResource<IncidentDetailResponse> {
     }
 
     @Override
-    public ApiCall<IncidentDetailResponse> createCall() {
+    public Call<IncidentDetailResponse> createCall() {
         return incidentRepository.incidentService.getIncidentDetail(incidentId);
     }
 }

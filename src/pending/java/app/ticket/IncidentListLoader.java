@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
 
@@ -34,7 +34,7 @@ public class IncidentListLoader extends NetworkBoundResource<IncidentsResponse, 
     }
 
     @Override
-    public ApiCall<IncidentsResponse> createCall() {
+    public Call<IncidentsResponse> createCall() {
         // The customer id is not sent; paging, search and sorting are the only request filters.
         return incidentRepository.incidentService.getIncidentList(page, pageSize, search, sortBy, sortDirection);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 import com.caltetor.data.remote.model.BaseResponse;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.RemoteBoundResource;
 
@@ -25,7 +25,7 @@ public class JalnozoCoordinateDelete extends RemoteBoundResource {
     }
 
     @Override
-    public ApiCall<BaseResponse> createCall() {
+    public Call<BaseResponse> createCall() {
         coordinate.getIdTicketJalnozoCoordinate();
         return repository.ticketService.jalnozoPhotoCoordDelete(
                 coordinate.getIdTicketJalnozoCoordinate()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 import com.caltetor.data.remote.model.taskone.TicketJalnozoCoordResponse;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.RemoteBoundResource;
 
@@ -26,7 +26,7 @@ public class JalnozoCoordinateSave extends RemoteBoundResource {
     }
 
     @Override
-    public ApiCall<TicketJalnozoCoordResponse> createCall() {
+    public Call<TicketJalnozoCoordResponse> createCall() {
         return repository.ticketService.jalnozoPhotoCoordSave(coordinate.toJSONString());
     }
 

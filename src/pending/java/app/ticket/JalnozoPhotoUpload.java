@@ -6,9 +6,12 @@ import com.caltetor.data.remote.model.taskone.TicketJalnozoUploadResponse;
 
 import java.io.File;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.RemoteBoundResource;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Uploads a photo file as multipart and caches the photo record the server returns.
@@ -28,14 +31,14 @@ public class JalnozoPhotoUpload extends RemoteBoundResource {
     }
 
     @Override
-    public ApiCall<TicketJalnozoUploadResponse> createCall() {
+    public Call<TicketJalnozoUploadResponse> createCall() {
         File file = new File(filePath);
         // The part name "uploadfile" and the text/plain id part are what the service call sends.
         // The file is read from filePath when the call is built.
-        dk.a0_2 requestFile = dk.a0_2.c(dk.v_2.c("image/*"), file);
-        dk.w_2.c_2 filePart = dk.w_2.c_2.a("uploadfile", file.getName(), requestFile);
-        dk.a0_2 id = dk.a0_2.d(
-                dk.v_2.c("text/plain"),
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestFile);
+        RequestBody id = RequestBody.create(
+                MediaType.parse("text/plain"),
                 String.valueOf(jalnozoId)
         );
         return repository.ticketService.jalnozoPhotoUpload(filePart, id);

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Builds a flat list with one header row per methane group followed by that group's ticket
@@ -24,9 +25,9 @@ public final class MethaneListBuilder implements Runnable {
     public final MethaneRepository repository;
     public final int ticketId;
     public final MethaneData data;
-    public final androidx.lifecycle.t_2<MethaneData> result;
+    public final MediatorLiveData<MethaneData> result;
 
-    public MethaneListBuilder(MethaneRepository repository, int ticketId, MethaneData data, androidx.lifecycle.t_2<MethaneData> result) {
+    public MethaneListBuilder(MethaneRepository repository, int ticketId, MethaneData data, MediatorLiveData<MethaneData> result) {
         this.repository = repository;
         this.ticketId = ticketId;
         this.data = data;
@@ -39,7 +40,7 @@ public final class MethaneListBuilder implements Runnable {
         final MethaneRepository repository = this.repository;
         final int ticketId = this.ticketId;
         final MethaneData data = this.data;
-        final androidx.lifecycle.t_2<MethaneData> result = this.result;
+        final MediatorLiveData<MethaneData> result = this.result;
         final List<Methane> rawMethaneList = repository.methaneDao.getMethaneList();
         final List<TicketMethane> rawItems = repository.methaneDao.getTicketMethaneList(ticketId);
         final List<WorkflowItemEntity> workflowItems = repository.workflowDao.getWorkflowItems(ticketId);

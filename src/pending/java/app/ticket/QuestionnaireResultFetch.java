@@ -2,7 +2,7 @@ package app.ticket;
 
 import com.caltetor.data.remote.model.taskone.QuestionnaireResultResponse;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class QuestionnaireResultFetch extends RemoteResource<QuestionnaireResult
     }
 
     @Override
-    public ApiCall<QuestionnaireResultResponse> createCall() {
+    public Call<QuestionnaireResultResponse> createCall() {
         return repository.ticketService.getQuestionnaireResult(questionnaireId);
     }
 }

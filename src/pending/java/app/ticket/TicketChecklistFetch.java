@@ -6,7 +6,7 @@ import com.caltetor.data.remote.model.taskone.TicketChecklistResponse;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
-import app.api.ApiCall;
+import retrofit2.Call;
 
 /**
  * Fetches the checklist by checklistId from the network, but reads and observes it from the
@@ -27,7 +27,7 @@ public class TicketChecklistFetch extends NetworkBoundResource {
     }
 
     @Override
-    public ApiCall<TicketChecklistResponse> createCall() {
+    public Call<TicketChecklistResponse> createCall() {
         return repository.ticketService.getTkChecklistList(checklistId);
     }
 

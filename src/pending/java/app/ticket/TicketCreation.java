@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.caltetor.data.remote.model.taskone.TicketCreationResponse;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.RemoteBoundResource;
 
@@ -32,7 +32,7 @@ public class TicketCreation extends RemoteBoundResource {
     }
 
     @Override
-    public ApiCall<TicketCreationResponse> createCall() {
+    public Call<TicketCreationResponse> createCall() {
         // location must be non-null, because its coordinates are read when the call is built.
         return repository.ticketService.saveTicket(
                 subject,

@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
 
@@ -27,7 +27,7 @@ public class TicketDepartmentsLoader extends NetworkBoundResource<TicketDetailRe
     }
 
     @Override
-    public ApiCall<TicketDetailResponse> createCall() {
+    public Call<TicketDetailResponse> createCall() {
         return ticketRepository.ticketService.getTicketUserData(ticketId);
     }
 

@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
 import app.session.SessionManager;
@@ -41,7 +41,7 @@ public class TicketDetailLoader extends NetworkBoundResource<TicketDetailRespons
     }
 
     @Override
-    public ApiCall<TicketDetailResponse> createCall() {
+    public Call<TicketDetailResponse> createCall() {
         return ticketRepository.ticketService.getTicket(ticketId);
     }
 

@@ -2,7 +2,7 @@ package app.ticket;
 
 import com.caltetor.data.remote.model.taskone.TicketSiteDocsResponse;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class TicketSiteDocsFetch extends RemoteResource<TicketSiteDocsResponse> 
     }
 
     @Override
-    public ApiCall<TicketSiteDocsResponse> createCall() {
+    public Call<TicketSiteDocsResponse> createCall() {
         return repository.ticketService.getTicketSitedoc(ticketId);
     }
 }

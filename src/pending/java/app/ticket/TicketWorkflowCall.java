@@ -1,6 +1,6 @@
 package app.ticket;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 import com.caltetor.data.remote.model.taskone.WorkflowResponse;
@@ -20,7 +20,7 @@ public class TicketWorkflowCall extends RemoteResource<WorkflowResponse> {
     }
 
     @Override
-    public ApiCall<WorkflowResponse> createCall() {
+    public Call<WorkflowResponse> createCall() {
         // The current time in milliseconds is passed with each call, so every request carries a
         // different value.
         return workflowRepository.ticketService.getTicketWorkflow(ticketId, new Date().getTime());

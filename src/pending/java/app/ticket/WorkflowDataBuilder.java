@@ -26,6 +26,7 @@ import app.util.JsonUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Builds the grouped workflow view for one workflow on the calling thread, doing all DAO reads
@@ -38,14 +39,14 @@ public final class WorkflowDataBuilder implements Runnable {
     public final int parentId;
     public final boolean includeAll;
     public final WorkflowData workflowData;
-    public final androidx.lifecycle.t_2 target;
+    public final MediatorLiveData target;
 
     public WorkflowDataBuilder(TicketRepository repository,
             int workflowId,
             int parentId,
             boolean includeAll,
             WorkflowData workflowData,
-            androidx.lifecycle.t_2 target) {
+            MediatorLiveData target) {
         this.repository = repository;
         this.workflowId = workflowId;
         this.parentId = parentId;

@@ -4,7 +4,7 @@ import com.caltetor.data.remote.model.taskone.WorkflowAckResponse;
 
 import java.util.List;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 import app.util.JsonUtils;
 
@@ -25,7 +25,7 @@ public class WorkflowItemAckRequest extends RemoteResource<WorkflowAckResponse> 
     }
 
     @Override
-    public ApiCall<WorkflowAckResponse> createCall() {
+    public Call<WorkflowAckResponse> createCall() {
         return repository.ticketService.ackTicketWfItemMass(
                 ticketId,
                 JsonUtils.getJsonMapper().toJson(itemIds)

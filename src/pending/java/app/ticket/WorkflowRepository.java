@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiCall;
+import retrofit2.Call;
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
 import app.model2.Resource;
@@ -21,6 +21,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Reads and writes the workflow data of a ticket.
@@ -52,7 +53,7 @@ public class WorkflowRepository {
     public LiveData<Resource<WorkflowData>> loadWorkflow(int customerId, int ticketId, int idUser, boolean offline, boolean showVideo) {
         return new NetworkBoundResource<WorkflowResponse, WorkflowData>(appExecutors) {
             @Override
-            public ApiCall<WorkflowResponse> createCall() {
+            public Call<WorkflowResponse> createCall() {
                 return ticketService.getTicketWorkflow(ticketId, new Date().getTime());
             }
 
@@ -60,7 +61,7 @@ public class WorkflowRepository {
             public LiveData<WorkflowData> loadFromDb(WorkflowResponse result) {
                 // The LiveData is returned empty and is filled later by the builder that runs on
                 // the disk executor.
-                androidx.lifecycle.t_2<WorkflowData> liveData = new androidx.lifecycle.t_2<>();
+                MediatorLiveData<WorkflowData> liveData = new MediatorLiveData<>();
                 WorkflowData data = new WorkflowData();
                 WorkflowRepository.this.appExecutors.diskIO.execute(new WorkflowDataBuilder(WorkflowRepository.this, ticketId, idUser, showVideo, data, liveData));
                 return liveData;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
-import app.network.ApiCall;
+import retrofit2.Call;
 
 import com.caltetor.data.remote.model.taskone.WorkflowResponse;
 
@@ -42,7 +42,7 @@ public class WorkflowResource
 
     @NonNull
     @Override
-    public ApiCall<WorkflowResponse> createCall() {
+    public Call<WorkflowResponse> createCall() {
         // The current time in milliseconds goes with each request, so repeated fetches never send
         // identical parameters.
         long now = new Date().getTime();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.caltetor.data.local.computed.PhotoItem;
 import com.caltetor.data.local.computed.projectone.FormData;
@@ -17,14 +17,14 @@ import java.util.List;
 
 import app.model2.Resource;
 import offline.PrepareOfflineTasksRunnable;
-import p2.p_2;
+import androidx.work.WorkInfo;
 import projectone.data.FormDataRefreshResource;
 import projectone.data.MsUpdateSources;
 import projectone.data.ProjectRepository;
 import projectone.data.ProjectSource;
 import projectone.data.QmsRepository;
 import projectone.data.SitesLiveData;
-import q2.j_2;
+import androidx.work.WorkManager;
 import app.repository.CustomerRepository;
 import app.repository.MenuRepository;
 import app.ticket.IncidentRepository;
@@ -81,7 +81,7 @@ public class QmsViewModel extends ViewModel {
     }
 
     public LiveData<Resource<FormData>> loadTickets(boolean paginate, int formId, int buildingId) {
-        t_2 liveData = new t_2<>();
+        MediatorLiveData liveData = new MediatorLiveData<>();
         // Every call builds a new FormDataRefreshResource, so each call starts its own load
         // instead of sharing one.
         return new FormDataRefreshResource(workRepository, workRepository.executors, liveData, formId, buildingId, paginate).result;
@@ -91,10 +91,10 @@ public class QmsViewModel extends ViewModel {
         return new SitesLiveData(siteDataSource).result;
     }
 
-    public LiveData<List<p_2>> loadOfflineTickets(Context context, List<Integer> formIds, boolean paginate) {
+    public LiveData<List<WorkInfo>> loadOfflineTickets(Context context, List<Integer> formIds, boolean paginate) {
         // The task is queued on the disk executor. The LiveData found under "TICKET_LOAD_OFFLINE"
         // is returned without waiting for that task.
         offlineRepository.executors.diskIO.execute(new PrepareOfflineTasksRunnable(offlineRepository, context, formIds, paginate));
-        return j_2.o(context).m("TICKET_LOAD_OFFLINE");
+        return WorkManager.getInstance(context).m("TICKET_LOAD_OFFLINE");
     }
 }

@@ -9,31 +9,32 @@ import projectone.data.MsUpdateSources;
 import projectone.data.ProjectRepository;
 import projectone.data.ProjectSource;
 import projectone.data.QmsRepository;
+import javax.inject.Provider;
 
 /**
  * Builds a new QmsViewModel on every get(), taking each dependency from its provider at that
  * moment.
  */
-public final class TicketListViewModelFactory implements xi.a_2 {
-    public final xi.a_2<CustomerRepository> ticketRepositoryProvider;
+public final class TicketListViewModelFactory implements Provider {
+    public final Provider<CustomerRepository> ticketRepositoryProvider;
 
-    public final xi.a_2<TicketRepoDeps> offlineRepositoryProvider;
+    public final Provider<TicketRepoDeps> offlineRepositoryProvider;
 
-    public final xi.a_2<MenuRepository> ticketDataSourceProvider;
+    public final Provider<MenuRepository> ticketDataSourceProvider;
 
-    public final xi.a_2<ProjectSource> userRepositoryProvider;
+    public final Provider<ProjectSource> userRepositoryProvider;
 
-    public final xi.a_2<QmsRepository> siteDataSourceProvider;
+    public final Provider<QmsRepository> siteDataSourceProvider;
 
-    public final xi.a_2<ProjectRepository> workRepositoryProvider;
+    public final Provider<ProjectRepository> workRepositoryProvider;
     /**
      * Its value is only forwarded as the seventh QmsViewModel constructor argument.
      */
-    public final xi.a_2<MsUpdateSources> sortProvider;
-    public final xi.a_2<IncidentRepository> siteRepositoryProvider;
+    public final Provider<MsUpdateSources> sortProvider;
+    public final Provider<IncidentRepository> siteRepositoryProvider;
 
-    public TicketListViewModelFactory(xi.a_2<CustomerRepository> ticketRepositoryProvider, xi.a_2<TicketRepoDeps> offlineRepositoryProvider, xi.a_2<MenuRepository> ticketDataSourceProvider, xi.a_2<ProjectSource> userRepositoryProvider, xi.a_2<QmsRepository> siteDataSourceProvider, xi.a_2<ProjectRepository> workRepositoryProvider
-            , xi.a_2<MsUpdateSources> sortProvider, xi.a_2<IncidentRepository> siteRepositoryProvider) {
+    public TicketListViewModelFactory(Provider<CustomerRepository> ticketRepositoryProvider, Provider<TicketRepoDeps> offlineRepositoryProvider, Provider<MenuRepository> ticketDataSourceProvider, Provider<ProjectSource> userRepositoryProvider, Provider<QmsRepository> siteDataSourceProvider, Provider<ProjectRepository> workRepositoryProvider
+            , Provider<MsUpdateSources> sortProvider, Provider<IncidentRepository> siteRepositoryProvider) {
         this.ticketRepositoryProvider = ticketRepositoryProvider;
         this.offlineRepositoryProvider = offlineRepositoryProvider;
         this.ticketDataSourceProvider = ticketDataSourceProvider;

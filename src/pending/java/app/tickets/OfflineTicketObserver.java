@@ -9,11 +9,12 @@ import java.util.List;
 import java.util.Objects;
 
 import app.model2.Resource;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Filters tickets by the fragment's id set and takes list updates.
  */
-public final class OfflineTicketObserver implements rk.b_2, Observer {
+public final class OfflineTicketObserver implements Predicate, Observer {
     public final TicketListOfflineFragment fragment;
 
     public OfflineTicketObserver(TicketListOfflineFragment fragment) {
@@ -21,7 +22,7 @@ public final class OfflineTicketObserver implements rk.b_2, Observer {
     }
 
     @Override
-    public final boolean k(Object o) {
+    public final boolean evaluate(Object o) {
         TicketListOfflineFragment fragment = this.fragment;
         TicketEntity ticket = (TicketEntity)o;
         // Keeps only tickets whose id is in totalIds.

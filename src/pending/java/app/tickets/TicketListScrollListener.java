@@ -28,7 +28,7 @@ public class TicketListScrollListener extends RecyclerView.OnScrollListener {
         if(
                 !fragment.binding.swipeRefresh.k
                         && layoutManager != null
-                        && (layoutManager.X0() == (fragment.ticketAdapter.getItemCount() - 1))
+                        && (layoutManager.findLastCompletelyVisibleItemPosition() == (fragment.ticketAdapter.getItemCount() - 1))
         ) {
             // The next page is requested only when hasMore is false.
             if(!fragment.hasMore) {

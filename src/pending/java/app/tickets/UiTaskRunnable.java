@@ -8,6 +8,7 @@ import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 
 import app.model2.Resource;
 import app.video.VideoWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose target depends on kind: 0 the offline ticket list, others the video web view.
@@ -29,7 +30,7 @@ public final class UiTaskRunnable implements Runnable {
                 WebView webView = (VideoWebView) target;
                 int volume = this.argument;
                 int defaultValue = VideoWebView.DEFAULT_VALUE;
-                q0.d_2.j(webView, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "this$0");
                 webView
                         .loadUrl("javascript:setVolume(" + volume + ")");
                 break;

@@ -14,10 +14,10 @@ public class PhotoDirectoryLoader {
      * Photo directories use loader id 1. Each call passes new callbacks bound to this listener.
      */
     public static void loadPhotoDirectories(FragmentActivity activity, Bundle args, ResultListener<PhotoDirectory> listener) {
-        if (activity.getSupportLoaderManager().c(1) != null) {
-            activity.getSupportLoaderManager().e(1, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
+        if (activity.getSupportLoaderManager().getLoader(1) != null) {
+            activity.getSupportLoaderManager().restartLoader(1, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
         } else {
-            activity.getSupportLoaderManager().d(1, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
+            activity.getSupportLoaderManager().initLoader(1, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
         }
     }
 
@@ -26,10 +26,10 @@ public class PhotoDirectoryLoader {
      * separate entries.
      */
     public static void loadVideoDirectories(FragmentActivity activity, Bundle args, ResultListener<PhotoDirectory> listener) {
-        if (activity.getSupportLoaderManager().c(3) != null) {
-            activity.getSupportLoaderManager().e(3, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
+        if (activity.getSupportLoaderManager().getLoader(3) != null) {
+            activity.getSupportLoaderManager().restartLoader(3, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
         } else {
-            activity.getSupportLoaderManager().d(3, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
+            activity.getSupportLoaderManager().initLoader(3, args, new PhotoDirectoryLoaderCallbacks(activity, listener));
         }
     }
 }

@@ -9,12 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e1.x_2;
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Keeps a TabLayout in step with a ViewPager. Tabs are rebuilt from the adapter's titles, swipes
@@ -24,7 +25,7 @@ public class TabLayoutViewPagerLinker {
     public TabLayout tabLayout;
     public TabLayoutViewPagerLinker.TabPageChangeListener pageChangeListener;
     public ViewPager viewPager;
-    public TabLayout.d_2 tabSelectedListener;
+    public TabLayout.OnTabSelectedListener tabSelectedListener;
     public ViewPager.OnAdapterChangeListener adapterChangeListener;
     public DataSetObserver pagerObserver;
     /**
@@ -64,12 +65,12 @@ public class TabLayoutViewPagerLinker {
                     TabLayoutViewPagerLinker.this.tabLayout.post(TabLayoutViewPagerLinker.this.pendingSelectionRunnable);
                 }
             };
-            this.tabSelectedListener = new TabLayout.d_2() {
+            this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 public void G0(TabLayout.Tab tab) {
                     // This is skipped during a rebuild, so the selection made in
                     // populateFromAdapter does not call setCurrentItem.
                     if (!TabLayoutViewPagerLinker.this.updatingAdapter) {
-                        TabLayoutViewPagerLinker.this.viewPager.setCurrentItem(tab.d);
+                        TabLayoutViewPagerLinker.this.viewPager.setCurrentItem(tab.getPosition());
                         TabLayoutViewPagerLinker.this.cancelPendingScroll();
                     }
 
@@ -86,7 +87,7 @@ public class TabLayoutViewPagerLinker {
             this.pageChangeListener = new TabLayoutViewPagerLinker.TabPageChangeListener(this.tabLayout);
 
             this.adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
-                public void onAdapterChanged(ViewPager viewPager,  n2.a_2 oldAdapter,  n2.a_2 newAdapter) {
+                public void onAdapterChanged(ViewPager viewPager,  PagerAdapter oldAdapter,  PagerAdapter newAdapter) {
                     // This reacts only for the pager this linker was built with. The observer
                     // moves from the old adapter to the new one before the tabs are rebuilt.
                     if (TabLayoutViewPagerLinker.this.viewPager == viewPager) {
@@ -104,19 +105,19 @@ public class TabLayoutViewPagerLinker {
                 }
             };
 
-            n2.a_2 adapter = viewPager.getAdapter();
+            PagerAdapter adapter = viewPager.getAdapter();
             if (adapter == null) {
                 throw new IllegalArgumentException("ViewPager does not have a PagerAdapter set");
             } else {
                 populateFromAdapter(tabLayout, adapter, viewPager.getCurrentItem()); // This resets and then populates the tabLayout
                 adapter.a.registerObserver(pagerObserver);
-                viewPager.b(pageChangeListener);
+                viewPager.addOnPageChangeListener(pageChangeListener);
                 // k0 can still be null here, so the list is created before this listener is added.
                 if (viewPager.k0 == null) {
                     viewPager.k0 = new ArrayList<>();
                 }
                 viewPager.k0.add(adapterChangeListener);
-                tabLayout.a(tabSelectedListener);
+                tabLayout.addOnTabSelectedListener(tabSelectedListener);
             }
         }
     }
@@ -130,7 +131,7 @@ public class TabLayoutViewPagerLinker {
             return;
         }
         int x = oldScrollX < 0 ? this.tabLayout.getScrollX() : oldScrollX;
-        if (!x_2.g_2.c(this.tabLayout)) {
+        if (!ViewCompat.g_2.c(this.tabLayout)) {
             this.scrollRunnable = new Runnable() {
                 public void run() {
                     scrollRunnable = null;
@@ -212,7 +213,7 @@ public class TabLayoutViewPagerLinker {
         }
     }
 
-    public void populateFromAdapter(TabLayout tablayout, n2.a_2 adapter, int position) {
+    public void populateFromAdapter(TabLayout tablayout, PagerAdapter adapter, int position) {
         try {
             // Set before the tabs are cleared and reset in finally, so an exception during the
             // rebuild cannot leave tab taps ignored.
@@ -221,17 +222,17 @@ public class TabLayoutViewPagerLinker {
             // The scroll offset is read before l() so it can be restored once the tabs are
             // re-added.
             int scrollX = tablayout.getScrollX();
-            tablayout.l();
+            tablayout.removeAllTabs();
             if (adapter != null) {
-                int adapterCount = adapter.c();
+                int adapterCount = adapter.getCount();
 
                 for(int i = 0; i < adapterCount; ++i) {
-                    TabLayout.Tab tab = tablayout.j();
-                    tab.d(adapter.d(i));
-                    tablayout.b(tab, false);
+                    TabLayout.Tab tab = tablayout.newTab();
+                    tab.setText(adapter.getPageTitle(i));
+                    tablayout.addTab(tab, false);
                     if (tab.e == null) {
                         tab.e = null;
-                        tab.e();
+                        tab.select();
                     }
                 }
 
@@ -239,7 +240,7 @@ public class TabLayoutViewPagerLinker {
                 // adapter gives -1, so nothing is selected.
                 position = Math.min(position, adapterCount - 1);
                 if (position >= 0) {
-                    tablayout.h(position).a();
+                    tablayout.getTabAt(position).select();
                 }
             }
 
@@ -291,7 +292,7 @@ public class TabLayoutViewPagerLinker {
         public void h1(int position) {
             TabLayout layout = this.layoutRef.get();
             if (layout != null && layout.getSelectedTabPosition() != position) {
-                TabLayout.Tab tab = layout.h(position);
+                TabLayout.Tab tab = layout.getTabAt(position);
                 // Scrolls smoothly only when the pager is idle (0), meaning the page changed
                 // without a swipe.
                 boolean shouldSmoothScroll = this.scrollState == 0;

@@ -16,7 +16,7 @@ import callbacks.ResultForwarder;
 import codec.Encoder;
 import codec.Options;
 import drawable.DrawableResources;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handler.Handlers;
 import app.injection.PagerCallback;
 
@@ -70,6 +70,7 @@ import tasks.ResultContinuation;
 import transcode.Transcoder;
 
 import util.StreamUtils;
+import com.github.florent37.inlineactivityresult.InlineActivityResult;
 
 /**
  * One class serves many roles chosen by kind; value holds a different type per role, and each
@@ -327,7 +328,7 @@ public class UpdateHelper implements Encoder, Transcoder, SuccessListener, Mappe
      */
     public UpdateHelper(FragmentActivity context, Intent intent, Function1 function1) {
         this.kind = 7;
-        com.github.florent37.inlineactivityresult.a_2 inline = new com.github.florent37.inlineactivityresult.a_2(context);
+        InlineActivityResult inline = new InlineActivityResult(context);
         ResultForwarder forwarder = new ResultForwarder(function1);
         inline.d.add(forwarder);
         RequestActivityForResult requestActivityForResult = new RequestActivityForResult(intent, null);
@@ -335,7 +336,7 @@ public class UpdateHelper implements Encoder, Transcoder, SuccessListener, Mappe
         if (fragmentActivity == null || fragmentActivity.isFinishing()) {
             ((a_2$a) inline.f).a(new ActivityNotFoundException("activity is null or finished"));
         } else {
-            ActivityResultFragment.a_2 fragmentListener = inline.f;
+            ActivityResultFragment.ActivityResultListener fragmentListener = inline.f;
             ActivityResultFragment activityResultFragment = new ActivityResultFragment();
             activityResultFragment.d = requestActivityForResult;
             Bundle bundle = new Bundle();

@@ -14,11 +14,17 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import w6.y8_2
 
+import com.google.android.gms.tasks.Task
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Intrinsics
+import retrofit2.Response
 /**
  * One class backs four single-method interfaces; each companion instance below is used through one
  * of them.
  */
-class ObfuscatedHelpers : k9.g_2, j7.f2_2, n7.c_2, v3.c_2 {
+class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
 
     override fun zza(): Any =
         y8_2.e.zza().t()
@@ -31,9 +37,9 @@ class ObfuscatedHelpers : k9.g_2, j7.f2_2, n7.c_2, v3.c_2 {
     /**
      * Every task result maps to the constant 403 here.
      */
-    override fun then(task: n7.j_2): Any = 403
+    override fun then(task: Task): Any = 403
 
-    override fun c(container: k9.d_2): Any =
+    override fun c(container: ComponentContainer): Any =
         bb.c_2(container.a(va.i_2::class.java))
 
     companion object {
@@ -142,21 +148,21 @@ class ObfuscatedHelpers : k9.g_2, j7.f2_2, n7.c_2, v3.c_2 {
             // Throws when no host was found and neither the fragment nor a dialog window has a
             // view to search.
             return when {
-                dialogParent != null -> q0.d_2.o(dialogParent)
+                dialogParent != null -> Intrinsics.o(dialogParent)
                 else -> throw IllegalStateException(
                     "Fragment $fragment does not have a NavController set"
                 )
             }
         }
 
-        fun getCoroutineDispatcher(context: cj.f_2): sj.c0_2 {
+        fun getCoroutineDispatcher(context: CoroutineContext): sj.c0_2 {
             // The dispatcher is read from the coroutine context so the delay runs on the caller's
             // dispatcher when it supports delays.
             val element = context.get(cj.e_2.a_2.d)
             return element as? sj.c0_2 ?: sj.b0_2.a // fall back to the default delay
         }
 
-        fun getErrorMessage(response: ql.w_2): String {
+        fun getErrorMessage(response: Response): String {
             // Maps the HTTP status to a user-facing message: 401 means logged out, and 400 uses
             // the server's error message when the body parses.
             return when (response.a.n) {

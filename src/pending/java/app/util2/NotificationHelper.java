@@ -29,9 +29,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import app.session.SessionManager;
-import u0.j_2;
-import u0.l_2;
-import u0.m;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationHelper {
     public Context context;
@@ -139,7 +137,7 @@ public class NotificationHelper {
         PendingIntent pi = PendingIntent.getActivity(context, 0, intent, _pendingIntentFlags);
 
 
-        l_2 builder = new l_2(context, "com.ralrimex.gtacv3.pushNotification");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.ralrimex.gtacv3.pushNotification");
 
 
         Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/" + "notification");
@@ -168,30 +166,30 @@ public class NotificationHelper {
             // If the image fails to load, the plain inbox-style notification is posted instead.
             if (bitmap != null) {
 
-                j_2 bigPictureStyle = new j_2();
-                bigPictureStyle.b = l_2.b(HtmlUtils.fromHtml(title));
-                bigPictureStyle.c = l_2.b(HtmlUtils.fromHtml(message));
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.setBigContentTitle(NotificationCompat.Builder.b(HtmlUtils.fromHtml(title)));
+                bigPictureStyle.setSummaryText(NotificationCompat.Builder.b(HtmlUtils.fromHtml(message)));
                 bigPictureStyle.d = true;
-                bigPictureStyle.e = bitmap;
-                bigPictureStyle.d(null);
-                builder.r = ("com.ralrimex.gtacv3.pushNotification");
-                Notification notification = builder.t;
+                bigPictureStyle.bigPicture(bitmap);
+                bigPictureStyle.bigLargeIcon(null);
+                builder.mChannelId = ("com.ralrimex.gtacv3.pushNotification");
+                Notification notification = builder.mNotification;
                 notification.icon = R.mipmap.ic_launcher;
-                builder.e(16, true);
+                builder.setAutoCancel(true);
 
-                builder.t.tickerText = l_2.b(title);
-                builder.t.when = 0;
+                builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
+                builder.mNotification.when = 0;
                 builder.d(HtmlUtils.fromHtml(title));
 
-                builder.g = pi;
-                builder.g(soundUri);
-                builder.h(bigPictureStyle);
+                builder.mContentIntent = pi;
+                builder.setSound(soundUri);
+                builder.setStyle(bigPictureStyle);
                 long timeInSeconds = currentTimeMillis(createdAt);
-                builder.t.when = timeInSeconds;
-                builder.t.icon = R.mipmap.ic_launcher;
-                builder.f(bitmap);
+                builder.mNotification.when = timeInSeconds;
+                builder.mNotification.icon = R.mipmap.ic_launcher;
+                builder.setLargeIcon(bitmap);
                 builder.c(HtmlUtils.fromHtml(message));
-                Notification build = builder.a();
+                Notification build = builder.build();
 
                 NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -230,36 +228,36 @@ public class NotificationHelper {
      * Posts an inbox-style notification with id 100; resource serves as small icon and, decoded,
      * as large icon.
      */
-    public final void postNotification(l_2 builder, int resource, String title, String message, String createdAt, PendingIntent intent, Uri soundUri) {
+    public final void postNotification(NotificationCompat.Builder builder, int resource, String title, String message, String createdAt, PendingIntent intent, Uri soundUri) {
 
 
-        m inboxStyle = new m();
+        NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 
         Spanned spanned = HtmlUtils.fromHtml(message);
 
-        if (spanned != null) inboxStyle.e.add(l_2.b(spanned));
+        if (spanned != null) inboxStyle.addLine(NotificationCompat.Builder.limitCharSequenceLength(spanned));
 
-        builder.r = ("com.ralrimex.gtacv3.pushNotification");
+        builder.mChannelId = ("com.ralrimex.gtacv3.pushNotification");
 
-        Notification notification = builder.t;
+        Notification notification = builder.mNotification;
         notification.icon = resource;
-        builder.e(16, true);
+        builder.setAutoCancel(true);
 
-        builder.t.tickerText = l_2.b(title);
-        builder.t.when = 0;
+        builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
+        builder.mNotification.when = 0;
         builder.d(HtmlUtils.fromHtml(title));
 
-        builder.g = intent;
-        builder.g(soundUri);
-        builder.h(inboxStyle);
+        builder.mContentIntent = intent;
+        builder.setSound(soundUri);
+        builder.setStyle(inboxStyle);
 
         // Set after the zero when above, so the final timestamp is the current time.
         long timeInSeconds = currentTimeMillis(createdAt);
-        builder.t.when = timeInSeconds;
-        builder.t.icon = R.mipmap.ic_launcher;
-        builder.f(BitmapFactory.decodeResource(context.getResources(), resource));
+        builder.mNotification.when = timeInSeconds;
+        builder.mNotification.icon = R.mipmap.ic_launcher;
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), resource));
         builder.c(HtmlUtils.fromHtml(message));
-        Notification build = builder.a();
+        Notification build = builder.build();
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.listeners2.CallbackDispatcher;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class QmsResultHelper {
 
@@ -42,7 +43,7 @@ public class QmsResultHelper {
         if ((!processed) && results != null && results.size() > 0) {
 
             List<QmsResultValue> filtered = com.microsoft.identity.client.a_2.f(results);
-            rk.a_2.b(filtered, new CallbackDispatcher(detail, 28));
+            CollectionUtils.filter(filtered, new CallbackDispatcher(detail, 28));
 
             if (filtered.size() > 0) {
                 detail.setResultValue((NameValuePair) filtered.get(0));

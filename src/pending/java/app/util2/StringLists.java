@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.factory.MappingFunction;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class StringLists {
 
@@ -101,7 +102,7 @@ public class StringLists {
      * Splits on commas, then maps every part with approverMapper.
      */
     public static List splitComma(String candiate) {
-        Collection<String> stringList = rk.a_2.a(split(candiate, ","), MappingFunction.approverMapper);
+        Collection<String> stringList = CollectionUtils.a(split(candiate, ","), MappingFunction.approverMapper);
         return new ArrayList(stringList);
     }
 

@@ -12,9 +12,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cj.d_2;
-import cj.f_2;
-import cj.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.caltetor.data.local.computed.projectone.QMSUpdateDetail;
 import com.caltetor.data.local.computed.projectone.QmsSubmissionData;
@@ -57,14 +57,14 @@ import s8.s0_2;
 import s8.t_2;
 
 import sj.e0_2;
-import sj.i0;
+import kotlinx.coroutines.DisposableHandle;
 import sj.j0_2;
 import sj.l1_2;
 import sj.m0_2;
 import sj.p1;
 import sj.s_2;
 import sj.u_2;
-import sj.x0_2;
+import kotlinx.coroutines.Job;
 
 import t.k_2;
 import t.r_2;
@@ -81,8 +81,16 @@ import app.barcode.da_2;
 import messages.f4_2;
 import messages.s1_2;
 
-import zi.i_2;
-import zi.l_2;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.components.ComponentContainer;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
   public static final int[] EMPTY_INTS = new int[0];
@@ -631,7 +639,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
     this();
   }
 
-  public static final void dispatchResume(@NonNull e0_2 task, @NonNull d_2 delegate, boolean useMode) {
+  public static final void dispatchResume(@NonNull e0_2 task, @NonNull Continuation delegate, boolean useMode) {
     Object state = task.k();
     Throwable exception = task.e(state);
     Object value;
@@ -645,9 +653,9 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
     // exception from resumeWith cannot leave it in place.
     if (useMode) {
       xj.e_2 dispatched = (xj.e_2)delegate;
-      d_2 continuation = dispatched.p;
+      Continuation continuation = dispatched.p;
       Object countOrElement = dispatched.u;
-      f_2 context = continuation.getContext();
+      CoroutineContext context = continuation.getContext();
       Object oldValue = xj.r_2.b(context, countOrElement);
       p1 updateState;
       if (oldValue != xj.r_2.a_5) {
@@ -739,7 +747,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
   @NonNull
   public static final List buildConnections(@NonNull ClusterManager node, @NonNull List allConnections) {
     Iterable children = node.children;
-    ArrayList destination = new ArrayList<>(i_2.g0(children, 10));
+    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
 
     for (ClusterManager child : (Iterable<ClusterManager>) children) {
       OspMarker startMarker = node.marker;
@@ -758,12 +766,12 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
 
           element = iterator.next();
           candidate = (OspConnection) element;
-        } while (!(q0.d_2.e(candidate.getMarkerA(), startMarker.getIdFiberLinkMarker())
-            && q0.d_2.e(candidate.getMarkerB(), endMarker.getIdFiberLinkMarker())));
+        } while (!(Intrinsics.e(candidate.getMarkerA(), startMarker.getIdFiberLinkMarker())
+            && Intrinsics.e(candidate.getMarkerB(), endMarker.getIdFiberLinkMarker())));
 
         connection = (OspConnection) element;
         if (connection != null) {
-          connection.setEndsInEndpoint(q0.d_2.e(endMarker.getFiberLinkMarkerType(), "1"));
+          connection.setEndsInEndpoint(Intrinsics.e(endMarker.getFiberLinkMarkerType(), "1"));
         } else {
           connection = createConnection(startMarker, endMarker);
         }
@@ -774,13 +782,13 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
       destination.add(connection);
     }
 
-    return l_2.z0(destination);
+    return CollectionsKt.toMutableList(destination);
   }
 
   public static final OspConnection createConnection(OspMarker startMarker, OspMarker endMarker) {
     String startMarkerId = startMarker.getIdFiberLinkMarker();
     String endMarkerId = endMarker.getIdFiberLinkMarker();
-    boolean endsInEndpoint = q0.d_2.e(endMarker.getFiberLinkMarkerType(), "1");
+    boolean endsInEndpoint = Intrinsics.e(endMarker.getFiberLinkMarkerType(), "1");
     // Random negative id for the locally created connection
     String tempId = String.valueOf((int) (Math.random() * -1000));
     return new OspConnection(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -811,9 +819,9 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
 
       markerStatusMatch = iterator.next();
       status = (Status) markerStatusMatch;
-    } while (!q0.d_2.e(marker.getFiberLinkMarkerStatus(), status.getIdOspStatus()));
+    } while (!Intrinsics.e(marker.getFiberLinkMarkerStatus(), status.getIdOspStatus()));
 
-    yi.e_2 markerStatus = new yi.e_2<>(marker, markerStatusMatch);
+    Pair markerStatus = new Pair<>(marker, markerStatusMatch);
     destination.add(new MarkerStatusList.ConnectionItem(markerStatus, null, 2));
     if (node.children.isEmpty()) {
       node.marker.getFiberLinkMarkerName();
@@ -840,9 +848,9 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
 
         connectionStatusMatch = statusIterator.next();
         connectionStatusCandidate = (Status) connectionStatusMatch;
-      } while (!q0.d_2.e(connection.getFiberLinkConnStatus(), connectionStatusCandidate.getIdOspStatus()));
+      } while (!Intrinsics.e(connection.getFiberLinkConnStatus(), connectionStatusCandidate.getIdOspStatus()));
 
-      yi.e_2 connStatus = new yi.e_2<>(connection, connectionStatusMatch);
+      Pair connStatus = new Pair<>(connection, connectionStatusMatch);
       destination.add(new MarkerStatusList.ConnectionItem(null, connStatus, 1));
 
       Iterator<ClusterManager> childIterator = node.children.iterator();
@@ -854,7 +862,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
         }
 
         childNode = childIterator.next();
-      } while (!q0.d_2.e(((ClusterManager) childNode).marker.getIdFiberLinkMarker(), connection.getMarkerB()));
+      } while (!Intrinsics.e(((ClusterManager) childNode).marker.getIdFiberLinkMarker(), connection.getMarkerB()));
 
       collectStatusItems((ClusterManager) childNode, statuses, destination);
     }
@@ -883,19 +891,19 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
       OspMarker candidate = (OspMarker) element;
       // A child of type "-2" is skipped under a parent of type "-1". All other markers naming this
       // marker as parent are kept.
-      if (q0.d_2.e(candidate.getFiberLinkMarkerParent(), marker.getIdFiberLinkMarker())
-          && (!q0.d_2.e(candidate.getFiberLinkMarkerType(), "-2")
-          || !q0.d_2.e(marker.getFiberLinkMarkerType(), "-1"))) {
+      if (Intrinsics.e(candidate.getFiberLinkMarkerParent(), marker.getIdFiberLinkMarker())
+          && (!Intrinsics.e(candidate.getFiberLinkMarkerType(), "-2")
+          || !Intrinsics.e(marker.getFiberLinkMarkerType(), "-1"))) {
         filtered.add(element);
       }
     }
 
-    List childMarkers = l_2.z0(filtered);
+    List childMarkers = CollectionsKt.toMutableList(filtered);
     ArrayList destination = new ArrayList<>();
     ArrayList children = (ArrayList) childMarkers;
     if (children.isEmpty()) {
       // A leaf of type "0" gets the home node as its only child.
-      if (q0.d_2.e(marker.getFiberLinkMarkerType(), "0")) {
+      if (Intrinsics.e(marker.getFiberLinkMarkerType(), "0")) {
         destination.add(buildNode(homeNodeMarker, allMarkers, homeNodeMarker, allConnections));
       }
       return destination;
@@ -903,18 +911,18 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
 
     ArrayList typeZeroChildren = new ArrayList<>();
     for (Object element : children) {
-      if (q0.d_2.e(((OspMarker) element).getFiberLinkMarkerType(), "0")) {
+      if (Intrinsics.e(((OspMarker) element).getFiberLinkMarkerType(), "0")) {
         typeZeroChildren.add(element);
       }
     }
 
     // A type "0" marker with no type "0" child gets the home node appended after its real
     // children.
-    if (typeZeroChildren.isEmpty() && q0.d_2.e(marker.getFiberLinkMarkerType(), "0")) {
+    if (typeZeroChildren.isEmpty() && Intrinsics.e(marker.getFiberLinkMarkerType(), "0")) {
       children.add(homeNodeMarker);
     }
 
-    ArrayList childNodes = new ArrayList<>(i_2.g0(childMarkers, 10));
+    ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childMarkers, 10));
     for (OspMarker childMarker : (ArrayList<OspMarker>) children) {
       childNodes.add(buildNode(childMarker, allMarkers, homeNodeMarker, allConnections));
     }
@@ -966,10 +974,10 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
 
   public static final void throwOnFailure(Object result) {
     try {
-      if (result instanceof yi.f_2.a_2) {
+      if (result instanceof Result.Failure) {
         // A failure result is rethrown as its stored throwable, even a checked one. Any other
         // value returns normally.
-        throw ((yi.f_2.a_2) result).d;
+        throw ((Result.Failure) result).d;
       }
     } catch (Throwable thrown) {
       throw rethrowUndeclared(thrown);
@@ -989,7 +997,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
     return millis > 0L ? (millis < 9223372036854L ? 1000000L * millis : Long.MAX_VALUE) : 0L;
   }
 
-  public static final String continuationToString(@NonNull d_2 continuation) {
+  public static final String continuationToString(@NonNull Continuation continuation) {
     String text;
     if (continuation instanceof xj.e_2) {
       text = continuation.toString();
@@ -1002,7 +1010,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
         result = createFailure(e);
       }
 
-      text = (String) (yi.f_2.a(result) != null
+      text = (String) (Result.a(result) != null
           ? continuation.getClass().getName() + "@" + identityHexString(continuation)
           : result);
     }
@@ -1202,7 +1210,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
   }
 
   @Override
-  public Object c(k9.d_2 container) {
+  public Object c(ComponentContainer container) {
     return new ua.c_2.a_2(ua.a_2.class, container.b(ta.a_2.class));
   }
 
@@ -1253,15 +1261,15 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
     return mode == 1 || mode == 2;
   }
 
-  public static final d_2 findIntercepted(@NonNull d_2 continuation) {
-    ej.c_2 impl;
-    if (continuation instanceof ej.c_2) {
-      impl = (ej.c_2) continuation;
+  public static final Continuation findIntercepted(@NonNull Continuation continuation) {
+    ContinuationImpl impl;
+    if (continuation instanceof ContinuationImpl) {
+      impl = (ContinuationImpl) continuation;
     } else {
       impl = null;
     }
     if (impl != null) {
-      d_2<Object> intercepted = impl.intercepted();
+      Continuation<Object> intercepted = impl.intercepted();
       if (intercepted != null) {
         continuation = intercepted;
       }
@@ -1270,34 +1278,34 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
     return continuation;
   }
 
-  public static final void cancelJob(@NonNull f_2 context, @Nullable CancellationException cause) {
-    int jobConstant = x0_2.h;
-    x0_2 job = context.get(x0_2.b_2.d);
+  public static final void cancelJob(@NonNull CoroutineContext context, @Nullable CancellationException cause) {
+    int jobConstant = Job.h;
+    Job job = context.get(Job.b_2.d);
     if (job != null) {
       job.q0(cause);
     }
 
   }
 
-  public static final void ensureActive(@NonNull f_2 context) {
-    int jobConstant = x0_2.h;
-    x0_2 job = context.get(x0_2.b_2.d);
+  public static final void ensureActive(@NonNull CoroutineContext context) {
+    int jobConstant = Job.h;
+    Job job = context.get(Job.b_2.d);
     // Without a job in the context this does nothing. An inactive job throws its cancellation
     // exception.
-    if (job != null && !job.a()) {
-      throw job.H();
+    if (job != null && !job.isActive()) {
+      throw job.getCancellationException();
     }
   }
 
   /**
    * The cause, mask and marker are ignored, and the job is cancelled with no cause.
    */
-  public static void cancelJobDefault(f_2 context, CancellationException cause, int mask, Object marker) {
+  public static void cancelJobDefault(CoroutineContext context, CancellationException cause, int mask, Object marker) {
     cancelJob(context, null);
   }
 
   public static final Object createFailure(@NonNull Throwable exception) {
-    return new yi.f_2.a_2(exception);
+    return new Result.Failure(exception);
   }
 
   /**
@@ -1328,7 +1336,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
    * Otherwise the continuation runs on the thread's event loop. A nested call only queues itself,
    * while the outermost call resumes directly and then drains the queue.
    */
-  public static final void resumeCancellableWith(@NonNull d_2 continuation, Object result, @Nullable jj.l_2 onCancellation) {
+  public static final void resumeCancellableWith(@NonNull Continuation continuation, Object result, @Nullable Function1 onCancellation) {
     if (continuation instanceof xj.e_2) {
       xj.e_2 dispatched = (xj.e_2) continuation;
       Object state = m6.a_2.I(result, onCancellation);
@@ -1346,12 +1354,12 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
         } else {
           eventLoop.E0(true);
           try {
-            x0_2 job = dispatched.getContext().get(x0_2.b_2.d);
+            Job job = dispatched.getContext().get(Job.b_2.d);
             int cancelled;
             // A job that is no longer active turns the resumption into a failure carrying its
             // cancellation cause, and the result is dropped.
-            if (job != null && !job.a()) {
-              CancellationException cause = job.H();
+            if (job != null && !job.isActive()) {
+              CancellationException cause = job.getCancellationException();
               if (state instanceof s_2) {
                 ((s_2) state).b.g(cause);
               }
@@ -1361,9 +1369,9 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
               cancelled = 0;
             }
             if (cancelled == 0) {
-              d_2 delegate = dispatched.p;
+              Continuation delegate = dispatched.p;
               Object countOrElement = dispatched.u;
-              f_2 context = delegate.getContext();
+              CoroutineContext context = delegate.getContext();
               Object oldValue = xj.r_2.b(context, countOrElement);
               p1 updateState;
               if (oldValue != xj.r_2.a_5) {
@@ -1402,18 +1410,18 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
   /**
    * The onCancellation handler is not passed on.
    */
-  public static void resumeCancellableDefault(d_2 continuation, Object result, jj.l_2 onCancellation, int mask) {
+  public static void resumeCancellableDefault(Continuation continuation, Object result, Function1 onCancellation, int mask) {
     resumeCancellableWith(continuation, result, null);
   }
 
   @NonNull
-  public static final d_2 createCoroutine(@NonNull jj.p_2 block, Object receiver, d_2 completion) {
-    d_2 continuation;
-    if (block instanceof ej.a_2) {
-      continuation = ((ej.a_2) block).create(receiver, completion);
+  public static final Continuation createCoroutine(@NonNull Function2 block, Object receiver, Continuation completion) {
+    Continuation continuation;
+    if (block instanceof BaseContinuationImpl) {
+      continuation = ((BaseContinuationImpl) block).create(receiver, completion);
     } else {
-      f_2 context = completion.getContext();
-      continuation = context == h_2.d
+      CoroutineContext context = completion.getContext();
+      continuation = context == EmptyCoroutineContext.INSTANCE
           ? new dj.b_2(completion, block, receiver)
           : new dj.c_2(completion, context, block, receiver);
     }
@@ -1431,7 +1439,7 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
     return (int) mixed;
   }
 
-  public static final void bindCancellation(@NonNull sj.h_2 continuation, @NonNull i0 handle) {
+  public static final void bindCancellation(@NonNull CancellableContinuation continuation, @NonNull DisposableHandle handle) {
     continuation.h(new j0_2(handle));
   }
 

@@ -7,7 +7,7 @@ import com.caltetor.data.remote.model.syvotec.DocumentDetailResponse;
 import com.caltetor.data.remote.services.syvotec.AssetDocumentsService;
 import com.caltetor.data.remote.services.syvotec.FaultReportService;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 import app.model2.Resource;
 
@@ -33,7 +33,7 @@ public class AssetRepository {
     public LiveData<Resource<DocumentDetailResponse>> getDocumentDetail(long id, boolean option1, boolean option2, boolean option3, boolean option4) {
         return new RemoteResource<DocumentDetailResponse>() {
             @Override
-            public ApiCall<DocumentDetailResponse> createCall() {
+            public Call<DocumentDetailResponse> createCall() {
                 // Each flag is sent as an integer, true as 1 and false as 0; for example true,
                 // false, false, true gives 1, 0, 0, 1.
                 return assetDocumentsService.getDocumentById(id, option1 ? 1 : 0, option2 ? 1 : 0, option3 ? 1 : 0, option4 ? 1 : 0);

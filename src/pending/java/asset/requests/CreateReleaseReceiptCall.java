@@ -3,7 +3,7 @@ package asset.requests;
 import com.google.gson.JsonObject;
 import com.caltetor.data.remote.model.syvotec.ReleaseReceiptBody;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -20,7 +20,7 @@ public class CreateReleaseReceiptCall extends RemoteResource<JsonObject> {
     }
 
     @Override
-    public ApiCall<JsonObject> createCall() {
+    public Call<JsonObject> createCall() {
         return repository.assetDocumentsService.createReleaseReceipt(body);
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.FaultReportCategoriesResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -16,7 +16,7 @@ public class GetActiveCategoriesCall extends RemoteResource<FaultReportCategorie
     }
 
     @Override
-    public ApiCall<FaultReportCategoriesResponse> createCall() {
+    public Call<FaultReportCategoriesResponse> createCall() {
         return holder.faultReportService.getActiveCategories();
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.AssetTransactionResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -21,7 +21,7 @@ public class GetAssetTransactionCall extends RemoteResource<AssetTransactionResp
     }
 
     @Override
-    public ApiCall<AssetTransactionResponse> createCall() {
+    public Call<AssetTransactionResponse> createCall() {
         // Both values are sent as given; nothing here checks for a zero id or a null number.
         return assetHolder.assetService.getAsset(assetId, assetNumber);
     }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.DocumentStatusResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -17,7 +17,7 @@ public class GetAvailableCycleCountStatusesCall extends RemoteResource<DocumentS
     }
 
     @Override
-    public ApiCall<DocumentStatusResponse> createCall() {
+    public Call<DocumentStatusResponse> createCall() {
         return repository.assetDocumentsService.getAvailableCycleCountStatuses();
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.DocumentStatusResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -16,7 +16,7 @@ public class GetAvailableDocumentStatusesCall extends RemoteResource<DocumentSta
     }
 
     @Override
-    public ApiCall<DocumentStatusResponse> createCall() {
+    public Call<DocumentStatusResponse> createCall() {
         return repository.assetDocumentsService.getAvailableDocumentStatuses();
     }
 }

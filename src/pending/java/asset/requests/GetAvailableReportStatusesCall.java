@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.google.gson.JsonObject;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -16,7 +16,7 @@ public class GetAvailableReportStatusesCall extends RemoteResource<JsonObject> {
     }
 
     @Override
-    public ApiCall<JsonObject> createCall() {
+    public Call<JsonObject> createCall() {
         return holder.faultReportService.getAvailableReportStatuses();
     }
 }

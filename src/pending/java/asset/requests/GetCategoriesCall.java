@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.FaultReportCategoriesResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class GetCategoriesCall extends RemoteResource<FaultReportCategoriesRespo
      * The list of only active categories is fetched by GetActiveCategoriesCall.
      */
     @Override
-    public ApiCall<FaultReportCategoriesResponse> createCall() {
+    public Call<FaultReportCategoriesResponse> createCall() {
         return holder.faultReportService.getCategories();
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.DocumentDetailResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -20,7 +20,7 @@ public class GetCycleCountByIdCall extends RemoteResource<DocumentDetailResponse
     }
 
     @Override
-    public ApiCall<DocumentDetailResponse> createCall() {
+    public Call<DocumentDetailResponse> createCall() {
         // The service takes the flag as an integer: true is sent as 1, false as 0.
         return repository.assetDocumentsService.getCycleCountById(id, includeItems ? 1 : 0);
     }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.DocumentsResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class GetDocumentByCycleCountIdCall extends RemoteResource<DocumentsRespo
     }
 
     @Override
-    public ApiCall<DocumentsResponse> createCall() {
+    public Call<DocumentsResponse> createCall() {
         return repository.assetDocumentsService.getDocumentByCycleCountId(cycleCountId);
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.DocumentsPageResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -27,7 +27,7 @@ public class GetDocumentByLocationCall extends RemoteResource<DocumentsPageRespo
     }
 
     @Override
-    public ApiCall<DocumentsPageResponse> createCall() {
+    public Call<DocumentsPageResponse> createCall() {
         // Uses the V2 endpoint; argument order differs from the constructor, with documentType
         // passed before pageSize.
         return repository.assetDocumentsService.getDocumentByLocationV2(locationId, pageIndex, documentType, pageSize, sortOrder);

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.DocumentTypesResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -17,7 +17,7 @@ public class GetDocumentTypesCall extends RemoteResource<DocumentTypesResponse> 
     }
 
     @Override
-    public ApiCall<DocumentTypesResponse> createCall() {
+    public Call<DocumentTypesResponse> createCall() {
         return repository.assetDocumentsService.getAvailableDocumentTypes();
     }
 }

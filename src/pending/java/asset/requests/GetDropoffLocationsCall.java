@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.LocationListResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class GetDropoffLocationsCall extends RemoteResource<LocationListResponse
     }
 
     @Override
-    public ApiCall<LocationListResponse> createCall() {
+    public Call<LocationListResponse> createCall() {
         return holder.faultReportService.getDropoffLocations(locationId);
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.LocationListResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -18,7 +18,7 @@ public class GetFeTruckLocationsCall extends RemoteResource<LocationListResponse
     }
 
     @Override
-    public ApiCall<LocationListResponse> createCall() {
+    public Call<LocationListResponse> createCall() {
         return repository.faultReportService.getFeTruckLocations(truckCode);
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.AssetsResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -18,7 +18,7 @@ public class GetLocationItemsCall extends RemoteResource<AssetsResponse> {
     }
 
     @Override
-    public ApiCall<AssetsResponse> createCall() {
+    public Call<AssetsResponse> createCall() {
         return holder.faultReportService.getLocationItems(locationId);
     }
 }

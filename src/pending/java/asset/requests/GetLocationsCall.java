@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.LocationListResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -25,7 +25,7 @@ public class GetLocationsCall extends RemoteResource<LocationListResponse> {
     }
 
     @Override
-    public ApiCall<LocationListResponse> createCall() {
+    public Call<LocationListResponse> createCall() {
         // Both endpoints take the same query and paging values; only the assigned flag chooses
         // between them.
         if (assigned) {

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.google.gson.JsonObject;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -29,7 +29,7 @@ public class GetReplacementItemsCall extends RemoteResource<JsonObject> {
     }
 
     @Override
-    public ApiCall<JsonObject> createCall() {
+    public Call<JsonObject> createCall() {
         // Arguments are passed in this exact order; the three strings and the page index go
         // through unchecked.
         return holder.faultReportService.getReplacementItems(facility, locationId, status, sortBy, sortOrder, pageIndex);

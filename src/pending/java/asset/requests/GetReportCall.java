@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -22,7 +22,7 @@ public class GetReportCall extends RemoteResource<JsonObject> {
     }
 
     @Override
-    public ApiCall<JsonObject> createCall() {
+    public Call<JsonObject> createCall() {
         // A positive id wins; otherwise the unique identifier is used when present.
         if (reportId > 0) {
             return holder.faultReportService.getReportById(reportId);

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.FaultReportsResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class GetReportsForLocationCall extends RemoteResource<FaultReportsRespon
     }
 
     @Override
-    public ApiCall<FaultReportsResponse> createCall() {
+    public Call<FaultReportsResponse> createCall() {
         return holder.faultReportService.getReportsForLocation(locationId);
     }
 }

@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.google.gson.JsonObject;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -21,7 +21,7 @@ public class RejectFaultReportCall extends RemoteResource<JsonObject> {
     }
 
     @Override
-    public ApiCall<JsonObject> createCall() {
+    public Call<JsonObject> createCall() {
         // True sends to the cm rejection endpoint, false to the standard one.
         if (isCm) {
             return holder.faultReportService.cmRejectFaultReport(body);

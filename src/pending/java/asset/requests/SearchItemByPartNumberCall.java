@@ -2,7 +2,7 @@ package asset.requests;
 
 import com.caltetor.data.remote.model.syvotec.ItemMasterResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 import app.model2.RemoteResource;
 
 /**
@@ -19,7 +19,7 @@ public class SearchItemByPartNumberCall extends RemoteResource<ItemMasterRespons
     }
 
     @Override
-    public ApiCall<ItemMasterResponse> createCall() {
+    public Call<ItemMasterResponse> createCall() {
         return repository.assetDocumentsService.searchItemByPartNumber(partNumber);
     }
 }

@@ -1,5 +1,7 @@
 package gms.apiclient;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 /**
  * Holds an {@link ApiOwner}, an id and an API.
  */
@@ -9,9 +11,9 @@ public final class ApiRegistration {
      */
     public final ApiOwner owner;
     public final int clientId;
-    public final com.google.android.gms.common.api.b_2<?> api;
+    public final GoogleApi<?> api;
 
-    public ApiRegistration(ApiOwner owner, int clientId, com.google.android.gms.common.api.b_2<?> api) {
+    public ApiRegistration(ApiOwner owner, int clientId, GoogleApi<?> api) {
         this.owner = owner;
         this.clientId = clientId;
         this.api = api;

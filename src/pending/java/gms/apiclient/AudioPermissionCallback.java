@@ -1,7 +1,9 @@
 package gms.apiclient;
 
+import com.google.android.gms.common.api.ResultCallbacks;
+
 /**
  * Adds nothing to its superclass.
  */
-public class AudioPermissionCallback extends com.google.android.gms.common.api.c_2 {
+public class AudioPermissionCallback extends ResultCallbacks {
 }

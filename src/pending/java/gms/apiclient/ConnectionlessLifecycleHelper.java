@@ -2,7 +2,7 @@ package gms.apiclient;
 
 import android.os.Handler;
 
-import androidx.collection.c_2;
+import androidx.collection.ArraySet;
 
 import availability.ApiAvailability;
 
@@ -18,12 +18,12 @@ public final class ConnectionlessLifecycleHelper extends LifecycleCallbackBase {
     /**
      * While this set is non-empty, the helper attaches itself to the manager whenever it starts.
      */
-    public final c_2<ClientKey<?>> pending;
+    public final ArraySet<ClientKey<?>> pending;
 
     public ConnectionlessLifecycleHelper(LifecycleFragment lifecycleFragment, AssetListHost manager,
                                   ApiAvailability googleApiAvailability) {
         super(lifecycleFragment, googleApiAvailability);
-        this.pending = new c_2<>(0);
+        this.pending = new ArraySet<>(0);
         this.manager = manager;
         lifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
     }

@@ -12,12 +12,13 @@ import base.BaseClient;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
+import com.google.android.gms.common.api.Api;
 
 /**
  * A placeholder client: it reports no scopes, no features and no sign-in requirement, and several
  * calls throw.
  */
-public final class StubClient implements com.google.android.gms.common.api.a_2.e_2, ServiceConnection {
+public final class StubClient implements Api.e_2, ServiceConnection {
     @Override
     public final void a(BaseClient.SignOutCallbacks callbacks) {
     }

@@ -15,19 +15,21 @@ import java.util.List;
 
 import app.model2.Resource;
 import resource.ResourceStatus;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Observes attachment loads for the documentation fragment and shows only attachments of the
  * folder currently open there.
  */
-public final class IncidentAttachmentObserver implements Observer, rk.b_2 {
+public final class IncidentAttachmentObserver implements Observer, Predicate {
 
     public IncidentAttachmentObserver(IncidentDocumentationFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public boolean k(Object obj) {
+    public boolean evaluate(Object obj) {
         IncidentAttachment attachment = (IncidentAttachment) obj;
         return attachment.getIdIncidentFolder() == this.fragment.currentFolderId;
     }
@@ -52,7 +54,7 @@ public final class IncidentAttachmentObserver implements Observer, rk.b_2 {
                 }
             }
 
-            Collection filteredItems = rk.a_2.a(allItems, MultiModeCallback.ATTACHMENT_FILTER);
+            Collection filteredItems = CollectionUtils.a(allItems, MultiModeCallback.ATTACHMENT_FILTER);
             // Adds to the existing list without clearing it first, so repeated successful loads
             // append again.
             this.fragment.allItems.addAll(filteredItems);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.incident.details.IncidentDocumentationFragment;
@@ -16,7 +16,7 @@ import com.ralrimex.taskone.ui.tickets.TicketListFragment;
  * Three fixed tabs: details, documentation, and tickets filtered by the ticket filter given at
  * construction.
  */
-public class IncidentPagerAdapter extends z_2 {
+public class IncidentPagerAdapter extends FragmentStatePagerAdapter {
 	public Context context;
 	public int ticketFilter;
 	

@@ -4,13 +4,15 @@ import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
 import com.caltetor.data.remote.model.BaseResponse;
 import com.caltetor.qms.services.jalnozo.JalnozoSyncService;
 
-import ql.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Result of a server coordinate delete. Local rows are removed only on success, and failures skip
  * to the next coordinate.
  */
-public class CoordinateDeleteCallback implements ql.d_2<BaseResponse> {
+public class CoordinateDeleteCallback implements Callback<BaseResponse> {
 
     public final JalnozoSyncService service;
     public final JalnozoCoordinate coordinate;
@@ -22,8 +24,8 @@ public class CoordinateDeleteCallback implements ql.d_2<BaseResponse> {
     }
 
     @Override
-    public void e(ql.b_2<BaseResponse> call,
-                  w_2<BaseResponse> response) {
+    public void onResponse(Call<BaseResponse> call,
+                  Response<BaseResponse> response) {
         if (response.a()) {
             new CoordinateDeleteTask(service).execute(coordinate);
         } else {
@@ -32,7 +34,7 @@ public class CoordinateDeleteCallback implements ql.d_2<BaseResponse> {
     }
 
     @Override
-    public void h(ql.b_2<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
         JalnozoSyncService.deleteNextCoordinate(service);
     }
 }

@@ -5,13 +5,15 @@ import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
 import com.caltetor.data.remote.model.projectone.JalnozoCoordResponse;
 import com.caltetor.qms.services.jalnozo.JalnozoSyncService;
 
-import ql.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Result handler for uploading one coordinate. Every path calls saveNextCoordinate, either
  * directly or after the merge task, so the upload queue keeps advancing.
  */
-public class CoordinateUploadCallback implements ql.d_2<JalnozoCoordResponse> {
+public class CoordinateUploadCallback implements Callback<JalnozoCoordResponse> {
 
     public final JalnozoSyncService service;
     public final JalnozoCoordinate coordinate;
@@ -22,8 +24,8 @@ public class CoordinateUploadCallback implements ql.d_2<JalnozoCoordResponse> {
     }
 
     @Override
-    public void e(ql.b_2<JalnozoCoordResponse> call,
-                  w_2<JalnozoCoordResponse> response) {
+    public void onResponse(Call<JalnozoCoordResponse> call,
+                  Response<JalnozoCoordResponse> response) {
         // A merge happens only on a successful response that carries a coordinate. An error status
         // or an empty body is skipped the same way as a network failure.
         if (response.a() &&
@@ -39,7 +41,7 @@ public class CoordinateUploadCallback implements ql.d_2<JalnozoCoordResponse> {
     }
 
     @Override
-    public void h(ql.b_2<JalnozoCoordResponse> call, Throwable t) {
+    public void onFailure(Call<JalnozoCoordResponse> call, Throwable t) {
 
         // A network failure skips this coordinate rather than retrying it, so it stays local until
         // a later sync.

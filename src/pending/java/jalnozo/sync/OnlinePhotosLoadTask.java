@@ -7,6 +7,7 @@ import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.qms.services.jalnozo.DownloadJalnozoPhotosService;
 
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Queues every online photo for download. With nothing queued, it broadcasts completion and stops
@@ -38,8 +39,8 @@ public class OnlinePhotosLoadTask extends AsyncTask<Void, Void, List<JalnozoPhot
 
             // This completion broadcast is sent only when no online photos were found. The service
             // stops right after it.
-            v1.a_2.a(service.getApplicationContext())
-                    .c(new Intent("com.ralrimex.gtacv3.ACTION_DOWNLOAD_JALNOZO_PHOTOS_COMPLETED"));
+            LocalBroadcastManager.getInstance(service.getApplicationContext())
+                    .sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_DOWNLOAD_JALNOZO_PHOTOS_COMPLETED"));
             service.stopSelf();
         }
     }

@@ -4,13 +4,15 @@ import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.data.remote.model.BaseResponse;
 import com.caltetor.qms.services.jalnozo.JalnozoSyncService;
 
-import ql.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Result of a server photo delete. Local rows are removed only after the server confirms, and any
  * failure moves on to the next photo.
  */
-public class PhotoDeleteCallback implements ql.d_2<BaseResponse> {
+public class PhotoDeleteCallback implements Callback<BaseResponse> {
 
     public final JalnozoSyncService service;
     public final JalnozoPhoto photo;
@@ -21,8 +23,8 @@ public class PhotoDeleteCallback implements ql.d_2<BaseResponse> {
     }
 
     @Override
-    public void e(ql.b_2<BaseResponse> call,
-                  w_2<BaseResponse> response) {
+    public void onResponse(Call<BaseResponse> call,
+                  Response<BaseResponse> response) {
         if (response.a()) {
             new PhotoDeleteTask(service).execute(photo);
         } else {
@@ -31,7 +33,7 @@ public class PhotoDeleteCallback implements ql.d_2<BaseResponse> {
     }
 
     @Override
-    public void h(ql.b_2<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
         JalnozoSyncService.deleteNextPhoto(service);
     }
 }

@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 
 import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.qms.services.jalnozo.DownloadJalnozoPhotosService;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target for one photo. A null bitmap skips the save and moves to the next download.
  */
-public class PhotoDownloadCallback extends a4.f_2 {
+public class PhotoDownloadCallback extends CustomTarget {
 
     public final DownloadJalnozoPhotosService service;
     public final JalnozoPhoto photo;
@@ -19,7 +21,7 @@ public class PhotoDownloadCallback extends a4.f_2 {
     }
 
     @Override
-    public void l(Object item, b4.b_2 transition) {
+    public void l(Object item, Transition transition) {
 
         final Bitmap bitmap = (Bitmap)item;
 

@@ -1,7 +1,7 @@
 package projectone.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.caltetor.data.local.computed.projectone.DetailsData;
 
@@ -16,10 +16,10 @@ public class DetailsDataLiveData extends LocalResource {
 	public final long detailsId;
 	public final int formId;
 	public final int sectionId;
-	public final t_2 liveData;
+	public final MediatorLiveData liveData;
 	public final QmsRepository repository;
 	
-	public DetailsDataLiveData(QmsRepository repository, t_2 liveData, long detailsId, int formId, int sectionId) {
+	public DetailsDataLiveData(QmsRepository repository, MediatorLiveData liveData, long detailsId, int formId, int sectionId) {
 		this.repository = repository;
 		this.liveData = liveData;
 		this.detailsId = detailsId;

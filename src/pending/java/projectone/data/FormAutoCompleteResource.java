@@ -3,6 +3,7 @@ package projectone.data;
 import com.caltetor.data.remote.model.projectone.FormAutoCompleteResponse;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only autocomplete for one field of a form, filtered by the search text.
@@ -22,7 +23,7 @@ public class FormAutoCompleteResource extends RemoteResource<FormAutoCompleteRes
 	}
 	
 	@Override
-	public ql.b_2<FormAutoCompleteResponse> createCall() {
+	public Call<FormAutoCompleteResponse> createCall() {
 		return repository.formService.getAutoCompleteData(this.formId, this.searchText, this.fieldName);
 	}
 }

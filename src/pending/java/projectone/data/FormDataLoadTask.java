@@ -1,6 +1,6 @@
 package projectone.data;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.caltetor.data.local.computed.projectone.FormData;
 
@@ -11,13 +11,13 @@ import app.callbacks3.JalnozoCoordinateTask;
  * network executor for delivery.
  */
 public final class FormDataLoadTask implements Runnable {
-    public final t_2 liveData;
+    public final MediatorLiveData liveData;
 
     @Override
     public final void run() {
         ProjectRepository repository = this.repository;
         int formId = this.formId;
-        t_2 liveData = this.liveData;
+        MediatorLiveData liveData = this.liveData;
 
         FormData formData = new FormData();
         // Only the forms query is filtered by form id, and the other tables are read in full.
@@ -34,7 +34,7 @@ public final class FormDataLoadTask implements Runnable {
         repository.executor.networkIO.execute(new JalnozoCoordinateTask(liveData, formData, 25));
     }
 
-    public FormDataLoadTask(ProjectRepository repository, int formId, t_2 liveData) {
+    public FormDataLoadTask(ProjectRepository repository, int formId, MediatorLiveData liveData) {
         this.repository = repository;
         this.formId = formId;
         this.liveData = liveData;

@@ -1,7 +1,7 @@
 package projectone.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import auth.FormQueryTask;
 
@@ -10,6 +10,7 @@ import com.caltetor.data.remote.model.projectone.FormDataResponse;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
+import retrofit2.Call;
 
 /**
  * Same fetch-and-store flow as FormDataResource, but it reads back through FormQueryTask with mode
@@ -19,13 +20,13 @@ public class FormDataRefreshResource extends NetworkBoundResource {
 	
 	public final ProjectRepository repository;
 	public final int formId;
-	public final t_2 liveData;
+	public final MediatorLiveData liveData;
 	public final boolean forceRefresh;
 	
 	/**
 	 * The type argument is accepted but never stored.
 	 */
-	public FormDataRefreshResource(ProjectRepository repository, AppExecutors executor, t_2 liveData, int type, int formId, boolean forceRefresh) {
+	public FormDataRefreshResource(ProjectRepository repository, AppExecutors executor, MediatorLiveData liveData, int type, int formId, boolean forceRefresh) {
 		super(executor);
 		this.repository = repository;
 		this.liveData = liveData;
@@ -34,7 +35,7 @@ public class FormDataRefreshResource extends NetworkBoundResource {
 	}
 	
 	@Override
-	public ql.b_2<FormDataResponse> createCall() {
+	public Call<FormDataResponse> createCall() {
 		return repository.formService.getFormData();
 	}
 	

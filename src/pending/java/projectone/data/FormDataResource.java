@@ -1,13 +1,14 @@
 package projectone.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.caltetor.data.local.computed.projectone.FormData;
 import com.caltetor.data.remote.model.projectone.FormDataResponse;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
+import retrofit2.Call;
 
 /**
  * Loads form data from the local tables and fetches from the server only when forceRefresh is set.
@@ -16,10 +17,10 @@ public class FormDataResource extends NetworkBoundResource {
 	
 	public final ProjectRepository repository;
 	public final int formId;
-	public final t_2 liveData;
+	public final MediatorLiveData liveData;
 	public final boolean forceRefresh;
 	
-	public FormDataResource(ProjectRepository repository, AppExecutors executor, t_2 liveData, int formId, boolean forceRefresh) {
+	public FormDataResource(ProjectRepository repository, AppExecutors executor, MediatorLiveData liveData, int formId, boolean forceRefresh) {
 		super(executor);
 		this.repository = repository;
 		this.liveData = liveData;
@@ -28,7 +29,7 @@ public class FormDataResource extends NetworkBoundResource {
 	}
 	
 	@Override
-	public ql.b_2<FormDataResponse> createCall() {
+	public Call<FormDataResponse> createCall() {
 		return repository.formService.getFormData();
 	}
 	

@@ -3,6 +3,7 @@ package projectone.data;
 import com.caltetor.data.remote.model.projectone.LookupResponse;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only lookup fetch for one form detail, queried by lookup name.
@@ -20,7 +21,7 @@ public class FormDetailLookupResource extends RemoteResource<LookupResponse> {
 	}
 	
 	@Override
-	public ql.b_2<LookupResponse> createCall() {
+	public Call<LookupResponse> createCall() {
 		return repository.formService.getFormDetailLookup(this.formDetailId, this.lookupName);
 	}
 }

@@ -3,6 +3,7 @@ package projectone.data;
 import com.google.gson.JsonObject;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only advanced lookup that returns raw JSON, leaving the caller to parse it.
@@ -20,7 +21,7 @@ public class LookupDataAdvResource extends RemoteResource<JsonObject> {
 	}
 	
 	@Override
-	public ql.b_2<JsonObject> createCall() {
+	public Call<JsonObject> createCall() {
 		return repository.formService.getLookupDataAdv(this.lookupId, this.searchText);
 	}
 }

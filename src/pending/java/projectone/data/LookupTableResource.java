@@ -5,6 +5,7 @@ import com.caltetor.data.remote.model.projectone.LookupTableDataResponse;
 import java.util.Map;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only fetch of lookup table data, with the parameters map passed straight to the service.
@@ -20,7 +21,7 @@ public class LookupTableResource extends RemoteResource<LookupTableDataResponse>
 	}
 	
 	@Override
-	public ql.b_2<LookupTableDataResponse> createCall() {
+	public Call<LookupTableDataResponse> createCall() {
 		return repository.formService.getLookupData(this.params);
 	}
 }

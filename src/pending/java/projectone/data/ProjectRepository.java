@@ -9,6 +9,7 @@ import com.caltetor.data.remote.services.projectone.FormService;
 import app.model2.AppExecutors;
 import app.model2.RemoteResource;
 import app.model2.Resource;
+import retrofit2.Call;
 
 /**
  * Gives access to the form service, the form DAO and the executors used by form resources.
@@ -32,7 +33,7 @@ public class ProjectRepository {
 		return new RemoteResource<FormDetailLookupAdvanceTableResponse>() {
 			
 			@Override
-			public ql.b_2<FormDetailLookupAdvanceTableResponse> createCall() {
+			public Call<FormDetailLookupAdvanceTableResponse> createCall() {
 				// Both ids are passed to the service unchanged.
 				return formService.getFormDetailLookupAdvTable(formDetailId, lookupId);
 			}

@@ -9,6 +9,7 @@ import json.JsonUtils;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
+import retrofit2.Call;
 
 /**
  * Sends a photo note edit to the server, then records the returned path and name on the stored
@@ -46,7 +47,7 @@ public class QmsPhotoEditResource extends NetworkBoundResource {
 	}
 	
 	@Override
-	public ql.b_2<QmsPhotoEditResponse> createCall() {
+	public Call<QmsPhotoEditResponse> createCall() {
 		return repository.qmsService.photoEdit(this.qmsId, photoNote);
 	}
 }

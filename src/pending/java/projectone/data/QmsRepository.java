@@ -14,6 +14,7 @@ import json.JsonUtils;
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
 import app.model2.Resource;
+import retrofit2.Call;
 
 /**
  * Gives access to the QMS DAOs, the QMS service and the executors.
@@ -64,7 +65,7 @@ public class QmsRepository {
 			}
 			
 			@Override
-			public ql.b_2<UpdateQmsChecklistItemResponse> createCall() {
+			public Call<UpdateQmsChecklistItemResponse> createCall() {
 				return qmsService.updateChecklistItem(qmsId, detailsId, checkValue, note);
 			}
 			

@@ -5,13 +5,14 @@ import com.caltetor.data.local.dao.projectone.QmsResultDao;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
 import app.model2.AppExecutors;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new QmsRepository on each get call, taking its dependencies from the
  * injected providers.
  */
-public final class QmsRepositoryFactory implements xi.a_2 {
-	public QmsRepositoryFactory(xi.a_2<QMSDao> qmsDaoProvider, xi.a_2<QMSService> qmsServiceProvider, xi.a_2<QmsResultDao> qmsResultDaoProvider, xi.a_2<AppExecutors> executorProvider) {
+public final class QmsRepositoryFactory implements Provider {
+	public QmsRepositoryFactory(Provider<QMSDao> qmsDaoProvider, Provider<QMSService> qmsServiceProvider, Provider<QmsResultDao> qmsResultDaoProvider, Provider<AppExecutors> executorProvider) {
 		this.qmsDaoProvider = qmsDaoProvider;
 		this.qmsServiceProvider = qmsServiceProvider;
 		this.qmsResultDaoProvider = qmsResultDaoProvider;
@@ -27,8 +28,8 @@ public final class QmsRepositoryFactory implements xi.a_2 {
 		return new QmsRepository(qmsDao, qmsService, qmsResultDao, executor);
 	}
 	
-	public final xi.a_2<AppExecutors> executorProvider;
-	public final xi.a_2<QMSDao> qmsDaoProvider;
-	public final xi.a_2<QMSService> qmsServiceProvider;
-	public final xi.a_2<QmsResultDao> qmsResultDaoProvider;
+	public final Provider<AppExecutors> executorProvider;
+	public final Provider<QMSDao> qmsDaoProvider;
+	public final Provider<QMSService> qmsServiceProvider;
+	public final Provider<QmsResultDao> qmsResultDaoProvider;
 }

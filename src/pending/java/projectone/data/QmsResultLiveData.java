@@ -1,7 +1,7 @@
 package projectone.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.caltetor.data.local.computed.projectone.QmsResultData;
 
@@ -25,7 +25,7 @@ public class QmsResultLiveData extends LocalResource {
 		QmsResultData resultData = (QmsResultData) data;
 		// A new live data object is made on every load, so earlier observers do not receive later
 		// loads.
-		t_2<QmsResultData> liveData = new t_2<>();
+		MediatorLiveData<QmsResultData> liveData = new MediatorLiveData<>();
 		repository.executor.diskIO.execute(new ResultDataLoader(repository, qmsId, liveData));
 		return liveData;
 	}

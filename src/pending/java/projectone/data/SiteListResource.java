@@ -5,6 +5,7 @@ import com.caltetor.data.remote.model.projectone.SiteListResponse;
 import java.util.Map;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only fetch of the site list, built from the given query parameter map.
@@ -20,7 +21,7 @@ public class SiteListResource extends RemoteResource<SiteListResponse> {
 	}
 	
 	@Override
-	public ql.b_2<SiteListResponse> createCall() {
+	public Call<SiteListResponse> createCall() {
 		return repository.qmsService.getSites(this.params);
 	}
 }

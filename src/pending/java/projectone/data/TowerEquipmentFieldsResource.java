@@ -3,6 +3,7 @@ package projectone.data;
 import com.caltetor.data.remote.model.projectone.TowerEquipmentFieldsResponse;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only fetch of equipment field definitions, and the call takes no parameters.
@@ -16,7 +17,7 @@ public class TowerEquipmentFieldsResource extends RemoteResource<TowerEquipmentF
 	}
 	
 	@Override
-	public ql.b_2<TowerEquipmentFieldsResponse> createCall() {
+	public Call<TowerEquipmentFieldsResponse> createCall() {
 		return repository.formService.getFormEquipmentField();
 	}
 }

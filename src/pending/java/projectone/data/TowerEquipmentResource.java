@@ -5,6 +5,7 @@ import com.caltetor.data.remote.model.projectone.LookupTableDataResponse;
 import java.util.Map;
 
 import app.model2.RemoteResource;
+import retrofit2.Call;
 
 /**
  * Remote-only fetch of tower equipment data, with the parameter map passed to the service as
@@ -21,7 +22,7 @@ public class TowerEquipmentResource extends RemoteResource<LookupTableDataRespon
 	}
 	
 	@Override
-	public ql.b_2<LookupTableDataResponse> createCall() {
+	public Call<LookupTableDataResponse> createCall() {
 		return repository.formService.getFormTowerEquipmentData(this.params);
 	}
 }

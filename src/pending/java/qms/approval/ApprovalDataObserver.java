@@ -92,7 +92,7 @@ public final class ApprovalDataObserver implements DialogHelper.TextInputCallbac
                     QmsApprovalViewModel qmsApprovalViewModel = qmsApprovalActivity2.viewModel;
                     // The selected detail is set before the result value is picked, because
                     // selectResultValue matches against it.
-                    qmsApprovalViewModel.selectedDetail.l(qMSDetailsEntity);
+                    qmsApprovalViewModel.selectedDetail.setValue(qMSDetailsEntity);
                     if (qmsApprovalViewModel.resultLiveData.getValue() != null && qmsApprovalViewModel.resultLiveData.getValue().status == Status2.SUCCESS) {
                         qmsApprovalViewModel.selectResultValue(qmsApprovalViewModel.resultLiveData.getValue().data);
                     }

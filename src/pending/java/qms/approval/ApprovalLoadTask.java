@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 
-import ql.w_2;
+import retrofit2.Response;
 
 import app.network.ShowNetworkErrorTask;
 import app.tasks.ActivityRunnable;
@@ -54,9 +54,9 @@ public final class ApprovalLoadTask implements Runnable {
                         // This is a synchronous network call. It fetches the data for the project
                         // in the current session, with the site id sent as a one-element JSON
                         // array.
-                        w_2 execute = qmsApprovalActivity.qmsService.getQMSData(SessionManager.peekInstance().project.getIdProject(), new JSONArray().put(qmsApprovalActivity.viewModel.siteId).toString()).execute();
-                        qmsApprovalActivity.saveResponse((QMSDataResponse) execute.b);
-                        List<QMSDetailsEntity> details = ((QMSDataResponse) execute.b).getDetails();
+                        Response execute = qmsApprovalActivity.qmsService.getQMSData(SessionManager.peekInstance().project.getIdProject(), new JSONArray().put(qmsApprovalActivity.viewModel.siteId).toString()).execute();
+                        qmsApprovalActivity.saveResponse((QMSDataResponse) execute.body());
+                        List<QMSDetailsEntity> details = ((QMSDataResponse) execute.body()).getDetails();
                         Iterator<QMSDetailsEntity> it = details.iterator();
                         // The detail whose checklist-data id equals detailId is preferred.
                         qMSDetailsEntity = null;
@@ -73,9 +73,9 @@ public final class ApprovalLoadTask implements Runnable {
                         // If no detail matches, the first detail is used. An empty details list
                         // makes get(0) throw, and only the Throwable branch handles that.
                         if (qMSDetailsEntity == null) {
-                            qMSDetailsEntity = ((QMSDataResponse) execute.b).getDetails().get(0);
+                            qMSDetailsEntity = ((QMSDataResponse) execute.body()).getDetails().get(0);
                         }
-                        List<QMSChecklistEntity> qmsChecklist = ((QMSDataResponse) execute.b).getQmsChecklist();
+                        List<QMSChecklistEntity> qmsChecklist = ((QMSDataResponse) execute.body()).getQmsChecklist();
                         Iterator<QMSChecklistEntity> it2 = qmsChecklist.iterator();
                         localChecklist = null;
                         while (true) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.caltetor.qms.ui.approval.QmsApprovalDetailFragment;
 import com.caltetor.qms.ui.approval.photos.QmsApprovalPhotoDetailFragment;
@@ -16,7 +16,7 @@ import app.injection.PagerCallback;
  * Pager adapter whose kind picks the pages: 0 gives detail pages, 1 gives photo-detail pages, and
  * 2 gives numbered photo pages.
  */
-public class ApprovalPagerAdapter extends z_2 {
+public class ApprovalPagerAdapter extends FragmentStatePagerAdapter {
     public final int kind;
     public int pageCount;
 

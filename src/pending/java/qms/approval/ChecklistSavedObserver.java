@@ -27,7 +27,7 @@ public final class ChecklistSavedObserver implements Observer {
     public final void onChanged(Object obj) {
         QmsApprovalViewModel qmsApprovalViewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        qmsApprovalViewModel.checklistLiveData.l(resource);
+        qmsApprovalViewModel.checklistLiveData.setValue(resource);
         // Templates load only on a successful non-null checklist, since their key comes from it.
         if (resource.status == Status2.SUCCESS && resource.data != null) {
             QmsApprovalViewModel qmsApprovalViewModel2 = this.viewModel;

@@ -27,7 +27,7 @@ public final class QmsResultObserver implements Observer {
             case 0:
                 QmsApprovalViewModel qmsApprovalViewModel = this.viewModel;
                 Resource resource = (Resource) obj;
-                qmsApprovalViewModel.siteLiveData.l(resource);
+                qmsApprovalViewModel.siteLiveData.setValue(resource);
                 return;
             default:
                 QmsApprovalViewModel qmsApprovalViewModel2 = this.viewModel;
@@ -36,10 +36,10 @@ public final class QmsResultObserver implements Observer {
                 if (resource2.status == Status2.SUCCESS) {
                     // This assumes templatesLiveData already holds a value, or getValue() returns
                     // null and this throws. Non-success results pass through unfiltered.
-                    qmsApprovalViewModel2.detailsLiveData.l(Resource.success(qmsApprovalViewModel2.filterDetailsByTemplate((List) resource2.data, (List) qmsApprovalViewModel2.templatesLiveData.getValue().data)));
+                    qmsApprovalViewModel2.detailsLiveData.setValue(Resource.success(qmsApprovalViewModel2.filterDetailsByTemplate((List) resource2.data, (List) qmsApprovalViewModel2.templatesLiveData.getValue().data)));
                     return;
                 } else {
-                    qmsApprovalViewModel2.detailsLiveData.l(resource2);
+                    qmsApprovalViewModel2.detailsLiveData.setValue(resource2);
                     return;
                 }
         }

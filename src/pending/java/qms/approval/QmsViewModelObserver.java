@@ -32,10 +32,10 @@ public final class QmsViewModelObserver implements Observer {
                 Objects.requireNonNull(qmsApprovalViewModel);
                 Status2 status = resource.status;
                 if (status == Status2.SUCCESS) {
-                    qmsApprovalViewModel.detailsLiveData.l(Resource.success(qmsApprovalViewModel.filterDetailsByTemplate((List) resource.data, (List) qmsApprovalViewModel.templatesLiveData.getValue().data)));
+                    qmsApprovalViewModel.detailsLiveData.setValue(Resource.success(qmsApprovalViewModel.filterDetailsByTemplate((List) resource.data, (List) qmsApprovalViewModel.templatesLiveData.getValue().data)));
                     return;
                 } else if (status == Status2.ERROR) {
-                    qmsApprovalViewModel.detailsLiveData.l(resource);
+                    qmsApprovalViewModel.detailsLiveData.setValue(resource);
                     return;
                 } else {
                     return;
@@ -45,7 +45,7 @@ public final class QmsViewModelObserver implements Observer {
                 Resource resource2 = (Resource) obj;
                 // The result is set immediately with a synchronous set. The stored value must be
                 // current before selectResultValue runs.
-                qmsApprovalViewModel2.resultLiveData.j(resource2);
+                qmsApprovalViewModel2.resultLiveData.postValue(resource2);
                 if (resource2.status == Status2.SUCCESS) {
                     qmsApprovalViewModel2.selectResultValue((QmsResultData) resource2.data);
                     return;
@@ -58,11 +58,11 @@ public final class QmsViewModelObserver implements Observer {
                 Objects.toString(resource3.status);
                 // The toString result is discarded. Templates are forwarded as they are, with
                 // every status.
-                qmsApprovalViewModel3.templatesLiveData.l(resource3);
+                qmsApprovalViewModel3.templatesLiveData.setValue(resource3);
                 return;
             default:
                 QmsApprovalViewModel qmsApprovalViewModel4 = this.viewModel;
-                qmsApprovalViewModel4.photosLiveData.l((Resource) obj);
+                qmsApprovalViewModel4.photosLiveData.setValue((Resource) obj);
                 return;
         }
     }

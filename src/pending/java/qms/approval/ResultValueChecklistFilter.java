@@ -34,6 +34,6 @@ public final class ResultValueChecklistFilter implements Observer, Predicate {
         QmsApprovalViewModel qmsApprovalViewModel = this.viewModel;
         Resource resource = (Resource) obj;
         // This uses a synchronous set, so it must be called on the main thread.
-        qmsApprovalViewModel.detailLiveData.j(resource);
+        qmsApprovalViewModel.detailLiveData.postValue(resource);
     }
 }

@@ -33,6 +33,6 @@ public final class ResultValueFilter implements Observer, Predicate {
     @Override
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        this.viewModel.qmsLiveData.l(resource);
+        this.viewModel.qmsLiveData.setValue(resource);
     }
 }

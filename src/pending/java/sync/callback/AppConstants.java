@@ -11,8 +11,8 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleService;
 
 import app.callbacks.OrdinalDispatcher;
 import app.session.SessionManager;
@@ -24,13 +24,22 @@ import com.nxolib.mlkit.R;
 
 import java.util.HashMap;
 
-import app.net.retrofit.w_2;
+import retrofit2.Response;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.TaskExecutors;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Foreground location service: it requests high-accuracy updates and uploads each fix that passes
  * LocationUpdateCallback as latitude and longitude.
  */
-public class AppConstants extends r_2 {
+public class AppConstants extends LifecycleService {
 
     public static final int DEFAULT_FLAGS;
 
@@ -40,9 +49,9 @@ public class AppConstants extends r_2 {
     public boolean requestingUpdates = false;
 
     public AuthService authService;
-    public d7.b_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
-    public d7.c_2 locationCallback;
+    public LocationCallback locationCallback;
 
     public long elapsedTime = 0;
 
@@ -66,36 +75,36 @@ public class AppConstants extends r_2 {
         }
         // Fine or coarse permission is enough. With neither, the method returns before setting
         // requestingUpdates, so a later call can retry.
-        if (v0.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && v0.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (requestingUpdates) return;
 
         requestingUpdates = true;
-        ((n7.y_2) locationClient.c()).f(n7.l_2.a, OrdinalDispatcher.qmsDetails);
-        locationClient.e(locationRequest, locationCallback, null);
+        ((n7.y_2) locationClient.getLastLocation()).f(TaskExecutors.MAIN_THREAD, OrdinalDispatcher.qmsDetails);
+        locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
     }
 
     public final void sendLocation(Location location) {
         HashMap<String, String> map = new HashMap<>();
         map.put("latitude", String.valueOf(location.getLatitude()));
         map.put("longitude", String.valueOf(location.getLongitude()));
-        authService.updateLocation(map).D(new ql.d_2<LocationUpdateResponse>() {
+        authService.updateLocation(map).D(new Callback<LocationUpdateResponse>() {
             @Override
-            public void e(ql.b_2<LocationUpdateResponse> call, w_2<LocationUpdateResponse> response) {
+            public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
                 response.a();
             }
 
             @Override
-            public void h(ql.b_2<LocationUpdateResponse> call, Throwable t) {
+            public void onFailure(Call<LocationUpdateResponse> call, Throwable t) {
             }
         });
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        d_4.a(i_2.b_2.ON_START);
+        d_4.a(Lifecycle.Event.ON_START);
         // Binding also starts updates; the requestingUpdates flag stops a repeat call from
         // registering again.
         requestLocationUpdates();
@@ -121,8 +130,8 @@ public class AppConstants extends r_2 {
             session.distanceDiffer = 10.0F;
         }
         float minDistance = session.distanceDiffer;
-        com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = d7.e_2.a;
-        locationClient = new d7.b_2(this);
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+        locationClient = new FusedLocationProviderClient(this);
         // minDistance and minTime are fixed here, so later changes to the session do not reach
         // this callback.
         locationCallback = new LocationUpdateCallback(this, minDistance, minTime);
@@ -131,12 +140,12 @@ public class AppConstants extends r_2 {
             SessionManager.getInstance(getApplicationContext()).loadFromPrefs();
         }
 
-        locationRequest = LocationRequest.a(); //DEFAULT CONFIGURATION
+        locationRequest = LocationRequest.create(); //DEFAULT CONFIGURATION
         // This 5000 ms interval matches the 5000 added to elapsedTime per skipped result; change
         // both together.
-        locationRequest.o(5000);
-        locationRequest.g(5000);
-        locationRequest.p(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // Must run after locationClient, locationCallback and locationRequest are set above.
         requestLocationUpdates();
@@ -145,7 +154,7 @@ public class AppConstants extends r_2 {
     @Override
     public void onDestroy() {
         // Removes the same callback object that requestLocationUpdates registered.
-        locationClient.d(locationCallback);
+        locationClient.removeLocationUpdates(locationCallback);
         requestingUpdates = false;
         super.onDestroy();
     }
@@ -163,14 +172,14 @@ public class AppConstants extends r_2 {
 
         String contentText = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_message);
         String contentTitle = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.ticker_text);
-        u0.l_2 m = new u0.l_2(this, null);
+        NotificationCompat.Builder m = new NotificationCompat.Builder(this, null);
         m.d(getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_title));
-        m.c(contentText);
-        m.t.icon = R.mipmap.ic_launcher;
-        m.g = contentPendingIntent;
-        m.i(contentTitle);
+        m.setContentText(contentText);
+        m.mNotification.icon = R.mipmap.ic_launcher;
+        m.mContentIntent = contentPendingIntent;
+        m.setTicker(contentTitle);
 
-        Notification notification = m.a();
+        Notification notification = m.build();
 
         // startForeground needs a non-zero notification id.
         startForeground(1010, notification);

@@ -3,13 +3,15 @@ package sync.callback;
 import com.ralrimex.taskone.services.ExecutorService;
 import com.caltetor.data.remote.model.taskone.CallResponse;
 
-import app.net.retrofit.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Whether the call succeeds, gets a non-success response or throws, the request always ends with
  * finishRequest on the same executor service.
  */
-public class CallLogCallback implements ql.d_2<CallResponse> {
+public class CallLogCallback implements Callback<CallResponse> {
 
     public final ExecutorService executorService;
 
@@ -18,7 +20,7 @@ public class CallLogCallback implements ql.d_2<CallResponse> {
     }
 
     @Override
-    public void e(ql.b_2<CallResponse> call, w_2<CallResponse> response) {
+    public void onResponse(Call<CallResponse> call, Response<CallResponse> response) {
         int flags = ExecutorService.DEFAULT_FLAGS;
         response.a();
 
@@ -27,7 +29,7 @@ public class CallLogCallback implements ql.d_2<CallResponse> {
     }
 
     @Override
-    public void h(ql.b_2<CallResponse> call, Throwable t) {
+    public void onFailure(Call<CallResponse> call, Throwable t) {
         ExecutorService.finishRequest(executorService, call);
     }
 }

@@ -3,13 +3,15 @@ package sync.callback;
 import com.ralrimex.taskone.services.FetchTicketCommentsService;
 import com.caltetor.data.remote.model.taskone.CommentsResponse;
 
-import app.net.retrofit.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Every path ends the service: directly on failure or an empty body, or through SaveCommentsTask,
  * which stops it after saving.
  */
-public class CommentAttachmentsCallback implements ql.d_2<CommentsResponse> {
+public class CommentAttachmentsCallback implements Callback<CommentsResponse> {
 
     public final FetchTicketCommentsService service;
     public final int ticketId;
@@ -21,7 +23,7 @@ public class CommentAttachmentsCallback implements ql.d_2<CommentsResponse> {
 
 
     @Override
-    public void e(ql.b_2<CommentsResponse> call, w_2<CommentsResponse> response) {
+    public void onResponse(Call<CommentsResponse> call, Response<CommentsResponse> response) {
         if (response.a()) {
             CommentsResponse commentResponse = response.b;
             if (commentResponse != null) {
@@ -38,7 +40,7 @@ public class CommentAttachmentsCallback implements ql.d_2<CommentsResponse> {
     }
 
     @Override
-    public void h(ql.b_2<CommentsResponse> call, Throwable t) {
+    public void onFailure(Call<CommentsResponse> call, Throwable t) {
         service.stopSelf();
     }
 }

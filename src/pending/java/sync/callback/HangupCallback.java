@@ -3,13 +3,15 @@ package sync.callback;
 import com.ralrimex.taskone.services.ExecutorService;
 import com.caltetor.data.remote.model.taskone.CallResponse;
 
-import app.net.retrofit.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Every outcome, whether success, non-success response or transport failure, ends in finishRequest
  * on the same executor service.
  */
-public class HangupCallback implements ql.d_2<CallResponse> {
+public class HangupCallback implements Callback<CallResponse> {
 
     public final ExecutorService executorService;
 
@@ -18,7 +20,7 @@ public class HangupCallback implements ql.d_2<CallResponse> {
     }
 
     @Override
-    public void e(ql.b_2<CallResponse> call, w_2<CallResponse> response) {
+    public void onResponse(Call<CallResponse> call, Response<CallResponse> response) {
 
         if (response.a()) {
             int flags = ExecutorService.DEFAULT_FLAGS;
@@ -29,7 +31,7 @@ public class HangupCallback implements ql.d_2<CallResponse> {
     }
 
     @Override
-    public void h(ql.b_2<CallResponse> call, Throwable t) {
+    public void onFailure(Call<CallResponse> call, Throwable t) {
         int flags = ExecutorService.DEFAULT_FLAGS;
         t.getMessage();
         ExecutorService.finishRequest(executorService, call);

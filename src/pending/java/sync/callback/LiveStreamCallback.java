@@ -3,13 +3,15 @@ package sync.callback;
 import com.ralrimex.taskone.services.ExecutorService;
 import com.caltetor.data.remote.model.taskone.LiveStreamResponse;
 
-import app.net.retrofit.w_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Success, non-success and thrown failures all take the same path and end in finishRequest; both
  * branches of the response check do the same thing.
  */
-public class LiveStreamCallback implements ql.d_2<LiveStreamResponse> {
+public class LiveStreamCallback implements Callback<LiveStreamResponse> {
 
 
     public final ExecutorService executorService;
@@ -19,7 +21,7 @@ public class LiveStreamCallback implements ql.d_2<LiveStreamResponse> {
     }
 
     @Override
-    public void e(ql.b_2<LiveStreamResponse> call, w_2<LiveStreamResponse> response) {
+    public void onResponse(Call<LiveStreamResponse> call, Response<LiveStreamResponse> response) {
         if (response.a()) {
             int flags = ExecutorService.DEFAULT_FLAGS;
         } else {
@@ -31,7 +33,7 @@ public class LiveStreamCallback implements ql.d_2<LiveStreamResponse> {
     }
 
     @Override
-    public void h(ql.b_2<LiveStreamResponse> call, Throwable t) {
+    public void onFailure(Call<LiveStreamResponse> call, Throwable t) {
         int flags = ExecutorService.DEFAULT_FLAGS;
         t.getMessage();
         ExecutorService.finishRequest(executorService, call);

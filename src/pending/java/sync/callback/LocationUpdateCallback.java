@@ -3,12 +3,13 @@ package sync.callback;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Sends a fix only if the device moved at least minDistance metres or at least minTime has built
  * up since the last send; the first fix is always sent.
  */
-public class LocationUpdateCallback extends d7.c_2 {
+public class LocationUpdateCallback extends LocationCallback {
 
     public final AppConstants locationService;
     public final float minDistance;
@@ -22,7 +23,7 @@ public class LocationUpdateCallback extends d7.c_2 {
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
-        Location location = locationResult.a();
+        Location location = locationResult.getLastLocation();
         if (location != null) {
             if (locationService.lastLocation == null) {
                 //no location has been sent yet

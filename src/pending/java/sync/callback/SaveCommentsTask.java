@@ -8,6 +8,7 @@ import com.caltetor.data.local.entity.taskone.CommentEntity;
 import com.caltetor.data.remote.model.taskone.CommentsResponse;
 
 import java.util.ArrayList;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Off the main thread, makes the ticket's local comments match the fetched list, then broadcasts
@@ -60,7 +61,7 @@ public class SaveCommentsTask extends AsyncTask<Void, Void, Void> {
         intent.putExtra("com.ralrimex.gtacv3.services.action.EXTRA_PARAM_ID_TICKET", ticketId);
         // The broadcast goes out before stopSelf, and the service always stops, even when nothing
         // was saved.
-        v1.a_2.a(service).c(intent);
+        LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
         service.stopSelf();
     }
 }

@@ -1,7 +1,7 @@
 package ui.assetdetail;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.Status2;
 
@@ -18,16 +18,16 @@ import java.util.List;
  * Shared screen state for the asset document screens.
  */
 public class AssetDocumentViewModel extends ViewModel {
-    public u_2<List<JsonObject>> items = new u_2<>();
-    public u_2<List<JsonObject>> filteredItems = new u_2<>();
-    public u_2<List<JsonObject>> attachments = new u_2<>();
-    public u_2<List<NameValuePair>> nameValues = new u_2<>();
-    public u_2<Status2> documents = new u_2<>();
-    public u_2<JsonObject> firstItem = new u_2<>();
-    public u_2<JsonObject> secondItem = new u_2<>();
-    public u_2<JsonObject> thirdItem = new u_2<>();
-    public u_2<List<QMSPermissionEntity>> permissions = new u_2<>();
-    public u_2<JsonObject> lastItem = new u_2<>();
+    public MutableLiveData<List<JsonObject>> items = new MutableLiveData<>();
+    public MutableLiveData<List<JsonObject>> filteredItems = new MutableLiveData<>();
+    public MutableLiveData<List<JsonObject>> attachments = new MutableLiveData<>();
+    public MutableLiveData<List<NameValuePair>> nameValues = new MutableLiveData<>();
+    public MutableLiveData<Status2> documents = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> firstItem = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> secondItem = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> thirdItem = new MutableLiveData<>();
+    public MutableLiveData<List<QMSPermissionEntity>> permissions = new MutableLiveData<>();
+    public MutableLiveData<JsonObject> lastItem = new MutableLiveData<>();
     public JsonObject detail;
     /**
      * Set once the pending item has been opened, so it is opened only once.
@@ -37,9 +37,9 @@ public class AssetDocumentViewModel extends ViewModel {
     // Replaces the entry with the same id_asset and publishes a new list.
     public void updateAssetInList(JsonObject assObj) {
         // Null or empty lists are left alone, so the asset is never added, only replaced.
-        if (items.d() != null && items.d().size() > 0) {
+        if (items.getValue() != null && items.getValue().size() > 0) {
             List<JsonObject> org = new ArrayList<>();
-            org.addAll(items.d());
+            org.addAll(items.getValue());
 
             // When id_asset is missing, -1 is used here, while list entries default to 0. A
             // missing id therefore never matches a missing id. Example: an entry without id_asset
@@ -56,7 +56,7 @@ public class AssetDocumentViewModel extends ViewModel {
                 }
             // Publishes a new list so observers see a changed reference. Every entry with the
             // matching id is replaced.
-            items.j(new ArrayList<>(newList));
+            items.postValue(new ArrayList<>(newList));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.util.ObfuscatedHelpers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailFragment;
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentItemListFragment;
@@ -12,14 +12,14 @@ import com.ralrimex.syvotec.ui.documents.details.AssetDocumentItemListFragment;
 /**
  * Two fixed pages: position 0 is the item list, and every other position is the detail page.
  */
-public class DocumentPagerAdapter extends x_2 {
+public class DocumentPagerAdapter extends FragmentPagerAdapter {
 
     public DocumentPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         // Each call creates a new fragment. Any position other than 0 gives the detail page.
         if (position == 0) {
             return new AssetDocumentItemListFragment();
@@ -29,7 +29,7 @@ public class DocumentPagerAdapter extends x_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Must match the positions handled in l and d.
         return 2;
     }

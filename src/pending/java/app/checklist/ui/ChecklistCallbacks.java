@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import workimpl.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 import app.callbacks.OrdinalDispatcher;
 import app.callbacks3.JalnozoCoordinateTask;
@@ -68,7 +68,7 @@ public final class ChecklistCallbacks implements Observer, DateTimeCallback, Dia
             jsonObject.addProperty("id_ticket_workflow_item", Long.valueOf(activity.ticketWorkflowItemId));
             jsonObject.addProperty("id_ticket", Integer.valueOf(activity.ticketId));
 
-            WorkManagerProvider workManagerProvider = WorkManagerProvider.getInstance(activity);
+            WorkManager workManagerProvider = WorkManager.getInstance(activity);
 
             // Submission touches the database, so it runs on the disk executor rather than the
             // main thread.

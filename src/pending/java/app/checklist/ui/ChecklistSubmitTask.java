@@ -132,7 +132,7 @@ public final class ChecklistSubmitTask implements Runnable {
                     final String dataGson = ((Gson) JsonUtils.getInstance().gson).toJson((Object) payload);
                     param.put("data_gson", dataGson);
                     Data data = new Data(param);
-                    Data.f(data);
+                    Data.toByteArrayInternal(data);
 
                     StandardWorkRequest info = SubmitWorkflowWorker.createWorkRequest(data);
                     UUID requestId = info.id;
@@ -206,7 +206,7 @@ public final class ChecklistSubmitTask implements Runnable {
                     param.put("submit_type", 22);
                     param.put("data_gson", dataJson);
                     final Data data = new Data(param);
-                    Data.f(data);
+                    Data.toByteArrayInternal(data);
 
                     WorkRequestInfo info = SubmitWorkflowWorker.createWorkRequest(data);
                     UUID uuid = info.id;

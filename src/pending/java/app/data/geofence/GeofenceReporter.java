@@ -5,9 +5,9 @@ import com.caltetor.data.remote.services.taskone.GeofenceService;
 
 import java.util.Map;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.session.SessionManager;
 
 /**
@@ -67,11 +67,11 @@ public class GeofenceReporter {
 
         metaData.toString();
 
-        final ApiCall<BaseResponse> responseCall = service.geoFenceResponse(metaData);
+        final Call<BaseResponse> responseCall = service.geoFenceResponse(metaData);
         // The request runs asynchronously, and its outcome does not reach the caller.
-        responseCall.enqueue(new ApiCallback<BaseResponse>() {
+        responseCall.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onResponse(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
                     int result = defaultResult;
                 } else {
@@ -80,7 +80,7 @@ public class GeofenceReporter {
             }
 
             @Override
-            public void onFailure(ApiCall<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
                 int result = defaultResult;
                 String message = t.getMessage();
             }

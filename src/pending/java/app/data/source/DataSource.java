@@ -8,7 +8,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.io.Closeable;
 import java.util.List;
 
-import n7.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Closing is tied to the owning lifecycle's destroy event.
@@ -21,5 +23,5 @@ public interface DataSource extends Closeable, LifecycleObserver {
     /**
      * The request must not be null.
      */
-    j_2<List<za.a_2>> loadItems(@RecentlyNonNull cb.a_2 itemRequest);
+    Task<List<Barcode>> loadItems(@RecentlyNonNull InputImage itemRequest);
 }

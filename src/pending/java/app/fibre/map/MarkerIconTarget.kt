@@ -13,12 +13,16 @@ import com.caltetor.data.local.entity.fibreone.OspMarker
 import com.caltetor.fibreone.ui.map.FibreMapFragment
 import com.ralrimex.safaricomprod.R
 
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 /**
  * Adds one map marker once its icon drawable has loaded, and fits the camera when the last marker
  * of the set arrives.
  */
-class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFragment, private val fitToBounds: Boolean) : a4.f_2<Drawable>() {
-    override fun l(resource: Drawable, transition: b4.b_2<in Drawable>?) {
+class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFragment, private val fitToBounds: Boolean) : CustomTarget<Drawable>() {
+    override fun l(resource: Drawable, transition: Transition<in Drawable>?) {
         val markerOptions = MarkerOptions()
         // Throws if the marker has no latitude or longitude.
         val latLng = LatLng(
@@ -47,7 +51,7 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
         bubbleView.c(inflate)
         bubbleView.b(null)
         val bitmap = bubbleView.a(markerLabel)
-        markerOptions.n = g7.b_2.a(bitmap)
+        markerOptions.n = BitmapDescriptorFactory.a(bitmap)
         val addMarker = fragment.getMap().addMarker(markerOptions)
         if (addMarker != null) {
             // The tag pairs the marker with its status, or null when no status id matches.
@@ -90,7 +94,7 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
                 val tmpMap = fragment.getMap()
                 x6.a0_2.m(!java.lang.Double.isNaN(minLng), "no included points")
                 tmpMap.c(
-                    e7.b_2.a(
+                    CameraUpdateFactory.a(
                         LatLngBounds(
                             LatLng(minLat, minLng), LatLng(
                                 maxLat, maxLng

@@ -10,7 +10,7 @@ import com.ralrimex.safaricomprod.R;
 import java.util.HashMap;
 
 import auth.AuthManager;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the fibre map. Optional arguments are stored under the same keys the bundle

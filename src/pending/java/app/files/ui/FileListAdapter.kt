@@ -11,8 +11,8 @@ import com.ralrimex.safaricomprod.R
 import com.caltetor.data.local.computed.fileone.FileItem
 import k2.q_2
 import s8.v0_2
-import z3.g_2
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 class FileListAdapter(val listener: FileActionListener):
             BaseListAdapter < FileListAdapter.FileViewHolder > () {
 
@@ -51,7 +51,7 @@ class FileListAdapter(val listener: FileActionListener):
                 // loads or when loading fails.
                 val url = w_2.e("https://files.example/app/img/filetype/", ext, ".png")
                 if (url != null && url != "") {
-                    com.bumptech.glide.b_2.f(icon.context).f().J(url).b(g_2().l(R.drawable.placeholder)).G(icon)
+                    Glide.f(icon.context).f().J(url).b(RequestOptions().l(R.drawable.placeholder)).G(icon)
                 }
             } else {
                 (b as ImageView).setImageResource(R.drawable.ic_twotone_folder_36)

@@ -40,17 +40,17 @@ public class ElementFinder {
                 } else result = CONTINUE;
             } else result = CONTINUE;
             if (result == STOP) break;
-            if (result == CONTINUE && node2.j() > 0) {
-                node2 = node2.i(0);
+            if (result == CONTINUE && node2.childNodeSize() > 0) {
+                node2 = node2.childNode(0);
                 node2Depth++;
                 continue;
             }
             Node parent;
-            while (node2.t() == null && node2Depth > 0) {
+            while (node2.nextSibling() == null && node2Depth > 0) {
                 if (result == CONTINUE || result == SKIP_CHILDREN) result = CONTINUE;
                 Node cur = node2;
                 node2Depth--;
-                parent = cur.d;
+                parent = cur.parentNode();
                 if (result == REMOVE) {
                     cur.A();
                 }
@@ -60,7 +60,7 @@ public class ElementFinder {
             if (result == CONTINUE || result == SKIP_CHILDREN) result = CONTINUE;
             // Back at the start element after climbing, so the whole subtree has been visited.
             if (node2 == element) break;
-            Node next = node2.t();
+            Node next = node2.nextSibling();
             if (result == REMOVE) {
                 node2.A();
             }

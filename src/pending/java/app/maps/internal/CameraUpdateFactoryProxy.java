@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import ipc.BinderProxy;
 import ipc.ParcelUtils;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy that builds camera updates remotely. Each call returns an opaque wrapped update object.

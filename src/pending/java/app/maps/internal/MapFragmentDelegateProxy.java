@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import ipc.BinderProxy;
 import ipc.ParcelUtils;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client side proxy for the map fragment delegate. The numeric transaction codes must match the

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import ipc.BinderProxy;
 import ipc.ParcelUtils;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy for the map view delegate. Its codes differ from the fragment delegate's; for example,

@@ -7,7 +7,7 @@ import app.map.CircleClickWrapper;
 import ipc.BinderStub;
 import ipc.CircleStub;
 import ipc.ICircle;
-import model.MapCircleItem;
+import com.google.android.gms.maps.model.Circle;
 
 /**
  * Stub for circle click events. Only code 1 is handled; any other code returns false.
@@ -25,7 +25,7 @@ implements OnCircleClickListener {
             return false;
         }
         ICircle circle = CircleStub.asInterface(data.readStrongBinder());
-        ((CircleClickWrapper)this).listener.onCircleClick(new MapCircleItem(circle));
+        ((CircleClickWrapper)this).listener.onCircleClick(new Circle(circle));
         reply.writeNoException();
         return true;
     }

@@ -7,7 +7,7 @@ import app.map.InfoWindowClickWrapper;
 import ipc.BinderStub;
 import ipc.IMarker;
 import ipc.MarkerStub;
-import model.MapMarkerItem;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Receives info window clicks as code 1 and wraps the marker for the listener.
@@ -25,7 +25,7 @@ implements OnInfoWindowClickListener {
             return false;
         }
         IMarker marker = MarkerStub.asInterface(data.readStrongBinder());
-        ((InfoWindowClickWrapper)this).listener.onInfoWindowClick(new MapMarkerItem(marker));
+        ((InfoWindowClickWrapper)this).listener.onInfoWindowClick(new Marker(marker));
         reply.writeNoException();
         return true;
     }

@@ -8,7 +8,7 @@ import ipc.BinderStub;
 import ipc.IMarker;
 import ipc.MarkerStub;
 import ipc.ParcelUtils;
-import model.MapMarkerItem;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Stub for marker clicks. It replies with an int telling whether the click was consumed.
@@ -27,7 +27,7 @@ implements OnMarkerClickListener {
         }
         IMarker marker = MarkerStub.asInterface(data.readStrongBinder());
         // 1 means the listener handled the click, and 0 means it did not.
-        int handled = ((MarkerClickStub)this).listener.onMarkerClick(new MapMarkerItem(marker)) ? 1 : 0;
+        int handled = ((MarkerClickStub)this).listener.onMarkerClick(new Marker(marker)) ? 1 : 0;
         reply.writeNoException();
         // the value is not used
         int flag = ParcelUtils.flag;

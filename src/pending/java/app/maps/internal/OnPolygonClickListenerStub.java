@@ -7,7 +7,7 @@ import app.map.PolygonClickWrapper;
 import ipc.BinderStub;
 import ipc.IPolygon;
 import ipc.PolygonStub;
-import model.MapPolygonItem;
+import com.google.android.gms.maps.model.Polygon;
 
 /**
  * Stub for polygon click events. Only code 1 is dispatched to the listener.
@@ -25,7 +25,7 @@ implements OnPolygonClickListener {
             return false;
         }
         IPolygon polygon = PolygonStub.asInterface(data.readStrongBinder());
-        ((PolygonClickWrapper)this).listener.onPolygonClick(new MapPolygonItem(polygon));
+        ((PolygonClickWrapper)this).listener.onPolygonClick(new Polygon(polygon));
         reply.writeNoException();
         return true;
     }

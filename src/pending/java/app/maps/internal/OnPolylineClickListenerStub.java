@@ -7,7 +7,7 @@ import app.map.PolylineClickWrapper;
 import ipc.BinderStub;
 import ipc.IPolyline;
 import ipc.PolylineStub;
-import model.MapPolylineItem;
+import com.google.android.gms.maps.model.Polyline;
 
 /**
  * Stub for polyline click events. Only code 1 is dispatched to the listener.
@@ -25,7 +25,7 @@ implements OnPolylineClickListener {
             return false;
         }
         IPolyline polyline = PolylineStub.asInterface(data.readStrongBinder());
-        ((PolylineClickWrapper)this).listener.onPolylineClick(new MapPolylineItem(polyline));
+        ((PolylineClickWrapper)this).listener.onPolylineClick(new Polyline(polyline));
         reply.writeNoException();
         return true;
     }

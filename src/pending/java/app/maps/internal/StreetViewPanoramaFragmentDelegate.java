@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote interface for the street view panorama fragment delegate; each lifecycle call is

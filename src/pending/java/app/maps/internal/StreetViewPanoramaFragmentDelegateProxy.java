@@ -9,7 +9,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import ipc.BinderProxy;
 import ipc.ParcelUtils;
 
-import wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy for the panorama fragment delegate. onDestroyView and onStop use codes 13 and 14, which

@@ -49,6 +49,10 @@ import photocount.PhotoCountRunnable;
 import projectone.data.TaskRunnable;
 
 import bravivio.ChecklistUploadTask;
+import androidx.work.ExistingWorkPolicy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * One Runnable type for several unrelated jobs, picked by kind; first and second take the types
@@ -260,14 +264,14 @@ public final class BackgroundTask implements Runnable {
                         braviVioFragment.qmsDao.saveQMSDetails(current);
                     }
 
-                    ((BaseActivity) braviVioFragment.getActivity()).eventBus.i(String.valueOf(key), p2.e_2.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(key));
+                    ((BaseActivity) braviVioFragment.getActivity()).eventBus.i(String.valueOf(key), ExistingWorkPolicy.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(key));
                     braviVioFragment.executor.backgroundExecutor.execute(new ChecklistUploadTask(braviVioFragment, 1));
                     return;
                 }
                 case 6: {
                     fh.i_2 playerBridge = (fh.i_2) first;
                     String videoId = (String) second;
-                    for (gh.c_2 playerListener : playerBridge.a.getListeners()) {
+                    for (YouTubePlayerListener playerListener : playerBridge.a.getListeners()) {
                         playerListener.c(playerBridge.a.getInstance(), videoId);
                     }
                     return;
@@ -276,7 +280,7 @@ public final class BackgroundTask implements Runnable {
                     // The rate is sent to the page's setPlaybackRate function, e.g.
                     // javascript:setPlaybackRate(1.5).
                     WebView videoWebView = (jh.k_2) first;
-                    fh.b_2 playbackRate = (fh.b_2) second;
+                    PlayerConstants.PlaybackRate playbackRate = (PlayerConstants.PlaybackRate) second;
                     StringBuilder builder = new StringBuilder().append("javascript:setPlaybackRate(");
                     // maps the rate constant's position to the player's speed factor
                     int ordinal = playbackRate.ordinal();
@@ -307,7 +311,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 default: {
                     ImageProviderFragment providerFragment = (ImageProviderFragment) first;
-                    Future cameraProviderFuture = (f9.a_2) second;
+                    Future cameraProviderFuture = (ListenableFuture) second;
                     // get() blocks until the camera provider is ready and may throw a checked
                     // exception, which is rethrown.
                     Object provider = cameraProviderFuture.get();

@@ -16,13 +16,15 @@ import com.caltetor.qms.ui.bravivio.qmsextras.QMSApprovalExtraBottomSheet;
 
 import java.util.List;
 
-import jj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import qms.extras.ApprovalDropdownDismissCallback;
 import qms.extras.DropdownTextBinder;
 import qms.extras.DropdownValueMapper;
 
 import dropdown.DropdownAdapter;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 /**
  * One listener class serving three unrelated click handlers; kind selects the branch and fixes the
@@ -70,10 +72,10 @@ public final class QmsClickListener implements View.OnClickListener {
             // Any kind other than 0 or 1 lands here, so an unknown kind is cast as this branch's
             // types.
             default: {
-                mh.e_2.a_2 builder = (mh.e_2.a_2) first;
-                p_2 listener = (p_2) second;
+                ImagePicker.Builder builder = (ImagePicker.Builder) first;
+                Function2 listener = (Function2) second;
                 Dialog dialog = (Dialog) third;
-                builder.c = nh.a_2.GALLERY;
+                builder.c = ImageProvider.GALLERY;
                 builder.a(listener);
                 // The dialog is dismissed only after the builder has received the listener.
                 dialog.dismiss();

@@ -3,15 +3,15 @@ package app.qms.tasks;
 import com.caltetor.data.remote.model.BaseResponse;
 import com.caltetor.qms.services.SyncService;
 
-import ql.b_2;
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Counts one finished request down whether it succeeded or failed; the flag passed to
  * onCallFinished tells the two apart.
  */
-public class BaseResponseCallback implements d_2<BaseResponse> {
+public class BaseResponseCallback implements Callback<BaseResponse> {
     public final SyncService service;
 
     public BaseResponseCallback(SyncService service) {
@@ -19,14 +19,14 @@ public class BaseResponseCallback implements d_2<BaseResponse> {
     }
 
     @Override
-    public void e(b_2<BaseResponse> call, w_2<BaseResponse> response) {
+    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         // Any response, even an HTTP error, is counted as not failed.
         service.pendingPhotoCount--;
         SyncService.onCallFinished(service, call, false);
     }
 
     @Override
-    public void h(b_2<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
         service.pendingPhotoCount--;
         SyncService.onCallFinished(service, call, true);
     }

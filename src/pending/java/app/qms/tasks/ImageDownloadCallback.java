@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.caltetor.data.local.entity.projectone.QMSSampleImage;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
 
-import a4.f_2;
-import b4.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives a loaded image for one sample image and hands it to SaveBitmapTask.
  */
-public class ImageDownloadCallback extends f_2 {
+public class ImageDownloadCallback extends CustomTarget {
 
     public final DownloadQmsSamplePhotosService service;
 
@@ -23,7 +23,7 @@ public class ImageDownloadCallback extends f_2 {
     }
 
     @Override
-    public void l(Object resource, b_2 transition) {
+    public void l(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         // A null result skips saving but still advances the queue, so the chain keeps going.
         if (bitmap != null) {

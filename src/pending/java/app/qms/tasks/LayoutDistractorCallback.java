@@ -6,15 +6,15 @@ import com.caltetor.qms.services.QmsAckService;
 
 import java.util.List;
 
-import ql.b_2;
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the layout distractor response for one project: on success the list is tagged and saved,
  * otherwise the service stops.
  */
-public class LayoutDistractorCallback implements d_2<LayoutDistractorResponse> {
+public class LayoutDistractorCallback implements Callback<LayoutDistractorResponse> {
     public final QmsAckService service;
     public final int projectId;
 
@@ -24,13 +24,13 @@ public class LayoutDistractorCallback implements d_2<LayoutDistractorResponse> {
     }
 
     @Override
-    public void e(b_2<LayoutDistractorResponse> call, w_2<LayoutDistractorResponse> response) {
+    public void onResponse(Call<LayoutDistractorResponse> call, Response<LayoutDistractorResponse> response) {
         // An error response, an empty body or a missing list all stop the service without changing
         // stored distractors.
-        if (!response.a() || response.b == null || response.b.getDistractors() == null) {
+        if (!response.isSuccessful() || response.body() == null || response.body().getDistractors() == null) {
             service.stopSelf();
         } else {
-            List<LayoutDistractor> distractors = response.b.getDistractors();
+            List<LayoutDistractor> distractors = response.body().getDistractors();
             // Tags each distractor with projectId before it is saved.
             service.setProjectIdForLayoutDistractors(distractors, projectId);
             //Do some work to store the layout distractors in the database
@@ -39,7 +39,7 @@ public class LayoutDistractorCallback implements d_2<LayoutDistractorResponse> {
     }
 
     @Override
-    public void h(b_2<LayoutDistractorResponse> call, Throwable t) {
+    public void onFailure(Call<LayoutDistractorResponse> call, Throwable t) {
         service.stopSelf();
     }
 }

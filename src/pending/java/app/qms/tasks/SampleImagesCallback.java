@@ -3,15 +3,15 @@ package app.qms.tasks;
 import com.caltetor.data.remote.model.projectone.QmsSampleImagesResponse;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
 
-import ql.b_2;
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the sample-photo list response: images are saved, an empty list ends the download as
  * success, and an error response or a network failure ends it as failure.
  */
-public class SampleImagesCallback implements d_2<QmsSampleImagesResponse> {
+public class SampleImagesCallback implements Callback<QmsSampleImagesResponse> {
 
     public final DownloadQmsSamplePhotosService service;
 
@@ -20,7 +20,7 @@ public class SampleImagesCallback implements d_2<QmsSampleImagesResponse> {
     }
 
     @Override
-    public void e(b_2<QmsSampleImagesResponse> call, w_2<QmsSampleImagesResponse> response) {
+    public void onResponse(Call<QmsSampleImagesResponse> call, Response<QmsSampleImagesResponse> response) {
         if (response.a()) {
             // A successful response with no images ends the download here instead of starting the
             // save task.
@@ -37,7 +37,7 @@ public class SampleImagesCallback implements d_2<QmsSampleImagesResponse> {
     }
 
     @Override
-    public void h(b_2<QmsSampleImagesResponse> call, Throwable t) {
+    public void onFailure(Call<QmsSampleImagesResponse> call, Throwable t) {
         service.finishDownload(false);
     }
 }

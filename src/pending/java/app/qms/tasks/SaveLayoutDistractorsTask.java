@@ -8,7 +8,7 @@ import com.caltetor.qms.services.QmsAckService;
 
 import java.util.List;
 
-import v1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Save Layout Distractors to the Database
@@ -44,7 +44,7 @@ public class SaveLayoutDistractorsTask extends AsyncTask<List<LayoutDistractor>,
     @Override
     public void onPostExecute(Void result) {
         // Notify that we are done
-        a_2.a(service.getApplicationContext()).c(new Intent("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR_COMPLETED"));
+        LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR_COMPLETED"));
         //Stop the service
         service.stopSelf();
     }

@@ -24,6 +24,16 @@ import java.util.Objects;
 import app.asset.AssetClickListener;
 import app.ui.contracts.BaseListAdapter;
 import util2.ColorPalette;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * View types are layout resource ids, and onCreateViewHolder inflates them directly.
@@ -103,8 +113,8 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
             chart.setHighlightPerTapEnabled(true);
             chart.setMaxAngle(360f);
             chart.setRotationAngle(360f);
-            chart.k0.b = i5.e_2.d(0.0f);
-            chart.k0.c = i5.e_2.d(0.0f);
+            chart.k0.b = Utils.d(0.0f);
+            chart.k0.c = Utils.d(0.0f);
 
             //go ahead and load data
             final QuestionnaireSummary sum = item.getSummary();
@@ -114,9 +124,9 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
             // Entry order sets the slice order: responded first, then no response.
             entries.add(new PieEntry(sum.getResponded(), "Responded"));
             entries.add(new PieEntry(sum.getNoResponse(), "No Response"));
-            c5.f_2 dataSet = new c5.f_2(entries, "");
-            dataSet.t = i5.e_2.d(3.0f);
-            dataSet.u = i5.e_2.d(5.0f);
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            dataSet.t = Utils.d(3.0f);
+            dataSet.u = Utils.d(5.0f);
 
             List<Integer> colors = new ArrayList<>();
             for (int color : ColorPalette.gradientColors) {
@@ -124,18 +134,18 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
             }
             // Slices take colours from the gradient palette in list order.
             dataSet.a = colors;
-            final c5.c_2 chartData = new c5.e_2(dataSet);
-            d5.c_2 formatter = new d5.c_2();
+            final ChartData chartData = new PieData(dataSet);
+            PercentFormatter formatter = new PercentFormatter();
             for (Iterator iterator = chartData.i.iterator(); iterator.hasNext(); ) {
-                f5.d_2 set = (f5.d_2) iterator.next();
+                IPieDataSet set = (IPieDataSet) iterator.next();
                 set.M(formatter);
             }
             for (Iterator iterator = chartData.i.iterator(); iterator.hasNext(); ) {
-                f5.d_2 set = (f5.d_2) iterator.next();
+                IPieDataSet set = (IPieDataSet) iterator.next();
                 set.N(11f);
             }
             for (Iterator iterator = chartData.i.iterator(); iterator.hasNext(); ) {
-                f5.d_2 set = (f5.d_2) iterator.next();
+                IPieDataSet set = (IPieDataSet) iterator.next();
                 set.u(Color.WHITE);
             }
             chart.setData(chartData);
@@ -145,8 +155,8 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
             chart.invalidate();
 
             // animate the Y phase of the chart from 0 to 1 over 1400 ms
-            z4.b_2.c_2 easing = z4.b_2.a;
-            z4.a_2 chartAnimator = chart.I;
+            Easing.EasingFunction easing = Easing.a;
+            ChartAnimator chartAnimator = chart.I;
             Objects.requireNonNull(chartAnimator);
             // The animation restarts each time the row is bound, including on scroll.
             ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0f, 1.0f});
@@ -155,14 +165,14 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
             phaseAnimator.addUpdateListener(chartAnimator.a);
             phaseAnimator.start();
 
-            b5.e_2 l = chart.getLegend();
+            Legend l = chart.getLegend();
             l.h = 1;
             l.g = 2;
             l.i = 1;
             l.j = false;
             l.o = 7f;
             l.p = 0f;
-            l.c = i5.e_2.d(0f);
+            l.c = Utils.d(0f);
             chart.setEntryLabelColor(Color.WHITE);
             chart.setEntryLabelTextSize(12f);
         } else {
@@ -185,7 +195,7 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
     /**
      * Charts on summary rows report value selection to this holder.
      */
-    public static class ResultViewHolder extends RecyclerView.ViewHolder implements g5.c_2 {
+    public static class ResultViewHolder extends RecyclerView.ViewHolder implements OnChartValueSelectedListener {
 
         public static final int VIEW_TYPE = 0;
 

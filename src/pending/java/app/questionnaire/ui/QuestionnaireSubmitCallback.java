@@ -4,12 +4,15 @@ import com.ralrimex.taskone.ui.questionnaire.QuestionnaireActivity;
 import com.caltetor.data.remote.model.BaseResponse;
 
 import app.model2.Status2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Submit callback: success marks the activity status and closes it; failure only marks the error
  * and keeps the screen open.
  */
-public class QuestionnaireSubmitCallback implements ql.d_2<BaseResponse> {
+public class QuestionnaireSubmitCallback implements Callback<BaseResponse> {
 
     public final QuestionnaireActivity activity;
 
@@ -18,13 +21,13 @@ public class QuestionnaireSubmitCallback implements ql.d_2<BaseResponse> {
     }
 
     @Override
-    public void e(ql.b_2<BaseResponse> call, ql.w_2<BaseResponse> response) {
+    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         activity.status.update(Status2.SUCCESS);
         activity.finish();
     }
 
     @Override
-    public void h(ql.b_2<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseResponse> call, Throwable t) {
         activity.status.update(Status2.ERROR);
     }
 }

@@ -31,9 +31,9 @@ public class FragmentScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Nothing is done while the refresh layout's k flag is set or before a layout manager
         // exists.
-        if (!(((TabbedSearchBinding) fragment.binding).refreshLayout.k) && layoutManager != null) {
+        if (!(((TabbedSearchBinding) fragment.binding).refreshLayout.isRefreshing()) && layoutManager != null) {
             // Compares against the last index of siteAdapter, e.g. 19 for 20 items.
-            if (layoutManager.X0() == fragment.siteAdapter.getItemCount() - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() == fragment.siteAdapter.getItemCount() - 1) {
                 // Unlike the activity listener, there is no connectivity check. Paging stops only
                 // once endReached is set.
                 if (!(fragment).endReached) {

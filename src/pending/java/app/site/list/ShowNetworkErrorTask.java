@@ -6,7 +6,7 @@ import app.callbacks3.JalnozoCoordinateTask;
 import app.net.retrofit.ApiCall;
 import app.net.retrofit.ApiResponse;
 import app.youtube.PlayerListener;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.caltetor.core.ui.common.select.sites.SiteSelectionFragment;
 import com.caltetor.core.workers.form.FormSingleSyncWorker;
 import com.caltetor.data.remote.model.projectone.PermissionResponse;
@@ -48,7 +48,7 @@ public final class ShowNetworkErrorTask implements Runnable {
                 // worker's context.
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
                 intent.putExtra("in_app_message", MessageText.of("Form Data Sync Failed"));
-                LocalBroadcastHelper.getInstance(worker.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(worker.context).sendBroadcast(intent);
                 break;
             }
             case 2: {

@@ -31,9 +31,9 @@ public class SiteScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Nothing is done while the refresh view's k flag is set or before a layout manager
         // exists.
-        if (!((MainScreenBinding) activity.binding).swipeRefreshView.k && layoutManager != null) {
+        if (!((MainScreenBinding) activity.binding).swipeRefreshView.isRefreshing() && layoutManager != null) {
             // Fires when X0 equals the last adapter index, e.g. 19 for 20 items.
-            if (layoutManager.X0() == ((MainScreenBinding) activity.binding).recyclerView.getAdapter().getItemCount() - 1) {
+            if (layoutManager.findLastCompletelyVisibleItemPosition() == ((MainScreenBinding) activity.binding).recyclerView.getAdapter().getItemCount() - 1) {
                 // Paging needs a connection; offline scrolling loads nothing.
                 if ((AuthManager.isConnected(activity))) {
                     if (!(activity.hasMore)) {

@@ -26,7 +26,7 @@ public final class SiteSearchListener implements Observer, LocationHelper.ErrorC
     @Override
     public void onError(String error) {
         SiteSelectionActivity it = this.activity;
-        (((MainScreenBinding) it.binding).tabLayout.h(1)).a();
+        (((MainScreenBinding) it.binding).tabLayout.getTabAt(1)).select();
         // After a location error, sites are loaded again through loadSites.
         it.loadSites();
     }

@@ -35,7 +35,7 @@ public final class ApprovalHandler implements DialogHelper.ActionCallback, Obser
                 SessionManager.obtainSupport().userSession, body, "customer_id").profile.getPTID());
         body.addProperty("document_id", owner.documentId);
         // The result goes to StatusObserver type 0, which shows "Rejected" or finishes.
-        new RejectReceiptCall(owner.assetRepository, body).result.f(
+        new RejectReceiptCall(owner.assetRepository, body).result.observe(
                 owner.lifecycleOwner,
                 new StatusObserver(owner, finish, 0));
     }
@@ -47,7 +47,7 @@ public final class ApprovalHandler implements DialogHelper.ActionCallback, Obser
 
         Resource resource = (Resource) obj ;{
             // The status is published first so loading indicators follow every state.
-            scanController.itemStore.documents.j(resource.status);
+            scanController.itemStore.documents.postValue(resource.status);
             if (resource.status == Status2.SUCCESS) {
                 if (z) {
                     scanController.activity.finish();

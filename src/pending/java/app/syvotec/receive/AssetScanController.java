@@ -38,8 +38,8 @@ import java.util.Objects;
 import listeners.DialogClickListener;
 import work.StandardWorkRequest;
 import work.WorkInfo;
-import work.WorkRequest;
-import workmanager.WorkManagerProvider;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
 import collections.CollectionUtils;
 import ui.assetdetail.AssetDocumentViewModel;
 import app.session.SessionManager;
@@ -236,7 +236,7 @@ public class AssetScanController {
     public LiveData<List<WorkInfo>> receiveAllItems(Context context, List<JsonObject> itemsList) {
 
         // Earlier batches are cancelled first so two chains never receive the same items at once.
-        WorkManagerProvider.getInstance(context).cancelAllWorkByTag("RECEIVE_ALL_ITEMS");
+        WorkManager.getInstance(context).cancelAllWorkByTag("RECEIVE_ALL_ITEMS");
         final List<StandardWorkRequest> workRequests = new ArrayList<>();
         final Iterator<JsonObject> iterator = itemsList.iterator();
 
@@ -248,12 +248,12 @@ public class AssetScanController {
             workRequests.add(buildReceiveRequest(iterator.next()));
         }
 
-        Objects.requireNonNull(WorkManagerProvider.getInstance(context)
+        Objects.requireNonNull(WorkManager.getInstance(context)
                 .beginWith(first).then(workRequests).enqueue());
 
         // The returned LiveData covers every request tagged RECEIVE_ALL_ITEMS, not only those
         // queued by this call.
-        return WorkManagerProvider.getInstance(context).getWorkInfoLiveData("RECEIVE_ALL_ITEMS");
+        return WorkManager.getInstance(context).getWorkInfoLiveData("RECEIVE_ALL_ITEMS");
     }
 
     public void confirmRejection(boolean isRejected) {

@@ -68,7 +68,7 @@ public final class DocumentDetailMapper implements Converter, Observer {
     public void onChanged(Object obj) {
         AssetScanController owner = this.owner;
         Resource resource = (Resource) obj;
-        owner.itemStore.documents.j(resource.status);
+        owner.itemStore.documents.postValue(resource.status);
         if (resource.status != Status2.SUCCESS) {
             return;
         }
@@ -81,7 +81,7 @@ public final class DocumentDetailMapper implements Converter, Observer {
                             jsonObject.getAsJsonObject("document");
                     // The referenced document goes to secondItem, keeping the main document in
                     // firstItem.
-                    owner.itemStore.secondItem.j(json);
+                    owner.itemStore.secondItem.postValue(json);
                 } catch (ClassCastException e) {
                 }
             }
@@ -97,8 +97,8 @@ public final class DocumentDetailMapper implements Converter, Observer {
                         // items; if items has not been set yet, d() may return null.
                         List merged = ListUtils.mergeWith(
                                 new ArrayList(details),
-                                owner.itemStore.items.d());
-                        owner.itemStore.filteredItems.j(merged);
+                                owner.itemStore.items.getValue());
+                        owner.itemStore.filteredItems.postValue(merged);
                     }
                 } catch (ClassCastException e) {
                 }

@@ -48,7 +48,7 @@ public final class DocumentDetailsObserver implements Observer {
                 Objects.toString(resource.status);
                 // The status is published before the SUCCESS check, so observers also see LOADING
                 // and ERROR.
-                owner.itemStore.documents.j(resource.status);
+                owner.itemStore.documents.postValue(resource.status);
                 if (resource.status != Status2.SUCCESS) {
                     return;
                 }
@@ -64,7 +64,7 @@ public final class DocumentDetailsObserver implements Observer {
                                 JsonObject json =
                                         jsonObject.getAsJsonObject("document");
                                 owner.itemStore.detail = json;
-                                owner.itemStore.firstItem.j(owner.itemStore.detail);
+                                owner.itemStore.firstItem.postValue(owner.itemStore.detail);
                             } catch (ClassCastException e) {
                             }
                         }
@@ -74,7 +74,7 @@ public final class DocumentDetailsObserver implements Observer {
                                 JsonObject jsonObject_ =
                                         jsonObject.getAsJsonObject("document_location_details");
                                 JsonUtils.getMapper().apply(jsonObject_);
-                                owner.itemStore.thirdItem.j(jsonObject_);
+                                owner.itemStore.thirdItem.postValue(jsonObject_);
                             } catch (ClassCastException e) {
                             }
                         }
@@ -99,7 +99,7 @@ public final class DocumentDetailsObserver implements Observer {
                                             // id is found; its result is added to nameValues by
                                             // the other branch.
                                             new GetBomGcDetailsCall(owner.assetRepository, boqId)
-                                                    .result.f(owner.lifecycleOwner,
+                                                    .result.observe(owner.lifecycleOwner,
                                                             new DocumentDetailsObserver(owner, 1));
                                         }
                                     }
@@ -126,7 +126,7 @@ public final class DocumentDetailsObserver implements Observer {
                                     Collection scannedItems = CollectionUtils.transform(
                                             documentItems,
                                             new ScannedItemMapper(syncedItems, 1));
-                                    owner.itemStore.items.j(new ArrayList(scannedItems));
+                                    owner.itemStore.items.postValue(new ArrayList(scannedItems));
                                 }
                             } catch (ClassCastException e) {
                             }

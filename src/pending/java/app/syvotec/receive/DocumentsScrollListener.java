@@ -31,9 +31,9 @@ public class DocumentsScrollListener extends RecyclerView.OnScrollListener {
                 (LinearLayoutManager) recyclerView.getLayoutManager();
 
         // No paging while the refresh layout is refreshing, which avoids two loads at once.
-        if (!(((SearchBinding) fragment.binding).refreshLayout.k)) {
+        if (!(((SearchBinding) fragment.binding).refreshLayout.isRefreshing())) {
             // Fires when the last item is fully visible; for 20 items that is position 19.
-            if (layoutManager != null && layoutManager.X0()
+            if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition()
                     == fragment.adapter.getItemCount() - 1) {
                 if (!fragment.isExhausted) {
                     // offset counts pages: each trigger raises it by one before loading the next

@@ -102,7 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     TranslationRepository repository = activity.repository;
                     // The translated language list is delivered to LoginObserver with the activity
                     // as lifecycle owner, so results stop arriving once the activity is destroyed.
-                    new LanguageResource(repository, repository.service, online).result.f(
+                    new LanguageResource(repository, repository.service, online).result.observe(
                             activity, new LoginObserver(activity, 1));
                 }
                 break;

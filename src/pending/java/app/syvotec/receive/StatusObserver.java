@@ -48,7 +48,7 @@ public final class StatusObserver implements Observer {
             {
                 AssetScanController controller = (AssetScanController) target;
                 Resource resource = (Resource) value;
-                controller.itemStore.documents.j(resource.status);
+                controller.itemStore.documents.postValue(resource.status);
                 if (resource.status == success) {
                     if (finishOnSuccess) {
                         controller.activity.finish();

@@ -12,9 +12,9 @@ import executors.GlideExecutors;
 import utils.ColorUtils;
 import loader.GlideUrl;
 import app.session.SessionManager;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Callback for the alert list request; it places a creator marker and an alert marker for each
  * alert that has coordinates, then fits the camera to them.
  */
-public class AlertListCallback implements ApiCallback<AlertListResponse> {
+public class AlertListCallback implements Callback<AlertListResponse> {
 
     public final IMSMapFragment fragment;
 
@@ -31,7 +31,7 @@ public class AlertListCallback implements ApiCallback<AlertListResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<AlertListResponse> call, ApiResponse<AlertListResponse> response) {
+    public void onResponse(Call<AlertListResponse> call, Response<AlertListResponse> response) {
         if (response.isSuccessful()) {
             if (IMSMapFragment.ERROR_NONE > 0) {
 
@@ -58,12 +58,12 @@ public class AlertListCallback implements ApiCallback<AlertListResponse> {
                             if (fragment.victimMarkers.get(alert.getAlertCreatedBy()) == null && fragment.getActivity() != null) {
                                 RequestManager victimRequests = Glide.with(fragment.getContext());
                                 GlideUrl victimUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/victim.gif");
-                                RequestBuilder victimRequest = victimRequests.f().J(victimUrl);
+                                RequestBuilder victimRequest = victimRequests.asBitmap().J(victimUrl);
                                 victimRequest.F(new CreatorMarkerTarget(fragment, alert), null, victimRequest, GlideExecutors.MAIN_THREAD_EXECUTOR);
                             }
                             RequestManager alertRequests = Glide.with(fragment.getContext());
                             GlideUrl alertUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/incident/alert.gif");
-                            RequestBuilder alertRequest = alertRequests.f().J(alertUrl);
+                            RequestBuilder alertRequest = alertRequests.asBitmap().J(alertUrl);
                             alertRequest.F(new AlertMarkerTarget(fragment, position, alert), null, alertRequest, GlideExecutors.MAIN_THREAD_EXECUTOR);
                         }
                     }
@@ -80,7 +80,7 @@ public class AlertListCallback implements ApiCallback<AlertListResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<AlertListResponse> call, Throwable t) {
+    public void onFailure(Call<AlertListResponse> call, Throwable t) {
         if (IMSMapFragment.ERROR_NONE > 0) {
 
         }

@@ -10,8 +10,8 @@ import com.caltetor.data.local.entity.taskone.AlertEntity;
 
 import target.ImageTarget;
 import transition.ImageTransition;
-import markers.BitmapDescriptorFactory;
-import markers.MapMarkerItem;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
 
 /**
@@ -41,15 +41,15 @@ public class AlertMarkerTarget extends ImageTarget {
         MapWrapper mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng greyMarker = position;
-        builder.a(greyMarker);
-        builder.e = "Alert #" + alert.getIdAlert();
+        builder.position(greyMarker);
+        builder.title("Alert #" + alert.getIdAlert());
         // Anchor 0.5, 1.0 puts the bottom centre of the icon on the position.
-        builder.p = 0.5f;
-        builder.q = 1.0f;
+        builder.anchor(0.5f, builder.getAnchorV());
+        builder.anchor(builder.getAnchorU(), 1.0f);
         String userName = "Alert #" + alert.getIdAlert();
         Bitmap markerBitmap = fragment.createMarkerView(userName, image, alert.getAlertLocationName());
-        builder.n = BitmapDescriptorFactory.fromBitmap(markerBitmap);
-        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        builder.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
+        Marker marker = mapWrapper.addMarker(builder);
         marker.setData(alert);
         // Cached by alert id, so a second load for the same id replaces the cached entry.
         fragment.userMarkerCache.put(alert.getIdAlert(), marker);

@@ -6,7 +6,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 
 import app.refresh.RefreshWorkflowTask;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import work.WorkRequestInfo;
 
 /**
@@ -37,16 +37,16 @@ public final class CommentSubmitTask implements Runnable {
         String path = this.path;
         WorkflowDetailsActivity activity = this.activity;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
-        Preconditions.checkNotNullParameter(workflowItem, "$workflowItemEntity");
-        Preconditions.checkNotNullParameter(path, "$path");
-        Preconditions.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(workflowItem, "$workflowItemEntity");
+        Intrinsics.checkNotNullParameter(path, "$path");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CommentUpdateEntity commentUpdateEntity = new CommentUpdateEntity(workflowItem.getIdTicket(), workflowItem.getIdTicketWorkflowItem(), latitude, longitude, 0, path);
         // The row is saved first so its generated id can key the work request.
         final long updateId = activity.getCommentDao().saveUpdate(commentUpdateEntity);
         commentUpdateEntity.setId(updateId);
         WorkRequestInfo request = SubmitCommentWorker.buildPhotoAttachmentWork(
                 commentUpdateEntity, updateId);
-        Preconditions.checkNotNullExpressionValue(request, "generateBaseRequest(commentUpdateEntity, updateId)");
+        Intrinsics.checkNotNullExpressionValue(request, "generateBaseRequest(commentUpdateEntity, updateId)");
         // Saved a second time so the stored row also holds the work request id; the same id is
         // passed on to the refresh.
         commentUpdateEntity.setAssociatedWorkflowUUID(request.id.toString());

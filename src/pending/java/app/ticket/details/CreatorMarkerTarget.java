@@ -10,8 +10,8 @@ import com.caltetor.data.local.entity.taskone.AlertEntity;
 
 import target.ImageTarget;
 import transition.ImageTransition;
-import markers.BitmapDescriptorFactory;
-import markers.MapMarkerItem;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
 
 /**
@@ -43,16 +43,16 @@ public class CreatorMarkerTarget extends ImageTarget {
         MapWrapper mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng victimLocation = new LatLng(alert.getAlertLatitude(), alert.getAlertLongitude());
-        builder.a(victimLocation);
-        builder.e = alert.getAlertCreatedByName();
-        builder.p = 0.5f;
-        builder.q = 1.0f;
+        builder.position(victimLocation);
+        builder.title(alert.getAlertCreatedByName());
+        builder.anchor(0.5f, builder.getAnchorV());
+        builder.anchor(builder.getAnchorU(), 1.0f);
         String creatorName = alert.getAlertCreatedByName();
         // The marker is placed at the alert's own coordinates, not at any separate creator
         // location.
         Bitmap markerBitmap = fragment.createMarkerIcon(creatorName, 0.0f, image);
-        builder.n = BitmapDescriptorFactory.fromBitmap(markerBitmap);
-        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        builder.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
+        Marker marker = mapWrapper.addMarker(builder);
         // The check above looks up the creator, but this entry is stored under the alert id.
         fragment.victimMarkers.put(alert.getIdAlert(), marker);
 

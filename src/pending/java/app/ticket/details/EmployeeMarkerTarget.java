@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 import target.ImageTarget;
 import transition.ImageTransition;
-import markers.BitmapDescriptorFactory;
-import markers.MapMarkerItem;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
 
 /**
@@ -47,16 +47,16 @@ public class EmployeeMarkerTarget extends ImageTarget {
                 fragment.optDouble(employee, "current_latitude"),
                 fragment.optDouble(employee, "current_longitude")
         );
-        builder.a(other);
-        builder.e = fragment.optString(employee, "fullname");
-        builder.p = 0.5f;
-        builder.q = 1.0f;
+        builder.position(other);
+        builder.title(fragment.optString(employee, "fullname"));
+        builder.anchor(0.5f, builder.getAnchorV());
+        builder.anchor(builder.getAnchorU(), 1.0f);
         String fullName = fragment.optString(employee, "fullname");
         Bitmap markerBitmap = fragment.createMarkerIcon(fullName, 0.0f, image);
-        builder.n = BitmapDescriptorFactory.fromBitmap(markerBitmap);
+        builder.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
         // The job title becomes the marker's second text line.
-        builder.k= fragment.optString(employee, "job_title");
-        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        builder.snippet(fragment.optString(employee, "job_title"));
+        Marker marker = mapWrapper.addMarker(builder);
         marker.setData(employee);
         fragment.teamMarkers.put(key, marker);
 

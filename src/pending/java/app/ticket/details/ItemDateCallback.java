@@ -14,7 +14,7 @@ import app.dialog.DialogHelper;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.selection.SelectItemCallback;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 import java.util.Calendar;
@@ -39,9 +39,9 @@ public final class ItemDateCallback implements androidx.lifecycle.Observer, Date
         WorkflowItemEntity workflowItem = this.workflowItem;
         Resource resource = (Resource) obj;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
-        Preconditions.checkNotNullParameter(workflowItem, "$workflowItemEntity");
-        Preconditions.checkNotNullParameter(resource, "workflowItemTypeEntityResource");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(workflowItem, "$workflowItemEntity");
+        Intrinsics.checkNotNullParameter(resource, "workflowItemTypeEntityResource");
         // The uploadInProgress flag makes only the first successful emission act; later ones are
         // ignored until something else resets the flag.
         if (resource.status == Status2.SUCCESS && !activity.uploadInProgress) {
@@ -61,7 +61,7 @@ public final class ItemDateCallback implements androidx.lifecycle.Observer, Date
                 if (StringUtils.equalsIgnoreCase("datepicker", workflowResponseElement.getWorkflowItemTypeElement(), true)) {
                     WorkflowItemEntity workflowItemEntity = activity.workflowItemEntity;
                     if (workflowItemEntity == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("workflowItemEntity");
+                        Intrinsics.throwUninitializedPropertyAccessException("workflowItemEntity");
                         throw null;
                     }
                     // A plain date picker is shown only when the activity's item is not a site
@@ -116,8 +116,8 @@ public final class ItemDateCallback implements androidx.lifecycle.Observer, Date
         WorkflowDetailsActivity activity = this.activity;
         WorkflowItemEntity workflowItem = this.workflowItem;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
-        Preconditions.checkNotNullParameter(workflowItem, "$wfItem");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(workflowItem, "$wfItem");
         // Uses the same status rule as the button case: 2 when approval is required, 10 otherwise,
         // with the formatted date as the value.
         activity.updateWorkflowItemStatus(workflowItem, workflowItem.isApprovalRequired() ? 2 : 10, DateTimePicker.formatDateTime(calendar));

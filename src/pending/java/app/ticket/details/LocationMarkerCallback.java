@@ -7,11 +7,16 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 
 import org.json.JSONObject;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Adds a map marker with attached JSON data once its image has loaded, stored under markerId.
  */
-public class LocationMarkerCallback extends a4.f_2 {
+public class LocationMarkerCallback extends CustomTarget {
     private final IMSMapFragment mapFragment;
     private final LatLng position;
     private final String title;
@@ -32,21 +37,21 @@ public class LocationMarkerCallback extends a4.f_2 {
     }
 
     @Override
-    public void l(Object object, b4.b_2 transition) {
+    public void l(Object object, Transition transition) {
         final Drawable resource = (Drawable) object;
 
         // Skipped if the fragment lost its activity or context before the image arrived.
         if (mapFragment.getActivity() != null && mapFragment.getContext() != null) {
-            e7.c_2 mapWrapper = this.mapFragment.map;
+            GoogleMap mapWrapper = this.mapFragment.map;
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a(position);
-            markerOptions.e = title;
-            markerOptions.p = 0.5f;
-            markerOptions.q = 1.0f;
+            markerOptions.position(position);
+            markerOptions.title(title);
+            markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+            markerOptions.anchor(markerOptions.getAnchorU(), 1.0f);
             // The icon label is the marker title.
-            markerOptions.n = g7.b_2.a(mapFragment.createMarkerIcon(markerOptions.e, 0, resource));
-            g7.d_2 marker2 = mapWrapper.a(markerOptions);
-            marker2.e(data);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(mapFragment.createMarkerIcon(markerOptions.getTitle(), 0, resource)));
+            Marker marker2 = mapWrapper.addMarker(markerOptions);
+            marker2.setTag(data);
             // A marker already stored under the same markerId is replaced in the map field but
             // stays on the map.
             this.mapFragment.victimMarkers.put(markerId, marker2);

@@ -9,16 +9,16 @@ import com.caltetor.data.local.entity.taskone.TicketTeamEntity;
 import com.caltetor.data.remote.model.taskone.OpentokSessionResponse;
 
 import model.Status;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.session.SessionManager;
 
 /**
  * Handles the response to a call-session request and, when a session comes back, opens the
  * outgoing call screen with the session credentials.
  */
-public class OpentokSessionCallback implements ApiCallback<OpentokSessionResponse> {
+public class OpentokSessionCallback implements Callback<OpentokSessionResponse> {
 
     public final TicketDetailFragment fragment;
     public final TicketTeamEntity ticketTeam;
@@ -29,7 +29,7 @@ public class OpentokSessionCallback implements ApiCallback<OpentokSessionRespons
     }
 
     @Override
-    public void onResponse(ApiCall<OpentokSessionResponse> call, ApiResponse<OpentokSessionResponse> response) {
+    public void onResponse(Call<OpentokSessionResponse> call, Response<OpentokSessionResponse> response) {
         // Status is set to SUCCESS before the result is checked, so the progress state ends even
         // when the body has no session; only a non-successful response switches it to ERROR.
         fragment.binding.setStatus(Status.SUCCESS);
@@ -71,7 +71,7 @@ public class OpentokSessionCallback implements ApiCallback<OpentokSessionRespons
      * Transport failures only show the message and leave the binding status unchanged.
      */
     @Override
-    public void onFailure(ApiCall<OpentokSessionResponse> call, Throwable t) {
+    public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
         ((BaseActivity) fragment.getActivity()).showMessage("Could not start a call", -1);
     }
 }

@@ -6,11 +6,14 @@ import androidx.annotation.Nullable;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.entity.taskone.TicketLocationEntity;
 import com.caltetor.data.remote.model.taskone.OtherTicketLocationResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receives locations of other tickets and draws a marker for each.
  */
-public class OtherTicketLocationCallback implements ql.d_2<OtherTicketLocationResponse> {
+public class OtherTicketLocationCallback implements Callback<OtherTicketLocationResponse> {
     private final IMSMapFragment mapFragment;
 
     public OtherTicketLocationCallback(IMSMapFragment mapFragment) {
@@ -18,11 +21,11 @@ public class OtherTicketLocationCallback implements ql.d_2<OtherTicketLocationRe
     }
 
     @Override
-    public void e(@NonNull ql.b_2<OtherTicketLocationResponse> otherTicketLocationResponseApiCall,
-                             @NonNull ql.w_2<OtherTicketLocationResponse> transform) {
+    public void onResponse(@NonNull Call<OtherTicketLocationResponse> otherTicketLocationResponseApiCall,
+                             @NonNull Response<OtherTicketLocationResponse> transform) {
         // Only a successful response is handled; failures fall through to h, which does nothing.
-        if (transform.a()) {
-            OtherTicketLocationResponse response = transform.b;
+        if (transform.isSuccessful()) {
+            OtherTicketLocationResponse response = transform.body();
             // The response is stored even when it lacks locations or tickets, though no markers
             // are drawn then.
             mapFragment.otherTicketLocations = response;
@@ -36,7 +39,7 @@ public class OtherTicketLocationCallback implements ql.d_2<OtherTicketLocationRe
     }
 
     @Override
-    public void h(@NonNull ql.b_2<OtherTicketLocationResponse> otherTicketLocationResponseApiCall,
+    public void onFailure(@NonNull Call<OtherTicketLocationResponse> otherTicketLocationResponseApiCall,
                           @Nullable Throwable th) {
 
     }

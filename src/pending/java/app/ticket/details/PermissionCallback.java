@@ -8,10 +8,10 @@ import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 
 import app.media.MediaFileUtils;
-import imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import imageresult.MediaResultCallback;
 import imagesource.CaptureSource;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationApis;
 import location.LocationClient;
 import location.LocationSettingsResult;
@@ -37,8 +37,8 @@ public final class PermissionCallback implements ResultListener, Mapper, Activit
     public final void onComplete(ObservableValue task) {
         WorkflowDetailsActivity activity = this.activity;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
-        Preconditions.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             int defaultIndex = WorkflowFragment.DEFAULT_INDEX;
             // The location client is created once and reused after that.
@@ -56,7 +56,7 @@ public final class PermissionCallback implements ResultListener, Mapper, Activit
         WorkflowDetailsActivity activity = this.activity;
         boolean booleanValue = Boolean.valueOf((Boolean) obj).booleanValue();
         int activityResult = WorkflowDetailsActivity.DEFAULT_INT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (booleanValue) {
             // Only a granted permission opens the camera picker, limited to images.
             SinglePhotoPickListener manager = new SinglePhotoPickListener(activity);
@@ -73,27 +73,27 @@ public final class PermissionCallback implements ResultListener, Mapper, Activit
         switch (this.requestCode) {
             case 3: {
                 WorkflowDetailsActivity activity = this.activity;
-                Preconditions.checkNotNullParameter(activity, "this$0");
-                Preconditions.checkNotNullParameter(compressedFilePath, "compressedFilePath");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(compressedFilePath, "compressedFilePath");
                 WorkflowItemEntity entity = activity.workflowItemEntity;
                 if (entity != null) {
                     activity.scheduleDelayedUpload(compressedFilePath, true, entity);
                     return;
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("workflowItemEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("workflowItemEntity");
                     throw null;
                 }
             }
             default: {
                 WorkflowDetailsActivity activity = this.activity;
-                Preconditions.checkNotNullParameter(activity, "this$0");
-                Preconditions.checkNotNullParameter(compressedFilePath, "compressedFilePath");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(compressedFilePath, "compressedFilePath");
                 WorkflowItemEntity entity = activity.workflowItemEntity;
                 if (entity != null) {
                     activity.scheduleDelayedUpload(compressedFilePath, false, entity);
                     return;
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("workflowItemEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("workflowItemEntity");
                     throw null;
                 }
             }
@@ -105,7 +105,7 @@ public final class PermissionCallback implements ResultListener, Mapper, Activit
         WorkflowDetailsActivity activity = this.activity;
         LocationSettingsResult settingsResult = (LocationSettingsResult) obj;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
-        Preconditions.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int defaultIndex = WorkflowFragment.DEFAULT_INDEX;
         // After location settings succeed, asks for the camera permission; the result reaches a
         // new callback with code 2.

@@ -7,12 +7,17 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.computed.taskone.QuestionnaireResultMarkerData;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Replaces a team member's marker with one at the questionnaire result's position once the image
  * has loaded.
  */
-public class QuestionnaireMarkerCallback extends a4.f_2 {
+public class QuestionnaireMarkerCallback extends CustomTarget {
     private final IMSMapFragment mapFragment;
     private final QuestionnaireResultMarkerData data;
 
@@ -26,28 +31,28 @@ public class QuestionnaireMarkerCallback extends a4.f_2 {
     }
 
     @Override
-    public void l(Object object, b4.b_2 transition) {
+    public void l(Object object, Transition transition) {
         final Drawable resource = (Drawable) object;
 
         if (mapFragment.getActivity() != null && mapFragment.getContext() != null) {
             // Any existing marker for this PTID is removed from the map and the lookup, so each
             // PTID keeps at most one marker.
-            final g7.d_2 marker = mapFragment.teamMarkers.get(data.getPTID());
+            final Marker marker = mapFragment.teamMarkers.get(data.getPTID());
 
             if (marker != null) {
                 mapFragment.teamMarkers.remove(data.getPTID());
-                marker.c();
+                marker.remove();
             }
 
-            e7.c_2 mapWrapper = this.mapFragment.map;
+            GoogleMap mapWrapper = this.mapFragment.map;
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a(new LatLng(data.getLatitude(), data.getLongitude()));
+            markerOptions.position(new LatLng(data.getLatitude(), data.getLongitude()));
             // Anchor 0.5, 1.0 puts the bottom centre of the icon on the position.
-            markerOptions.p = 0.5f;
-            markerOptions.q = 1.0f;
+            markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+            markerOptions.anchor(markerOptions.getAnchorU(), 1.0f);
             Bitmap markerIcon = mapFragment.createMarkerIcon(data.getFullname(), 0, resource);
-            markerOptions.n = g7.b_2.a(markerIcon);
-            g7.d_2 newMarker = mapWrapper.a(markerOptions);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerIcon));
+            Marker newMarker = mapWrapper.addMarker(markerOptions);
             // The questionnaire data, not a team object, is attached, so readers of teamMarkers
             // may get either type.
             newMarker.e(data);

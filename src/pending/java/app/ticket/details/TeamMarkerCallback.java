@@ -38,12 +38,12 @@ public class TeamMarkerCallback extends ImageTarget {
         MapWrapper map = this.fragment.map;
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(new LatLng(this.team.getCurrentLatitude(), this.team.getCurrentLongitude()));
-        markerOptions.e = this.team.getFullname();
-        markerOptions.p = 0.5f;
-        markerOptions.q = 1.0f;
+        markerOptions.title(this.team.getFullname());
+        markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+        markerOptions.anchor(markerOptions.getAnchorU(), 1.0f);
         // The icon is made from the loaded image with the member's name.
-        markerOptions.n = IconFactory.fromBitmap(this.fragment.createMarkerIcon(this.team.getFullname(), 0.0f, drawable));
-        markerOptions.k = this.team.getJobTitle();
+        markerOptions.icon(IconFactory.fromBitmap(this.fragment.createMarkerIcon(this.team.getFullname(), 0.0f, drawable)));
+        markerOptions.snippet(this.team.getJobTitle());
         MapMarkerItem marker = map.addMarker(markerOptions);
         marker.setTag(this.team);
         // Keyed by member id; this entry is what blocks later duplicates.

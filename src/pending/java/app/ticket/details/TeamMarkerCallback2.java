@@ -7,11 +7,16 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.computed.taskone.TicketWfDeptTeam;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Adds a map marker for a team member once the marker image has loaded.
  */
-public class TeamMarkerCallback2 extends a4.f_2 {
+public class TeamMarkerCallback2 extends CustomTarget {
     private final IMSMapFragment mapFragment;
     private final TicketWfDeptTeam team;
 
@@ -22,7 +27,7 @@ public class TeamMarkerCallback2 extends a4.f_2 {
     }
 
     @Override
-    public void l(Object object, b4.b_2 transition) {
+    public void l(Object object, Transition transition) {
         final Drawable resource = (Drawable) object;
 
         // The load can finish after the fragment has detached; with no activity or context no
@@ -33,20 +38,20 @@ public class TeamMarkerCallback2 extends a4.f_2 {
             if (!mapFragment.teamMarkers.containsKey(team.getPTID())) {
                 Bitmap markerIcon = mapFragment.createMarkerIcon(team.getFullname(), 0, resource);
                 
-                e7.c_2 mapWrapper = this.mapFragment.map;
+                GoogleMap mapWrapper = this.mapFragment.map;
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.a(new LatLng(team.getCurrentLatitude(), team.getCurrentLongitude()));
-                markerOptions.e = team.getFullname();
+                markerOptions.position(new LatLng(team.getCurrentLatitude(), team.getCurrentLongitude()));
+                markerOptions.title(team.getFullname());
                 // Anchor 0.5, 1.0 puts the bottom centre of the icon on the position.
-                markerOptions.p = 0.5f;
-                markerOptions.q = 1.0f;
-                markerOptions.n = g7.b_2.a(markerIcon);
-                markerOptions.k = team.getJobTitle();
+                markerOptions.anchor(0.5f, markerOptions.getAnchorV());
+                markerOptions.anchor(markerOptions.getAnchorU(), 1.0f);
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerIcon));
+                markerOptions.snippet(team.getJobTitle());
                 
-                g7.d_2 marker2;
-                marker2 = mapWrapper.a(markerOptions);
+                Marker marker2;
+                marker2 = mapWrapper.addMarker(markerOptions);
                 // The team object is attached to the marker so later handling can read it back.
-                marker2.e(team);
+                marker2.setTag(team);
                 this.mapFragment.teamMarkers.put(team.getPTID(), marker2);
             }
         }

@@ -15,7 +15,7 @@ import capture.CaptureSource;
 import app.dialog.DialogHelper;
 import media.MediaResultCallback;
 import app.ui.callbacks.PhotoPickCallback;
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import app.ticket.WorkflowItemAckRequest;
 import util.CollectionUtils;
 

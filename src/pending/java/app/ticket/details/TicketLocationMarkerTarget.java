@@ -12,10 +12,10 @@ import com.caltetor.data.local.entity.taskone.TicketLocationEntity;
 
 import target.ImageTarget;
 import transition.ImageTransition;
-import markers.BitmapDescriptorFactory;
-import markers.MapMarkerItem;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Glide target for a ticket location marker, with a bundled pin used when the remote icon fails.
@@ -49,17 +49,17 @@ public class TicketLocationMarkerTarget extends ImageTarget {
         MapWrapper mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng position = this.position;
-        builder.a(position);
-        builder.p = 0.5f;
-        builder.q = 1.0f;
+        builder.position(position);
+        builder.anchor(0.5f, builder.getAnchorV());
+        builder.anchor(builder.getAnchorU(), 1.0f);
         String locationName = location.getTicketLocationName();
         Context context = fragment.getContext();
-        Object lock = ThemeColors.lock;
+        Object lock = ContextCompat.lock;
         // Fall back to the bundled location pin
-        Drawable drawable = ThemeColors.DrawableLoader.load(context, R.drawable.ic_location_on_black_18dp);
+        Drawable drawable = ContextCompat.DrawableLoader.load(context, R.drawable.ic_location_on_black_18dp);
         Bitmap icon = fragment.createMarkerIcon(locationName, 0.0f, drawable);
-        builder.n = BitmapDescriptorFactory.fromBitmap(icon);
-        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        builder.icon(BitmapDescriptorFactory.fromBitmap(icon));
+        Marker marker = mapWrapper.addMarker(builder);
         marker.setData(location);
         // Both paths store by location id, so whichever finishes last owns the entry.
         fragment.ticketMarkers.put(location.getIdTicketLocation(), marker);
@@ -80,13 +80,13 @@ public class TicketLocationMarkerTarget extends ImageTarget {
         MapWrapper mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng position = this.position;
-        builder.a(position);
-        builder.p = 0.5f;
-        builder.q = 1.0f;
+        builder.position(position);
+        builder.anchor(0.5f, builder.getAnchorV());
+        builder.anchor(builder.getAnchorU(), 1.0f);
         String locationName = location.getTicketLocationName();
         Bitmap icon = fragment.createMarkerIcon(locationName, 0.0f, image);
-        builder.n = BitmapDescriptorFactory.fromBitmap(icon);
-        MapMarkerItem marker = mapWrapper.addMarker(builder);
+        builder.icon(BitmapDescriptorFactory.fromBitmap(icon));
+        Marker marker = mapWrapper.addMarker(builder);
         marker.setData(location);
         fragment.ticketMarkers.put(location.getIdTicketLocation(), marker);
 

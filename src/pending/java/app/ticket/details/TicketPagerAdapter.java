@@ -17,11 +17,12 @@ import com.ralrimex.taskone.ui.ticketsitedocs.TicketSiteDocFragment;
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 
 import app.session.SessionManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager over the ticket tabs; count, titles and fragments must stay in the same order.
  */
-public class TicketPagerAdapter extends androidx.fragment.app.z_2 {
+public class TicketPagerAdapter extends FragmentStatePagerAdapter {
 
     public boolean methaneEnabled = false;
     public Context context;
@@ -34,7 +35,7 @@ public class TicketPagerAdapter extends androidx.fragment.app.z_2 {
 
     // Number of tabs
     @Override
-    public int c() {
+    public int getCount() {
         // Count: 6 base tabs, 7 with IMS, 8 with IMS and methane.
         SessionManager sessionManager = SessionManager.getInstance();
         if (sessionManager.imsEnabled != false) {
@@ -89,7 +90,7 @@ public class TicketPagerAdapter extends androidx.fragment.app.z_2 {
 
     // Fragment shown in the tab
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new TicketDetailFragment();
         } else if (position == 1) {

@@ -7,7 +7,7 @@ import app.model2.AppExecutors;
 import app.ticket.MethaneRepository;
 import app.ticket.TicketRepoDeps;
 import app.ticket.WorkflowRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import projectone.data.ProjectRepository;
 
 /**

@@ -22,7 +22,7 @@ import auth.AuthManager;
 import collections.Lists;
 import fields.FieldBinder;
 import media.CaptureSource;
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import results.MediaResultCallback;
 
 import java.util.ArrayList;

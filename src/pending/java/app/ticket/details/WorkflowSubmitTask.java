@@ -10,7 +10,7 @@ import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
 
 import app.callbacks3.JalnozoCoordinateTask;
 import app.session.SessionManager;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import work.EventBusHost;
 import work.StandardWorkRequest;
 import work.WorkPolicy2;
@@ -52,20 +52,20 @@ public final class WorkflowSubmitTask implements Runnable {
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
         WorkPolicy2 existingWorkPolicy = WorkPolicy2.APPEND_OR_REPLACE;
         WorkPolicy2 appendExistingWorkPolicy = WorkPolicy2.APPEND;
-        Preconditions.checkNotNullParameter(workflowItem, "$workflowItemEntity");
-        Preconditions.checkNotNullParameter(activity, "this$0");
-        Preconditions.checkNotNullParameter(workManager, "$workManager");
+        Intrinsics.checkNotNullParameter(workflowItem, "$workflowItemEntity");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(workManager, "$workManager");
         List<Integer> updateIds = new ArrayList<>();
         int values = 0;
         WorkflowItemUpdateEntity update = new WorkflowItemUpdateEntity(workflowItem);
         User loggedInUser = SessionManager.getInstance().user;
-        Preconditions.checkNotNullExpressionValue(loggedInUser, "getInstance().user");
+        Intrinsics.checkNotNullExpressionValue(loggedInUser, "getInstance().user");
         String str5 = loggedInUser.getPTID();
-        Preconditions.checkNotNullExpressionValue(str5, "user.ptid");
+        Intrinsics.checkNotNullExpressionValue(str5, "user.ptid");
         String str6 = new Date().toString();
-        Preconditions.checkNotNullExpressionValue(str6, "Date().toString()");
+        Intrinsics.checkNotNullExpressionValue(str6, "Date().toString()");
         String str7 = loggedInUser.getFullName();
-        Preconditions.checkNotNullExpressionValue(str7, "user.fullName");
+        Intrinsics.checkNotNullExpressionValue(str7, "user.fullName");
         // Statuses 23 and 30 record an acknowledgement by the current user; every other status
         // sets the status, value and last-updated fields.
         if (status != 23 && status != 30) {
@@ -97,14 +97,14 @@ public final class WorkflowSubmitTask implements Runnable {
                 e.printStackTrace();
             }
             List<Integer> commentIds = activity.getCommentDao().getWorkflowCommentUpdateRows(update.getIdTicketWorkflowItem());
-            Preconditions.checkNotNullExpressionValue(commentIds, "commentDao.getWorkflowCo\u2026ketWorkflowItem.toLong())");
+            Intrinsics.checkNotNullExpressionValue(commentIds, "commentDao.getWorkflowCo\u2026ketWorkflowItem.toLong())");
             updateIds.addAll(commentIds);
         }
         StandardWorkRequest request = SubmitWorkflowWorker.createSubmitRequest(
                 updateId, status, update, statusValue);
-        Preconditions.checkNotNullExpressionValue(request, "generateStandardRequest(\u2026usValue\n                )");
+        Intrinsics.checkNotNullExpressionValue(request, "generateStandardRequest(\u2026usValue\n                )");
         final UUID submitId = request.id;
-        Preconditions.checkNotNullExpressionValue(submitId, "request.id");
+        Intrinsics.checkNotNullExpressionValue(submitId, "request.id");
 
         WorkerSubmissionQueueEntity queueEntity =
                 new WorkerSubmissionQueueEntity(submitId.toString(), update.getIdTicketWorkflowItem(), status, false);
@@ -115,7 +115,7 @@ public final class WorkflowSubmitTask implements Runnable {
             while (values < size) {
                 int i3 = values + 1;
                 Integer num = updateIds.get(values);
-                Preconditions.checkNotNullExpressionValue(num, "dataToReuse[i]");
+                Intrinsics.checkNotNullExpressionValue(num, "dataToReuse[i]");
                 commentRequests.add(
                         SubmitCommentWorker.buildWorkflowItemUpdateWork(
                                 update, num));

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import tasks.TaskListener;
 import work.Constraints;
-import work.NetworkType;
+import androidx.work.NetworkType;
 import work.StandardWorkRequest;
 import work.WorkInfo;
 import work.WorkRequestInfo;

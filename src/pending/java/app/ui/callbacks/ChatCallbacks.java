@@ -13,7 +13,7 @@ import app.model2.Resource;
 
 import java.util.Objects;
 
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickerresult.MediaResultCallback;
 import pickersource.CaptureSource;
 

@@ -11,7 +11,7 @@ import app.media.MediaFileUtils;
 
 import java.util.Objects;
 
-import picker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickersource.CaptureSource;
 
 /** Gallery permission and compressed file callbacks for ChatFragment. */

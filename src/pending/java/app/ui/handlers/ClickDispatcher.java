@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -43,7 +43,7 @@ import app.list.ListItem;
 import app.util2.StringLists;
 import app.location.LocationAdapter;
 import app.location.LocationSelectListener;
-import mapitems.MapMarkerItem;
+import com.google.android.gms.maps.model.Marker;
 import app.map.marker.ConnectionGroup;
 import app.map.marker.RefreshMarkerCoroutine;
 import app.model2.Status2;
@@ -225,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 10:
                 final DialogHelper.DialogCallback dialogCallback = (DialogHelper.DialogCallback) target;
-                f_2 dialog = (f_2) payload;
+                AlertDialog dialog = (AlertDialog) payload;
                 int dialogFlag = DialogHelper.DEFAULT_FLAG;
                 dialogCallback.onNegative();
                 dialog.dismiss();
@@ -280,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 siteSelectCallback.onSiteSelected(site);
                 return;
             case 16:
-                final MapMarkerItem markerItem = (MapMarkerItem) target;
+                final Marker markerItem = (Marker) target;
                 MarkerActionBottomSheet markerSheet = (MarkerActionBottomSheet) payload;
                 int markerSheetValue = MarkerActionBottomSheet.DEFAULT_VALUE;
                 Preconditions.checkParameterNotNull(markerItem, "$nonNullMarker");

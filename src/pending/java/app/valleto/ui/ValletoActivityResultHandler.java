@@ -8,7 +8,7 @@ import app.callbacks.PhotoSelectionCallback;
 import app.form.ResultListener;
 import app.media.MediaFileUtils;
 
-import imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import imageresult.MediaResultCallback;
 import imagesource.CaptureSource;
 

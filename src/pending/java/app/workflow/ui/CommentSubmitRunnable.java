@@ -7,6 +7,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 
 import app.tasks.RefreshWorkflowTask;
+import androidx.work.WorkRequest;
 
 /**
  * Saves a comment with its location and queues the matching upload work.
@@ -37,8 +38,8 @@ public final class CommentSubmitRunnable implements Runnable {
         // against that row.
         long saveUpdate = fragment.commentDao.saveUpdate(commentUpdateEntity);
         commentUpdateEntity.setId(saveUpdate);
-        p2.r_2 buildPhotoAttachmentWork = SubmitCommentWorker.buildPhotoAttachmentWork(commentUpdateEntity, saveUpdate);
-        commentUpdateEntity.setAssociatedWorkflowUUID(buildPhotoAttachmentWork.a.toString());
+        WorkRequest buildPhotoAttachmentWork = SubmitCommentWorker.buildPhotoAttachmentWork(commentUpdateEntity, saveUpdate);
+        commentUpdateEntity.setAssociatedWorkflowUUID(buildPhotoAttachmentWork.getId().toString());
         fragment.commentDao.saveUpdate(commentUpdateEntity);
         // The refresh runs on the disk executor along with the saved id and the built work.
         fragment.appExecutors.diskIO.execute(new RefreshWorkflowTask(fragment, saveUpdate, buildPhotoAttachmentWork, 2));

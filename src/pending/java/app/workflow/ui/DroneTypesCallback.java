@@ -1,8 +1,8 @@
 package app.workflow.ui;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
 import com.caltetor.data.remote.model.taskone.DroneTypesResponse;
@@ -12,7 +12,7 @@ import app.model2.Status2;
 /**
  * Stores the drone types from the response on the activity.
  */
-public class DroneTypesCallback implements ApiCallback<DroneTypesResponse> {
+public class DroneTypesCallback implements Callback<DroneTypesResponse> {
 
     public final CreateFlightActivity activity;
 
@@ -21,7 +21,7 @@ public class DroneTypesCallback implements ApiCallback<DroneTypesResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<DroneTypesResponse> call, ApiResponse<DroneTypesResponse> response) {
+    public void onResponse(Call<DroneTypesResponse> call, Response<DroneTypesResponse> response) {
         // Loading ends as success on any response, even an unsuccessful one.
         activity.binding.setStatus(Status2.SUCCESS);
         if (response.isSuccessful() && response.body != null) {
@@ -32,7 +32,7 @@ public class DroneTypesCallback implements ApiCallback<DroneTypesResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<DroneTypesResponse> call, Throwable t) {
+    public void onFailure(Call<DroneTypesResponse> call, Throwable t) {
         activity.binding.setStatus(Status2.ERROR);
     }
 }

@@ -5,15 +5,15 @@ import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
 import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 
 import app.model2.Status2;
-import ql.b_2;
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a flight creation request: the screen closes on success and stays open with
  * an error state otherwise.
  */
-public class FlightCreateCallback implements d_2<WorkflowSubmissionResponse> {
+public class FlightCreateCallback implements Callback<WorkflowSubmissionResponse> {
 
     public final CreateFlightActivity activity;
 
@@ -22,7 +22,7 @@ public class FlightCreateCallback implements d_2<WorkflowSubmissionResponse> {
     }
 
     @Override
-    public void e(b_2<WorkflowSubmissionResponse> call, w_2<WorkflowSubmissionResponse> response) {
+    public void onResponse(Call<WorkflowSubmissionResponse> call, Response<WorkflowSubmissionResponse> response) {
         // A reply that arrives but fails the check on a() is handled the same way as a network
         // failure below.
         if(response.a()){
@@ -37,7 +37,7 @@ public class FlightCreateCallback implements d_2<WorkflowSubmissionResponse> {
      * Transport failures show the same error state and message as a rejected reply.
      */
     @Override
-    public void h(b_2<WorkflowSubmissionResponse> call, Throwable t) {
+    public void onFailure(Call<WorkflowSubmissionResponse> call, Throwable t) {
         activity.status.c(Status2.ERROR);
         activity.showSnackbar(R.string.prompt_failed_create_flight);
     }

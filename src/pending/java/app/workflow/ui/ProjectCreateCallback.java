@@ -5,15 +5,15 @@ import com.ralrimex.taskone.ui.workflow.CreateProjectActivity;
 import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 
 import app.model2.Status2;
-import ql.b_2;
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a project creation request: the screen closes on success and stays open
  * with an error state otherwise.
  */
-public class ProjectCreateCallback implements d_2<WorkflowSubmissionResponse> {
+public class ProjectCreateCallback implements Callback<WorkflowSubmissionResponse> {
 
     public final CreateProjectActivity activity;
 
@@ -22,7 +22,7 @@ public class ProjectCreateCallback implements d_2<WorkflowSubmissionResponse> {
     }
 
     @Override
-    public void e(b_2<WorkflowSubmissionResponse> call, w_2<WorkflowSubmissionResponse> response) {
+    public void onResponse(Call<WorkflowSubmissionResponse> call, Response<WorkflowSubmissionResponse> response) {
         if(response.a()){
             activity.finish();
         }else{
@@ -33,7 +33,7 @@ public class ProjectCreateCallback implements d_2<WorkflowSubmissionResponse> {
     }
 
     @Override
-    public void h(b_2<WorkflowSubmissionResponse> call, Throwable t) {
+    public void onFailure(Call<WorkflowSubmissionResponse> call, Throwable t) {
         activity.status.b(Status2.ERROR);
         activity.showSnackbar(R.string.prompt_failed_create_project);
     }

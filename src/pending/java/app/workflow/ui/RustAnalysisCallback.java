@@ -6,11 +6,14 @@ import app.util.ObfuscatedHelpers;
 import com.ralrimex.taskone.ui.workflow.RustAnalysisActivity;
 import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 import com.nxolib.mlkit.R;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the submission result for the rust analysis screen.
  */
-public class RustAnalysisCallback implements ql.d_2<WorkflowSubmissionResponse> {
+public class RustAnalysisCallback implements Callback<WorkflowSubmissionResponse> {
     public final RustAnalysisActivity activity;
 
     public RustAnalysisCallback(RustAnalysisActivity rustAnalysisActivity) {
@@ -18,7 +21,7 @@ public class RustAnalysisCallback implements ql.d_2<WorkflowSubmissionResponse> 
     }
 
     @Override
-    public void e(ql.b_2<WorkflowSubmissionResponse> apiCall, ql.w_2<WorkflowSubmissionResponse> apiResponse) {
+    public void onResponse(Call<WorkflowSubmissionResponse> apiCall, Response<WorkflowSubmissionResponse> apiResponse) {
         // Only a successful response closes the screen; any other response leaves it open and
         // shows the server error.
         if (apiResponse.a()) {
@@ -34,7 +37,7 @@ public class RustAnalysisCallback implements ql.d_2<WorkflowSubmissionResponse> 
      * message.
      */
     @Override
-    public void h(ql.b_2<WorkflowSubmissionResponse> apiCall, Throwable th) {
+    public void onFailure(Call<WorkflowSubmissionResponse> apiCall, Throwable th) {
         this.activity.binding.setStatus(Status2.ERROR);
         this.activity.showSnackbar(R.string.failed_loading);
     }

@@ -2,6 +2,7 @@ package app.workflow.ui;
 
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+import androidx.work.WorkManager;
 
 /**
  * Queues the comment work for the selected item by its comment id.
@@ -18,6 +19,6 @@ public final class SubmitCommentRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         WorkflowFragment fragment = this.fragment;
-        q2.j_2.o(fragment.getContext()).f(SubmitCommentWorker.buildWorkflowItemAttachmentWork(fragment.selectedItem, this.commentId));
+        WorkManager.getInstance(fragment.getContext()).enqueue(SubmitCommentWorker.buildWorkflowItemAttachmentWork(fragment.selectedItem, this.commentId));
     }
 }

@@ -6,11 +6,14 @@ import app.util.ObfuscatedHelpers;
 import com.ralrimex.taskone.ui.workflow.UploadCompletionActivity;
 import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 import com.nxolib.mlkit.R;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the submission result for the upload completion screen.
  */
-public class UploadCompletionCallback implements ql.d_2<WorkflowSubmissionResponse> {
+public class UploadCompletionCallback implements Callback<WorkflowSubmissionResponse> {
     public final UploadCompletionActivity activity;
 
     public UploadCompletionCallback(UploadCompletionActivity uploadCompletionActivity) {
@@ -18,7 +21,7 @@ public class UploadCompletionCallback implements ql.d_2<WorkflowSubmissionRespon
     }
 
     @Override
-    public void e(ql.b_2<WorkflowSubmissionResponse> apiCall, ql.w_2<WorkflowSubmissionResponse> apiResponse) {
+    public void onResponse(Call<WorkflowSubmissionResponse> apiCall, Response<WorkflowSubmissionResponse> apiResponse) {
         // Success closes the screen; any other response shows the error and keeps the screen open.
         if (apiResponse.a()) {
             this.activity.finish();
@@ -32,7 +35,7 @@ public class UploadCompletionCallback implements ql.d_2<WorkflowSubmissionRespon
      * Transport failure shows a generic message.
      */
     @Override
-    public void h(ql.b_2<WorkflowSubmissionResponse> apiCall, Throwable th) {
+    public void onFailure(Call<WorkflowSubmissionResponse> apiCall, Throwable th) {
         this.activity.binding.setStatus(Status2.ERROR);
         this.activity.showSnackbar(R.string.failed_loading);
     }

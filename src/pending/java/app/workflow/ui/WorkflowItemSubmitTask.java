@@ -16,6 +16,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Saves a workflow item status update and queues the work that submits it.
@@ -25,10 +28,10 @@ public final class WorkflowItemSubmitTask implements Runnable {
     public final String statusValue;
     public final WorkflowFragment workflowFragment;
     public final int status;
-    public final p2.q_2 submissionQueue;
+    public final WorkManager submissionQueue;
 
     public WorkflowItemSubmitTask(WorkflowFragment workflowFragment, WorkflowItemEntity workflowItem, int status,
-                           String statusValue, p2.q_2 submissionQueue) {
+                           String statusValue, WorkManager submissionQueue) {
         this.workflowFragment = workflowFragment;
         this.workflowItem = workflowItem;
         this.status = status;
@@ -46,15 +49,15 @@ public final class WorkflowItemSubmitTask implements Runnable {
         WorkflowItemEntity workflowItem = this.workflowItem;
         int status = this.status;
         String statusValue = this.statusValue;
-        p2.q_2 submissionQueue = this.submissionQueue;
+        WorkManager submissionQueue = this.submissionQueue;
 
-        p2.e_2 workPolicy = p2.e_2.APPEND_OR_REPLACE;
+        ExistingWorkPolicy workPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
 
         boolean hasComments = false;
         WorkflowItemUpdateEntity appliedUpdate;
         ArrayList<Integer> updatedComments = new ArrayList<>();
         long workflowItemUpdateId;
-        p2.l_2 workerRequest;
+        OneTimeWorkRequest workerRequest;
         WorkerSubmissionQueueEntity queueEntity;
 
         appliedUpdate = new WorkflowItemUpdateEntity(workflowItem);
@@ -93,7 +96,7 @@ public final class WorkflowItemSubmitTask implements Runnable {
             // get() blocks until that work finishes; failures and interrupts are ignored and
             // submission continues either way.
             try {
-                ((q2.b_2) submissionQueue.c("SUBMIT_ATTACHMENT_WITH_ID_" + appliedUpdate.getIdTicketWorkflowItem())).d.get();
+                ((q2.b_2) submissionQueue.cancelAllWorkByTag("SUBMIT_ATTACHMENT_WITH_ID_" + appliedUpdate.getIdTicketWorkflowItem())).d.get();
             } catch (ExecutionException | InterruptedException e) {
             }
             hasComments = true;
@@ -103,25 +106,25 @@ public final class WorkflowItemSubmitTask implements Runnable {
         }
 
         workerRequest = SubmitWorkflowWorker.createSubmitRequest(workflowItemUpdateId, status, appliedUpdate, statusValue);
-        UUID workUuid = workerRequest.a;
+        UUID workUuid = workerRequest.getId();
         // The queue row is keyed by the request's UUID so the outcome can be matched later; it
         // starts with the flag false.
         queueEntity = new WorkerSubmissionQueueEntity(workUuid.toString(), appliedUpdate.getIdTicketWorkflowItem(), status, false);
         workflowFragment.workerSubmissionDao.insertWorkerSubmission(queueEntity);
 
-        ArrayList<p2.l_2> commentRequests = new ArrayList<>();
+        ArrayList<OneTimeWorkRequest> commentRequests = new ArrayList<>();
 
         if (hasComments) {
             for (int index = 0; index < updatedComments.size(); index++) {
-                p2.l_2 work = SubmitCommentWorker.buildWorkflowItemUpdateWork(appliedUpdate, updatedComments.get(index));
+                OneTimeWorkRequest work = SubmitCommentWorker.buildWorkflowItemUpdateWork(appliedUpdate, updatedComments.get(index));
                 commentRequests.add(work);
             }
             // Comment work is queued under the item id before the status request.
-            submissionQueue.h(String.valueOf(appliedUpdate.getIdTicketWorkflowItem()), workPolicy, commentRequests);
+            submissionQueue.beginUniqueWork(String.valueOf(appliedUpdate.getIdTicketWorkflowItem()), workPolicy, commentRequests);
         }
         // When comments were queued this uses APPEND, so the status request goes after them under
         // the same name; otherwise APPEND_OR_REPLACE.
-        submissionQueue.i(String.valueOf(appliedUpdate.getIdTicketWorkflowItem()), hasComments ? p2.e_2.APPEND : workPolicy, workerRequest);
+        submissionQueue.enqueueUniqueWork(String.valueOf(appliedUpdate.getIdTicketWorkflowItem()), hasComments ? ExistingWorkPolicy.APPEND : workPolicy, workerRequest);
 
         // Handed back to the main thread with the work UUID.
         workflowFragment.appExecutors.mainThread.execute(new FormDetailsRunnable(workflowFragment, workUuid, 22));

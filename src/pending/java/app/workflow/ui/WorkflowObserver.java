@@ -12,12 +12,14 @@ import com.caltetor.data.local.computed.taskone.WorkflowData;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.ticket.details.WorkflowViewModel;
+import androidx.work.WorkInfo;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One class serves two observers, chosen by observerId: 0 for workflow data, any other value for
  * work status.
  */
-public final class WorkflowObserver implements Observer, n7.f_2 {
+public final class WorkflowObserver implements Observer, OnFailureListener {
     // Selects which observer this instance acts as.
     public final int observerId;
     public final WorkflowFragment fragment;
@@ -32,7 +34,7 @@ public final class WorkflowObserver implements Observer, n7.f_2 {
      * 200; other failures are ignored.
      */
     @Override
-    public void a(Exception exc) {
+    public void onFailure(Exception exc) {
         Fragment fragment = this.fragment;
         if (exc instanceof ResolvableApiException) {
             try {
@@ -77,10 +79,10 @@ public final class WorkflowObserver implements Observer, n7.f_2 {
             }
             default: {
                 WorkflowFragment fragment = this.fragment;
-                p2.p_2 workInfo = (p2.p_2) obj;
+                WorkInfo workInfo = (WorkInfo) obj;
                 // Reloads only when the background work has succeeded; other states and null are
                 // ignored.
-                if (workInfo != null && workInfo.b == p2.p_2.a_2.SUCCEEDED) {
+                if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                     fragment.reloadWorkflow(false);
                 }
                 return;

@@ -11,12 +11,18 @@ import app.form.WorkflowPickGalleryFile1Callback2;
 import app.util.AppUtils;
 
 import java.util.Objects;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * kind picks the branch in onActivityResult: 1 opens the gallery picker, any other value the
  * camera.
  */
-public final class WorkflowPermissionCallback implements n7.e_2, ActivityResultCallback, n7.g_2 {
+public final class WorkflowPermissionCallback implements OnCompleteListener, ActivityResultCallback, OnSuccessListener {
     public final WorkflowFragment fragment;
     public final int kind;
 
@@ -36,8 +42,8 @@ public final class WorkflowPermissionCallback implements n7.e_2, ActivityResultC
                 if (isGranted) {
                     WorkflowPickGalleryFile1Callback2 callbacks2 = new WorkflowPickGalleryFile1Callback2(fragment1, 2);
 
-                    mh.e_2.a_2 builder = mh.e_2.b(fragment1);
-                    builder.c = nh.a_2.GALLERY;
+                    ImagePicker.Builder builder = ImagePicker.b(fragment1);
+                    builder.c = ImageProvider.GALLERY;
                     builder.d = new String[]{"image/*"};
                     builder.e = true;
                     builder.a(new ph.d_2(callbacks2));
@@ -50,8 +56,8 @@ public final class WorkflowPermissionCallback implements n7.e_2, ActivityResultC
                 if (isGranted) {
                     ResultListener resultListener1 = new ResultListener(fragment1, 4);
 
-                    mh.e_2.a_2 builder1 = mh.e_2.b(fragment1);
-                    builder1.c = nh.a_2.CAMERA;
+                    ImagePicker.Builder builder1 = ImagePicker.b(fragment1);
+                    builder1.c = ImageProvider.CAMERA;
                     builder1.d = new String[]{"image/*"};
                     AppUtils.startImagePicker(resultListener1, builder1);
                 }
@@ -59,12 +65,12 @@ public final class WorkflowPermissionCallback implements n7.e_2, ActivityResultC
     }
 
     @Override
-    public void onComplete(n7.j_2 task) {
+    public void onComplete(Task task) {
         WorkflowFragment fragment1 = this.fragment;
         Objects.requireNonNull(fragment1);
         // Creates the location client once, only when task.p() holds and none exists yet.
-        if (task.p() && fragment1.fusedLocationClient == null) {
-            fragment1.fusedLocationClient = new d7.b_2(fragment1.getContext());
+        if (task.isSuccessful() && fragment1.fusedLocationClient == null) {
+            fragment1.fusedLocationClient = new FusedLocationProviderClient(fragment1.getContext());
         }
 
     }

@@ -18,8 +18,11 @@ import java.util.Objects;
 import common.IntEnums;
 
 import app.ticket.details.WorkflowActionClickListener;
+import androidx.room.util.TableInfo;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class c_2 implements k9.g_2 {
+public final class c_2 implements ComponentFactory {
 
     public static final c_2 d = new c_2();
 
@@ -50,7 +53,7 @@ public final class c_2 implements k9.g_2 {
         return builder.toString();
     }
 
-    public static HashSet f(HashMap map, String s, d2.d_2.a_2 a_, int i) {
+    public static HashSet f(HashMap map, String s, TableInfo.Column a_, int i) {
         map.put(s, a_);
         // The map entry is stored before the set is created, and the new set starts with capacity
         // i, not with any of the map's contents.
@@ -164,7 +167,7 @@ public final class c_2 implements k9.g_2 {
     }
 
     @Override
-    public Object c(k9.d_2 dVar) {
+    public Object create(ComponentContainer dVar) {
         return FirebaseInstallationsRegistrar.a(dVar);
     }
 }

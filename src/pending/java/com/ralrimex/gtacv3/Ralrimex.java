@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import ci.AndroidInjectorProvider;
+import dagger.android.HasAndroidInjector;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -40,7 +40,7 @@ import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
 import com.nxolib.mlkit.R;
 
-import d9.ActivityInjectorMap;
+import dagger.internal.MapBuilder;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -57,7 +57,7 @@ import li.AssetListUtils;
 
 import app.di.AppModule;
 
-import p2.BaseWorkerFactory;
+import androidx.work.WorkerFactory;
 
 import pf.LocaleManager;
 
@@ -68,21 +68,21 @@ import ui.AssetListHost;
 
 import app.session.SessionManager;
 
-import w1.BaseApplication;
-import w1.DexInstaller;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
 
 import yf.AppWorkerFactory;
 
 import zi.FormFieldActionClickListener;
 
-public class Ralrimex extends BaseApplication  implements AndroidInjectorProvider, androidx.work.Configuration.Provider {
+public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector, androidx.work.Configuration.Provider {
 
 
     public static Ralrimex instance;
 
     public DispatchingAndroidInjector<Object> androidInjector;
 
-    public BaseWorkerFactory workerFactory;
+    public WorkerFactory workerFactory;
 
 
     /*
@@ -118,7 +118,7 @@ public class Ralrimex extends BaseApplication  implements AndroidInjectorProvide
         super.attachBaseContext(SessionManager.peekInstance().settings.applyLocale(base));
         // This runs after super.attachBaseContext because install receives this Application, whose
         // base context is only set by that call.
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
 
@@ -161,7 +161,7 @@ public class Ralrimex extends BaseApplication  implements AndroidInjectorProvide
         androidInjector = appComponent.androidInjector();
         // The capacity 27 equals the number of put calls below. Keep the two in step when adding
         // or removing a worker.
-        ActivityInjectorMap.Builder workerBuilder = ActivityInjectorMap.builder(27);
+        MapBuilder.Builder workerBuilder = MapBuilder.newMapBuilder(27);
         // Each worker class is paired with its provider from the component, so WorkManager can
         // build that worker with its dependencies injected.
         workerBuilder.put(LocationAccessWorker.class, appComponent.locationAccessWorkerProvider);
@@ -191,7 +191,7 @@ public class Ralrimex extends BaseApplication  implements AndroidInjectorProvide
         workerBuilder.put(SubmitWorkflowWorker.class, appComponent.submitWorkflowWorkerProvider);
         workerBuilder.put(SubmitCommentWorker.class, appComponent.submitCommentWorkerProvider);
         workerBuilder.put(SaveWorkflowWorker.class, appComponent.saveWorkflowWorkerProvider);
-        ActivityInjectorMap workers = workerBuilder.build();
+        MapBuilder workers = workerBuilder.build();
         // The factory is ready only from this point on. Work enqueued before onCreate finishes
         // cannot use it.
         this.workerFactory = new AppWorkerFactory(workers);

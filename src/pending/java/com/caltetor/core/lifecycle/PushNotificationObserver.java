@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.IntentCallback;
 import app.session.SessionManager;
 
@@ -89,13 +89,13 @@ public class PushNotificationObserver implements LifecycleObserver {
         // Registration is delegated to c_2.h with the action string and the local broadcast
         // helper.
         c_2.h("com.ralrimex.gtacv3.pushNotification",
-                LocalBroadcastHelper.getInstance(this.context), this.receiver);
+                LocalBroadcastManager.getInstance(this.context), this.receiver);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterReceiver() {
         // Pauses must pair with resumes, so the receiver is registered only while the owner is
         // resumed.
-        LocalBroadcastHelper.getInstance(this.context).unregisterReceiver(this.receiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.receiver);
     }
 }

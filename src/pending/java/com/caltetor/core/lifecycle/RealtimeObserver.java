@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.JsonCallback;
 import app.session.SessionManager;
 
@@ -147,12 +147,12 @@ public class RealtimeObserver implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void registerBroadcastReceiver() {
-        c_2.h("com.ralrimex.gtacv3.REALTIME_DATA", LocalBroadcastHelper.getInstance(this.context), this.receiver);
+        c_2.h("com.ralrimex.gtacv3.REALTIME_DATA", LocalBroadcastManager.getInstance(this.context), this.receiver);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterReceiver() {
         // Must pair with a preceding registration on resume.
-        LocalBroadcastHelper.getInstance(this.context).unregisterReceiver(this.receiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.receiver);
     }
 }

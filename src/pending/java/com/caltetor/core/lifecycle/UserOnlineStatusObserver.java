@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.StringCallback;
 
 /**
@@ -50,15 +50,15 @@ public class UserOnlineStatusObserver implements LifecycleObserver {
     public void registerBroadcastReceiver() {
         // Two receivers, one per action, so unregistering must remove both.
         c_2.h("com.ralrimex.gtacv3.USER_ONLINE",
-                LocalBroadcastHelper.getInstance(this.context), this.onlineReceiver);
+                LocalBroadcastManager.getInstance(this.context), this.onlineReceiver);
         c_2.h("com.ralrimex.gtacv3.USER_OFFLINE",
-                LocalBroadcastHelper.getInstance(this.context), this.offlineReceiver);
+                LocalBroadcastManager.getInstance(this.context), this.offlineReceiver);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void unregisterReceiver() {
         // The order matches registration; both must be removed so neither outlives the pause.
-        LocalBroadcastHelper.getInstance(this.context).unregisterReceiver(this.onlineReceiver);
-        LocalBroadcastHelper.getInstance(this.context).unregisterReceiver(this.offlineReceiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.onlineReceiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.offlineReceiver);
     }
 }

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import u0.f_2;
+import androidx.core.app.JobIntentService;
 
 /**
  * Resolves one location into a postal address on a background worker and reports it through the
  * ResultReceiver passed in the intent.
  */
-public class FetchAddressJobIntentService  extends f_2 {
+public class FetchAddressJobIntentService  extends JobIntentService {
 	public FetchAddressJobIntentService() {
 		super();
 	}

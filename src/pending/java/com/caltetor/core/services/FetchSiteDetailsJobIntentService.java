@@ -20,16 +20,16 @@ import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ql.b_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import u0.f_2;
+import androidx.core.app.JobIntentService;
 
 import app.injection.AppInjectionHelper;
 
 import app.network.AuthManager;
 
-public class FetchSiteDetailsJobIntentService extends f_2 {
+public class FetchSiteDetailsJobIntentService extends JobIntentService {
 	/**
 	 * These keys and the action must match between enqueueLoadSiteDetails and c, which reads them
 	 * back.
@@ -64,8 +64,8 @@ public class FetchSiteDetailsJobIntentService extends f_2 {
 		ComponentName componentName = new ComponentName(context, FetchSiteDetailsJobIntentService.class);
 		// Enqueuing is done under the base class lock with job id 2024; every caller must use the
 		// same id for this service.
-		synchronized (f_2.q) {
-			f_2.h_2  enqueuer = f_2.b(context, componentName, true, 2024);
+		synchronized (JobIntentService.q) {
+			JobIntentService.h_2  enqueuer = JobIntentService.b(context, componentName, true, 2024);
 			enqueuer.b(2024);
 			enqueuer.a(intent);
 		}
@@ -105,9 +105,9 @@ public class FetchSiteDetailsJobIntentService extends f_2 {
 		// Without connectivity the request is dropped silently and is not retried.
 		boolean hasConnectivity = AuthManager.hasConnectivity(getApplicationContext());
 		if(hasConnectivity) {
-			final b_2<SiteDetailResponse> apiCall = formService.getSiteDetails(remoteLocationId, jsonSites);
+			final Call<SiteDetailResponse> apiCall = formService.getSiteDetails(remoteLocationId, jsonSites);
 			try {
-				final w_2<SiteDetailResponse> response = apiCall.execute();
+				final Response<SiteDetailResponse> response = apiCall.execute();
 				if(response.a() && response.b != null) {
 					String json = jsonSites;
 					try {

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleService;
 
 import app.provider.BaseProvider;
 
@@ -19,14 +19,14 @@ import app.session.SessionManager;
  * Binds a realtime client for the session's cmSession; same pattern as IMSRealtimeService but over
  * a different session object.
  */
-public class IMSCMRealtimeService extends r_2 {
+public class IMSCMRealtimeService extends LifecycleService {
     public final IBinder binder = new CmRealtimeBinder();
     public BaseProvider locationProvider;
 
     @Override
     public IBinder onBind(Intent intent) {
         // dispatch lifecycle start event
-        d_4.a(i_2.b_2.ON_START);
+        d_4.a(Lifecycle.Event.ON_START);
 
         // connect to realtime client
         boolean forced = intent.getBooleanExtra("INTENT_KEY_FORCE_RECONNECT", false);

@@ -22,7 +22,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleService;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -32,14 +32,14 @@ import com.caltetor.data.local.computed.projectone.ProjectLocationAccess;
 import com.caltetor.data.remote.model.taskone.LocationUpdateResponse;
 import com.caltetor.data.remote.services.AuthService;
 
-import d7.c_2;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.Date;
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import n7.j_2;
+import com.google.android.gms.tasks.Task;
 import n7.y_2;
 
 import app.callbacks3.ActivityRunnable2;
@@ -48,10 +48,9 @@ import app.listeners.PlayServicesResultListener;
 
 import app.listeners2.CallbackDispatcher;
 
-import ql.w_2;
+import retrofit2.Response;
 
-import u0.i_2;
-import u0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import app.util2.NotificationHelper;
 import app.util2.NotificationText;
@@ -59,12 +58,23 @@ import app.util2.NotificationText;
 import app.session.SessionManager;
 
 import app.injection.AppInjectionHelper;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.TaskExecutors;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Foreground service that tracks location, throttles uploads to the server, and prompts check-out
  * when the device leaves the checked-in site's geofence.
  */
-public class IMSLocationServiceNew extends r_2 {
+public class IMSLocationServiceNew extends LifecycleService {
 
 	// tag
 	public static final String TAG = IMSLocationServiceNew.class.getCanonicalName();
@@ -86,9 +96,9 @@ public class IMSLocationServiceNew extends r_2 {
 	@Inject
 	public AuthService authService;
 
-	public d7.b_2 locationClient;
+	public FusedLocationProviderClient locationClient;
 	public LocationRequest locationRequest;
-	public c_2 locationCallback;
+	public LocationCallback locationCallback;
 
 	public boolean updatesRequested = false;
 	public Location lastLocation;
@@ -106,18 +116,18 @@ public class IMSLocationServiceNew extends r_2 {
 
 	// check Google Play Services
 	public static void checkPlayServices(Context context, LocationUpdateListener locationUpdateListener) {
-		int pSC = c6.c_2.c;
-		c6.c_2 playServiceAvailability = c6.c_2.e;
+		int pSC = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+		GoogleApiAvailability playServiceAvailability = GoogleApiAvailability.getInstance();
 		// Result 0 means Play Services is available; otherwise an Activity can show the resolution
 		// dialog, while any other context just gives up.
-		int resultCode = playServiceAvailability.c(context, c6.d_2.a);
+		int resultCode = playServiceAvailability.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
 		// 0: Google Play Services available
 		if (resultCode == 0) {
 			locationUpdateListener.onBindService();
 		} else {
 			if(context instanceof Activity) {
 				Activity activity = (Activity) context;
-				playServiceAvailability.e(activity).b(new PlayServicesResultListener(locationUpdateListener, 13));
+				playServiceAvailability.makeGooglePlayServicesAvailable(activity).b(new PlayServicesResultListener(locationUpdateListener, 13));
 			} else {
 				locationUpdateListener.onUnbindService();
 			}
@@ -136,7 +146,7 @@ public class IMSLocationServiceNew extends r_2 {
 			}
 			Intent intent = new Intent(TAG);
 			intent.putExtra("INTENT_KEY_LOCATION", location);
-			v1.a_2.a(this).c(intent);
+			LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 		}
 	}
 
@@ -161,14 +171,14 @@ public class IMSLocationServiceNew extends r_2 {
 			params.put("longitude", String.valueOf(location.getLongitude()));
 		}
 		// The response result is not used; failures are ignored.
-		authService.updateLocation(params).D(new ql.d_2<LocationUpdateResponse>() {
+		authService.updateLocation(params).D(new Callback<LocationUpdateResponse>() {
 			@Override
-			public void e(ql.b_2<LocationUpdateResponse> call, w_2<LocationUpdateResponse> response) {
+			public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
 				response.a();
 			}
 
 			@Override
-			public void h(ql.b_2<LocationUpdateResponse> call, Throwable t) {
+			public void onFailure(Call<LocationUpdateResponse> call, Throwable t) {
 
 			}
 		});
@@ -199,18 +209,18 @@ public class IMSLocationServiceNew extends r_2 {
 				Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0);
 		int smallIcon = R.drawable.ic_check_square_o;
 		String actionTitle = ObfuscatedHelpers.translateString(getResources().getString(R.string.check_out));
-		l_2 builder = new l_2(helper.context, "com.ralrimex.gtacv3.pushNotification");
-		builder.t.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(helper.context, "com.ralrimex.gtacv3.pushNotification");
+		builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
 		builder.d(NotificationText.format(title));
 		builder.c(NotificationText.format(msg));
-		builder.j = 1;
-		builder.n = "msg";
-		builder.p = -16776961;
-		builder.g = pendingIntent;
-		builder.e(16, true);
-		builder.e(8, true);
-		builder.b.add(new i_2(smallIcon, actionTitle, checkoutIntent));
-		Notification notification = builder.a();
+		builder.mPriority = 1;
+		builder.mCategory = "msg";
+		builder.mColor = -16776961;
+		builder.mContentIntent = pendingIntent;
+		builder.setAutoCancel(true);
+		builder.setOnlyAlertOnce(true);
+		builder.mActions.add(new NotificationCompat.Action(smallIcon, actionTitle, checkoutIntent));
+		Notification notification = builder.build();
 		NotificationManager manager = (NotificationManager) helper.context.getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationHelper.createChannel(helper.context, manager);
 		// Id 102 must match the id CheckoutActionReceiver cancels.
@@ -237,21 +247,21 @@ public class IMSLocationServiceNew extends r_2 {
 	@Override
 	public IBinder onBind(Intent intent) {
 
-		d_4.a(androidx.lifecycle.i_2.b_2.ON_START);
+		d_4.a(Lifecycle.Event.ON_START);
 		requestLocationUpdates();
 		return binder;
 
 	}
 
-	public d7.b_2 getLocationClient() {
+	public FusedLocationProviderClient getLocationClient() {
 		if(locationClient == null) {
-			com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> api = d7.e_2.a;
-			locationClient = new d7.b_2(this);
+			Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
+			locationClient = new FusedLocationProviderClient(this);
 		}
 		return locationClient;
 	}
 
-	public c_2 getLocationCallback() {
+	public LocationCallback getLocationCallback() {
 		if(locationCallback == null) {
 			// initilalize necessary variables
 			if(SessionManager.peekInstance() == null) {
@@ -263,10 +273,10 @@ public class IMSLocationServiceNew extends r_2 {
 			// A non-positive distance falls back to 10 meters and is written back to the session.
 			if(sessionManager.distanceDiffer <= 0) sessionManager.distanceDiffer = 10;
 			minDistanceMeters = sessionManager.distanceDiffer;
-			locationCallback = new c_2() {
+			locationCallback = new LocationCallback() {
 				@Override
 				public void onLocationResult(LocationResult locationResult) {
-					Location location = locationResult.a();
+					Location location = locationResult.getLastLocation();
 					if(location != null) {
 
 						broadcastLocation(location);
@@ -354,10 +364,10 @@ public class IMSLocationServiceNew extends r_2 {
 	public LocationRequest getLocationRequest() {
 		if(locationRequest == null) {
 			// Defaults: 120 s interval, 5 s fastest interval, priority 100.
-			locationRequest = LocationRequest.a();
-			locationRequest.o(120000);
-			locationRequest.g(5000);
-			locationRequest.p(100);
+			locationRequest = LocationRequest.create();
+			locationRequest.setInterval(120000);
+			locationRequest.setFastestInterval(5000);
+			locationRequest.setPriority(100);
 		}
 		return locationRequest;
 	}
@@ -369,23 +379,23 @@ public class IMSLocationServiceNew extends r_2 {
 		if(this.activityType == activityType) return;
 		this.activityType = activityType;
 		// stop updates
-		getLocationClient().d(getLocationCallback());
+		getLocationClient().removeLocationUpdates(getLocationCallback());
 		updatesRequested = false;
 		handler.removeCallbacks(updateTask);
 		LocationRequest locationRequest = getLocationRequest();
 		// update intervals depend on the reported activity type
 		switch (activityType) {
 			case 0:
-				locationRequest.o(5000);
-				locationRequest.g(5000);
+				locationRequest.setInterval(5000);
+				locationRequest.setFastestInterval(5000);
 				break;
 			case 7:
-				locationRequest.o(20000);
-				locationRequest.g(5000);
+				locationRequest.setInterval(20000);
+				locationRequest.setFastestInterval(5000);
 				break;
 			case 8:
-				locationRequest.o(10000);
-				locationRequest.g(5000);
+				locationRequest.setInterval(10000);
+				locationRequest.setFastestInterval(5000);
 				break;
 			// Other activity types keep whatever intervals the request already has.
 			default:
@@ -410,13 +420,13 @@ public class IMSLocationServiceNew extends r_2 {
 		// stop sending updates and remove received listener
 		super.onDestroy();
 
-		getLocationClient().d(getLocationCallback());
+		getLocationClient().removeLocationUpdates(getLocationCallback());
 		updatesRequested = false;
 		// Cleared so a later start builds and shows the foreground notification again.
 		foreground = false;
 
 		// unregister receiver
-		v1.a_2.a(this.getApplicationContext()).d(activityReceiver);
+		LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(activityReceiver);
 
 		// remove update task
 		handler.removeCallbacks(updateTask);
@@ -427,7 +437,7 @@ public class IMSLocationServiceNew extends r_2 {
 	public void onStart(Intent intent, int startId) {
 		super.onStart(intent, startId);
 		// register activity receiver
-		androidx.appcompat.widget.c_2.h("USER_ACTIVITY_UPDATED", v1.a_2.a(this.getApplicationContext()), activityReceiver);
+		androidx.appcompat.widget.c_2.h("USER_ACTIVITY_UPDATED", LocalBroadcastManager.getInstance(this.getApplicationContext()), activityReceiver);
 
 	}
 
@@ -458,13 +468,13 @@ public class IMSLocationServiceNew extends r_2 {
 			// II. ensure channel
 			NotificationHelper.ensureChannel(getApplicationContext());
 			// III. Build notification
-			l_2 builder = new l_2(this, "com.ralrimex.gtacv3.pushNotification");
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
 			builder.d(getText(R.string.location_tracking_notification_title));
-			builder.c(description);
-			builder.t.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-			builder.g = pi;
-			builder.i(tickerText);
-			Notification notification = builder.a();
+			builder.setContentText(description);
+			builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
+			builder.mContentIntent = pi;
+			builder.setTicker(tickerText);
+			Notification notification = builder.build();
 			startForeground(NOTIFICATION_ID, notification);
 
 		} // if !foreground
@@ -483,17 +493,17 @@ public class IMSLocationServiceNew extends r_2 {
 				boolean updateImmediate = intent.getBooleanExtra("EXTRA_UPDATE_LOCATION_IMMEDIATE", false);
 				if(updateImmediate) {
 					// ensure permission is allowed
-					int fineLoc = v0.b_2.a(this,
+					int fineLoc = ContextCompat.checkSelfPermission(this,
 							Manifest.permission.ACCESS_FINE_LOCATION);
-					int coarseLoc = v0.b_2.a(this,
+					int coarseLoc = ContextCompat.checkSelfPermission(this,
 							Manifest.permission.ACCESS_COARSE_LOCATION);
 					// An immediate fix needs at least one of fine or coarse permission; without
 					// either, the start command ends before updates are requested.
 					if(fineLoc != PackageManager.PERMISSION_GRANTED && coarseLoc != PackageManager.PERMISSION_GRANTED)
 						return START_STICKY;
 					// request send immediate location
-					j_2<Location> task = getLocationClient().c();
-					((y_2) task).f(n7.l_2.a, new CallbackDispatcher(this, 20));
+					Task<Location> task = getLocationClient().getLastLocation();
+					((y_2) task).f(TaskExecutors.MAIN_THREAD, new CallbackDispatcher(this, 20));
 				}
 				// start location updates
 				requestLocationUpdates();
@@ -505,8 +515,8 @@ public class IMSLocationServiceNew extends r_2 {
 
 	@SuppressLint("MissingPermission")
 	public void requestLocationUpdates() {
-		int fineLocationCheck = v0.b_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-		int coarseLocationCheck = v0.b_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+		int fineLocationCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+		int coarseLocationCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
 		if(fineLocationCheck == PackageManager.PERMISSION_GRANTED ||
 				coarseLocationCheck == PackageManager.PERMISSION_GRANTED) {
 			// Prevents registering the same callback twice; the flag is cleared wherever updates
@@ -514,7 +524,7 @@ public class IMSLocationServiceNew extends r_2 {
 			if(updatesRequested) return; // already posted before
 			updatesRequested = true;
 
-			getLocationClient().e(getLocationRequest(), getLocationCallback(),
+			getLocationClient().requestLocationUpdates(getLocationRequest(), getLocationCallback(),
 					null);
 		}
 	}

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleService;
 
 import app.provider.BaseProvider;
 
@@ -19,7 +19,7 @@ import app.session.SessionManager;
  * Binds a realtime client for the session's main session and disconnects it when the service is
  * destroyed.
  */
-public class IMSRealtimeService extends r_2 {
+public class IMSRealtimeService extends LifecycleService {
 
 	public final IBinder binder = new RealtimeBinder();
 	public BaseProvider locationProvider;
@@ -27,7 +27,7 @@ public class IMSRealtimeService extends r_2 {
 	@Override
 	public IBinder onBind(Intent intent) {
 		// dispatch lifecycle start event
-		d_4.a(i_2.b_2.ON_START);
+		d_4.a(Lifecycle.Event.ON_START);
 		// connect to realtime client
 		boolean forced = intent.getBooleanExtra("INTENT_KEY_FORCE_RECONNECT", false);
 		// prepare client resolver

@@ -32,7 +32,7 @@ import events.EventBusHost;
 
 import app.injection.AppInjectionHelper;
 
-import injector.AndroidInjectorProvider;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
@@ -47,7 +47,7 @@ import observers.ActivityCallbackDispatcher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import provider.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 import app.session.SessionManager;
 
@@ -61,7 +61,7 @@ import app.util.ObfuscatedHelpers;
  */
 public abstract class BaseActivity<DB extends ViewDataBinding>
         extends AppCompatActivity
-        implements AndroidInjectorProvider {
+        implements HasAndroidInjector {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -134,8 +134,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
     public void setupToolbar(final Toolbar toolbar, boolean showBack) {
         setSupportActionBar(toolbar);
         if (showBack) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 7));
         }
     }
@@ -146,7 +146,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
             final Snackbar snackBar = Snackbar.make(getSnackbarAnchor(),
                     ObfuscatedHelpers.translateString(getResources().getString(message)), Snackbar.LENGTH_SHORT);
             snackBar.setAction(ObfuscatedHelpers.translateString(getResources().getString(R.string.prompt_close)), new SnackbarDismissListener(snackBar, 0));
-            snackBar.l();
+            snackBar.show();
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
             final Snackbar snackBar = Snackbar.make(getSnackbarAnchor(),
                     ObfuscatedHelpers.translateString(message), duration);
             snackBar.setAction(ObfuscatedHelpers.translateString(getResources().getString(R.string.prompt_close)), new SnackbarDismissListener(snackBar, 1));
-            snackBar.l();
+            snackBar.show();
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
         String.format("%-35s %s", getClass().getSimpleName(), getClass().getCanonicalName());
         binding = DataBindingUtil.setContentView(this, getLayoutId());
 
-        eventBus = WorkManagerProvider.getInstance(this);
+        eventBus = WorkManager.getInstance(this);
 
         // Observers are bound to this activity's lifecycle, so they stop on destroy without manual
         // removal.

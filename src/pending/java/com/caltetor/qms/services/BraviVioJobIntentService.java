@@ -6,10 +6,10 @@ import app.session.SessionManager;
 import app.injection.AppInjectionHelper;
 import json.JsonUtils;
 import collectionutil.CollectionUtils;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import submission.QmsSection;
-import api.ApiCall;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -161,10 +161,10 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
 
                 // Customer and project ids here come from each update's own detail, not from the
                 // idCustomer and idProject parameters.
-                final ApiCall<PunchlistResponse> apiCall = qmsService.clearQmsPunchlistNew(qmsPunchlistUpdate.getDetail().getIdCustomer(), qmsPunchlistUpdate.getDetail().getIdProject(), JsonUtils.getInstance().toJson(qmsPunchlistUpdate.getDetail()));
+                final Call<PunchlistResponse> apiCall = qmsService.clearQmsPunchlistNew(qmsPunchlistUpdate.getDetail().getIdCustomer(), qmsPunchlistUpdate.getDetail().getIdProject(), JsonUtils.getInstance().toJson(qmsPunchlistUpdate.getDetail()));
 
                 try {
-                    final ApiResponse<PunchlistResponse> apiResponse = apiCall.execute();
+                    final Response<PunchlistResponse> apiResponse = apiCall.execute();
 
                     if (apiResponse.isSuccessful()) {
                         // Only a non-empty returned punchlist replaces local rows; an empty or
@@ -237,13 +237,13 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
                     String lastname = SessionManager.peekInstance().user.getLastname();
                     final String checkListJson = JsonUtils.getInstance().toJson(qmsSubmissionData.getChecklist());
                     final String detailsJson = JsonUtils.getInstance().toJson(qmsSubmissionData.getDetails());
-                    final ApiCall<QMSDataResponse> apiCall = qmsService.submitQmsCheckList(idCustomer, idProject, checkListJson, detailsJson, firstname, lastname);
+                    final Call<QMSDataResponse> apiCall = qmsService.submitQmsCheckList(idCustomer, idProject, checkListJson, detailsJson, firstname, lastname);
 
                     // hasError controls only the success count; the loop goes on to the next
                     // checklist either way.
                     boolean hasError = false;
                     try {
-                        final ApiResponse<QMSDataResponse> apiResponse = apiCall.execute();
+                        final Response<QMSDataResponse> apiResponse = apiCall.execute();
 
                         if (apiResponse.isSuccessful()) {
                             // Local updates and auto-checks are cleared only after the server
@@ -295,7 +295,7 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
 
                 new Intent("com.ralrimex.gtacv3.ui.main.MainActivity"));
 
-        LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_SUBMIT_COMPLETED"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_SUBMIT_COMPLETED"));
     }
 
     /**

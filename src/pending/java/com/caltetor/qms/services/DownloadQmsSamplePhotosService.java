@@ -20,7 +20,7 @@ import app.qms.tasks.QmsChecklistFetchTask;
 import app.util2.NotificationHelper;
 import app.session.SessionManager;
 import imageloading.GlideExecutors;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import auth.AuthManager;
 
 import java.util.LinkedList;
@@ -72,7 +72,7 @@ public class DownloadQmsSamplePhotosService extends Service {
 	 * listeners cannot tell success from failure.
 	 */
 	public final void finishDownload(boolean success) {
-		LocalBroadcastHelper.getInstance(getApplicationContext())
+		LocalBroadcastManager.getInstance(getApplicationContext())
 				.sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS_COMPLETED"));
 		stopSelf();
 	}

@@ -28,8 +28,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-import network.ApiCall;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import jobs.JobIntentBase;
 
@@ -54,11 +54,11 @@ public class FetchPrequalFormSiteDataJobIntentService extends JobIntentBase {
       final String idsProjectLocations = intent.getStringExtra("com.ralrimex.gtacv3.INPUT_DATA_KEY_ID_PROJECT_LOCATIONS");
       final int idForm = intent.getIntExtra("com.ralrimex.gtacv3.INPUT_DATA_KEY_ID_FORM", 0);
 
-      ApiCall<PrequalFormSiteDataResponse> call = formService.getProjectLocations(idProject, idsProjectLocations, idForm);
+      Call<PrequalFormSiteDataResponse> call = formService.getProjectLocations(idProject, idsProjectLocations, idForm);
       try {
         // Runs synchronously on the worker thread; IOException and JsonSyntaxException become
         // result code 1.
-        ApiResponse<PrequalFormSiteDataResponse> response = call.execute();
+        Response<PrequalFormSiteDataResponse> response = call.execute();
 
         if (response.isSuccessful()) {
           // A successful but empty response still reports success (code 0) and leaves stored data

@@ -35,9 +35,9 @@ import com.caltetor.data.remote.model.taskone.WorkflowItemResponse;
 import com.caltetor.data.remote.services.projectone.FormService;
 import com.caltetor.data.remote.services.taskone.TicketService;
 
-import dk.a0_2;
-import dk.v_2;
-import dk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,10 +55,13 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u0.f_2;
-import u0.l_2;
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import retrofit2.Call;
+import retrofit2.Response;
 
-public class FormSyncJobIntentService extends f_2 {
+public class FormSyncJobIntentService extends JobIntentService {
 
     @Inject
     public FormService formService;
@@ -105,13 +108,13 @@ public class FormSyncJobIntentService extends f_2 {
             // The channel must exist before a notification is posted on it on Android 8 and later.
             NotificationHelper.ensureChannel(getApplicationContext());
 
-            final l_2 b = new l_2(this, "com.ralrimex.gtacv3.pushNotification");
-            b.d(notificationTitle);
-            b.c(notificationTitle);
-            b.t.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-            b.g = pi;
-            b.i(notificationMessage);
-            final Notification serviceNotification = b.a();
+            final NotificationCompat.Builder b = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
+            b.setContentTitle(notificationTitle);
+            b.setContentText(notificationTitle);
+            b.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
+            b.mContentIntent = pi;
+            b.setTicker(notificationMessage);
+            final Notification serviceNotification = b.build();
 
             // The service runs in the foreground while it syncs, so a long upload is not stopped
             // as background work.
@@ -167,15 +170,15 @@ public class FormSyncJobIntentService extends f_2 {
 
                                                 boolean isVideoFile = FileUtils.isVideo(path);
 
-                                                a0_2 fileBody;
+                                                RequestBody fileBody;
                                                 // Add the parts of the post
                                                 if (isVideoFile) {
-                                                    fileBody = a0_2.c(v_2.c("video/*"), imageFile);
+                                                    fileBody = RequestBody.create(MediaType.parse("video/*"), imageFile);
                                                 } else {
-                                                    fileBody = a0_2.c(v_2.c("image/*"), imageFile);
+                                                    fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
                                                 }
-                                                w_2.c_2 filePart = w_2.c_2.a("uploadfile", imageFile.getName(), fileBody);
-                                                ql.b_2<SiteDocUploadResponse> uploadCall;
+                                                MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", imageFile.getName(), fileBody);
+                                                Call<SiteDocUploadResponse> uploadCall;
 
                                                 // The server's name for the file is used below, not
                                                 // the local path.
@@ -183,7 +186,7 @@ public class FormSyncJobIntentService extends f_2 {
 
                                                 // Execute the upload
                                                 try {
-                                                    ql.w_2<SiteDocUploadResponse> uploadResponse = uploadCall.execute();
+                                                    Response<SiteDocUploadResponse> uploadResponse = uploadCall.execute();
                                                     String message = "";
                                                     // Any non-success response, or one with an empty
                                                     // body, counts as a failed attempt and the loop
@@ -473,7 +476,7 @@ public class FormSyncJobIntentService extends f_2 {
                         requestTries++;
                         try {
 
-                            ql.w_2<JsonObject> response;
+                            Response<JsonObject> response;
                             // Potentially a camera call is required
                             if (!TextUtils.isEmpty(sitecameraUrl)) {
 
@@ -482,29 +485,29 @@ public class FormSyncJobIntentService extends f_2 {
 
                                 boolean isVideoFile = FileUtils.isVideo(sitecameraUrl);
 
-                                a0_2 fileBody;
+                                RequestBody fileBody;
                                 if (isVideoFile) {
-                                    fileBody = a0_2.c(v_2.c("video/*"), imageFile);
+                                    fileBody = RequestBody.create(MediaType.parse("video/*"), imageFile);
                                 } else {
-                                    fileBody = a0_2.c(v_2.c("image/*"), imageFile);
+                                    fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
                                 }
-                                w_2.c_2 filePart = w_2.c_2.a("uploadfile", imageFile.getName(), fileBody);
-                                a0_2 formPart = a0_2.d(v_2.c("text/plain"), JSONRepresentation);
-                                a0_2 formSubmittedPart = a0_2.d(v_2.c("text/plain"), String.valueOf(isSubmitted));
+                                MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", imageFile.getName(), fileBody);
+                                RequestBody formPart = RequestBody.create(MediaType.parse("text/plain"), JSONRepresentation);
+                                RequestBody formSubmittedPart = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(isSubmitted));
 
-                                ql.b_2<JsonObject> call;
+                                Call<JsonObject> call;
 
                                 if (!TextUtils.isEmpty(projectLocation)) {
-                                    a0_2 locationTagPart = a0_2.d(v_2.c("text/plain"), projectLocation);
+                                    RequestBody locationTagPart = RequestBody.create(MediaType.parse("text/plain"), projectLocation);
                                     if (!TextUtils.isEmpty(projectLookupTable)) {
-                                        a0_2 formLookupTablePart = a0_2.d(v_2.c("text/plain"), projectLookupTable);
+                                        RequestBody formLookupTablePart = RequestBody.create(MediaType.parse("text/plain"), projectLookupTable);
                                         call = formService.submitWithLookup(idProject, formPart, filePart, formSubmittedPart, locationTagPart, formLookupTablePart);
                                     } else {
                                         call = formService.submit(idProject, formPart, filePart, formSubmittedPart, locationTagPart);
                                     }
                                 } else {
                                     if (!TextUtils.isEmpty(projectLookupTable)) {
-                                        a0_2 formLookupTablePart = a0_2.d(v_2.c("text/plain"), projectLookupTable);
+                                        RequestBody formLookupTablePart = RequestBody.create(MediaType.parse("text/plain"), projectLookupTable);
                                         call = formService.submitWithLookup(idProject, formPart, filePart, formSubmittedPart, formLookupTablePart);
                                     } else {
                                         call = formService.submit(idProject, formPart, filePart, formSubmittedPart);
@@ -515,7 +518,7 @@ public class FormSyncJobIntentService extends f_2 {
 
                             } else {
 
-                                ql.b_2<JsonObject> call;
+                                Call<JsonObject> call;
 
                                 if (!TextUtils.isEmpty(projectLocation)) {
                                     if (!TextUtils.isEmpty(projectLookupTable)) {
@@ -538,7 +541,7 @@ public class FormSyncJobIntentService extends f_2 {
 
                             // The local rows are deleted before the response body is read. A reply
                             // without data still counts as synced.
-                            if (response.a()) {
+                            if (response.isSuccessful()) {
 
                                 // Upon a successful submission,update the parent workflow item if present
                                 long idTicketWorkflowItem = formSubmissionEntity.getIdTicketWorkflowItem();
@@ -551,7 +554,7 @@ public class FormSyncJobIntentService extends f_2 {
 
                                 // If the server returns an unsubmitted draft under "data", it is
                                 // saved again locally as a new submission.
-                                JsonObject origJsonObjectBody = response.b;
+                                JsonObject origJsonObjectBody = response.body();
                                 if (origJsonObjectBody != null) {
                                     try {
                                         JsonObject jsonObjectBody = origJsonObjectBody.getAsJsonObject("data");
@@ -570,10 +573,10 @@ public class FormSyncJobIntentService extends f_2 {
                                 if (idTicketWorkflowItem > 0) {
                                     // Use the resulting form data ID for this submission
                                     long idFormData = 0l;
-                                    ql.w_2<JsonObject> body = response;
+                                    Response<JsonObject> body = response;
 
-                                    if (body.b != null) {
-                                        JsonObject bodyObject = body.b;
+                                    if (body.body() != null) {
+                                        JsonObject bodyObject = body.body();
 
                                         idFormData = JsonUtils.getLong(bodyObject, "id_form_data"); // recordId
                                     }
@@ -604,7 +607,7 @@ public class FormSyncJobIntentService extends f_2 {
 
                                 // Only an HTTP 400 marks the submission as having an error. Other
                                 // failures keep just the reason.
-                                if (response.a.n == 400) {
+                                if (response.code() == 400) {
                                     formSubmissionEntity.setHasSubmissionError(true);
                                 }
 
@@ -651,7 +654,7 @@ public class FormSyncJobIntentService extends f_2 {
             );
 
             // Send broadcast
-            v1.a_2.a(getApplicationContext()).c(new Intent("com.ralrimex.gtacv3.ACTION_FORM_SYNC_COMPLETED"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_FORM_SYNC_COMPLETED"));
 
             if (SessionManager.peekInstance() != null)
                 SessionManager.peekInstance().formSyncInProgress = false;
@@ -679,11 +682,11 @@ public class FormSyncJobIntentService extends f_2 {
                 params.put("ticket_workflow_item_status_value", idFormData);
 
 
-                ql.b_2<WorkflowItemResponse> call = ticketService.submitTicketWfItem(params.toString());
+                Call<WorkflowItemResponse> call = ticketService.submitTicketWfItem(params.toString());
 
                 try {
                     // Execute the request
-                    ql.w_2<WorkflowItemResponse> apiResponse = call.execute();
+                    Response<WorkflowItemResponse> apiResponse = call.execute();
                     apiResponse.a();
                 } catch (IOException e) {
                 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import auth.AuthManager;
 
@@ -66,7 +66,7 @@ public class FormSyncService extends Service {
      * Vector is synchronized, so tasks that finish on other threads can add to it without extra
      * locking.
      */
-    public Vector<ApiCall> pendingTasks = new Vector<>();
+    public Vector<Call> pendingTasks = new Vector<>();
 
     public int queuedCount = 0;
 

@@ -30,6 +30,7 @@ import javax.inject.Inject;
 import app.model2.AppExecutors;
 
 import viewmodel.QmsViewModel;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class DraftsFragment extends BaseFragment<QmsViewModel, SwipeRecyclerBinding>
 implements SwipeRefreshLayout.OnRefreshListener, FormDraftCallback {
@@ -76,12 +77,12 @@ implements SwipeRefreshLayout.OnRefreshListener, FormDraftCallback {
         binding.swipeRefresh.setOnRefreshListener(this);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity
                 ());
-        final androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 binding.recyclerView.getContext(),
-                linearLayoutManager.p
+                linearLayoutManager.getOrientation()
         );
         // The divider goes on before the adapter is set, so the first layout already has it.
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(new FormDraftAdapter(this));
         return binding.getRoot();

@@ -165,7 +165,7 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<AbstractIma
         //photo adapter
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
         // Scrolling starts at the first item.
-        layoutManager.p1(0);
+        layoutManager.setOrientation(0);
         binding.recycler.setLayoutManager(layoutManager);
         photoAdapter = new FormFieldImageAdapter(this);
         binding.recycler.setAdapter(photoAdapter);

@@ -84,7 +84,7 @@ import app.model2.AppExecutors;
 import viewmodel.QmsViewModel;
 import network.AuthManager;
 import lookup.FormLookupLauncher;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import mapping.FormFieldFilter;
 import mapping.JobConverters;
 import collections.CollectionUtils;
@@ -191,7 +191,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.p1(1);
+        layoutManager.setOrientation(1);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new FormFieldAdapter(this, this);
@@ -263,10 +263,10 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
             sessionHelper.startLocationUpdates();
         }
 
-        LocalBroadcastHelper.getInstance(getActivity()).registerReceiver(fetchReceiver,  new IntentFilter("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_COMPLETED"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(fetchReceiver,  new IntentFilter("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_COMPLETED"));
 
         // Register local broadcast receiver
-        c_2.h("com.ralrimex.gtacv3.ACTION_FORM_SYNC_COMPLETED", LocalBroadcastHelper.getInstance(getActivity()), syncReceiver);
+        c_2.h("com.ralrimex.gtacv3.ACTION_FORM_SYNC_COMPLETED", LocalBroadcastManager.getInstance(getActivity()), syncReceiver);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -280,9 +280,9 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
         if (sessionHelper != null) {
             sessionHelper.stopLocationUpdates();
         }
-        LocalBroadcastHelper.getInstance(getActivity()).unregisterReceiver(fetchReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(fetchReceiver);
         // Unregister receiver
-        LocalBroadcastHelper.getInstance(getActivity()).unregisterReceiver(syncReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(syncReceiver);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -41,6 +41,7 @@ import projectone.data.ProjectRepository;
 import app.session.SessionManager;
 
 import viewmodel.QmsViewModel;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class FormListFragment extends BaseFragment<QmsViewModel, SwipeListBinding> implements
         BaseItemBinding,
@@ -91,11 +92,11 @@ public class FormListFragment extends BaseFragment<QmsViewModel, SwipeListBindin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        final androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 binding.recyclerView.getContext(),
-                linearLayoutManager.p
+                linearLayoutManager.getOrientation()
         );
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(new FormListAdapter(this));
         binding.swipeRefresh.setOnRefreshListener(this);
@@ -117,7 +118,7 @@ public class FormListFragment extends BaseFragment<QmsViewModel, SwipeListBindin
         // A project must already be in the session; a null project throws here.
         int idProject = SessionManager.peekInstance().project.getIdProject();
         ProjectRepository repository = this.viewModel.projectRepository;
-        t_2 liveData = new t_2<>();
+        MediatorLiveData liveData = new MediatorLiveData<>();
         //get forms
         new FormDataResource(repository, repository.appExecutors, liveData, idProject, remote)
                 .result.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 18));

@@ -1,6 +1,6 @@
 package com.ralrimex.gtacv3.firebase;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback2.FirebaseTokenCallback;
 import app.model2.AppExecutors;
 import app.data.geofence.GeofenceReporter;
@@ -155,7 +155,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                                     // told the detail id, so it can reload from the local store.
                                     Intent intent = new Intent("com.ralrimex.gtacv3.ACTION_QMS_PHOTO_UPLOAD");
                                     intent.putExtra("id_qms_checklist_detail", photo.getIdQmsChecklistData());
-                                    LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             }
                         } catch (JSONException e) {
@@ -534,7 +534,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
             Bundle bundle = intent.getExtras();
             Intent i = new Intent("com.ralrimex.gtacv3.pushNotification");
             i.putExtras(bundle);
-            LocalBroadcastHelper.getInstance(this).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(i);
         }
     }
 

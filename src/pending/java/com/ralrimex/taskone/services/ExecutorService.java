@@ -27,7 +27,7 @@ import callbacks.LiveStreamCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * An {@link LifecycleService} subclass for handling background work.
@@ -85,13 +85,13 @@ public class ExecutorService extends LifecycleService {
      * Every request started by onStartCommand is added here before it is enqueued, and
      * finishRequest removes it, so the service stops only once no request is left.
      */
-    public List<ApiCall> pendingCalls = new ArrayList<>();
+    public List<Call> pendingCalls = new ArrayList<>();
 
     /**
      * Called from the request callbacks when a call ends. The service stops as soon as the list is
      * empty, so any request added after that point would run in a stopped service.
      */
-    public static void finishRequest(ExecutorService service, ApiCall apiCall) {
+    public static void finishRequest(ExecutorService service, Call apiCall) {
         service.pendingCalls.remove(apiCall);
         if (service.pendingCalls.size() <= 0) {
             service.stopSelf();
@@ -217,7 +217,7 @@ public class ExecutorService extends LifecycleService {
 
                 // Adding to pendingCalls before enqueue keeps finishRequest from seeing an empty
                 // list if the callback finishes quickly.
-                final ApiCall<CallResponse> apiCall  = callService.hangup(options);
+                final Call<CallResponse> apiCall  = callService.hangup(options);
                 pendingCalls.add(apiCall);
                 apiCall.enqueue(new HangupCallback(this));
 
@@ -244,7 +244,7 @@ public class ExecutorService extends LifecycleService {
                         options.put("id_archive", streamArchiveId);
                     }
 
-                    final ApiCall<LiveStreamResponse> apiCall  = ticketService.liveStream(options);
+                    final Call<LiveStreamResponse> apiCall  = ticketService.liveStream(options);
                     pendingCalls.add(apiCall);
                     apiCall.enqueue(new LiveStreamCallback(this));
 
@@ -287,7 +287,7 @@ public class ExecutorService extends LifecycleService {
                 // fields.
                 options.put("data", postData.toString());
 
-                final ApiCall<CallResponse> apiCall  = callService.archive(options);
+                final Call<CallResponse> apiCall  = callService.archive(options);
                 pendingCalls.add(apiCall);
                 apiCall.enqueue(new ArchiveCallback(this));
 
@@ -316,7 +316,7 @@ public class ExecutorService extends LifecycleService {
 
                     // The request is created and enqueued inside the try block, so a JSON failure
                     // sends nothing and also adds nothing to pendingCalls.
-                    final ApiCall<CallResponse> apiCall = callService.log(postData.toString());
+                    final Call<CallResponse> apiCall = callService.log(postData.toString());
                     pendingCalls.add(apiCall);
                     apiCall.enqueue(new CallLogCallback(this));
                 } catch (JSONException ex) {

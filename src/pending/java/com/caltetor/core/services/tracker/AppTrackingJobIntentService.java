@@ -3,8 +3,8 @@ package com.caltetor.core.services.tracker;
 import android.content.Intent;
 import android.os.Build;
 
-import api.ApiCall;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -25,7 +25,7 @@ import app.session.SessionManager;
 
 import app.util.ObfuscatedHelpers;
 
-import work.JobIntentService;
+import androidx.core.app.JobIntentService;
 
 /**
  * Sends app session and user events to the tracking API, one action per intent. Each call runs
@@ -82,9 +82,9 @@ public class AppTrackingJobIntentService extends JobIntentService {
                 // The result is discarded, so this line has no effect.
                 map.toString();
 
-                ApiCall<JsonObject> apiCall = appTrackingService.saveAppSession(map);
+                Call<JsonObject> apiCall = appTrackingService.saveAppSession(map);
                 try{
-                    ApiResponse<JsonObject> apiResponse = apiCall.execute();
+                    Response<JsonObject> apiResponse = apiCall.execute();
                     if (apiResponse.isSuccessful()){
 
 
@@ -251,9 +251,9 @@ public class AppTrackingJobIntentService extends JobIntentService {
 
         map.toString();
 
-        ApiCall<JsonObject> apiCall = appTrackingService.saveAppEvent(map);
+        Call<JsonObject> apiCall = appTrackingService.saveAppEvent(map);
         try{
-            ApiResponse<JsonObject> apiResponse = apiCall.execute();
+            Response<JsonObject> apiResponse = apiCall.execute();
             if (apiResponse.isSuccessful()){
 
             }

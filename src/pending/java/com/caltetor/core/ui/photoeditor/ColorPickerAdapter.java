@@ -13,7 +13,7 @@ import com.ralrimex.safaricomprod.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows twelve fixed colours. They are resolved once, in the constructor, so a later theme change
@@ -52,18 +52,18 @@ public class ColorPickerAdapter extends RecyclerView.Adapter {
 
     public ColorPickerAdapter(@NonNull Context context) {
         List<Integer> colorList = new ArrayList<>();
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.blue_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.brown_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.green_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.orange_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.red_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.black));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.red_orange_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.sky_blue_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.violet_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.white));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.yellow_color_picker));
-        colorList.add(ThemeColors.Resolver.getColor(context, R.color.yellow_green_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.blue_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.brown_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.green_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.orange_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.red_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.black));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.red_orange_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.sky_blue_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.violet_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.white));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.yellow_color_picker));
+        colorList.add(ContextCompat.Resolver.getColor(context, R.color.yellow_green_color_picker));
         inflater = LayoutInflater.from(context);
         colors = colorList;
     }

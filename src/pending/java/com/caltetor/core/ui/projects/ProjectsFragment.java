@@ -22,7 +22,7 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
 
 import auth.AuthManager;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callbacks.MultiModeCallback;
 import app.ui.contracts.Releasable;
 import app.databinding3.SearchListBinding2;
@@ -167,7 +167,7 @@ public class ProjectsFragment extends BaseFragment<QmsViewModel, SearchListBindi
     public void onPause() {
         super.onPause();
         // Paired with the registration in onResume, so broadcasts are handled only while resumed.
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(fetchFinishedReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(fetchFinishedReceiver);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ProjectsFragment extends BaseFragment<QmsViewModel, SearchListBindi
     @Override
     public void onResume() {
         super.onResume();
-        LocalBroadcastHelper.getInstance(getContext()).registerReceiver(
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(
                 fetchFinishedReceiver,
                 new IntentFilter("com.ralrimex.gtacv3.FETCHDATA_FINISHED")
         );

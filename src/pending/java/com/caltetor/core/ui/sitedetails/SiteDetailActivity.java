@@ -95,15 +95,15 @@ public class SiteDetailActivity extends BaseProtectedActivity<ListLayoutBinding>
         }
         RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.p1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         // Uses the layout manager's orientation so the dividers run the same way as the list,
         // which is set to vertical just above.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.p);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
 
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
 
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new SiteDetailAdapter(this));
         binding.swipeRefreshView.setOnRefreshListener(this);

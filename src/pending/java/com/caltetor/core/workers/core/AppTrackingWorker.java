@@ -23,8 +23,8 @@ import java.util.Map;
 import app.dialog.DateTimePicker;
 import app.session.SessionManager;
 
-import app.network.ApiResponse;
-import app.network.ApiCall;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Records app sessions and user events on the tracking service. The action extra selects the
@@ -79,8 +79,8 @@ public class AppTrackingWorker extends Worker {
                     params.put("mobile_app_session_started_at", DateTimePicker.formatDateTime(Calendar.getInstance()));
                 }
                 params.toString();
-                ApiCall<JsonObject> saveAppSessionAPICall = service.saveAppSession(params);
-                ApiResponse<JsonObject> saveAppSessionAPIResponse;
+                Call<JsonObject> saveAppSessionAPICall = service.saveAppSession(params);
+                Response<JsonObject> saveAppSessionAPIResponse;
                 try {
                     saveAppSessionAPIResponse = saveAppSessionAPICall.execute();
                     if(saveAppSessionAPIResponse.isSuccessful()){
@@ -198,9 +198,9 @@ public class AppTrackingWorker extends Worker {
             params.put("id_sys_mobile_app_sessions", String.valueOf(SessionManager.peekInstance().trackingId));
         }
         params.toString();
-        ApiCall<JsonObject> saveAppEventAPICall = service.saveAppEvent(params);
+        Call<JsonObject> saveAppEventAPICall = service.saveAppEvent(params);
         try {
-            ApiResponse<JsonObject> saveAppEventAPIResponse = saveAppEventAPICall.execute();
+            Response<JsonObject> saveAppEventAPIResponse = saveAppEventAPICall.execute();
             if(!saveAppEventAPIResponse.isSuccessful()){
                 CommonHelpers.getErrorMessage(saveAppEventAPIResponse);
             }

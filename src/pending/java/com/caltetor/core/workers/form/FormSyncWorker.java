@@ -34,9 +34,9 @@ import com.caltetor.data.remote.services.projectone.FormService;
 import com.caltetor.data.remote.services.taskone.TicketService;
 import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
 
-import dk.a0_2;
-import dk.v_2;
-import dk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import app.auth.AuthManager;
 import app.barcode.FileUtils;
@@ -63,14 +63,17 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.b_2;
-import p2.k_2;
-import p2.l_2;
-import p2.r_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import q2.j_2;
+import androidx.work.WorkManager;
 
 import app.directions.f_2;
+import org.apache.commons.collections4.CollectionUtils;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class FormSyncWorker extends Worker {
 
@@ -104,18 +107,18 @@ public class FormSyncWorker extends Worker {
     /**
      * The request carries three tags and runs only while a network connection is available.
      */
-    public static l_2 createSyncRequest() {
-        r_2.a_2 builder = new l_2.a_2(FormSyncWorker.class);
-        builder.d.add("BASE");
-        builder.d.add("FORM");
-        builder.d.add("FORM_SYNC");
-        b_2.a_2 constraintBuilder = new b_2.a_2();
-        constraintBuilder.a = k_2.CONNECTED;
+    public static OneTimeWorkRequest createSyncRequest() {
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FormSyncWorker.class);
+        builder.addTag("BASE");
+        builder.addTag("FORM");
+        builder.addTag("FORM_SYNC");
+        Constraints.Builder constraintBuilder = new Constraints.Builder();
+        constraintBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
 
-        b_2 mConstraints = new b_2(constraintBuilder);
-        builder.c.j = mConstraints;
+        Constraints mConstraints = new Constraints(constraintBuilder);
+        builder.setConstraints(mConstraints);
 
-        return (l_2) builder.b();
+        return (OneTimeWorkRequest) builder.build();
     }
 
 
@@ -155,18 +158,18 @@ public class FormSyncWorker extends Worker {
                                     attemptCount++;
                                     File fle = new File(img.getPath());
                                     boolean exists = fle.exists();
-                                    a0_2 fileBody =
+                                    RequestBody fileBody =
                                             FileUtils.isVideo(img.getPath())
-                                                    ? a0_2.c(v_2.c("video/*"), fle)
-                                                    : a0_2.c(v_2.c("image/*"), fle);
+                                                    ? RequestBody.create(MediaType.parse("video/*"), fle)
+                                                    : RequestBody.create(MediaType.parse("image/*"), fle);
 
-                                    w_2.c_2 uploadFilePart = w_2.c_2.a("uploadfile", fle.getName(), fileBody);
+                                    MultipartBody.Part uploadFilePart = MultipartBody.Part.createFormData("uploadfile", fle.getName(), fileBody);
 
-                                    ql.b_2<SiteDocUploadResponse> uploadCall =
+                                    Call<SiteDocUploadResponse> uploadCall =
                                             formService.uploadSitedoc(image.getFileName(), uploadFilePart);
 
                                     try {
-                                        ql.w_2<SiteDocUploadResponse> apiResp = uploadCall.execute();
+                                        Response<SiteDocUploadResponse> apiResp = uploadCall.execute();
 
                                         // An upload counts as done only if the call reports
                                         // success and also returns a body. The body supplies the
@@ -237,10 +240,10 @@ public class FormSyncWorker extends Worker {
             }
             // Only fields that belong to this submission's form are sent. Values whose names are
             // not in this set are dropped, except attachments.
-            Collection<String> formFiedNames = rk.a_2.a(formDao.getFormDetails(submission.getIdForm()), lf.c_2.e);
+            Collection<String> formFiedNames = CollectionUtils.a(formDao.getFormDetails(submission.getIdForm()), lf.c_2.e);
             List fields = formDao.getFormFields();
-            rk.a_2.b(fields, new f_2(formFiedNames, 12));
-            Collection<String> fieldNames = rk.a_2.a(fields, hc.e_2.K);
+            CollectionUtils.b(fields, new f_2(formFiedNames, 12));
+            Collection<String> fieldNames = CollectionUtils.a(fields, hc.e_2.K);
             // The project location is always allowed, even when the form's field list does not
             // include it.
             fieldNames.add("id_project_location");
@@ -407,31 +410,31 @@ public class FormSyncWorker extends Worker {
             while (ss <= 3 && !hasSent) {
                 ss++;
                 try {
-                    ql.b_2<JsonObject> formUploadCall = null;
+                    Call<JsonObject> formUploadCall = null;
                     // With an attachment, the same keys go out as multipart parts beside the file.
                     // Without one, they go out as plain string fields.
                     if (!TextUtils.isEmpty(attachmentPath)) {
                         File file = new File(attachmentPath);
                         Uri uri = Uri.fromFile(file);
-                        final a0_2 fBody =
+                        final RequestBody fBody =
                                 FileUtils.isVideo(attachmentPath)
-                                        ? a0_2.c(v_2.c("video/*"), file)
-                                        : a0_2.c(v_2.c("image/*"), file);
+                                        ? RequestBody.create(MediaType.parse("video/*"), file)
+                                        : RequestBody.create(MediaType.parse("image/*"), file);
 
-                        w_2.c_2 filePart = w_2.c_2.a("uploadfile", file.getName(), fBody);
-                        a0_2 dataAttr = a0_2.d(v_2.c("text/plain"), submissionJson);
-                        a0_2 statusAttr = a0_2.d(v_2.c("text/plain"), String.valueOf(is_));
-                        HashMap<String, a0_2> dataParts= new HashMap<>();
+                        MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", file.getName(), fBody);
+                        RequestBody dataAttr = RequestBody.create(MediaType.parse("text/plain"), submissionJson);
+                        RequestBody statusAttr = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(is_));
+                        HashMap<String, RequestBody> dataParts= new HashMap<>();
                         dataParts.put("data", dataAttr);
                         dataParts.put("is_submitted", statusAttr);
                         if (!TextUtils.isEmpty(sitename)) {
-                            dataParts.put("sitename", a0_2.d(v_2.c("text/plain"), sitename));
+                            dataParts.put("sitename", RequestBody.create(MediaType.parse("text/plain"), sitename));
                         }
                         if (!TextUtils.isEmpty(lookupAdvData)) {
-                            dataParts.put("lookupAdvTableData", a0_2.d(v_2.c("text/plain"), lookupAdvData));
+                            dataParts.put("lookupAdvTableData", RequestBody.create(MediaType.parse("text/plain"), lookupAdvData));
                         }
                         if (!TextUtils.isEmpty(towerData)) {
-                            dataParts.put("lookupTowerManagementAdvTableData", a0_2.d(v_2.c("text/plain"), towerData));
+                            dataParts.put("lookupTowerManagementAdvTableData", RequestBody.create(MediaType.parse("text/plain"), towerData));
                         }
                         formUploadCall = formService.submit(filePart, dataParts);
                     } else {
@@ -449,17 +452,17 @@ public class FormSyncWorker extends Worker {
                         }
                         formUploadCall = formService.submit(dataParts);
                     }
-                    ql.w_2<JsonObject> apiResp = formUploadCall.execute();
-                    if(apiResp.a()) {
+                    Response<JsonObject> apiResp = formUploadCall.execute();
+                    if(apiResp.isSuccessful()) {
                         long ticketItemId = submission.getIdTicketWorkflowItem();
                         // The local submission and its values are deleted before the response is
                         // read. An unsubmitted draft is then recreated from the response data.
                         formDao.deleteFormSubmission(submission);
                         formDao.deleteFomSubmissionValues(submission.getIdFormSubmission());
                         int idForm = submission.getIdForm();
-                        if(apiResp.b != null) {
+                        if(apiResp.body() != null) {
                             try {
-                                JsonObject obj = apiResp.b;
+                                JsonObject obj = apiResp.body();
                                 JsonObject dataObject = obj.getAsJsonObject("data");
                                 if(dataObject != null) {
                                     saveSubmissionFromJson(idForm, dataObject);
@@ -472,8 +475,8 @@ public class FormSyncWorker extends Worker {
                         // The workflow item is updated only when the submission is linked to one
                         // and the server returned a positive id_form_data.
                         if(ticketItemId > 0) {
-                            if( apiResp.b != null) {
-                                long idFormData = JsonUtils.getLong(apiResp.b, "id_form_data");
+                            if( apiResp.body() != null) {
+                                long idFormData = JsonUtils.getLong(apiResp.body(), "id_form_data");
                                 if(idFormData > 0) {
                                     boolean submitted = is_ == 1;
                                     updateWorkflowItemStatus(ticketItemId, idFormData, submitted);
@@ -505,7 +508,7 @@ public class FormSyncWorker extends Worker {
 
                             // Only an HTTP 400 response marks the submission as having a
                             // submission error. Other failures only record the reason.
-                            if( apiResp.a.n == 400) {
+                            if( apiResp.code() == 400) {
                                 submission.setHasSubmissionError(true);
                             }
                             submission.setReason(errMsg);
@@ -607,14 +610,14 @@ public class FormSyncWorker extends Worker {
 
                 long id = workflowDao.saveWorkflowItemUpdate(update);
                 // The update row is saved first, so its generated id can be passed to the request.
-                r_2 workRequest =  SubmitWorkflowWorker.createSubmitRequest(id, status, update, String.valueOf(idFormData));
-                UUID workerId = workRequest.a;
+                WorkRequest workRequest =  SubmitWorkflowWorker.createSubmitRequest(id, status, update, String.valueOf(idFormData));
+                UUID workerId = workRequest.getId();
                 // The queue entry stores the request's id before the request is enqueued, so the
                 // entry exists by the time the work runs.
                 WorkerSubmissionQueueEntity queue = new WorkerSubmissionQueueEntity(workerId.toString(), update.getIdTicketWorkflowItem(), 2, false);
                 workerSubmissionDao.insertWorkerSubmission(queue);
-                j_2 wm = j_2.o(context);
-                wm.f(workRequest);
+                WorkManager wm = WorkManager.getInstance(context);
+                wm.enqueue(workRequest);
 
             } catch (JSONException e) {
 

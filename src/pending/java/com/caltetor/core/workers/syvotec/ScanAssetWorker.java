@@ -13,8 +13,8 @@ import java.io.IOException;
 import app.model2.Resource;
 import app.model.Status;
 
-import app.network.ApiCall;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import asset.requests.AssetRepository;
 
@@ -42,8 +42,8 @@ public class ScanAssetWorker extends Worker {
         params.addProperty("quantity", inputData.getString("asset_quantity"));
         Resource<JsonObject> result;
         try {
-            ApiCall<JsonObject> call = service.assetDocumentsService.scanReceiveItem(params);
-            ApiResponse<JsonObject> response = call.execute();
+            Call<JsonObject> call = service.assetDocumentsService.scanReceiveItem(params);
+            Response<JsonObject> response = call.execute();
 
             // A non-successful HTTP response counts as an error, the same as a network failure.
             result = response.isSuccessful() ? Resource.success(response.body) : Resource.error(null, null);

@@ -1,11 +1,11 @@
 package com.caltetor.data.local.dao;
 
-import database.DatabaseHandle;
-import database.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.caltetor.data.local.entity.tracking.AppTrackingEntity;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
  * row.
  */
 public final class AppTrackingDao_Impl implements AppTrackingDao {
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<AppTrackingEntity> __insertionAdapterOfAppTrackingEntity;
 
-    public AppTrackingDao_Impl(final DatabaseHandle __db) {
+    public AppTrackingDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAppTrackingEntity = new EntityInsertionAdapter<AppTrackingEntity>(__db) {
             @Override
@@ -29,7 +29,7 @@ public final class AppTrackingDao_Impl implements AppTrackingDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final AppTrackingEntity value) {
+            public void bind(final SupportSQLiteStatement statement, final AppTrackingEntity value) {
                 statement.bindLong(1, value.getIdAppTracking());
                 if (value.getPayload() == null) {
                     statement.bindNull(2);

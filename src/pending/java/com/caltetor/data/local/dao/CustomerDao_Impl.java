@@ -4,19 +4,19 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import database.DatabaseHandle;
-import database.EntityInsertionAdapter;
-import database.ReusableStatement;
-import database.SimpleQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import com.caltetor.data.local.entity.CustomerEntity;
 
-import dbutil.CursorColumns;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlutil.SqlPlaceholders;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,11 +28,11 @@ import java.util.concurrent.Callable;
  * requeries when the table changes.
  */
 public final class CustomerDao_Impl implements CustomerDao {
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<CustomerEntity> __insertionAdapterOfCustomerEntity;
-    private final ReusableStatement __preparedStmtOfDeleteAllCustomers;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllCustomers;
 
-    public CustomerDao_Impl(final DatabaseHandle __db) {
+    public CustomerDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfCustomerEntity = new EntityInsertionAdapter<CustomerEntity>(__db) {
             @Override
@@ -43,7 +43,7 @@ public final class CustomerDao_Impl implements CustomerDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final CustomerEntity value) {
+            public void bind(final SupportSQLiteStatement statement, final CustomerEntity value) {
                 // Placeholder positions 1 to 11 must match the column order in the INSERT text
                 // above; reordering either side shifts values into the wrong columns.
                 statement.bindLong(1, value.getIdCustomer());
@@ -91,7 +91,7 @@ public final class CustomerDao_Impl implements CustomerDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllCustomers = new ReusableStatement(__db) {
+        this.__preparedStmtOfDeleteAllCustomers = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM customers";
@@ -119,7 +119,7 @@ public final class CustomerDao_Impl implements CustomerDao {
         __db.assertNotSuspendingTransaction();
         // The statement is shared across calls, so it is released in finally to return it even
         // when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllCustomers.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCustomers.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -136,12 +136,12 @@ public final class CustomerDao_Impl implements CustomerDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM customers WHERE id_customer NOT IN (");
         // One placeholder is appended per id, so three ids give "NOT IN (?,?,?)".
-        SqlPlaceholders.appendPlaceholders(_stringBuilder, successIds.size());
+        StringUtil.appendPlaceholders(_stringBuilder, successIds.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The SQL text depends on the list size, so the statement is compiled per call and not
         // reused.
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (Integer _item : successIds) {
             // A null id is bound as SQL NULL, and NOT IN against a list holding NULL matches no
@@ -166,7 +166,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     public LiveData<List<CustomerEntity>> getCustomers(final String company) {
         // Equality with a bound NULL is never true, so a null company returns an empty list.
         final String _sql = "SELECT * FROM customers WHERE PTID=?";
-        final SimpleQuery _statement = SimpleQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (company == null) {
             _statement.bindNull(_argIndex);
@@ -180,19 +180,19 @@ public final class CustomerDao_Impl implements CustomerDao {
             public List<CustomerEntity> call() throws Exception {
                 // The query object is reused for every rerun, so it is released only in finalize,
                 // not after each call.
-                final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIdCustomer = CursorColumns.getColumnIndex(_cursor, "id_customer");
-                    final int _cursorIndexOfPTID = CursorColumns.getColumnIndex(_cursor, "PTID");
-                    final int _cursorIndexOfCustomerGroupCode = CursorColumns.getColumnIndex(_cursor, "customer_group_code");
-                    final int _cursorIndexOfIdCustomerGroup = CursorColumns.getColumnIndex(_cursor, "id_customer_group");
-                    final int _cursorIndexOfIdCompany = CursorColumns.getColumnIndex(_cursor, "id_company");
-                    final int _cursorIndexOfCompanyName = CursorColumns.getColumnIndex(_cursor, "company_name");
-                    final int _cursorIndexOfCompanyRegisteredName = CursorColumns.getColumnIndex(_cursor, "company_registered_name");
-                    final int _cursorIndexOfAddress = CursorColumns.getColumnIndex(_cursor, "address");
-                    final int _cursorIndexOfContactNumbers = CursorColumns.getColumnIndex(_cursor, "contact_numbers");
-                    final int _cursorIndexOfCompanyEmail = CursorColumns.getColumnIndex(_cursor, "company_email");
-                    final int _cursorIndexOfActive = CursorColumns.getColumnIndex(_cursor, "active");
+                    final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndex(_cursor, "id_customer");
+                    final int _cursorIndexOfPTID = CursorUtil.getColumnIndex(_cursor, "PTID");
+                    final int _cursorIndexOfCustomerGroupCode = CursorUtil.getColumnIndex(_cursor, "customer_group_code");
+                    final int _cursorIndexOfIdCustomerGroup = CursorUtil.getColumnIndex(_cursor, "id_customer_group");
+                    final int _cursorIndexOfIdCompany = CursorUtil.getColumnIndex(_cursor, "id_company");
+                    final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(_cursor, "company_name");
+                    final int _cursorIndexOfCompanyRegisteredName = CursorUtil.getColumnIndex(_cursor, "company_registered_name");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+                    final int _cursorIndexOfContactNumbers = CursorUtil.getColumnIndex(_cursor, "contact_numbers");
+                    final int _cursorIndexOfCompanyEmail = CursorUtil.getColumnIndex(_cursor, "company_email");
+                    final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursor, "active");
                     // Rows are read in cursor order; the list is empty, never null, when nothing
                     // matches.
                     final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
@@ -290,25 +290,25 @@ public final class CustomerDao_Impl implements CustomerDao {
     public LiveData<CustomerEntity> getCustomer(final int idCustomer) {
         // The LiveData emits null when no customer has this id, including after it is deleted.
         final String _sql = "SELECT * FROM customers WHERE id_customer=?";
-        final SimpleQuery _statement = SimpleQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idCustomer);
         return __db.getInvalidationTracker().createLiveData(new String[]{"customers"}, false, new Callable<CustomerEntity>() {
             @Override
             public CustomerEntity call() throws Exception {
-                final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIdCustomer = CursorColumns.getColumnIndex(_cursor, "id_customer");
-                    final int _cursorIndexOfPTID = CursorColumns.getColumnIndex(_cursor, "PTID");
-                    final int _cursorIndexOfCustomerGroupCode = CursorColumns.getColumnIndex(_cursor, "customer_group_code");
-                    final int _cursorIndexOfIdCustomerGroup = CursorColumns.getColumnIndex(_cursor, "id_customer_group");
-                    final int _cursorIndexOfIdCompany = CursorColumns.getColumnIndex(_cursor, "id_company");
-                    final int _cursorIndexOfCompanyName = CursorColumns.getColumnIndex(_cursor, "company_name");
-                    final int _cursorIndexOfCompanyRegisteredName = CursorColumns.getColumnIndex(_cursor, "company_registered_name");
-                    final int _cursorIndexOfAddress = CursorColumns.getColumnIndex(_cursor, "address");
-                    final int _cursorIndexOfContactNumbers = CursorColumns.getColumnIndex(_cursor, "contact_numbers");
-                    final int _cursorIndexOfCompanyEmail = CursorColumns.getColumnIndex(_cursor, "company_email");
-                    final int _cursorIndexOfActive = CursorColumns.getColumnIndex(_cursor, "active");
+                    final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndex(_cursor, "id_customer");
+                    final int _cursorIndexOfPTID = CursorUtil.getColumnIndex(_cursor, "PTID");
+                    final int _cursorIndexOfCustomerGroupCode = CursorUtil.getColumnIndex(_cursor, "customer_group_code");
+                    final int _cursorIndexOfIdCustomerGroup = CursorUtil.getColumnIndex(_cursor, "id_customer_group");
+                    final int _cursorIndexOfIdCompany = CursorUtil.getColumnIndex(_cursor, "id_company");
+                    final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(_cursor, "company_name");
+                    final int _cursorIndexOfCompanyRegisteredName = CursorUtil.getColumnIndex(_cursor, "company_registered_name");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(_cursor, "address");
+                    final int _cursorIndexOfContactNumbers = CursorUtil.getColumnIndex(_cursor, "contact_numbers");
+                    final int _cursorIndexOfCompanyEmail = CursorUtil.getColumnIndex(_cursor, "company_email");
+                    final int _cursorIndexOfActive = CursorUtil.getColumnIndex(_cursor, "active");
                     final CustomerEntity _result;
                     // Only the first row is read; id_customer is expected to be unique, so more
                     // rows are not looked at.

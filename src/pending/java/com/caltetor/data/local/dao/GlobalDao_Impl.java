@@ -1,9 +1,9 @@
 package com.caltetor.data.local.dao;
 
-import b2.RoomDatabase;
-import b2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import f2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -798,7 +798,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     try {
       // This is the only work inside the try block. Any exception it throws skips the success mark
       // below, so the transaction is rolled back.
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       // Reached only if the call above returned normally. Without this mark, endTransaction
       // discards the delete.
       db.setTransactionSuccessful();
@@ -823,7 +823,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableAppTracking.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -841,7 +841,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableJalnozoCoordinates.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -859,7 +859,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableJalnozoCoordinatesUpdate.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -877,7 +877,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableJalnozoPhotos.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -894,7 +894,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableCategories.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -911,7 +911,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableCommentUpdates.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -928,7 +928,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableComments.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -945,7 +945,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableCustomerUsers.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -962,7 +962,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableCustomers.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -980,7 +980,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableDepartments.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -997,7 +997,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFieldDdJob.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1015,7 +1015,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormDetailDropdownOptions.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1032,7 +1032,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormDetails.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1049,7 +1049,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormDropdownOptions.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1066,7 +1066,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormFieldTypes.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1083,7 +1083,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormFields.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1100,7 +1100,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormSubmission.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1117,7 +1117,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableFormSubmissionFieldValue.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1134,7 +1134,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableForms.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1151,7 +1151,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableGdAccess.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1168,7 +1168,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableGdLookupTable.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1185,7 +1185,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableGeneralDetailLists.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1202,7 +1202,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableIncidentAttachments.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1219,7 +1219,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableIncidentFolders.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1236,7 +1236,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableIncidents.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1253,7 +1253,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableLanguages.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1270,7 +1270,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableLayoutDistractors.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1287,7 +1287,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableLookupTableFormSelectedData.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1304,7 +1304,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableMethane.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1321,7 +1321,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableMethaneValueListItem.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1338,7 +1338,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableMethaneitem.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1355,7 +1355,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableMethaneitemtype.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1372,7 +1372,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableModuleMenu.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1389,7 +1389,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableDordaTia.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1406,7 +1406,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTablePhotoUpdate.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1423,7 +1423,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTablePhotos.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1440,7 +1440,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTablePrequalFormSiteData.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1457,7 +1457,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTablePriorities.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1474,7 +1474,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableProjects.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1491,7 +1491,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQms.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1508,7 +1508,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsAutoCheck.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1525,7 +1525,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsChecklists.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1542,7 +1542,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsDetailExtraField.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1559,7 +1559,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsDetailExtraFieldDropdown.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1576,7 +1576,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsDetailExtraUpdate.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1593,7 +1593,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsDetails.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1610,7 +1610,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsLastVisit.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1627,7 +1627,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsPermissions.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1644,7 +1644,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsPunchlist.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1661,7 +1661,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsResultValueChecklist.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1678,7 +1678,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsResultValues.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1695,7 +1695,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsSampleImages.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1712,7 +1712,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsSyncedItems.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1729,7 +1729,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsTemplate.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1746,7 +1746,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQmsUpdate.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1763,7 +1763,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableQuestionnaire.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1780,7 +1780,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableValletoChats.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1797,7 +1797,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableSiteDetails.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1814,7 +1814,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableSites.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1831,7 +1831,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableStatus.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1848,7 +1848,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTaskoneUsers.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1865,7 +1865,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketJalnozoCoordinates.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1882,7 +1882,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketJalnozoPhotos.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1899,7 +1899,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketChecklistItem.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1916,7 +1916,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketChecklistValueUpdates.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1933,7 +1933,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketDepartments.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1950,7 +1950,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketTeams.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1967,7 +1967,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTicketTypes.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -1984,7 +1984,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTickets.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2001,7 +2001,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkdetailmethane.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2018,7 +2018,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTklocationTypes.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2035,7 +2035,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTklocationicons.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2052,7 +2052,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkwfitemdepts.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2069,7 +2069,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkwfitems.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2086,7 +2086,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkwfitemsUpdate.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2103,7 +2103,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkwfitemstatus.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2120,7 +2120,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkwfitemteams.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2137,7 +2137,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTkwfitemtypes.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2154,7 +2154,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableTranslations.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2171,7 +2171,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableUserDepartments.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -2188,7 +2188,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     final SupportSQLiteStatement _stmt = preparedStmtOfDeleteTableWfValueItems.acquire();
     db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

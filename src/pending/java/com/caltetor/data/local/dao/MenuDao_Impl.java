@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import database.DatabaseHandle;
-import database.EntityInsertionAdapter;
-import database.SimpleQuery;
-import database.ReusableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.entity.ModuleMenu;
 
-import dbutil.CursorColumns;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,11 +26,11 @@ import java.util.concurrent.Callable;
  * that requeries when the table changes.
  */
 public final class MenuDao_Impl implements MenuDao {
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<ModuleMenu> __insertionAdapterOfModuleMenu;
-    private final ReusableStatement __preparedStmtOfDeleteAllMenu;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllMenu;
 
-    public MenuDao_Impl(final DatabaseHandle __db) {
+    public MenuDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfModuleMenu = new EntityInsertionAdapter<ModuleMenu>(__db) {
             @Override
@@ -41,7 +41,7 @@ public final class MenuDao_Impl implements MenuDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final ModuleMenu value) {
+            public void bind(final SupportSQLiteStatement statement, final ModuleMenu value) {
                 // Placeholder positions 1 to 5 must match the column order in the INSERT text
                 // above.
                 statement.bindLong(1, value.getIdCustomerGroupMenu());
@@ -63,7 +63,7 @@ public final class MenuDao_Impl implements MenuDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllMenu = new ReusableStatement(__db) {
+        this.__preparedStmtOfDeleteAllMenu = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM module_menu";
@@ -91,7 +91,7 @@ public final class MenuDao_Impl implements MenuDao {
         __db.assertNotSuspendingTransaction();
         // The shared delete statement is acquired before the transaction and released in finally
         // so it returns to the pool even when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllMenu.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMenu.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -106,19 +106,19 @@ public final class MenuDao_Impl implements MenuDao {
     public LiveData<List<ModuleMenu>> getMenuList() {
         final String _sql = "SELECT * FROM module_menu";
         // No arguments are bound, so the query has zero placeholders.
-        final SimpleQuery _statement = SimpleQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Any write to "module_menu", including deleteAllMenu, makes this LiveData rerun the query
         // and emit the new list.
         return __db.getInvalidationTracker().createLiveData(new String[]{"module_menu"}, false, new Callable<List<ModuleMenu>>() {
             @Override
             public List<ModuleMenu> call() throws Exception {
-                final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIdCustomerGroupMenu = CursorColumns.getColumnIndex(_cursor, "id_customer_group_menu");
-                    final int _cursorIndexOfIdSysModuleMenu = CursorColumns.getColumnIndex(_cursor, "id_sys_module_menu");
-                    final int _cursorIndexOfSysModuleMenuName = CursorColumns.getColumnIndex(_cursor, "sys_module_menu_name");
-                    final int _cursorIndexOfSysModuleMenuUrl = CursorColumns.getColumnIndex(_cursor, "sys_module_menu_url");
-                    final int _cursorIndexOfSysModuleMenuIcon = CursorColumns.getColumnIndex(_cursor, "sys_module_menu_icon");
+                    final int _cursorIndexOfIdCustomerGroupMenu = CursorUtil.getColumnIndex(_cursor, "id_customer_group_menu");
+                    final int _cursorIndexOfIdSysModuleMenu = CursorUtil.getColumnIndex(_cursor, "id_sys_module_menu");
+                    final int _cursorIndexOfSysModuleMenuName = CursorUtil.getColumnIndex(_cursor, "sys_module_menu_name");
+                    final int _cursorIndexOfSysModuleMenuUrl = CursorUtil.getColumnIndex(_cursor, "sys_module_menu_url");
+                    final int _cursorIndexOfSysModuleMenuIcon = CursorUtil.getColumnIndex(_cursor, "sys_module_menu_icon");
                     // The list is empty, never null, when the table has no rows.
                     final List<ModuleMenu> _result = new ArrayList<ModuleMenu>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -4,18 +4,18 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b2.DatabaseHandle;
-import b2.EntityInsertionAdapter;
-import b2.QueryStatement;
-import b2.ReusableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.computed.Translation;
 import com.caltetor.data.local.entity.LanguageEntity;
 
-import d2.CursorHelper;
-import d2.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,17 +27,17 @@ import java.util.concurrent.Callable;
  * list queries return LiveData that re-runs its query whenever the named table changes.
  */
 public final class TranslationDao_Impl implements TranslationDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Translation> __insertionAdapterOfTranslation;
 
   private final EntityInsertionAdapter<LanguageEntity> __insertionAdapterOfLanguageEntity;
 
-  private final ReusableStatement __preparedStmtOfDeleteAllTranslations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllTranslations;
 
-  private final ReusableStatement __preparedStmtOfDeleteAllLanguages;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllLanguages;
 
-  public TranslationDao_Impl(final DatabaseHandle __db) {
+  public TranslationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTranslation = new EntityInsertionAdapter<Translation>(__db) {
       @Override
@@ -49,7 +49,7 @@ public final class TranslationDao_Impl implements TranslationDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final Translation entity) {
+      public void bind(final SupportSQLiteStatement statement, final Translation entity) {
         // The id is bound as a primitive long, so it is never null here; 0 is the "not yet
         // assigned" value handled by nullif above.
         statement.bindLong(1, entity.getIdTranslation());
@@ -74,7 +74,7 @@ public final class TranslationDao_Impl implements TranslationDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final LanguageEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final LanguageEntity entity) {
         statement.bindLong(1, entity.getIdLanguage());
         // id_sys_language is always bound as a number; only the name and code columns may be
         // stored as NULL.
@@ -93,14 +93,14 @@ public final class TranslationDao_Impl implements TranslationDao {
     };
     // Built once and reused; each call acquires the shared statement and must release it, or later
     // calls would have to compile a new one.
-    this.__preparedStmtOfDeleteAllTranslations = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteAllTranslations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM translations";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllLanguages = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteAllLanguages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM languages";
@@ -147,7 +147,7 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public void deleteAllTranslations() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllTranslations.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTranslations.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -163,7 +163,7 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public void deleteAllLanguages() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllLanguages.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllLanguages.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -177,17 +177,17 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public LiveData<List<Translation>> getTranslations() {
     final String _sql = "SELECT * FROM translations";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Passing false means the query is not wrapped in a transaction. Only changes to the
     // translations table trigger a refresh.
     return __db.getInvalidationTracker().createLiveData(new String[]{"translations"}, false, new Callable<List<Translation>>() {
       @Override
       public List<Translation> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdTranslation = CursorHelper.getColumnIndex(_cursor, "id_translation");
-          final int _cursorIndexOfFromLang = CursorHelper.getColumnIndex(_cursor, "from_lang");
-          final int _cursorIndexOfToLang = CursorHelper.getColumnIndex(_cursor, "to_lang");
+          final int _cursorIndexOfIdTranslation = CursorUtil.getColumnIndex(_cursor, "id_translation");
+          final int _cursorIndexOfFromLang = CursorUtil.getColumnIndex(_cursor, "from_lang");
+          final int _cursorIndexOfToLang = CursorUtil.getColumnIndex(_cursor, "to_lang");
           // The list is sized from the row count; an empty table yields an empty list, never null.
           final List<Translation> _result = new ArrayList<Translation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -223,16 +223,16 @@ public final class TranslationDao_Impl implements TranslationDao {
   @Override
   public LiveData<List<LanguageEntity>> getLanguages() {
     final String _sql = "SELECT * FROM languages";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"languages"}, false, new Callable<List<LanguageEntity>>() {
       @Override
       public List<LanguageEntity> call() throws Exception {
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdLanguage = CursorHelper.getColumnIndex(_cursor, "id_language");
-          final int _cursorIndexOfIdSysLanguage = CursorHelper.getColumnIndex(_cursor, "id_sys_language");
-          final int _cursorIndexOfSysLanguageName = CursorHelper.getColumnIndex(_cursor, "sys_language_name");
-          final int _cursorIndexOfSysLanguageCode = CursorHelper.getColumnIndex(_cursor, "sys_language_code");
+          final int _cursorIndexOfIdLanguage = CursorUtil.getColumnIndex(_cursor, "id_language");
+          final int _cursorIndexOfIdSysLanguage = CursorUtil.getColumnIndex(_cursor, "id_sys_language");
+          final int _cursorIndexOfSysLanguageName = CursorUtil.getColumnIndex(_cursor, "sys_language_name");
+          final int _cursorIndexOfSysLanguageCode = CursorUtil.getColumnIndex(_cursor, "sys_language_code");
           final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LanguageEntity _item;

@@ -26,16 +26,16 @@ import model.Status;
 
 import network.ErrorUtils;
 
-import p2.Constraints;
-import p2.ExistingWorkPolicy;
-import p2.NetworkType;
-import p2.OneTimeWorkRequest;
-import p2.WorkInfo;
-import p2.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 
-import q2.WorkManagerImpl;
+import androidx.work.WorkManager;
 
-import ql.Response;
+import retrofit2.Response;
 
 import projectone.data.QmsRepository;
 
@@ -60,7 +60,7 @@ public class LocationAccessWorker extends Worker {
      * be non-null here, unlike in doWork.
      */
     public static void enqueueCheckInOrOut(Context context, OneTimeWorkRequest request) {
-        WorkManagerImpl
+        WorkManager
                 .getInstance(context)
                 .enqueueUniqueWork(
                         SessionManager.peekInstance().user.getPTID() + "_CHECK_IN_OR_OUT",
@@ -102,7 +102,7 @@ public class LocationAccessWorker extends Worker {
      * check-ins for the current user.
      */
     public static LiveData<List<WorkInfo>> observeCheckInWork(Context context) {
-        return WorkManagerImpl
+        return WorkManager
                 .getInstance(context)
                 .getWorkInfosForUniqueWorkLiveData(
                         SessionManager.peekInstance().user.getPTID() + "_CHECK_IN_OR_OUT"

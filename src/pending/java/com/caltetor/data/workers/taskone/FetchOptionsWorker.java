@@ -14,8 +14,8 @@ import com.caltetor.data.remote.services.taskone.TicketService;
 
 import java.io.IOException;
 
-import ql.Call;
-import ql.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.session.SessionManager;
 

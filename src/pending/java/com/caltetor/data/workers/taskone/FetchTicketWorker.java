@@ -27,8 +27,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import ql.Call;
-import ql.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.session.SessionManager;
 

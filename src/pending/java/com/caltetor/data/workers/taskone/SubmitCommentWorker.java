@@ -18,9 +18,9 @@ import com.caltetor.data.remote.services.taskone.TicketService;
 
 import app.util2.MinutesConfig;
 
-import dk.MediaType;
-import dk.MultipartBody;
-import dk.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,12 +29,12 @@ import java.util.Objects;
 
 import app.model2.AppExecutors;
 
-import p2.Constraints;
-import p2.NetworkType;
-import p2.OneTimeWorkRequest;
-import p2.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import ql.Response;
+import retrofit2.Response;
 
 import projectone.data.TaskRunnable;
 
@@ -200,24 +200,24 @@ public class SubmitCommentWorker extends Worker {
 
         RequestBody requestFile;
         if (WorkflowRepository.isVideoFile(filePath)) {
-            MediaType mediaType = MediaType.c("video/*");
+            MediaType mediaType = MediaType.parse("video/*");
             requestFile = RequestBody.create(mediaType, file);
         }
         else {
-            MediaType mediaType = MediaType.c("image/*");
+            MediaType mediaType = MediaType.parse("image/*");
             requestFile = RequestBody.create(mediaType, file);
         }
         MultipartBody.Part body = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestFile);
 
-        RequestBody requestFile2 = RequestBody.create(MediaType.c("text/plain"), String.valueOf(ticketId));
+        RequestBody requestFile2 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(ticketId));
 
-        RequestBody requestFile4 = RequestBody.create(MediaType.c("text/plain"), String.valueOf(photoLat));
-        RequestBody requestFile5 = RequestBody.create(MediaType.c("text/plain"), String.valueOf(photoLng));
+        RequestBody requestFile4 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoLat));
+        RequestBody requestFile5 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoLng));
 
         // The workflow item id is sent only when it is positive, using the service overload that
         // takes it.
         if (workflowId > 0) {
-            RequestBody requestFile3 = RequestBody.create(MediaType.c("text/plain"), String.valueOf(workflowId));
+            RequestBody requestFile3 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(workflowId));
             uploadResponse = ticketService.upload(body, requestFile2, requestFile3, requestFile4, requestFile5).execute();
         }
         else
@@ -235,11 +235,11 @@ public class SubmitCommentWorker extends Worker {
         File file = new File(audioFilePath);
         file.exists();
 
-        MediaType mediaType = MediaType.c("audio/*");
+        MediaType mediaType = MediaType.parse("audio/*");
         RequestBody requestFile = RequestBody.create(mediaType, file);
 
-        RequestBody requestFile2 = RequestBody.create(MediaType.c("text/plain"), String.valueOf(ticketId));
-        RequestBody requestFile3 = RequestBody.create(MediaType.c("text/plain"), String.valueOf(workflowId));
+        RequestBody requestFile2 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(ticketId));
+        RequestBody requestFile3 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(workflowId));
 
         uploadResponse = ticketService.uploadAudio(requestFile, requestFile2, requestFile3).execute();
         return Objects.requireNonNull(uploadResponse);

@@ -29,14 +29,16 @@ import org.json.JSONObject;
 
 import app.util2.MinutesConfig;
 
-import p2.k_2;
-import p2.l_2;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
-import ql.w_2;
+import retrofit2.Response;
 
 import app.session.SessionManager;
 
 import y2.p_2;
+import androidx.work.Constraints;
+import retrofit2.Call;
 
 public class SubmitWorkflowWorker extends Worker {
 
@@ -60,23 +62,23 @@ public class SubmitWorkflowWorker extends Worker {
     }
 
     @NonNull
-    public static l_2 createWorkRequest(Data data) {
+    public static OneTimeWorkRequest createWorkRequest(Data data) {
         // Retries back off on the configured unit. The three tags let callers query or cancel
         // these requests as a group.
-        final l_2.a_2 workflowBuilder = (l_2.a_2) new l_2.a_2(SubmitWorkflowWorker.class).e(2, 2L, MinutesConfig.BACKOFF_TIME_UNIT);
+        final OneTimeWorkRequest.Builder workflowBuilder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SubmitWorkflowWorker.class).e(2, 2L, MinutesConfig.BACKOFF_TIME_UNIT);
         workflowBuilder.d.add("BASE");
         workflowBuilder.d.add("TASK_ONE");
         workflowBuilder.d.add("SUBMIT_WORKFLOW");
-        final p2.b_2.a_2 constraintsBuilder = new p2.b_2.a_2();
-        constraintsBuilder.a = k_2.CONNECTED;
-        final p2.b_2 constraints = new p2.b_2(constraintsBuilder);
+        final Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        final Constraints constraints = new Constraints(constraintsBuilder);
         // require a network connection, merge inputs by overwriting and attach the input data
         final p_2 workSpec = workflowBuilder.c;
         workSpec.j = constraints;
         workSpec.d = OverwritingInputMerger.class.getName();
         workflowBuilder.c.e = data;
 
-        return (l_2) workflowBuilder.b();
+        return (OneTimeWorkRequest) workflowBuilder.build();
     }
 
     /**
@@ -84,7 +86,7 @@ public class SubmitWorkflowWorker extends Worker {
      * put here, so submit types 21 and 22 receive null for them unless a caller builds its own
      * Data for createWorkRequest.
      */
-    public static l_2 createSubmitRequest(long updateId, int submitType, WorkflowItemUpdateEntity workflowItemUpdate, String submissionValue) {
+    public static OneTimeWorkRequest createSubmitRequest(long updateId, int submitType, WorkflowItemUpdateEntity workflowItemUpdate, String submissionValue) {
         Map<String, Object> params = new HashMap<>();
         params.put("submit_type", submitType);
         params.put("id_ticket", Long.valueOf(workflowItemUpdate.getIdTicket()));
@@ -93,7 +95,7 @@ public class SubmitWorkflowWorker extends Worker {
         params.put("status_value", submissionValue);
 
         final Data workerData = new Data(params);
-        Data.f(workerData);
+        Data.toByteArrayInternal(workerData);
 
         return createWorkRequest(workerData);
     }
@@ -134,7 +136,7 @@ public class SubmitWorkflowWorker extends Worker {
         out.put("output_id_ticket", idTicket);
         out.put("output_id_ticket_workflow_item", idTicketWorkflowItem);
         final Data outputData = new Data(out);
-        Data.f(outputData);
+        Data.toByteArrayInternal(outputData);
 
         final WorkflowItemUpdateEntity workflowItemUpdateEntity = workflowDao.getWorkflowItemUpdate(updateId);
         final String signature = workflowItemUpdateEntity.getSignature();
@@ -157,7 +159,7 @@ public class SubmitWorkflowWorker extends Worker {
         if (SessionManager.peekInstance() == null) {
             SessionManager.getInstance(getApplicationContext()).loadFromPrefs();
         }
-        ql.b_2<WorkflowItemResponse> call = null;
+        Call<WorkflowItemResponse> call = null;
 
         switch(submitType) {
             default:
@@ -216,7 +218,7 @@ public class SubmitWorkflowWorker extends Worker {
 
         if (call != null) {
             try {
-                w_2<WorkflowItemResponse> response = call.execute();
+                Response<WorkflowItemResponse> response = call.execute();
 
                 // An unsuccessful response or a missing body does not return here. It drops
                 // through to the Retry at the end, so the row stays queued for the next attempt.

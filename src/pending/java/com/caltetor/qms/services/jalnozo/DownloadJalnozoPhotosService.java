@@ -15,7 +15,7 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.dao.projectone.QMSDao;
 import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 
-import d4.e_2;
+import com.bumptech.glide.util.Executors;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -23,9 +23,9 @@ import java.util.Queue;
 import jalnozo.sync.OnlinePhotosLoadTask;
 import jalnozo.sync.PhotoDownloadCallback;
 
-import u0.l_2;
+import androidx.core.app.NotificationCompat;
 
-import v1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.session.SessionManager;
 
@@ -60,14 +60,14 @@ public class DownloadJalnozoPhotosService extends Service {
     public final void downloadNextPhoto() {
         if (photosToDownload.isEmpty()) {
             //job completed
-            a_2.a(getApplicationContext()).c(new Intent("com.ralrimex.gtacv3.ACTION_DOWNLOAD_JALNOZO_PHOTOS_COMPLETED"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_DOWNLOAD_JALNOZO_PHOTOS_COMPLETED"));
             stopSelf();
         } else {
             JalnozoPhoto photoToDownload = photosToDownload.poll();
             // The URL is the session's sessionId with the photo path appended. peekInstance() is
             // not null-checked here.
             RequestBuilder future =  Glide.with(getApplicationContext()).a().load(SessionManager.peekInstance().sessionId + photoToDownload.getPath());
-            future.into(new PhotoDownloadCallback(DownloadJalnozoPhotosService.this, photoToDownload), null, future, e_2.a);
+            future.into(new PhotoDownloadCallback(DownloadJalnozoPhotosService.this, photoToDownload), null, future, Executors.directExecutor());
 
         }
     }
@@ -90,13 +90,13 @@ public class DownloadJalnozoPhotosService extends Service {
 
             NotificationHelper.ensureChannel(getApplicationContext());
 
-            l_2 builder = new l_2(this, "com.ralrimex.gtacv3.pushNotification");
-            builder.d(title);
-            builder.c(title);
-            builder.t.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-            builder.g = pendingIntent;
-            builder.i(text);
-            Notification n = builder.a();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
+            builder.setContentTitle(title);
+            builder.setContentText(title);
+            builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
+            builder.mContentIntent = pendingIntent;
+            builder.setTicker(text);
+            Notification n = builder.build();
             // This id differs from the sync service's 101112 so both notifications can show at
             // once.
             startForeground(101113, n);

@@ -19,9 +19,9 @@ import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.data.remote.model.projectone.JalnozoUploadResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
-import dk.a0_2;
-import dk.v_2;
-import dk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ import jalnozo.sync.LocallyDeletedPhotosTask;
 import jalnozo.sync.PhotoDeleteCallback;
 import jalnozo.sync.PhotoMergeTask;
 
-import ql.b_2;
-import ql.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import u0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import app.util2.NotificationHelper;
 
@@ -47,7 +47,8 @@ import app.session.SessionManager;
 
 import m6.AuthManager;
 
-import v1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import retrofit2.Response;
 
 /**
  * Foreground service that syncs as-built data in a fixed chain. Locally deleted photos are removed
@@ -95,13 +96,13 @@ public class JalnozoSyncService extends Service {
 
             NotificationHelper.ensureChannel(getApplicationContext());
 
-            l_2 builder = new l_2(this, "com.ralrimex.gtacv3.pushNotification");
-            builder.d(title);
-            builder.c(title);
-            builder.t.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-            builder.g = pendingIntent;
-            builder.i(text);
-            Notification n = builder.a();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
+            builder.setContentTitle(title);
+            builder.setContentText(title);
+            builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
+            builder.mContentIntent = pendingIntent;
+            builder.setTicker(text);
+            Notification n = builder.build();
             // startForeground is called before the login check. A foreground-started service must
             // post its notification promptly even when it is about to stop.
             startForeground(101112, n);
@@ -202,7 +203,7 @@ public class JalnozoSyncService extends Service {
         Intent intent = new Intent("com.ralrimex.gtacv3.ui.main.MainActivity");
         notifier.showNotification(getString(R.string.prompt_jalnozo_sync), notiText, tag, intent);
 
-        a_2.a(getApplicationContext()).c(new Intent("com.ralrimex.gtacv3.ACTION_JALNOZO_SYNC_COMPLETED"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_JALNOZO_SYNC_COMPLETED"));
         stopSelf();
     }
 
@@ -311,8 +312,8 @@ public class JalnozoSyncService extends Service {
         boolean b = file.exists();
 
         // create RequestBody instance from file
-        a0_2 requestFile =
-                a0_2.c(v_2.c("image/*"), file);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("image/*"), file);
 
         // A projectId of 0 is sent when there is no session or no current project.
         long projectId = 0;
@@ -320,21 +321,21 @@ public class JalnozoSyncService extends Service {
             projectId = SessionManager.peekInstance().project.getIdProject();
         }
 
-        a0_2 body =
-                a0_2.d(v_2.c("text/plain"), String.valueOf(projectId));
-        a0_2 projectLocationId =
-                a0_2.d(v_2.c("text/plain"), String.valueOf(photo.getIdProjectLocation()));
-        a0_2 checklistId =
-                a0_2.d(v_2.c("text/plain"), String.valueOf(photo.getIdQmsChecklist()));
+        RequestBody body =
+                RequestBody.create(MediaType.parse("text/plain"), String.valueOf(projectId));
+        RequestBody projectLocationId =
+                RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getIdProjectLocation()));
+        RequestBody checklistId =
+                RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getIdQmsChecklist()));
 
         // finally, execute the request
-        w_2.c_2 imageBody =
-                w_2.c_2.a("uploadfile", file.getName(), requestFile);
+        MultipartBody.Part imageBody =
+                MultipartBody.Part.createFormData("uploadfile", file.getName(), requestFile);
 
-        apiService.jalnozoPhotoUpload(imageBody, body, projectLocationId, checklistId).D(new d_2<JalnozoUploadResponse>() {
+        apiService.jalnozoPhotoUpload(imageBody, body, projectLocationId, checklistId).D(new Callback<JalnozoUploadResponse>() {
 
             @Override
-            public void e(b_2<JalnozoUploadResponse> call, ql.w_2<JalnozoUploadResponse> response) {
+            public void onResponse(Call<JalnozoUploadResponse> call, Response<JalnozoUploadResponse> response) {
                 // Only a successful response that carries a photo is merged locally, and
                 // PhotoMergeTask continues the chain. Any other response skips this photo.
                 if (response.a() && response.b != null && response.b.getJalnozoPhoto() != null) {
@@ -345,7 +346,7 @@ public class JalnozoSyncService extends Service {
             }
 
             @Override
-            public void h(b_2<JalnozoUploadResponse> call, Throwable t) {
+            public void onFailure(Call<JalnozoUploadResponse> call, Throwable t) {
                 uploadNextPhoto(JalnozoSyncService.this);
             }
         });

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.OrdinalDispatcher;
@@ -98,14 +98,14 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
     public static void onDataSaved(QmsApprovalActivity activity) {
         QmsApprovalViewModel viewModel = activity.viewModel;
         long qmsId = viewModel.qmsId;
-        t_2 qmsSource = new QmsLiveDataSource(viewModel.repository, qmsId).result;
+        MediatorLiveData qmsSource = new QmsLiveDataSource(viewModel.repository, qmsId).result;
         viewModel.qmsLiveData.m(qmsSource, new QmsViewModelObserver(viewModel));
         activity.viewModel.loadByQms(activity.viewModel.qmsId);
         activity.viewModel.loadBySite(activity.viewModel.siteId);
         QmsApprovalViewModel checklistViewModel = activity.viewModel;
         long checklistId = checklistViewModel.checklistId;
-        t_2 checklistSource = new QmsChecklistLiveDataMapper(checklistViewModel.repository, checklistId).result;
-        checklistViewModel.checklistLiveData.m(checklistSource, new ChecklistSavedObserver(checklistViewModel, checklistId));
+        MediatorLiveData checklistSource = new QmsChecklistLiveDataMapper(checklistViewModel.repository, checklistId).result;
+        checklistViewModel.checklistLiveData.addSource(checklistSource, new ChecklistSavedObserver(checklistViewModel, checklistId));
         activity.observeViewModel();
     }
 
@@ -163,10 +163,10 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
      */
     @Override
     public void onSecondaryAction() {
-        if (viewModel.selectedDetail.d() == null)
+        if (viewModel.selectedDetail.getValue() == null)
             return;
-        if (viewModel.photosLiveData.d() != null && viewModel.photosLiveData.d().data != null &&
-                viewModel.photosLiveData.d().data.size() > 0) {
+        if (viewModel.photosLiveData.getValue() != null && viewModel.photosLiveData.getValue().data != null &&
+                viewModel.photosLiveData.getValue().data.size() > 0) {
             DialogHelper.showCommentInputDialog(this,
                     Translations.translateString(getResources().getString(R.string.approve_confirmation)),
                     Translations.translateString(getResources().getString(R.string.remarks)),
@@ -203,7 +203,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
     public void onPhotoItemClick(PhotoItem item, int index) {
         QmsApprovalViewModel photoViewModel = viewModel;
         long siteId = photoViewModel.siteId;
-        QMSDetailsEntity entity = photoViewModel.selectedDetail.d();
+        QMSDetailsEntity entity = photoViewModel.selectedDetail.getValue();
         Intent intent = new Intent(this, QmsPhotoApprovalActivity.class);
         intent.putExtra("id_project_location", siteId);
         intent.putExtra("id_qms_checklist_data", entity.getIdQmsChecklistData());
@@ -223,10 +223,10 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
      */
     @Override
     public void onDismiss() {
-        if (viewModel.selectedDetail.d() == null)
+        if (viewModel.selectedDetail.getValue() == null)
             return;
-        if (viewModel.photosLiveData.d() != null && viewModel.photosLiveData.d().data != null &&
-                viewModel.photosLiveData.d().data.size() > 0) {
+        if (viewModel.photosLiveData.getValue() != null && viewModel.photosLiveData.getValue().data != null &&
+                viewModel.photosLiveData.getValue().data.size() > 0) {
             DialogHelper.showCommentInputDialog(this,
                     Translations.translateString(getResources().getString(R.string.reject_confirmation)),
                     Translations.translateString(getResources().getString(R.string.remarks)),
@@ -249,7 +249,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
 
     @Override
     public void onPageSelected(int position) {
-        viewModel.selectedPosition.l(position);
+        viewModel.selectedPosition.setValue(position);
     }
 
     /**
@@ -292,7 +292,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         binding.pager.b(this);
         binding.setListener(this);
         // Page 0 is published up front because onPageSelected is not called for the initial page.
-        viewModel.selectedPosition.l(0);
+        viewModel.selectedPosition.setValue(0);
 
         // The loading state stays until observers update it after the background load.
         binding.setStatus(Status2.LOADING);
@@ -302,16 +302,16 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
 
     public final void observeViewModel() {
 
-        viewModel.qmsLiveData.f(this, new ApprovalDataObserver(this, 2));
-        viewModel.siteLiveData.f(this, new ApprovalStatusObserver(this, 0));
-        viewModel.checklistLiveData.f(this, new ApprovalActionObserver(this, 2));
+        viewModel.qmsLiveData.observe(this, new ApprovalDataObserver(this, 2));
+        viewModel.siteLiveData.observe(this, new ApprovalStatusObserver(this, 0));
+        viewModel.checklistLiveData.observe(this, new ApprovalActionObserver(this, 2));
         viewModel.detailsLiveData.f(this, new ResultListener(this, 0));
-        viewModel.selectedPosition.f(this, new ApprovalDataObserver(this, 3));
-        viewModel.templatesLiveData.f(this, new ApprovalStatusObserver(this, 1));
+        viewModel.selectedPosition.observe(this, new ApprovalDataObserver(this, 3));
+        viewModel.templatesLiveData.observe(this, new ApprovalStatusObserver(this, 1));
 
-        viewModel.detailLiveData.f(this, new ApprovalActionObserver(this, 3));
-        viewModel.resultLiveData.f(this, OrdinalDispatcher.photoApprovalSecond);
-        viewModel.selectedDetail.f(this, new ApprovalDataObserver(this, 4));
+        viewModel.detailLiveData.observe(this, new ApprovalActionObserver(this, 3));
+        viewModel.resultLiveData.observe(this, OrdinalDispatcher.photoApprovalSecond);
+        viewModel.selectedDetail.observe(this, new ApprovalDataObserver(this, 4));
 
 
     }
@@ -395,7 +395,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         }
         QmsApprovalViewModel detailsViewModel = viewModel;
         long checklistId = detailsViewModel.checklistId;
-        t_2 detailsSource = new QmsDetailsLiveDataMapper(detailsViewModel.repository, checklistId).result;
+        MediatorLiveData detailsSource = new QmsDetailsLiveDataMapper(detailsViewModel.repository, checklistId).result;
         detailsViewModel.detailsListLiveData.m(detailsSource, new ResultValueFilter(detailsViewModel, 0));
     }
 

@@ -87,7 +87,7 @@ public class QmsApprovalDetailFragment extends BaseFragment<QmsApprovalViewModel
         // Observers are bound to the view lifecycle so they are dropped when the view is
         // destroyed, not only when the fragment is.
         viewModel.selectedDetail.f(getViewLifecycleOwner(), new ResultListener(this, 1));
-        viewModel.photosLiveData.f(getViewLifecycleOwner(), new SharedFragmentCallbacks(this , 14));
+        viewModel.photosLiveData.observe(getViewLifecycleOwner(), new SharedFragmentCallbacks(this , 14));
         viewModel.selectedNameValue.f(getViewLifecycleOwner(), new CallbackDispatcher(this , 19));
     }
 

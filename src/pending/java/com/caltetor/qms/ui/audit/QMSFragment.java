@@ -97,9 +97,9 @@ public class QMSFragment extends BaseFragment<QmsViewModel, SearchableListBindin
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         DividerItemDecoration dividerItemDecoration = new
                 DividerItemDecoration(binding.recyclerView.getContext(),
-                linearLayoutManager.p);
+                linearLayoutManager.getOrientation());
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SitesAdapter adapter = new SitesAdapter(sitesListener);
         binding.recyclerView.setAdapter(adapter);

@@ -164,10 +164,10 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
         super.onCreateView(inflater, container, savedInstanceState);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.list.getContext(),
-                linearLayoutManager.p);
+                linearLayoutManager.getOrientation());
         binding.setTitle(site.getSiteId());
         binding.swipeRefresh.setOnRefreshListener(this);
-        binding.list.g(dividerItemDecoration);
+        binding.list.addItemDecoration(dividerItemDecoration);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ChecklistAdapter(listener, site);
         binding.list.setAdapter(adapter);
@@ -201,7 +201,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
         // The check-in state is re-evaluated on every session check-in change, for as long as the
         // view is alive.
         SessionManager.peekInstance().checkInLiveData
-                .f(getViewLifecycleOwner(), checkIn -> binding.setEmpty(
+                .observe(getViewLifecycleOwner(), checkIn -> binding.setEmpty(
                         SessionManager.peekInstance().hasLocationAccessAt(site.getIdProjectLocation())));
     }
 
@@ -438,7 +438,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
             // Any update to the check-in work's info clears the spinner and re-reads the access
             // state from the session.
             LocationAccessWorker.observeCheckInWork(getActivity())
-                    .f(getViewLifecycleOwner(), workInfos -> {
+                    .observe(getViewLifecycleOwner(), workInfos -> {
                         binding.swipeRefresh.setRefreshing(false);
                         binding.setEmpty(SessionManager.peekInstance().hasLocationAccessAt(access.getIdProjectLocation()));
                     });

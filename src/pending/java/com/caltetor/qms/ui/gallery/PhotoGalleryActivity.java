@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding4.QmsDetailsBinding;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callback.PhotoDeleteCallback;
 import app.dialog.DialogHelper;
 import events.EventObserver;
@@ -146,7 +146,7 @@ public class PhotoGalleryActivity extends BaseProtectedActivity<QmsDetailsBindin
         super.onPause();
         // Unregistered in onPause to pair with registration in onResume, so uploads finishing
         // while the screen is hidden are picked up by the reload in onResume instead.
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(uploadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class PhotoGalleryActivity extends BaseProtectedActivity<QmsDetailsBindin
         // Reloading on every resume also covers returning from the viewer or from an upload
         // elsewhere.
         loadPhotos();
-        LocalBroadcastHelper.getInstance(this).registerReceiver(uploadReceiver, new IntentFilter("com.ralrimex.gtacv3.ACTION_QMS_PHOTO_UPLOAD"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(uploadReceiver, new IntentFilter("com.ralrimex.gtacv3.ACTION_QMS_PHOTO_UPLOAD"));
     }
 
     public final void loadPhotos() {

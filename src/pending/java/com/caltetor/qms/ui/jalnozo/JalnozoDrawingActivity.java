@@ -141,11 +141,11 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
         binding.setActions(this);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-        layoutManager.p1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(
             binding.drawingList.getContext(),
-            layoutManager.p
+            layoutManager.getOrientation()
         );
         binding.drawingList.g(itemDecoration);
 

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import jalnozo.JalnoZoTask
 import auth.AuthManager
 import app.qms.checklist.BackgroundTask
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ralrimex.safaricomprod.R
 import com.caltetor.core.ui.BaseFragment
 import com.caltetor.data.local.computed.projectone.DetailsData
@@ -135,11 +135,11 @@ class QMSItemFragment : BaseFragment<QmsViewModel?, SiteQmsBinding?>(), SwipeRef
         // Loads on every resume. Receivers are registered here and removed in onPause, so
         // broadcasts are handled only while the fragment is in the foreground.
         loadChecklistData()
-        LocalBroadcastHelper.getInstance(requireActivity())
+        LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(syncReceiver, IntentFilter("com.ralrimex.gtacv3.ACTION_SYNC_COMPLETED"))
-        LocalBroadcastHelper.getInstance(requireActivity())
+        LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(dataLoadedReceiver, IntentFilter("com.ralrimex.gtacv3.ACTION_QMS_DATA_LOADED"))
-        LocalBroadcastHelper.getInstance(requireActivity())
+        LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(approvalReceiver, IntentFilter("com.ralrimex.gtacv3.ACTION_QMS_APPROVAL_NOTIFICATION"))
     }
 
@@ -261,9 +261,9 @@ class QMSItemFragment : BaseFragment<QmsViewModel?, SiteQmsBinding?>(), SwipeRef
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastHelper.getInstance(requireActivity()).unregisterReceiver(syncReceiver)
-        LocalBroadcastHelper.getInstance(requireActivity()).unregisterReceiver(dataLoadedReceiver)
-        LocalBroadcastHelper.getInstance(requireActivity()).unregisterReceiver(approvalReceiver)
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(syncReceiver)
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(dataLoadedReceiver)
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(approvalReceiver)
     }
 
     override fun getLayoutId(): Int {

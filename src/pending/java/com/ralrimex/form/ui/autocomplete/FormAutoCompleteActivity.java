@@ -135,9 +135,9 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<FormAutoComp
         }
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mLayoutManager.p1(RecyclerView.VERTICAL);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), mLayoutManager.p);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), mLayoutManager.getOrientation());
 
 
         // Capital letters are requested only when the flag is exactly 1; any other value keeps the

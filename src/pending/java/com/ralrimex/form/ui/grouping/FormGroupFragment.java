@@ -131,7 +131,7 @@ import app.activity.ActivityUtils;
 
 import app.collections.CollectionUtils;
 
-import app.broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.tasks.DelayedRunnable;
 
@@ -242,8 +242,8 @@ public class FormGroupFragment
         if (locationProvider != null) {
             locationProvider.stopLocationUpdates();
         }
-        LocalBroadcastHelper.getInstance(getActivity()).unregisterReceiver(fetchCompletedReceiver);
-        LocalBroadcastHelper.getInstance(getActivity()).unregisterReceiver(syncCompletedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(fetchCompletedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(syncCompletedReceiver);
     }
 
     @Override
@@ -252,8 +252,8 @@ public class FormGroupFragment
         if (locationProvider != null) {
             locationProvider.startLocationUpdates();
         }
-        LocalBroadcastHelper.getInstance(getActivity()).registerReceiver(fetchCompletedReceiver, new IntentFilter("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_COMPLETED"));
-        c_2.h("com.ralrimex.gtacv3.ACTION_FORM_SYNC_COMPLETED", LocalBroadcastHelper.getInstance(getActivity()), syncCompletedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(fetchCompletedReceiver, new IntentFilter("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_COMPLETED"));
+        c_2.h("com.ralrimex.gtacv3.ACTION_FORM_SYNC_COMPLETED", LocalBroadcastManager.getInstance(getActivity()), syncCompletedReceiver);
     }
 
     @Override

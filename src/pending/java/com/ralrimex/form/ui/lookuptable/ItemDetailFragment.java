@@ -52,9 +52,9 @@ public class ItemDetailFragment extends BaseFragment<SiteTableViewModel, Recycle
         binding.container.setOnClickListener(ItemDetailClickListener.INSTANCE);
 
         LinearLayoutManager llm = new LinearLayoutManager(this.getContext());
-        llm.p1(1);
+        llm.setOrientation(1);
         androidx.recyclerview.widget.DividerItemDecoration itemDecor = new androidx.recyclerview.widget.DividerItemDecoration(
-                binding.recyclerView.getContext(), llm.p);
+                binding.recyclerView.getContext(), llm.getOrientation());
         binding.recyclerView.addItemDecoration(itemDecor);
 
         binding.recyclerView.setLayoutManager(llm);

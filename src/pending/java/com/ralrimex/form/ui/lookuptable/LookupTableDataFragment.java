@@ -147,7 +147,7 @@ public class LookupTableDataFragment extends BaseFragment<SiteTableViewModel, Ta
     }
 
     @Override
-    public void onItemChanged(RecyclerView.z_2 holder, int column, int row) {
+    public void onItemChanged(RecyclerView.ViewHolder holder, int column, int row) {
 
         // Snapshot taken before currentFilter changes, so the detail view sees both together.
         viewModel.selectedRows = viewModel.currentRows();
@@ -174,7 +174,7 @@ public class LookupTableDataFragment extends BaseFragment<SiteTableViewModel, Ta
 
 
     @Override
-    public void onItemMoved(RecyclerView.z_2 holder, int column, int row) {
+    public void onItemMoved(RecyclerView.ViewHolder holder, int column, int row) {
 
 
     }
@@ -215,7 +215,7 @@ public class LookupTableDataFragment extends BaseFragment<SiteTableViewModel, Ta
     }
 
     @Override
-    public void onItemBound(RecyclerView.z_2 holder, int position) {
+    public void onItemBound(RecyclerView.ViewHolder holder, int position) {
 
         // A row already present is not added again and does not trigger a refresh, though it is
         // still pinned below.

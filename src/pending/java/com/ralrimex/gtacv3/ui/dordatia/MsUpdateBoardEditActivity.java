@@ -7,8 +7,8 @@ import app.session.SessionManager;
 import app.form.s_2;
 import app.callbacks3.b0_2;
 import app.callbacks3.i_2;
-import ql.b_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import updates.DatePickListener;
+import retrofit2.Callback;
 
 /**
  * Edit screen for one milestone update item. Each submit, approve or reject action posts a single
@@ -169,14 +170,14 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
       SessionManager session = SessionManager.peekInstance();
       // A project must already be selected in the session, because its id scopes the save request.
       msUpdateService.save(session.project.getIdProject(), json.toString())
-          .D(new ql.d_2<BaseResponse>() {
+          .D(new Callback<BaseResponse>() {
          @Override
-         public void e(b_2<BaseResponse> call, w_2<BaseResponse> response) {
+         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
             binding.setViewModel(Status2.SUCCESS);
          }
       
          @Override
-         public void h(b_2<BaseResponse> call, Throwable throwable) {
+         public void onFailure(Call<BaseResponse> call, Throwable throwable) {
             binding.setViewModel(Status2.ERROR);
          }
       });

@@ -92,11 +92,11 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
         // The grid has two columns, so a span of 2 fills a whole row and a span of 1 fills half of
         // it.
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
-        layoutManager.p1(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         // View type 0 spans both columns, view type 1 takes a single column.
-        layoutManager.L = new GridLayoutManager.c_2() {
+        layoutManager.L = new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int pos) {
+            public int getSpanSize(int pos) {
                 if (menuAdapter != null) {
                     switch (menuAdapter.getItemViewType(pos)) {
                         case 0:
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
         // onCreateView and onDestroyView. They must therefore be made here, after the view exists,
         // and not in onCreate.
         new MenuResource(viewModel.menuRepository).result
-                .f(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 23));
+                .observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 23));
 
         viewModel.formRepository.formDao.getFormShortcutIds()
                 .f(getViewLifecycleOwner(), new MultiObserver(this, 25));

@@ -26,10 +26,11 @@ import app.gesture.ConsentListener;
 
 import app.session.SessionManager;
 
-import ql.b_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import dordatia.GlobalStateReset;
+import retrofit2.Callback;
 
 /**
  * Shows the license text in a WebView. Accepting records the agreement for the user and opens the
@@ -84,11 +85,11 @@ public class LicenseAgreementActivity extends BaseActivity<ConsentBinding>
         // or ERROR, so the screen never stays in LOADING after a reply or a failure.
         binding.setState(Status2.LOADING);
         authService.acceptAgreement(SessionManager.peekInstance().user.getPTID())
-                .D(new ql.d_2<BaseResponse>() {
+                .D(new Callback<BaseResponse>() {
                     @Override
-                    public void e(
-                            b_2<BaseResponse> call,
-                            w_2<BaseResponse> response) {
+                    public void onResponse(
+                            Call<BaseResponse> call,
+                            Response<BaseResponse> response) {
                         if (response.a()) {
                             binding.setState(Status2.SUCCESS);
                             // The activity finishes after starting MainActivity, so Back does not
@@ -103,7 +104,7 @@ public class LicenseAgreementActivity extends BaseActivity<ConsentBinding>
                     }
 
                     @Override
-                    public void h(b_2<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         // A network failure shows the same message as a rejected response.
                         binding.setState(Status2.ERROR);
                         showMessage(getResources().getString(R.string.failed_loading), -1);

@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralrimex.gtacv3.Ralrimex;
@@ -48,8 +48,8 @@ import app.repository.TranslationResource;
 
 import app.model2.AppExecutors;
 
-import ql.b_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.dialog.DialogHelper;
 
@@ -67,6 +67,8 @@ import app.session.SessionManager;
 import network.NetworkUtils;
 
 import utils.CollectionUtils;
+import com.google.android.gms.common.GoogleApiAvailability;
+import retrofit2.Callback;
 
 /**
  * Login screen. It loads app config and translations, validates the entered credentials, and
@@ -81,7 +83,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
     public LocationHelper oktaManager;
     public Handler handler;
 
-    public e0_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public SessionViewModel viewModel;
 
@@ -110,8 +112,8 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
         super.onCreate(savedInstanceState);
         // The view model must exist before the config subscription below, which reads
         // viewModel.authRepository.
-        viewModel = f0_2.a(this, viewModelFactory)
-                .a(SessionViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(SessionViewModel.class);
         binding.setConfigState(this);
         // The handler uses the main looper, so anything it posts runs on the UI thread.
         handler = new Handler(getMainLooper());
@@ -161,8 +163,8 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
     @Override
     public void onResume() {
         super.onResume();
-        int versionCode = c6.c_2.c;
-        c6.c_2.e.e(this).b(new MultiCallbackAdapter(this, 24));
+        int versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this).addOnCompleteListener(new MultiCallbackAdapter(this, 24));
     }
 
     public final void applyTranslations(List<Translation> translations, boolean recreate) {
@@ -188,7 +190,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
         showProgress(true);
         new TranslationResource(repository, repository.translationDao, previousLang, currentLang,
                 NetworkUtils.isNetworkAvailable(getApplicationContext()))
-                .result.f(this, new StatusObserver(this, recreate, 1));
+                .result.observe(this, new StatusObserver(this, recreate, 1));
     }
 
     public final void attemptLogin() {
@@ -242,7 +244,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
             params.put("username", password);
             params.put("password", email);
 
-            FirebaseMessaging.c().f()
+            FirebaseMessaging.getInstance().getToken()
                     .b(new FilterDetailsTask(this, params, 7));
         }
     }
@@ -253,10 +255,10 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
 
         authService.reactivate(binding.hint, binding.message)
                 .D(
-                        new ql.d_2<BaseResponse>() {
+                        new Callback<BaseResponse>() {
                             @Override
-                            public void e(b_2<BaseResponse> call,
-                                    w_2<BaseResponse> response) {
+                            public void onResponse(Call<BaseResponse> call,
+                                    Response<BaseResponse> response) {
                                 // A successful reactivation retries the login with the current
                                 // field contents.
                                 if (response.a()) {
@@ -276,8 +278,8 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
                             }
 
                             @Override
-                            public void h(
-                                    b_2<BaseResponse> call,
+                            public void onFailure(
+                                    Call<BaseResponse> call,
                                     Throwable t) {
                                 // On a transport failure, only the hint changes. clearLoginErrors
                                 // is not called here, unlike on an error response.

@@ -8,8 +8,8 @@ import app.session.SessionManager;
 import app.auth.LandingAuthCallback;
 import app.auth.LandingDataCallback;
 import app.callback2.h0_2;
-import ql.b_2;
-import ql.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,6 +42,8 @@ import dordatia.GlobalStateReset;
 import json.JsonUtils;
 
 import network.AuthManager;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import retrofit2.Callback;
 
 /**
  * Entry screen shown while a logged-in session is being prepared. A user who is not logged in has
@@ -54,7 +56,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
    public TicketDao ticketDao;
    public GlobalDao globalDao;
    public ProjectDao projectDao;
-   public b_2 sessionCall;
+   public Call sessionCall;
    public AuthService authService;
 
    @Override
@@ -128,11 +130,11 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
       // id in place. A successful response overwrites it further down.
       SessionManager.peekInstance().setTrackingId(0L);
       sessionCall = authService.getSession(SessionManager.peekInstance().user.getPTID());
-      sessionCall.D(new ql.d_2<AuthResponse>() {
+      sessionCall.enqueue(new Callback<AuthResponse>() {
          @Override
-         public void e(b_2<AuthResponse> call, w_2<AuthResponse> response) {
-            if (response.a()) {
-               AuthResponse authResponse = response.b;
+         public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
+            if (response.isSuccessful()) {
+               AuthResponse authResponse = response.body();
                
                String jsonString;
                // A successful HTTP status with an empty body is still treated as a failure.
@@ -193,7 +195,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   // REPLACE means a repeated login keeps a single refresh job instead of piling
                   // them up.
                   if (authResponse.getApiGwAccess() != null) {
-                     workManager.g("REFRESH_API_TOKEN", p2.d_2.REPLACE,
+                     workManager.g("REFRESH_API_TOKEN", ExistingPeriodicWorkPolicy.REPLACE,
                          APITokenRefreshWorker.createRequest(authResponse.getApiGwAccess().getExpiresIn()));
                      SessionManager.peekInstance().setApiGwExpiresIn(authResponse.getApiGwAccess().getExpiresIn());
                      SessionManager.peekInstance().setApiGwToken(authResponse.getApiGwAccess().getGwToken());
@@ -221,15 +223,15 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   }
                }
             } else  {
-               int statusCode = response.a.n;
+               int statusCode = response.code();
                switch (statusCode) {
                   // A 401 always ends with a global reset, whether or not an error body arrives or
                   // can be parsed. The toast is best effort only.
                   case 401:
-                     if (response.c != null) {
+                     if (response.errorBody() != null) {
                         JsonUtils jsonUtils = JsonUtils.getInstance();
                         try {
-                           String jsonString = response.c.B();
+                           String jsonString = response.errorBody().string();
                            ErrorResponse errorResponse = (ErrorResponse) jsonUtils.fromJson(jsonString, ErrorResponse.class);
                            if (errorResponse != null) {
                               Toast.makeText(getApplicationContext(), "Error login: " + errorResponse.getMessage(), Toast.LENGTH_LONG).show();
@@ -242,11 +244,11 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   // Other error statuses keep the user on this screen. If the body is missing or
                   // cannot be read, nothing is shown.
                   default:
-                     if (response.c != null) {
+                     if (response.errorBody() != null) {
                         // JSON message from error response body
                         JsonUtils jsonUtils = JsonUtils.getInstance();
                         try {
-                           String jsonString = response.c.B();
+                           String jsonString = response.errorBody().string();
                            ErrorResponse errorResponse = (ErrorResponse) jsonUtils.fromJson(jsonString, ErrorResponse.class);
                            if (errorResponse != null) {
                               showMessage(errorResponse.getMessage(), -1);
@@ -261,7 +263,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
          }
       
          @Override
-         public void h(b_2<AuthResponse> call, Throwable throwable) {
+         public void onFailure(Call<AuthResponse> call, Throwable throwable) {
             showMessage("Failed to get customer session", -1);
          }
       });
@@ -278,7 +280,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
       if (SessionManager.peekInstance().isLoggedIn()) {
          HashMap<String, String> subscriptions = new HashMap<>();
          subscriptions.put("PTID", String.valueOf(SessionManager.peekInstance().user.getPTID()));
-         FirebaseMessaging.getInstance().f().b(new h0_2(this, subscriptions, 9));
+         FirebaseMessaging.getInstance().getToken().b(new h0_2(this, subscriptions, 9));
       }
    }
    

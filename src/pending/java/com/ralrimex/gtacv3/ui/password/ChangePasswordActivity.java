@@ -29,9 +29,9 @@ import org.json.JSONObject;
 
 import app.binding3.ChangePasswordBinding;
 
-import ql.Call;
-import ql.Callback;
-import ql.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen where a signed-in user replaces their password. It closes itself once the server accepts

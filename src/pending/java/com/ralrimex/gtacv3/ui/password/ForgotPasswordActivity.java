@@ -24,9 +24,9 @@ import app.model2.Status;
 
 import app.binding3.ResetPasswordBinding;
 
-import ql.Call;
-import ql.Callback;
-import ql.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for requesting a password reset by user ID and email. It extends BaseActivity, so it can

@@ -28,9 +28,9 @@ import org.json.JSONObject;
 
 import app.binding3.AbstractChangePasswordBinding;
 
-import ql.Call;
-import ql.Callback;
-import ql.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shown when the current password has expired. After a successful change it continues into

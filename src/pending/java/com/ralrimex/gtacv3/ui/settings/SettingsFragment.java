@@ -62,8 +62,8 @@ public class SettingsFragment extends BaseFragment<QmsViewModel, RecyclerBinding
         super.onCreateView(inflater, container, savedInstanceState);
         LinearLayoutManager linearLayoutManager = new
                 LinearLayoutManager(getActivity()); DividerItemDecoration dividerItemDecoration = new
-                DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.p);
-        binding.recyclerView.g(dividerItemDecoration);
+                DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(new SettingsAdapter(this));
         return binding.getRoot();

@@ -42,8 +42,8 @@ import json.JsonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.jsoup.Jsoup;
-import org.jsoup.nodes.h_2;
-import org.jsoup.nodes.i_2;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import app.binding3.ValletoBinding;
 
@@ -185,7 +185,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
      */
     public final void loadMessages(boolean scrollToBottom) {
         new ValletoDataResource(viewModel, AuthHelper.getInstance().loggedInUser.getPTID(), AuthHelper
-                .getInstance().loggedInUser.getFirstname(), AuthHelper.getInstance().loggedInUser.getFirstname()).result.f(this, resource -> {
+                .getInstance().loggedInUser.getFirstname(), AuthHelper.getInstance().loggedInUser.getFirstname()).result.observe(this, resource -> {
             switch (resource.status) {
 
                 case LOADING:
@@ -222,12 +222,12 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
             if (AuthHelper.getInstance().loggedInUser.getPTID().equalsIgnoreCase(item.getValletoCommentLastUpdatedBy())) {
                 item.setChatowner(1);
             }
-            h_2 document = Jsoup.parse(item.getValletoComment());
-            i_2 image = document.Q("img[src]");
+            Document document = Jsoup.parse(item.getValletoComment());
+            Element image = document.selectFirst("img[src]");
             // An image takes priority: iframes are only looked for when the comment has no img
             // element with a src.
             if (image != null) {
-                String src = image.d("src");
+                String src = image.attr("src");
                 if (!TextUtils.isEmpty(src)) {
                     item.setImage(true);
                     if (src.indexOf("viewer/photo") >= 0) {
@@ -239,13 +239,13 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
                         item.setUrl(src);
                         item.setExternalImage(true);
                     }
-                    item.setHtml(document.R());
+                    item.setHtml(document.html());
                 }
             } else {
-                i_2 video = document.Q("iframe[src]");
+                Element video = document.selectFirst("iframe[src]");
                 if (video != null) {
                     item.setVideo(true);
-                    String src = video.d("src");
+                    String src = video.attr("src");
                     if (!TextUtils.isEmpty(src)) {
                         if (src.indexOf("youtube.com") >= 0) {
                             item.setYoutube(true);
@@ -259,7 +259,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
                         item.setUrl(src.indexOf("http:") < 0 && src.indexOf("https:") < 0 ? "http:".concat(src) : src);
                     }
                     item.setVideoHtml(video.v());
-                    item.setHtml(document.R());
+                    item.setHtml(document.html());
                 } else {
                     item.setHtml(item.getValletoComment());
                 }
@@ -455,7 +455,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         // Reversed layout (second argument) and stack-from-end keep the newest message anchored at
         // the bottom, which matches scrolling to position 0.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.p1(1);
+        linearLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ValletoChatAdapter(this);
         binding.recyclerView.setAdapter(adapter);

@@ -94,10 +94,10 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(
 			binding.resultsList.getContext(),
-			layoutManager.p
+			layoutManager.getOrientation()
 		);
 		binding.refreshLayout.setOnRefreshListener(this);
-		binding.resultsList.g(itemDecoration);
+		binding.resultsList.addItemDecoration(itemDecoration);
 		// This sets a fresh layout manager; the one created above is used only to read the divider
 		// orientation.
 		binding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity()));

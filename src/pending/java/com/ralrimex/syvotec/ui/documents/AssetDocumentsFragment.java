@@ -122,7 +122,7 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
     public final void loadDocuments() {
         binding.refreshLayout.setRefreshing(true);
         new GetDocumentByLocationCall(repository, site.getIdLocation(), 1, searchQuery, pageSize, offset)
-                .result.f(
+                .result.observe(
                         getViewLifecycleOwner(),
                         new MultiCallbackAdapter(this, 10));
     }
@@ -163,7 +163,7 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
         }
         else {
             new GetBomGcDetailsListCall(repository, StringLists.joinTrimmed(boqIds, ","))
-                    .result.f(this, new DocumentsLoadObserver(this, statusResponse, typesResponse, newData));
+                    .result.observe(this, new DocumentsLoadObserver(this, statusResponse, typesResponse, newData));
         }
     }
 
@@ -238,13 +238,13 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
 
         binding.setLocation(site);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        DividerItemDecoration didik = new DividerItemDecoration(binding.resultsList.getContext(), llm.p);
+        DividerItemDecoration didik = new DividerItemDecoration(binding.resultsList.getContext(), llm.getOrientation());
         binding.refreshLayout.setOnRefreshListener(this);
 
         binding.resultsList.addItemDecoration(didik);
         binding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AssetDocumentAdapter(this);
-        binding.resultsList.h(new DocumentsScrollListener(this));
+        binding.resultsList.addOnScrollListener(new DocumentsScrollListener(this));
         binding.resultsList.setAdapter(adapter);
         binding.searchBar.setOnCloseListener(this);
         binding.searchBar.setOnQueryTextListener(this);

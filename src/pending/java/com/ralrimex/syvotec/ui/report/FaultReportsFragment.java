@@ -245,9 +245,9 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
         binding.setLocation(site);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        DividerItemDecoration divider = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.p);
+        DividerItemDecoration divider = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.recyclerView.g(divider);
+        binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         FaultReportsAdapter adapter = new FaultReportsAdapter(this);
         binding.recyclerView.setAdapter(adapter);

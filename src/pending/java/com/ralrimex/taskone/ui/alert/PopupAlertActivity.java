@@ -20,6 +20,7 @@ import app.alert.OnCloseListener;
 import app.binding.MapLayoutBinding2;
 import app.callbacks3.CallbackDispatcher;
 import app.session.SessionManager;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Map popup for one alert, built from string extras; it passes every lifecycle event on to the
@@ -29,7 +30,7 @@ public class PopupAlertActivity extends BaseProtectedActivity<MapLayoutBinding2>
         implements OnCloseListener, OnMapReadyCallback
 {
 
-    public g7.d_2 mapCleanup;
+    public Marker mapCleanup;
     public GoogleMap mapReadyCallback;
 
     public String alertId;
@@ -161,7 +162,7 @@ public class PopupAlertActivity extends BaseProtectedActivity<MapLayoutBinding2>
         binding.mapView.onDestroy();
 
         if (mapCleanup != null) {
-            mapCleanup.c();
+            mapCleanup.remove();
         }
 
         super.onDestroy();

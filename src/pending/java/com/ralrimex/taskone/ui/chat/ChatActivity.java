@@ -27,6 +27,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import json.JsonUtils;
 
 import org.json.JSONObject;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ChatActivity
 extends BaseProtectedActivity<BaseAppBarBinding>
@@ -102,7 +103,7 @@ implements MapActions {
         // The title shows the workflow item id, so a launch without one reads "WID-0".
         this.getSupportActionBar().u(ObfuscatedHelpers.translateString("Chat") + ": WID-" + this.chatViewModel.pageSize);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         int workflowItemId = this.chatViewModel.pageSize;
         Fragment fragment = new ChatFragment();
         Bundle bundle2 = new Bundle();
@@ -111,7 +112,7 @@ implements MapActions {
         bundle2.putInt("ARGUMENT_CHAT_TYPE", 1);
         fragment.setArguments(bundle2);
         transaction.j(R.id.chat_container, fragment, null);
-        transaction.d();
+        transaction.commit();
     }
 
     @Override

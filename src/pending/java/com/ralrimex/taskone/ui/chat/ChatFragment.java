@@ -54,8 +54,8 @@ import com.caltetor.data.remote.model.UploadResponse;
 import com.caltetor.data.remote.services.taskone.TicketService;
 import com.nxolib.mlkit.R;
 
-import dk.a0_2;
-import dk.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,8 +64,11 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ql.d_2;
-import ql.w_2;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import okhttp3.MultipartBody;
+import retrofit2.Call;
 
 /**
  * Shows and posts comments for one ticket, or for one workflow item of it when workflowItemId is
@@ -177,10 +180,10 @@ ComposerListener {
         this.getContext();
         long ticketId = ((WorkflowViewModel)this.viewModel).pageIndex;
         long workflowItemId = this.workflowItemId;
-        d_2<UploadResponse> callback = new d_2<UploadResponse>(){
+        Callback<UploadResponse> callback = new Callback<UploadResponse>(){
 
             @Override
-            public void e(ql.b_2<UploadResponse> call, w_2<UploadResponse> response) {
+            public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                 if (response.a()) {
                     UploadResponse uploadResponse = response.b;
                     // Only a response carrying a comment entity is stored locally; the success
@@ -196,7 +199,7 @@ ComposerListener {
             }
 
             @Override
-            public void h(ql.b_2<UploadResponse> call, Throwable throwable) {
+            public void onFailure(Call<UploadResponse> call, Throwable throwable) {
                 ((BaseActivity)ChatFragment.this.getActivity()).showMessage(ChatFragment.this.getResources().getString(R.string.failed_loading), -1);
                 ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.ERROR);
             }
@@ -206,15 +209,15 @@ ComposerListener {
         if (file.exists()) {
             long sizeInMb = file.length() / 1048576L;
         }
-        a0_2 fileBody = WorkflowRepository.isVideoFile(path) ? a0_2.c(v_2.c("video/*"), file) : a0_2.c(v_2.c("image/*"), file);
-        dk.w_2.c_2 filePart = dk.w_2.c_2.a("uploadfile", file.getName(), fileBody);
-        a0_2 ticketIdBody = a0_2.d(v_2.c("text/plain"), String.valueOf(ticketId));
-        a0_2 latitudeBody = a0_2.d(v_2.c("text/plain"), String.valueOf(latitude));
-        a0_2 longitudeBody = a0_2.d(v_2.c("text/plain"), String.valueOf(longitude));
+        RequestBody fileBody = WorkflowRepository.isVideoFile(path) ? RequestBody.create(MediaType.parse("video/*"), file) : RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", file.getName(), fileBody);
+        RequestBody ticketIdBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(ticketId));
+        RequestBody latitudeBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(latitude));
+        RequestBody longitudeBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(longitude));
         // The workflow item field is sent only when the id is positive, using the four-part upload
         // otherwise.
         if (workflowItemId > 0L) {
-            a0_2 workflowItemBody = a0_2.d(v_2.c("text/plain"), String.valueOf(workflowItemId));
+            RequestBody workflowItemBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(workflowItemId));
             repository.uploadService.upload(filePart, ticketIdBody, workflowItemBody, latitudeBody, longitudeBody).D(new UploadFileCleanupCallback(repository, file, callback));
         } else {
             repository.uploadService.upload(filePart, ticketIdBody, latitudeBody, longitudeBody).D(new UploadFileCleanupCallbackV2(repository, file, callback));
@@ -318,7 +321,7 @@ ComposerListener {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         ((FragmentChatBinding)this.binding).setListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-        layoutManager.p1(1);
+        layoutManager.setOrientation(1);
         ((FragmentChatBinding)this.binding).recyclerView.setLayoutManager(layoutManager);
         this.adapter = new CommentAdapter(this, this.chatType);
         ((FragmentChatBinding)this.binding).recyclerView.setAdapter(this.adapter);
@@ -331,13 +334,13 @@ ComposerListener {
         super.onPause();
         // Unregistered in onPause to pair with the registration in onResume, so broadcasts arrive
         // only while resumed.
-        v1.a_2.a(this.getContext()).d(this.commentLoadedReceiver);
+        LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(this.commentLoadedReceiver);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        androidx.appcompat.widget.c_2.h("com.ralrimex.gtacv3.services.action.ACTION_TICKET_COMMENT_LOADED", v1.a_2.a(this.getContext()), this.commentLoadedReceiver);
+        androidx.appcompat.widget.c_2.h("com.ralrimex.gtacv3.services.action.ACTION_TICKET_COMMENT_LOADED", LocalBroadcastManager.getInstance(this.getContext()), this.commentLoadedReceiver);
     }
 
     @Override
@@ -366,10 +369,10 @@ ComposerListener {
                 jSONObject.put("ticket_comment_longitude", location.getLongitude());
             }
             ((FragmentChatBinding)this.binding).setStatus(Status2.LOADING);
-            this.ticketService.saveTicketWfComment(jSONObject.toString()).D(new d_2<BaseResponse>(){
+            this.ticketService.saveTicketWfComment(jSONObject.toString()).D(new Callback<BaseResponse>(){
 
                 @Override
-                public void e(ql.b_2<BaseResponse> call, w_2<BaseResponse> response) {
+                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     if (response.a()) {
                         ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.SUCCESS);
                         ((FragmentChatBinding)ChatFragment.this.binding).messageInput.setText("");
@@ -379,7 +382,7 @@ ComposerListener {
                 }
 
                 @Override
-                public void h(ql.b_2<BaseResponse> call, Throwable throwable) {
+                public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                     ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.ERROR);
                 }
             });

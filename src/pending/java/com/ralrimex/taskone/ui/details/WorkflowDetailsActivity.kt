@@ -55,7 +55,7 @@ import app.callbacks3.ActivityRunnable
 import app.callbacks3.TaskRunnable
 import upload.DelayedUploadRunnable
 import util.CommonUtils
-import work.WorkManagerProvider
+import androidx.work.WorkManager
 import app.ticket.details.CommentSubmitTask
 import app.ticket.details.ItemDateCallback
 import workflowdetail.PlayServicesListener
@@ -130,7 +130,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
             dataBinding.setStatus(Status2.LOADING)
         }
 
-        val workManager = WorkManagerProvider.getInstance(this)
+        val workManager = WorkManager.getInstance(this)
         appExecutors.diskIO.execute(TaskRunnable(workManager, 22))
 
         viewModel.repository.getWorkflowItems(
@@ -238,7 +238,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
 
 
     fun updateWorkflowItemStatus(entity: WorkflowItemEntity, type: Int, data: String?) {
-        val repository = WorkManagerProvider.getInstance(this)
+        val repository = WorkManager.getInstance(this)
         // Items marked online only are refused while offline instead of being queued.
         if (entity.onlineOnly==1 && !NetworkUtils.isConnected(this)) {
             showSnackbar(R.string.connect_to_internet)
@@ -522,7 +522,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
     }
 
     fun observeWork(uuid: UUID?) {
-        val workManager = WorkManagerProvider.getInstance(this)
+        val workManager = WorkManager.getInstance(this)
         workManager.getWorkInfoLiveData(uuid!!).observe(this, WorkflowTicketObserver(this, 1))
     }
 

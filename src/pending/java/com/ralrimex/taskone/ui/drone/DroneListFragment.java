@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import databinding.DroneListBinding;
 import app.drone.DroneListAdapter;
 import drone.DroneListCallbacks;
@@ -64,8 +64,8 @@ public class DroneListFragment extends BaseFragment<QmsViewModel, DroneListBindi
     @Override
     public void onPause() {
         super.onPause();
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(droneOnlineReceiver);
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(droneOfflineReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(droneOnlineReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(droneOfflineReceiver);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class DroneListFragment extends BaseFragment<QmsViewModel, DroneListBindi
         binding.setModel(Resource.success(SessionManager.peekInstance().getOnlineDrones()));
 
         IntentFilter droneOnlineIntentFilter = new IntentFilter("com.ralrimex.gtacv3.DRONE_ONLINE");
-        LocalBroadcastHelper.getInstance(getContext()).registerReceiver(droneOnlineReceiver, droneOnlineIntentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(droneOnlineReceiver, droneOnlineIntentFilter);
         // Registers the offline receiver for the given action
-        c_2.h("com.ralrimex.gtacv3.DRONE_OFFLINE", LocalBroadcastHelper.getInstance(getContext()), droneOfflineReceiver);
+        c_2.h("com.ralrimex.gtacv3.DRONE_OFFLINE", LocalBroadcastManager.getInstance(getContext()), droneOfflineReceiver);
     }
 
     @LayoutRes

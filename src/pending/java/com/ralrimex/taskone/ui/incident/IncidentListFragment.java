@@ -42,7 +42,7 @@ import incidents.SortChoiceListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchListBinding> implements IncidentListCallbacks, SwipeRefreshLayout.OnRefreshListener, TabLayout.d_2, RetryCallback {
+public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchListBinding> implements IncidentListCallbacks, SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, RetryCallback {
     public static final String TAG = IncidentListFragment.class.getCanonicalName();
 
     @Override

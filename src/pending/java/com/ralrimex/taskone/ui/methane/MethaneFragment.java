@@ -46,7 +46,7 @@ public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneBind
         int ticketId = model.ticketId;
         MethaneRepository repository = model.repository;
         int customerId = SessionManager.peekInstance().customerId;
-        new MethaneResource(repository, repository.service, ticketId, customerId).result.f(this, new SharedFragmentCallbacks(this, 3));
+        new MethaneResource(repository, repository.service, ticketId, customerId).result.observe(this, new SharedFragmentCallbacks(this, 3));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneBind
         super.onCreateView(inflater, container, savedInstanceState);
         binding.refreshLayout.setOnRefreshListener(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        mLayoutManager.p1(1);
+        mLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.recyclerView.setAdapter(new MethaneAdapter(this));
         return binding.getRoot();

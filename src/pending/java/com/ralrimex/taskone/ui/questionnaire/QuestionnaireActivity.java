@@ -2,7 +2,7 @@ package com.ralrimex.taskone.ui.questionnaire;
 
 import app.directions.ResultCallback;
 import binding.QuestionnaireBinding;
-import callback.ApiCall;
+import retrofit2.Call;
 import callback.ApiCallback;
 import callback.ApiResponse;
 import collections.CollectionUtils;
@@ -82,14 +82,14 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
             answerFrom = extras.getString("answer_from");
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
-        mLayoutManager.p1(1);
+        mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new QuestionnaireAdapter(this));
         binding.setStatus(Status2.LOADING);
         // Every item starts from its initial value, so a reload discards unsaved answers.
         ticketService.getQuestionnaire(ticketWorkflowItemId).enqueue(new ApiCallback<QuestionnaireResponse>() {
             @Override
-            public void onResponse(ApiCall<QuestionnaireResponse> call, ApiResponse<QuestionnaireResponse> response) {
+            public void onResponse(Call<QuestionnaireResponse> call, ApiResponse<QuestionnaireResponse> response) {
                 // The status is set to success for any HTTP reply, including error codes; only a
                 // thrown failure shows the error state.
                 binding.setStatus(Status2.SUCCESS);
@@ -119,7 +119,7 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
             }
 
             @Override
-            public void onFailure(ApiCall<QuestionnaireResponse> call, Throwable t) {
+            public void onFailure(Call<QuestionnaireResponse> call, Throwable t) {
                 binding.setStatus(Status2.ERROR);
             }
         });

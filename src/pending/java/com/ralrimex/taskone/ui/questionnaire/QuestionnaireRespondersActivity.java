@@ -1,7 +1,7 @@
 package com.ralrimex.taskone.ui.questionnaire;
 
 import app.binding.BaseListToolbarBinding;
-import callback.ApiCall;
+import retrofit2.Call;
 import callback.ApiCallback;
 import callback.ApiResponse;
 import app.model2.Resource;
@@ -76,7 +76,7 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
             value = extras.getString("value");
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
-        mLayoutManager.p1(1);
+        mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new UserAdapter(this));
     }
@@ -104,7 +104,7 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
         }
         ticketService.getQuestionnaireResponders(placeholder.toString()).enqueue(new ApiCallback<List<UserEntity>>() {
             @Override
-            public void onResponse(ApiCall<List<UserEntity>> call, ApiResponse<List<UserEntity>> response) {
+            public void onResponse(Call<List<UserEntity>> call, ApiResponse<List<UserEntity>> response) {
                 binding.refreshLayout.setRefreshing(false);
                 // An unsuccessful reply only stops the spinner and keeps the previous list.
                 if (response.isSuccessful()) {
@@ -113,7 +113,7 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
             }
 
             @Override
-            public void onFailure(ApiCall<List<UserEntity>> call, Throwable t) {
+            public void onFailure(Call<List<UserEntity>> call, Throwable t) {
                 binding.refreshLayout.setRefreshing(false);
             }
         });

@@ -1,7 +1,7 @@
 package com.ralrimex.taskone.ui.questionnaire;
 
 import app.binding.ListScreenBinding;
-import callback.ApiCall;
+import retrofit2.Call;
 import callback.ApiCallback;
 import callback.ApiResponse;
 import app.util2.DisplayConfig;
@@ -82,7 +82,7 @@ public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScree
         }
         binding.refreshLayout.setOnRefreshListener(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
-        mLayoutManager.p1(1);
+        mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new QuestionnaireResultAdapter(this));
         loadResult();
@@ -92,7 +92,7 @@ public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScree
         binding.refreshLayout.setRefreshing(true);
         ticketService.getQuestionnaireResult(ticketWorkflowItemId).enqueue(new ApiCallback<QuestionnaireResultResponse>() {
             @Override
-            public void onResponse(ApiCall<QuestionnaireResultResponse> call, ApiResponse<QuestionnaireResultResponse> response) {
+            public void onResponse(Call<QuestionnaireResultResponse> call, ApiResponse<QuestionnaireResultResponse> response) {
                 if (response.isSuccessful() && response.body != null) {
                     result = response.body;
                     List<QuestionnaireResultListItem> items = new ArrayList<>();
@@ -140,7 +140,7 @@ public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScree
             }
 
             @Override
-            public void onFailure(ApiCall<QuestionnaireResultResponse> call, Throwable t) {
+            public void onFailure(Call<QuestionnaireResultResponse> call, Throwable t) {
                 binding.refreshLayout.setRefreshing(false);
                 showNoData();
             }

@@ -26,9 +26,9 @@ import app.binding.LiveStreamBinding;
 
 import java.util.Timer;
 
-import api.ApiCall;
-import api.ApiResponse;
-import api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import app.session.SessionManager;
 
@@ -36,11 +36,11 @@ import util.TextTranslator;
 
 /**
  * Fetches a session for the ticket, asks for camera and microphone access, then connects; the
- * Session.b_2 callback handles connection errors by retrying.
+ * Session.SessionListener callback handles connection errors by retrying.
  */
 public class LiveStreamActivity
         extends BaseProtectedActivity<LiveStreamBinding>
-        implements Session.b_2 {
+        implements Session.SessionListener {
 
     public int ticketId = 0;
     public String senderName = "";
@@ -174,10 +174,10 @@ public class LiveStreamActivity
         binding.progressBar.setVisibility(View.VISIBLE);
 
         // ticketService must be set before onCreate reaches this line, or the call throws.
-        ticketService.getTicketSession(ticketId).enqueue(new ApiCallback<OpentokSessionResponse>() {
+        ticketService.getTicketSession(ticketId).enqueue(new Callback<OpentokSessionResponse>() {
             @Override
-            public void onResponse(ApiCall<OpentokSessionResponse> call,
-                                   ApiResponse<OpentokSessionResponse> response) {
+            public void onResponse(Call<OpentokSessionResponse> call,
+                                   Response<OpentokSessionResponse> response) {
                 // An unsuccessful response leaves the progress bar visible and shows no message.
                 if (response.isSuccessful()) {
                     OpentokSessionResponse sessionResponse = response.body;
@@ -227,7 +227,7 @@ public class LiveStreamActivity
             }
 
             @Override
-            public void onFailure(ApiCall<OpentokSessionResponse> call, Throwable t) {
+            public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
                 binding.progressBar.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), TextTranslator.translateString(getResources().getString(com.nxolib.mlkit.R.string.failed_loading)), Toast.LENGTH_SHORT).show();
             }

@@ -27,9 +27,9 @@ import java.util.HashMap;
 
 import app.model2.Status2;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ticket.WorkflowRepository;
 
@@ -87,7 +87,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
 
         // Vertical, not reversed.
         LinearLayoutManager resultMgr = new LinearLayoutManager(1, false);
-        resultMgr.p1(LinearLayoutManager.VERTICAL);
+        resultMgr.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerList.setLayoutManager(resultMgr);
         adapter = new WorkflowItemTeamAdapter(this);
         binding.recyclerList.setAdapter(adapter);
@@ -131,10 +131,10 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
         params.put("lastname", SessionManager.peekInstance().user.getLastname());
 
         binding.setViewModel(Status2.LOADING);
-        callService.triggerCall(params).enqueue(new ApiCallback<OpentokSessionResponse>() {
+        callService.triggerCall(params).enqueue(new Callback<OpentokSessionResponse>() {
             @Override
-            public void onResponse(ApiCall<OpentokSessionResponse> call,
-                                   ApiResponse<OpentokSessionResponse> response) {
+            public void onResponse(Call<OpentokSessionResponse> call,
+                                   Response<OpentokSessionResponse> response) {
                 // The status is set to SUCCESS before the response is checked. Only a
                 // non-successful response changes it to ERROR.
                 binding.setViewModel(Status2.SUCCESS);
@@ -166,7 +166,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
             }
 
             @Override
-            public void onFailure(ApiCall<OpentokSessionResponse> call, Throwable t) {
+            public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
                 // A network failure leaves the view in LOADING, because no status is set here.
                 showMessage("Could not start a call", Snackbar.LENGTH_SHORT);
             }

@@ -57,7 +57,7 @@ import app.qms.QmsViewModel;
 
 import org.json.JSONObject;
 
-public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSelectionBinding> implements TicketActionHandler, SwipeRefreshLayout.OnRefreshListener, TabLayout.d_2, LoadingCallbacks, SearchView.OnQueryTextListener, SearchView.OnCloseListener {
+public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSelectionBinding> implements TicketActionHandler, SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, LoadingCallbacks, SearchView.OnQueryTextListener, SearchView.OnCloseListener {
 
     public static final String TAG = TicketListOfflineFragment.class.getCanonicalName();
     public TicketListAdapter ticketAdapter;
@@ -80,7 +80,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
 
     @Override
     public void onTicketAction(TicketEntity item, View view) {
-        Intent intent = TicketDetailsActivity.createIntent(getActivity(), ((BaseActivity) getActivity()).getSupportActionBar().f().toString(), item.getIdTicket());
+        Intent intent = TicketDetailsActivity.createIntent(getActivity(), ((BaseActivity) getActivity()).getSupportActionBar().getTitle().toString(), item.getIdTicket());
         ((BaseActivity) getActivity()).startActivity(intent);
     }
 
@@ -174,7 +174,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
     @Override
     public void G0(TabLayout.Tab tab) {
 
-        if (tab.d == 0) {
+        if (tab.getPosition() == 0) {
             viewModel.filter.setMyTickets("1");
         } else {
             viewModel.filter.setMyTickets("%");
@@ -220,7 +220,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
         super.onCreateView(inflater, container, savedInstanceState);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.p);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
 
         binding.setSelectionEnabled(SessionManager.peekInstance().ticketAccessLevel == 1 && parentListener != null);
         binding.setImsEnabled(SessionManager.peekInstance().imsEnabled);
@@ -246,7 +246,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
         TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(0);
         G0(selectedTab);
 
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ticketAdapter = new TicketListAdapter(this);
         ticketAdapter.selectionMode = false;

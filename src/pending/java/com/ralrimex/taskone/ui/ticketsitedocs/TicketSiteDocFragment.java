@@ -39,6 +39,7 @@ import app.ticket.TicketSiteDocsFetch;
 import app.directions.ResultCallback;
 
 import app.barcode.FileUtils;
+import androidx.fragment.app.FragmentTransaction;
 
 public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, RefreshListBinding> implements SwipeRefreshLayout.OnRefreshListener, FileItemListener {
     public static final int DEFAULT_INDEX = 0;
@@ -77,12 +78,12 @@ public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, Refre
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.p1(RecyclerView.VERTICAL);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.p);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(new FileListAdapter(this, true));
 
         return binding.getRoot();
@@ -98,7 +99,7 @@ public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, Refre
     public void onItemClick(FileItem2 item) {
         if (MediaFileUtils.isImageExtension(item.kind)) {
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+            FragmentTransaction ft = new FragmentTransaction(fm);
             PhotoViewDialogueFragment.newInstanceWithDownload(item.url, true, item.name).show(ft, "PhotoViewDialogueFragment");
         } else if (MediaFileUtils.isAudioExtension(item.kind)) {
             Uri uri = Uri.parse(SessionManager.peekInstance().sessionNote + item.url);
@@ -121,7 +122,7 @@ public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, Refre
             }
         } else {
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+            FragmentTransaction ft = new FragmentTransaction(fm);
             WebViewerDialogueFragment.newInstanceWithDownload(SessionManager.peekInstance().sessionAlias + item.url, true, item.name, SessionManager.peekInstance().sessionPath + item.url).show(ft, "WebViewerDialogueFragment");
         }
     }

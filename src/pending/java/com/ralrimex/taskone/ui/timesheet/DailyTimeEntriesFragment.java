@@ -28,12 +28,13 @@ import com.caltetor.data.local.entity.taskone.TimeSheetEntry;
 
 import java.util.Calendar;
 import java.util.List;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Shows a day's time entries and reloads them on pull-to-refresh or when the host asks. The host
  * activity must implement EntryClickListener, otherwise onCreate throws.
  */
-public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, SearchFormBinding> implements SwipeRefreshLayout.h_2, TimeSheetActions {
+public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, SearchFormBinding> implements SwipeRefreshLayout.OnRefreshListener, TimeSheetActions {
   public TimeSheetEntriesAdapter adapter;
   public EntryClickListener host;
   public static final int defaultIndex = 0;
@@ -82,14 +83,14 @@ public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, S
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-    androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(binding.recyclerView.getContext(),
-        linearLayoutManager.p);
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(),
+        linearLayoutManager.getOrientation());
     binding.setListFilter(this);
     binding.refreshLayout.setOnRefreshListener(this);
     // Seeds today's date, so the first loadEntries already has a non-empty query.
     binding.setSearchQuery(DateTimePicker.formatDateWithPattern(Calendar.getInstance(), "MM-dd-yyyy"));
     binding.setShowEmpty(true);
-    binding.recyclerView.g(dividerItemDecoration);
+    binding.recyclerView.addItemDecoration(dividerItemDecoration);
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     adapter = new TimeSheetEntriesAdapter(host);
     binding.recyclerView.setAdapter(adapter);

@@ -24,11 +24,11 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.timesheet.create.CreateTimeSheetActivity;
@@ -37,6 +37,7 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.local.entity.taskone.TimeSheetEntry;
 
 import javax.inject.Inject;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts DailyTimeEntriesFragment in contentContainer and routes entry clicks, certification,
@@ -46,7 +47,7 @@ import javax.inject.Inject;
 public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolbarBinding> implements EntryClickListener {
 
    @Inject
-   public e0_2.b_2 viewModelFactory;
+   public ViewModelProvider.Factory viewModelFactory;
 
    @Override
    public int getLayoutId() {
@@ -88,14 +89,14 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
       super.onCreate(savedInstanceState);
       setupToolbar(binding.toolbar, true);
       TimeSheetViewModel viewModel =
-          f0_2.a(this, viewModelFactory).a(TimeSheetViewModel.class);
+          ViewModelProviders.of(this, viewModelFactory).a(TimeSheetViewModel.class);
       getSupportActionBar().u(ObfuscatedHelpers.translateString("My Time Entries"));
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(supportFragmentManager);
+      FragmentTransaction ft = new FragmentTransaction(supportFragmentManager);
       // Adds a new fragment on every onCreate, including after recreation, with no check on
       // savedInstanceState.
       ft.j(R.id.contentContainer, new DailyTimeEntriesFragment(), null);
-      ft.d();
+      ft.commit();
    }
 
    @Override
@@ -129,11 +130,11 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
                   String title = dailyTimeEntriesFragment.getResources().getString(R.string.confirm);
                   String positiveText = dailyTimeEntriesFragment.getResources().getString(R.string.submit);
                   int negativeTextColor = DialogHelper.DEFAULT_FLAG;
-                  f_2.a_2 builder = new f_2.a_2(context);
-                  builder.a.d=title;
+                  AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                  builder.setTitle(title);
                   builder.e(ObfuscatedHelpers.translateString(positiveText), new CallbackClickListener(certificationCallback, 0));
                   String rans =  ObfuscatedHelpers.translateString(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.cancel)));
-                  builder.d(rans, ActivityDismissListener.NO_OP);
+                  builder.setNegativeButton(rans, ActivityDismissListener.NO_OP);
                   MultiChoiceListener onMultiChoiceClickListener = new MultiChoiceListener(onMultiChoiceCallback);
                   // Sets the builder's multi-choice fields directly: items, listener, checked
                   // states and the multi-choice flag.
@@ -142,7 +143,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
                   p.w = onMultiChoiceClickListener;
                   p.s = booleans;
                   p.t = true;
-                  builder.a().show();
+                  builder.create().show();
                } else {
                   DialogHelper.showSimpleDialog(dailyTimeEntriesFragment.getActivity(), ObfuscatedHelpers.translateString(dailyTimeEntriesFragment.getResources().getString(R.string.error)),
                       ObfuscatedHelpers.translateString("Please select a time entry to submit"), FormFilterDispatcher.dailyTime);

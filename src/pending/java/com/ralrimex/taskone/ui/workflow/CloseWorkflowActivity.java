@@ -50,7 +50,7 @@ import app.ticket.WorkflowRepository;
 
 import ui.incidents.SharedFragmentCallbacks;
 
-import app.work.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 import app.workflow.ui.CloseWorkflowObserver;
 import app.workflow.ui.WorkflowActionListener;
@@ -146,13 +146,13 @@ public class CloseWorkflowActivity extends BaseActivity<WorkflowItemFormBinding>
         // binding.location; click handlers return early or take the fallback branch until the data
         // they need has arrived.
         new WorkflowItemTypeSource(workflowRepository, SessionManager.peekInstance().customerId, workflowItemType)
-                .result.f(this, new CloseWorkflowObserver(this, 1));
+                .result.observe(this, new CloseWorkflowObserver(this, 1));
 
         new WorkflowItemLiveData(workflowRepository, ticketWorkflowId)
-                .result.f(this, new CloseWorkflowObserver(this, 0));
+                .result.observe(this, new CloseWorkflowObserver(this, 0));
 
         new TicketLocationResource(ticketRepository, ticketId)
-                .result.f(this, new ResultCallback(this, 5));
+                .result.observe(this, new ResultCallback(this, 5));
 
         this.binding.setItemCategory(this);
 
@@ -250,7 +250,7 @@ public class CloseWorkflowActivity extends BaseActivity<WorkflowItemFormBinding>
                     new WorkflowItemByKeysLiveData(workflowRepository, ticketId,
                                     binding.workflowItem.getIdWorkflow(),
                                     binding.workflowItem.getIdWorkflowItemPullOutPhaseParent())
-                            .result.f(this, new CallbackDispatcher(this, userInput, 15));
+                            .result.observe(this, new CallbackDispatcher(this, userInput, 15));
                 } else {
                     validatePullOutPhase(null, userInput);
                 }
@@ -525,7 +525,7 @@ public class CloseWorkflowActivity extends BaseActivity<WorkflowItemFormBinding>
             itemJSON.put("ticket_workflow_item_status", status);
             itemJSON.put("ticket_workflow_item_status_value", statusValue);
             binding.setLoadState(Status2.LOADING);
-            WorkManagerProvider appDispatcher = WorkManagerProvider.getInstance(this);
+            WorkManager appDispatcher = WorkManager.getInstance(this);
             executor
                     .diskExecutor
                     .execute(

@@ -82,7 +82,7 @@ import viewsupport.ViewSupport;
 
 import network.AuthManager;
 
-import work.WorkManagerProvider;
+import androidx.work.WorkManager;
 
 import collections.CollectionUtils;
 
@@ -104,7 +104,7 @@ import org.json.JSONObject;
  * and is editable, tab 1 holds all items and is read-only. The ticket id is viewModel.pageIndex,
  * and every push refresh is checked against it.
  */
-public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFragmentBinding> implements DepartmentListener, ExpandListener, TeamSelectListener, ClickHandler, FilterListener, SwipeRefreshLayout.h_2, SearchView.OnQueryTextListener,
+public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFragmentBinding> implements DepartmentListener, ExpandListener, TeamSelectListener, ClickHandler, FilterListener, SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener,
         SearchView.OnCloseListener, BackPressHandler {
 
     public WorkflowExpandableAdapter   workflowAdapter;
@@ -247,7 +247,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
      * stops when the view is destroyed.
      */
     public void observeUuid(UUID uuid) {
-        WorkManagerProvider.getInstance(getContext()).getWorkInfoById(uuid).observe(getViewLifecycleOwner(), new WorkflowObserver(this, 1));
+        WorkManager.getInstance(getContext()).getWorkInfoById(uuid).observe(getViewLifecycleOwner(), new WorkflowObserver(this, 1));
     }
 
     @Override
@@ -425,7 +425,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
     }
 
     public void submitWorkflowItem(WorkflowItemEntity item, int requestCode, String extra) {
-        WorkManagerProvider manager = WorkManagerProvider.getInstance(getContext());
+        WorkManager manager = WorkManager.getInstance(getContext());
 
         // new work manager submission
         if (item.getOnlineOnly() == 1 && !AuthManager.isNetworkAvailable(getContext())) {
@@ -443,8 +443,8 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
         double latitude = 0;
         double longitude = 0;
         if (location != null) {
-            latitude = location.d;
-            longitude = location.e;
+            latitude = location.latitude;
+            longitude = location.longitude;
         }
 
         appExecutors.io.execute(new CommentSubmitRunnable(this, item, latitude, longitude, photoPath));
@@ -458,13 +458,13 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         // p1 sets the orientation. This manager is built but never attached to the list.
-        llm.p1(LinearLayoutManager.VERTICAL);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
 
-        binding.tabLayout.h(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.my_task)));
-        binding.tabLayout.h(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.all_task)));
+        binding.tabLayout.getTabAt(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.my_task)));
+        binding.tabLayout.getTabAt(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.all_task)));
         // Selects the tab whose index is viewModel.pendingCount. That index must be 0 or 1, or h()
         // returns null.
-        binding.tabLayout.h(viewModel.pendingCount).a();
+        binding.tabLayout.getTabAt(viewModel.pendingCount).select();
 
         binding.setCanGoBack(viewModel.selectedTab > 0);
 
@@ -474,21 +474,21 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
         binding.searchView.setOnQueryTextListener(this);
         binding.searchView.setOnCloseListener(this);
         ViewSupport.NestedScrolling.setEnabled(binding.workflowList, true);
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void T1(TabLayout.g_2 tab) {
+            public void T1(TabLayout.Tab tab) {
             }
 
             @Override
-            public void g0(TabLayout.g_2 tab) {
+            public void g0(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void G0(TabLayout.g_2 tab) {
+            public void G0(TabLayout.Tab tab) {
                 // Only the "my tasks" tab (position 0) allows editing. The same rule is applied
                 // again in filterWorkflow.
-                workflowAdapter.editable = tab.d == 0;
+                workflowAdapter.editable = tab.getPosition() == 0;
                 if (workflowData != null) {
                     try {
                         // The result is thrown away and any exception is swallowed. The line has
@@ -497,12 +497,12 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
                     } catch (Exception ex) {
                         // ignore
                     }
-                    workflowAdapter.updateData(tab.d == 0 ? workflowData.getMyTaskTemplates() : workflowData.getWorkflowTemplates(), tab.d == 0 ? workflowData.getMyTasks(): workflowData.getWorkflowItems());
+                    workflowAdapter.updateData(tab.getPosition() == 0 ? workflowData.getMyTaskTemplates() : workflowData.getWorkflowTemplates(), tab.getPosition() == 0 ? workflowData.getMyTasks(): workflowData.getWorkflowItems());
 
                     // The empty view and the list are shown in turn, never both, depending on
                     // whether the current tab's map is empty.
-                    binding.emptyView.setVisibility(( tab.d == 0 ? workflowData.getMyTasks(): workflowData.getWorkflowItems()).isEmpty() ? View.VISIBLE : View.GONE);
-                    binding.workflowList.setVisibility(( tab.d == 0 ? workflowData.getMyTasks(): workflowData.getWorkflowItems()).isEmpty() ? View.GONE : View.VISIBLE);
+                    binding.emptyView.setVisibility(( tab.getPosition() == 0 ? workflowData.getMyTasks(): workflowData.getWorkflowItems()).isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.workflowList.setVisibility(( tab.getPosition() == 0 ? workflowData.getMyTasks(): workflowData.getWorkflowItems()).isEmpty() ? View.GONE : View.VISIBLE);
                 }
             }
         };
@@ -695,7 +695,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
     public final void loadWorkflowData(boolean refresh) {
         binding.setCanGoBack(viewModel.selectedTab > 0);
 
-        WorkManagerProvider workManager = WorkManagerProvider.getInstance(getContext());
+        WorkManager workManager = WorkManager.getInstance(getContext());
 
         // Starts the as-built coordinate task with every load. It runs alongside the workflow
         // query.

@@ -12,9 +12,9 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseDialogFragment;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import fh.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import gh.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import java.util.Objects;
 
@@ -44,10 +44,10 @@ public class YoutubePlayerDialogueFragment extends BaseDialogFragment<VideoPlaye
         YouTubePlayerView playerView = ((VideoPlayerBinding) binding).playerView;
         // Playback starts at 0 seconds from the ready callback; calling it earlier would reach a
         // player that is not ready yet.
-        a_2 playerListener = new a_2() {
+        AbstractYouTubePlayerListener playerListener = new AbstractYouTubePlayerListener() {
             @Override
-            public void j(e_2 youTubePlayer) {
-                youTubePlayer.f(videoId, 0.0F);
+            public void j(YouTubePlayer youTubePlayer) {
+                youTubePlayer.loadVideo(videoId, 0.0F);
             }};
         Objects.requireNonNull(playerView);
         // start the video once the player is ready

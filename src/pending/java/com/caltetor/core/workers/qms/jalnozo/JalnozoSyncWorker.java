@@ -23,9 +23,9 @@ import com.caltetor.data.remote.model.projectone.JalnozoCoordResponse;
 import com.caltetor.data.remote.model.projectone.JalnozoUploadResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
-import dk.MediaType;
-import dk.MultipartBody;
-import dk.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,16 +38,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import p2.Constraints;
-import p2.NetworkType;
-import p2.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
-import u0.NotificationCompatBuilder;
-import v1.LocalBroadcastManager;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.session.PwdResetToken;
 import app.util2.NotificationHelper;
 
-import ql.Response;
+import retrofit2.Response;
 
 /**
  * Runs one pass of the as-built sync as a chain: delete photos removed offline, upload offline
@@ -117,8 +117,8 @@ public class JalnozoSyncWorker extends Worker {
         String ticker = appContext.getString(R.string.jalnozo_data_sync_in_progress_ticker);
 
         NotificationHelper.ensureChannel(getApplicationContext());
-        NotificationCompatBuilder builder =
-                new NotificationCompatBuilder(appContext, "com.ralrimex.gtacv3.pushNotification");
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(appContext, "com.ralrimex.gtacv3.pushNotification");
         builder.setContentTitle(title).setContentText(title)
                 .setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher)
                 .setContentIntent(intent)
@@ -269,7 +269,7 @@ public class JalnozoSyncWorker extends Worker {
                 notificationIntent);
 
         Intent intent = new Intent("com.ralrimex.gtacv3.ACTION_JALNOZO_SYNC_COMPLETED");
-        LocalBroadcastManager.getInstance(getApplicationContext()).c(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         return result;
     }
@@ -429,7 +429,7 @@ public class JalnozoSyncWorker extends Worker {
         File imageFile = new File(item.getPath());
         imageFile.exists();
 
-        RequestBody requestFile = RequestBody.c(MediaType.c("image/*"),
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"),
                 imageFile);
 
         // add another part within the multipart request
@@ -438,19 +438,19 @@ public class JalnozoSyncWorker extends Worker {
             idProject = PwdResetToken.getInstance().project.getIdProject();
         }
         RequestBody projectId =
-                RequestBody.d(
-                        MediaType.c("text/plain"), String.valueOf(idProject));
+                RequestBody.create(
+                        MediaType.parse("text/plain"), String.valueOf(idProject));
 
         RequestBody idProjectLocation =
-                RequestBody.d(
-                        MediaType.c("text/plain"), String.valueOf(item.getIdProjectLocation()));
+                RequestBody.create(
+                        MediaType.parse("text/plain"), String.valueOf(item.getIdProjectLocation()));
 
         RequestBody idQmsChecklist =
-                RequestBody.d(
-                        MediaType.c("text/plain"), String.valueOf(item.getIdQmsChecklist()));
+                RequestBody.create(
+                        MediaType.parse("text/plain"), String.valueOf(item.getIdQmsChecklist()));
 
         MultipartBody.Part body =
-                MultipartBody.Part.a("uploadfile",
+                MultipartBody.Part.createFormData("uploadfile",
                         imageFile.getName(), requestFile);
 
         try {

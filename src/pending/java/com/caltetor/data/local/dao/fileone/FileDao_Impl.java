@@ -2,17 +2,17 @@ package com.caltetor.data.local.dao.fileone;
 
 import android.database.Cursor;
 
-import b2.DatabaseHandle;
-import b2.EntityInsertionAdapter;
-import b2.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.caltetor.data.local.entity.fileone.files.FileEntity;
 import com.caltetor.data.local.entity.fileone.files.FolderEntity;
 
-import d2.CursorHelper;
-import d2.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,13 +23,13 @@ import java.util.List;
  * and must not run on a thread holding a suspending transaction.
  */
 public final class FileDao_Impl implements FileDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<FileEntity> __insertionAdapterOfFileEntity;
 
   private final EntityInsertionAdapter<FolderEntity> __insertionAdapterOfFolderEntity;
 
-  public FileDao_Impl(final DatabaseHandle __db) {
+  public FileDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFileEntity = new EntityInsertionAdapter<FileEntity>(__db) {
       @Override
@@ -41,7 +41,7 @@ public final class FileDao_Impl implements FileDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final FileEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final FileEntity entity) {
         if (entity.getDeleteFlag() == null) {
           statement.bindNull(1);
         } else {
@@ -106,7 +106,7 @@ public final class FileDao_Impl implements FileDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final FolderEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final FolderEntity entity) {
         if (entity.getFolderName() == null) {
           statement.bindNull(1);
         } else {
@@ -182,7 +182,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public FolderEntity getParentForFolderOrFile(final String folderId) {
     final String _sql = "select * from folders where id_project_folder=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (folderId == null) {
       _statement.bindNull(_argIndex);
@@ -190,16 +190,16 @@ public final class FileDao_Impl implements FileDao {
       _statement.bindString(_argIndex, folderId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFolderName = CursorHelper.getColumnIndex(_cursor, "folder_name");
-      final int _cursorIndexOfFolderOrder = CursorHelper.getColumnIndex(_cursor, "folder_order");
-      final int _cursorIndexOfFolderParent = CursorHelper.getColumnIndex(_cursor, "folder_parent");
-      final int _cursorIndexOfIdProject = CursorHelper.getColumnIndex(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
-      final int _cursorIndexOfIdProjectFolderAccess = CursorHelper.getColumnIndex(_cursor, "id_project_folder_access");
-      final int _cursorIndexOfLastUpdated = CursorHelper.getColumnIndex(_cursor, "last_updated");
-      final int _cursorIndexOfLastUpdatedBy = CursorHelper.getColumnIndex(_cursor, "last_updated_by");
+      final int _cursorIndexOfFolderName = CursorUtil.getColumnIndex(_cursor, "folder_name");
+      final int _cursorIndexOfFolderOrder = CursorUtil.getColumnIndex(_cursor, "folder_order");
+      final int _cursorIndexOfFolderParent = CursorUtil.getColumnIndex(_cursor, "folder_parent");
+      final int _cursorIndexOfIdProject = CursorUtil.getColumnIndex(_cursor, "id_project");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfIdProjectFolderAccess = CursorUtil.getColumnIndex(_cursor, "id_project_folder_access");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(_cursor, "last_updated");
+      final int _cursorIndexOfLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "last_updated_by");
       final FolderEntity _result;
       // Only the first row is used. If several rows shared an id, the others would be ignored.
       if (_cursor.moveToFirst()) {
@@ -261,20 +261,20 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public FolderEntity getParentForFolderOrFile(final long folderId) {
     final String _sql = "select * from folders where id_project_folder=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, folderId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFolderName = CursorHelper.getColumnIndex(_cursor, "folder_name");
-      final int _cursorIndexOfFolderOrder = CursorHelper.getColumnIndex(_cursor, "folder_order");
-      final int _cursorIndexOfFolderParent = CursorHelper.getColumnIndex(_cursor, "folder_parent");
-      final int _cursorIndexOfIdProject = CursorHelper.getColumnIndex(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
-      final int _cursorIndexOfIdProjectFolderAccess = CursorHelper.getColumnIndex(_cursor, "id_project_folder_access");
-      final int _cursorIndexOfLastUpdated = CursorHelper.getColumnIndex(_cursor, "last_updated");
-      final int _cursorIndexOfLastUpdatedBy = CursorHelper.getColumnIndex(_cursor, "last_updated_by");
+      final int _cursorIndexOfFolderName = CursorUtil.getColumnIndex(_cursor, "folder_name");
+      final int _cursorIndexOfFolderOrder = CursorUtil.getColumnIndex(_cursor, "folder_order");
+      final int _cursorIndexOfFolderParent = CursorUtil.getColumnIndex(_cursor, "folder_parent");
+      final int _cursorIndexOfIdProject = CursorUtil.getColumnIndex(_cursor, "id_project");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfIdProjectFolderAccess = CursorUtil.getColumnIndex(_cursor, "id_project_folder_access");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(_cursor, "last_updated");
+      final int _cursorIndexOfLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "last_updated_by");
       final FolderEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new FolderEntity();
@@ -331,20 +331,20 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public List<FolderEntity> getFoldersByFolderId(final long folderId) {
     final String _sql = "select * from folders where folder_parent=? ORDER BY folder_order ASC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, folderId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFolderName = CursorHelper.getColumnIndex(_cursor, "folder_name");
-      final int _cursorIndexOfFolderOrder = CursorHelper.getColumnIndex(_cursor, "folder_order");
-      final int _cursorIndexOfFolderParent = CursorHelper.getColumnIndex(_cursor, "folder_parent");
-      final int _cursorIndexOfIdProject = CursorHelper.getColumnIndex(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
-      final int _cursorIndexOfIdProjectFolderAccess = CursorHelper.getColumnIndex(_cursor, "id_project_folder_access");
-      final int _cursorIndexOfLastUpdated = CursorHelper.getColumnIndex(_cursor, "last_updated");
-      final int _cursorIndexOfLastUpdatedBy = CursorHelper.getColumnIndex(_cursor, "last_updated_by");
+      final int _cursorIndexOfFolderName = CursorUtil.getColumnIndex(_cursor, "folder_name");
+      final int _cursorIndexOfFolderOrder = CursorUtil.getColumnIndex(_cursor, "folder_order");
+      final int _cursorIndexOfFolderParent = CursorUtil.getColumnIndex(_cursor, "folder_parent");
+      final int _cursorIndexOfIdProject = CursorUtil.getColumnIndex(_cursor, "id_project");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfIdProjectFolderAccess = CursorUtil.getColumnIndex(_cursor, "id_project_folder_access");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(_cursor, "last_updated");
+      final int _cursorIndexOfLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "last_updated_by");
       final List<FolderEntity> _result = new ArrayList<FolderEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FolderEntity _item;
@@ -402,24 +402,24 @@ public final class FileDao_Impl implements FileDao {
   public List<FileEntity> getFilesByFolderId(final long folderId) {
     // Returns every file in the given folder; an unknown folder gives an empty list.
     final String _sql = "select * from files where id_project_folder=? ";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, folderId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The column is named delete, an SQL keyword; the quoted name in the insert and the lookup
       // by name here are both needed.
-      final int _cursorIndexOfDeleteFlag = CursorHelper.getColumnIndex(_cursor, "delete");
-      final int _cursorIndexOfFileExt = CursorHelper.getColumnIndex(_cursor, "file_ext");
-      final int _cursorIndexOfFileName = CursorHelper.getColumnIndex(_cursor, "file_name");
-      final int _cursorIndexOfFileSize = CursorHelper.getColumnIndex(_cursor, "file_size");
-      final int _cursorIndexOfIdProjectFile = CursorHelper.getColumnIndex(_cursor, "id_project_file");
-      final int _cursorIndexOfPath = CursorHelper.getColumnIndex(_cursor, "path");
-      final int _cursorIndexOfPtid = CursorHelper.getColumnIndex(_cursor, "ptid");
-      final int _cursorIndexOfUploadedDate = CursorHelper.getColumnIndex(_cursor, "uploaded_date");
-      final int _cursorIndexOfUser = CursorHelper.getColumnIndex(_cursor, "user");
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfDeleteFlag = CursorUtil.getColumnIndex(_cursor, "delete");
+      final int _cursorIndexOfFileExt = CursorUtil.getColumnIndex(_cursor, "file_ext");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(_cursor, "file_name");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndex(_cursor, "file_size");
+      final int _cursorIndexOfIdProjectFile = CursorUtil.getColumnIndex(_cursor, "id_project_file");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+      final int _cursorIndexOfPtid = CursorUtil.getColumnIndex(_cursor, "ptid");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndex(_cursor, "uploaded_date");
+      final int _cursorIndexOfUser = CursorUtil.getColumnIndex(_cursor, "user");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
       final List<FileEntity> _result = new ArrayList<FileEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FileEntity _item;
@@ -494,18 +494,18 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public List<FolderEntity> getParentFolders() {
     final String _sql = "select * from folders where folder_parent='0' ORDER BY folder_order ASC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFolderName = CursorHelper.getColumnIndex(_cursor, "folder_name");
-      final int _cursorIndexOfFolderOrder = CursorHelper.getColumnIndex(_cursor, "folder_order");
-      final int _cursorIndexOfFolderParent = CursorHelper.getColumnIndex(_cursor, "folder_parent");
-      final int _cursorIndexOfIdProject = CursorHelper.getColumnIndex(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
-      final int _cursorIndexOfIdProjectFolderAccess = CursorHelper.getColumnIndex(_cursor, "id_project_folder_access");
-      final int _cursorIndexOfLastUpdated = CursorHelper.getColumnIndex(_cursor, "last_updated");
-      final int _cursorIndexOfLastUpdatedBy = CursorHelper.getColumnIndex(_cursor, "last_updated_by");
+      final int _cursorIndexOfFolderName = CursorUtil.getColumnIndex(_cursor, "folder_name");
+      final int _cursorIndexOfFolderOrder = CursorUtil.getColumnIndex(_cursor, "folder_order");
+      final int _cursorIndexOfFolderParent = CursorUtil.getColumnIndex(_cursor, "folder_parent");
+      final int _cursorIndexOfIdProject = CursorUtil.getColumnIndex(_cursor, "id_project");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfIdProjectFolderAccess = CursorUtil.getColumnIndex(_cursor, "id_project_folder_access");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(_cursor, "last_updated");
+      final int _cursorIndexOfLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "last_updated_by");
       final List<FolderEntity> _result = new ArrayList<FolderEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FolderEntity _item;
@@ -565,7 +565,7 @@ public final class FileDao_Impl implements FileDao {
     // and _ typed by the user act as LIKE wildcards. A null query makes the whole pattern NULL and
     // matches nothing. An empty query gives '%%' and returns every non-null name.
     final String _sql = "select * from folders where folder_name LIKE '%' || ? || '%' ORDER BY folder_order ASC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
@@ -573,16 +573,16 @@ public final class FileDao_Impl implements FileDao {
       _statement.bindString(_argIndex, query);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFolderName = CursorHelper.getColumnIndex(_cursor, "folder_name");
-      final int _cursorIndexOfFolderOrder = CursorHelper.getColumnIndex(_cursor, "folder_order");
-      final int _cursorIndexOfFolderParent = CursorHelper.getColumnIndex(_cursor, "folder_parent");
-      final int _cursorIndexOfIdProject = CursorHelper.getColumnIndex(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
-      final int _cursorIndexOfIdProjectFolderAccess = CursorHelper.getColumnIndex(_cursor, "id_project_folder_access");
-      final int _cursorIndexOfLastUpdated = CursorHelper.getColumnIndex(_cursor, "last_updated");
-      final int _cursorIndexOfLastUpdatedBy = CursorHelper.getColumnIndex(_cursor, "last_updated_by");
+      final int _cursorIndexOfFolderName = CursorUtil.getColumnIndex(_cursor, "folder_name");
+      final int _cursorIndexOfFolderOrder = CursorUtil.getColumnIndex(_cursor, "folder_order");
+      final int _cursorIndexOfFolderParent = CursorUtil.getColumnIndex(_cursor, "folder_parent");
+      final int _cursorIndexOfIdProject = CursorUtil.getColumnIndex(_cursor, "id_project");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfIdProjectFolderAccess = CursorUtil.getColumnIndex(_cursor, "id_project_folder_access");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndex(_cursor, "last_updated");
+      final int _cursorIndexOfLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "last_updated_by");
       final List<FolderEntity> _result = new ArrayList<FolderEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FolderEntity _item;
@@ -639,7 +639,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public List<FolderEntity> searchFiles(final String query) {
     final String _sql = "select * from files where file_name LIKE '%' || ? || '%'";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
@@ -647,10 +647,10 @@ public final class FileDao_Impl implements FileDao {
       _statement.bindString(_argIndex, query);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Only the containing folder id of each matching file is read
-      final int _cursorIndexOfIdProjectFolder = CursorHelper.getColumnIndex(_cursor, "id_project_folder");
+      final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
       // Returns an empty list, not null, when no file name matches.
       final List<FolderEntity> _result = new ArrayList<FolderEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -2,18 +2,18 @@ package com.caltetor.data.local.dao.projectone;
 
 import android.database.Cursor;
 
-import database.DatabaseHandle;
-import database.EntityInsertionAdapter;
-import database.FormFieldListener;
-import database.ReusableStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.StringUtil;
+import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.entity.projectone.QmsResultValue;
 import com.caltetor.data.local.entity.projectone.QmsResultValueChecklist;
 
-import databaseutil.AssetCycleCountFragmentSubcomponent;
-import databaseutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,17 +21,17 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class QmsResultDao_Impl implements QmsResultDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<QmsResultValue> __insertionAdapterOfQmsResultValue;
 
   private final EntityInsertionAdapter<QmsResultValueChecklist> __insertionAdapterOfQmsResultValueChecklist;
 
-  private final ReusableStatement __preparedStmtOfDeleteAllQmsResultValue;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllQmsResultValue;
 
-  private final ReusableStatement __preparedStmtOfDeleteAllQmsResultValueChecklist;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllQmsResultValueChecklist;
 
-  public QmsResultDao_Impl(DatabaseHandle __db) {
+  public QmsResultDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfQmsResultValue = new EntityInsertionAdapter<QmsResultValue>(__db) {
       @Override
@@ -43,7 +43,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, QmsResultValue entity) {
+      public void bind(SupportSQLiteStatement statement, QmsResultValue entity) {
         // Bind indexes are 1-based and must follow the column order in createQuery; adding or
         // reordering a column means shifting every index after it.
         statement.bindLong(1, entity.getIdQmsResultValueLocal());
@@ -77,7 +77,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, QmsResultValueChecklist entity) {
+      public void bind(SupportSQLiteStatement statement, QmsResultValueChecklist entity) {
         // Indexes here follow the seven columns listed in the checklist insert, with id_qms at 4
         // and the order at 5.
         statement.bindLong(1, entity.getIdQmsResultValueChecklistLocal());
@@ -101,7 +101,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllQmsResultValue = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteAllQmsResultValue = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query =
@@ -109,7 +109,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
         return query;
       }
     };
-    this.__preparedStmtOfDeleteAllQmsResultValueChecklist = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteAllQmsResultValueChecklist = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query =
@@ -157,7 +157,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and released only after it ends, so it is
     // returned on both success and failure.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllQmsResultValue.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllQmsResultValue.acquire();
     __db.beginTransaction();
     try {
       // Deletes every row with no filter; the affected count is ignored.
@@ -175,7 +175,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
   public void deleteAllQmsResultValueChecklist() {
     __db.assertNotSuspendingTransaction();
     // Same acquire, execute, release order as deleteAllQmsResultValue, for the checklist table.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllQmsResultValueChecklist.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllQmsResultValueChecklist.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -191,18 +191,18 @@ public final class QmsResultDao_Impl implements QmsResultDao {
     // Rows come back ordered by the server id, not the local key, so insertion order is not kept.
     final String _sql = "SELECT * FROM qms_result_values ORDER BY id_qms_result_value ASC";
     // The second argument is the number of bind parameters; this query takes none.
-    final FormFieldListener _statement = FormFieldListener.acquire(_sql, 0);
+    final StringUtil _statement = StringUtil.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once by name, so the loop does not depend on the column order
       // of SELECT *.
-      final int _cursorIndexOfIdQmsResultValueLocal = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_qms_result_value_local");
-      final int _cursorIndexOfIdQmsResultValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_qms_result_value");
-      final int _cursorIndexOfQmsResultValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_value");
-      final int _cursorIndexOfQmsResultFontColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_font_color");
-      final int _cursorIndexOfQmsResultBgColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_bg_color");
-      final int _cursorIndexOfQmsResultMobileEnabled = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_mobile_enabled");
+      final int _cursorIndexOfIdQmsResultValueLocal = CursorUtil.getColumnIndex(_cursor, "id_qms_result_value_local");
+      final int _cursorIndexOfIdQmsResultValue = CursorUtil.getColumnIndex(_cursor, "id_qms_result_value");
+      final int _cursorIndexOfQmsResultValue = CursorUtil.getColumnIndex(_cursor, "qms_result_value");
+      final int _cursorIndexOfQmsResultFontColor = CursorUtil.getColumnIndex(_cursor, "qms_result_font_color");
+      final int _cursorIndexOfQmsResultBgColor = CursorUtil.getColumnIndex(_cursor, "qms_result_bg_color");
+      final int _cursorIndexOfQmsResultMobileEnabled = CursorUtil.getColumnIndex(_cursor, "qms_result_mobile_enabled");
       // The list is presized to the row count; an empty table yields an empty list, never null.
       final List<QmsResultValue> _result = new ArrayList<QmsResultValue>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -257,19 +257,19 @@ public final class QmsResultDao_Impl implements QmsResultDao {
     // Only rows of the given id_qms are returned, sorted by their display order value.
     final String _sql = "SELECT * FROM qms_result_value_checklist WHERE id_qms=? ORDER BY qms_result_value_order ASC";
     // One bind parameter, filled at index 1 with idQms.
-    final FormFieldListener _statement = FormFieldListener.acquire(_sql, 1);
+    final StringUtil _statement = StringUtil.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idQms);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIdQmsResultValueChecklistLocal = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_qms_result_value_checklist_local");
-      final int _cursorIndexOfIdQmsResultValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_qms_result_value");
-      final int _cursorIndexOfQmsResultValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_value");
-      final int _cursorIndexOfIdQms = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_qms");
-      final int _cursorIndexOfQmsResultValueOrder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_value_order");
-      final int _cursorIndexOfQmsResultFontColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_font_color");
-      final int _cursorIndexOfQmsResultBgColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "qms_result_bg_color");
+      final int _cursorIndexOfIdQmsResultValueChecklistLocal = CursorUtil.getColumnIndex(_cursor, "id_qms_result_value_checklist_local");
+      final int _cursorIndexOfIdQmsResultValue = CursorUtil.getColumnIndex(_cursor, "id_qms_result_value");
+      final int _cursorIndexOfQmsResultValue = CursorUtil.getColumnIndex(_cursor, "qms_result_value");
+      final int _cursorIndexOfIdQms = CursorUtil.getColumnIndex(_cursor, "id_qms");
+      final int _cursorIndexOfQmsResultValueOrder = CursorUtil.getColumnIndex(_cursor, "qms_result_value_order");
+      final int _cursorIndexOfQmsResultFontColor = CursorUtil.getColumnIndex(_cursor, "qms_result_font_color");
+      final int _cursorIndexOfQmsResultBgColor = CursorUtil.getColumnIndex(_cursor, "qms_result_bg_color");
       // An id_qms with no rows gives an empty list.
       final List<QmsResultValueChecklist> _result = new ArrayList<QmsResultValueChecklist>(_cursor.getCount());
       while (_cursor.moveToNext()) {

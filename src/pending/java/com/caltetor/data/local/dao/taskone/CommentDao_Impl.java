@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b2.DatabaseHandle;
-import b2.EntityInsertionAdapter;
-import b2.ReusableStatement;
-import b2.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import com.caltetor.data.local.entity.taskone.CommentEntity;
 import com.caltetor.data.local.entity.taskone.CommentUpdateEntity;
 
-import d2.AssetCycleCountFragmentSubcomponent;
-import d2.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j3.FormFieldListener;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,23 +29,23 @@ import java.util.concurrent.Callable;
  * its own transaction, and every read closes its cursor before returning.
  */
 public final class CommentDao_Impl implements CommentDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CommentEntity> __insertionAdapterOfCommentEntity;
 
   private final EntityInsertionAdapter<CommentUpdateEntity> __insertionAdapterOfCommentUpdateEntity;
 
-  private final ReusableStatement __preparedStmtOfDeleteCommentUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCommentUpdate;
 
-  private final ReusableStatement __preparedStmtOfDeleteCommentUpdateByTicket;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCommentUpdateByTicket;
 
-  private final ReusableStatement __preparedStmtOfDeleteCommentUpdateByWorkflow;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCommentUpdateByWorkflow;
 
-  private final ReusableStatement __preparedStmtOfDeleteAllUpdates;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllUpdates;
 
-  private final ReusableStatement __preparedStmtOfDeleteAllComments;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllComments;
 
-  public CommentDao_Impl(final DatabaseHandle __db) {
+  public CommentDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCommentEntity = new EntityInsertionAdapter<CommentEntity>(__db) {
       @Override
@@ -58,108 +58,108 @@ public final class CommentDao_Impl implements CommentDao {
       // Bind positions 1 to 23 must follow the column order in the INSERT above. Adding, removing
       // or reordering a column means changing both places together.
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CommentEntity entity) {
         // The first four fields are primitives and are bound without a null check. Only the String
         // fields below take the null branch.
-        statement.J(1, entity.getId());
-        statement.J(2, entity.getIdTicket());
-        statement.J(3, entity.getIdTicketWorkflowItem());
-        statement.J(4, entity.getTicketCommentType());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIdTicket());
+        statement.bindLong(3, entity.getIdTicketWorkflowItem());
+        statement.bindLong(4, entity.getTicketCommentType());
         if (entity.getTicketComment() == null) {
-          statement.Y(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getTicketComment());
+          statement.bindString(5, entity.getTicketComment());
         }
         if (entity.getTicketCommentTypeDescription() == null) {
-          statement.Y(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, entity.getTicketCommentTypeDescription());
+          statement.bindString(6, entity.getTicketCommentTypeDescription());
         }
         if (entity.getTicketCommentTypeIcon() == null) {
-          statement.Y(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getTicketCommentTypeIcon());
+          statement.bindString(7, entity.getTicketCommentTypeIcon());
         }
         if (entity.getTicketCommentTypeBgColor() == null) {
-          statement.Y(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getTicketCommentTypeBgColor());
+          statement.bindString(8, entity.getTicketCommentTypeBgColor());
         }
         if (entity.getTicketCommentTypeColor() == null) {
-          statement.Y(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, entity.getTicketCommentTypeColor());
+          statement.bindString(9, entity.getTicketCommentTypeColor());
         }
         if (entity.getTicketAttachmentDetail() == null) {
-          statement.Y(10);
+          statement.bindNull(10);
         } else {
-          statement.q(10, entity.getTicketAttachmentDetail());
+          statement.bindString(10, entity.getTicketAttachmentDetail());
         }
         if (entity.getTicketCommentCategory() == null) {
-          statement.Y(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, entity.getTicketCommentCategory());
+          statement.bindString(11, entity.getTicketCommentCategory());
         }
         if (entity.getTicketFileSize() == null) {
-          statement.Y(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, entity.getTicketFileSize());
+          statement.bindString(12, entity.getTicketFileSize());
         }
         if (entity.getTicketFileType() == null) {
-          statement.Y(13);
+          statement.bindNull(13);
         } else {
-          statement.q(13, entity.getTicketFileType());
+          statement.bindString(13, entity.getTicketFileType());
         }
         if (entity.getPTID() == null) {
-          statement.Y(14);
+          statement.bindNull(14);
         } else {
-          statement.q(14, entity.getPTID());
+          statement.bindString(14, entity.getPTID());
         }
         if (entity.getFullname() == null) {
-          statement.Y(15);
+          statement.bindNull(15);
         } else {
-          statement.q(15, entity.getFullname());
+          statement.bindString(15, entity.getFullname());
         }
         if (entity.getChatowner() == null) {
-          statement.Y(16);
+          statement.bindNull(16);
         } else {
-          statement.q(16, entity.getChatowner());
+          statement.bindString(16, entity.getChatowner());
         }
         if (entity.getTimestamp() == null) {
-          statement.Y(17);
+          statement.bindNull(17);
         } else {
-          statement.q(17, entity.getTimestamp());
+          statement.bindString(17, entity.getTimestamp());
         }
         if (entity.getLastUpdated() == null) {
-          statement.Y(18);
+          statement.bindNull(18);
         } else {
-          statement.q(18, entity.getLastUpdated());
+          statement.bindString(18, entity.getLastUpdated());
         }
         if (entity.getTicketCommentChatDescription() == null) {
-          statement.Y(19);
+          statement.bindNull(19);
         } else {
-          statement.q(19, entity.getTicketCommentChatDescription());
+          statement.bindString(19, entity.getTicketCommentChatDescription());
         }
         if (entity.getWorkflowName() == null) {
-          statement.Y(20);
+          statement.bindNull(20);
         } else {
-          statement.q(20, entity.getWorkflowName());
+          statement.bindString(20, entity.getWorkflowName());
         }
         if (entity.getWorkflowItemName() == null) {
-          statement.Y(21);
+          statement.bindNull(21);
         } else {
-          statement.q(21, entity.getWorkflowItemName());
+          statement.bindString(21, entity.getWorkflowItemName());
         }
         if (entity.getDepartmentName() == null) {
-          statement.Y(22);
+          statement.bindNull(22);
         } else {
-          statement.q(22, entity.getDepartmentName());
+          statement.bindString(22, entity.getDepartmentName());
         }
         if (entity.getTicketWorkflowItemStatusValue() == null) {
-          statement.Y(23);
+          statement.bindNull(23);
         } else {
-          statement.q(23, entity.getTicketWorkflowItemStatusValue());
+          statement.bindString(23, entity.getTicketWorkflowItemStatusValue());
         }
       }
     };
@@ -175,55 +175,55 @@ public final class CommentDao_Impl implements CommentDao {
       // Positions 1 to 8 match the column list of the `comment_updates` INSERT, including the
       // `nullif` on position 1.
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CommentUpdateEntity entity) {
-        statement.J(1, entity.getId());
-        statement.J(2, entity.getIdTicket());
-        statement.J(3, entity.getIdTicketWorkflowItem());
-        statement.x(4, entity.getPhotoLat());
-        statement.x(5, entity.getPhotoLng());
-        statement.J(6, entity.getIsAudio());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIdTicket());
+        statement.bindLong(3, entity.getIdTicketWorkflowItem());
+        statement.bindDouble(4, entity.getPhotoLat());
+        statement.bindDouble(5, entity.getPhotoLng());
+        statement.bindLong(6, entity.getIsAudio());
         if (entity.getAssociatedWorkflowUUID() == null) {
-          statement.Y(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getAssociatedWorkflowUUID());
+          statement.bindString(7, entity.getAssociatedWorkflowUUID());
         }
         if (entity.getFilePath() == null) {
-          statement.Y(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getFilePath());
+          statement.bindString(8, entity.getFilePath());
         }
       }
     };
-    this.__preparedStmtOfDeleteCommentUpdate = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteCommentUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM comment_updates WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteCommentUpdateByTicket = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteCommentUpdateByTicket = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM comment_updates WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteCommentUpdateByWorkflow = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteCommentUpdateByWorkflow = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM comment_updates WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllUpdates = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteAllUpdates = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM comment_updates WHERE id_ticket=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllComments = new ReusableStatement(__db) {
+    this.__preparedStmtOfDeleteAllComments = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM comments WHERE id_ticket=?";
@@ -294,13 +294,13 @@ public final class CommentDao_Impl implements CommentDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired for this call and must be released in `finally`, or later
     // calls cannot reuse it.
-    final SqlStatement _stmt = __preparedStmtOfDeleteCommentUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCommentUpdate.acquire();
     int _argIndex = 1;
     // The id is bound before the transaction starts.
-    _stmt.J(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -316,12 +316,12 @@ public final class CommentDao_Impl implements CommentDao {
   @Override
   public void deleteCommentUpdateByTicket(final long idTicket) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteCommentUpdateByTicket.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCommentUpdateByTicket.acquire();
     int _argIndex = 1;
-    _stmt.J(_argIndex, idTicket);
+    _stmt.bindLong(_argIndex, idTicket);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -337,12 +337,12 @@ public final class CommentDao_Impl implements CommentDao {
   @Override
   public void deleteCommentUpdateByWorkflow(final long idWorkflow) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteCommentUpdateByWorkflow.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCommentUpdateByWorkflow.acquire();
     int _argIndex = 1;
-    _stmt.J(_argIndex, idWorkflow);
+    _stmt.bindLong(_argIndex, idWorkflow);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -358,12 +358,12 @@ public final class CommentDao_Impl implements CommentDao {
   @Override
   public void deleteAllUpdates(final long idTicket) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllUpdates.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUpdates.acquire();
     int _argIndex = 1;
-    _stmt.J(_argIndex, idTicket);
+    _stmt.bindLong(_argIndex, idTicket);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -378,12 +378,12 @@ public final class CommentDao_Impl implements CommentDao {
   @Override
   public void deleteAllComments(final long idTicket) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllComments.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllComments.acquire();
     int _argIndex = 1;
-    _stmt.J(_argIndex, idTicket);
+    _stmt.bindLong(_argIndex, idTicket);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -408,22 +408,22 @@ public final class CommentDao_Impl implements CommentDao {
     final int _inputSize = committedIds.size();
     // The list size decides how many placeholders go inside `NOT IN (...)`. It must equal the
     // number of values bound in the loop below.
-    FormFieldListener.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Position 1 holds the ticket id, so the list values start at position 2. For example, with
     // two ids they fill positions 2 and 3.
     int _argIndex = 1;
-    _stmt.J(_argIndex, idTicket);
+    _stmt.bindLong(_argIndex, idTicket);
     _argIndex = 2;
     for (Long _item : committedIds) {
       // A null entry stays NULL in SQL. By standard SQL rules, `id NOT IN (..., NULL)` is never
       // true, so a single null in the list means no row is deleted.
       if (_item == null) {
-        _stmt.Y(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.J(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -431,7 +431,7 @@ public final class CommentDao_Impl implements CommentDao {
     // open transaction.
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // No release is needed here, because this statement was compiled for this call only.
@@ -444,22 +444,22 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public CommentUpdateEntity getCommentUpdate(final long id) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // The cursor is read before any transaction check can matter; it is always closed in `finally`
     // below.
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-      final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-      final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-      final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-      final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+      final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+      final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+      final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
       final CommentUpdateEntity _result;
       // Only the first row is read. Any further rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -495,7 +495,7 @@ public final class CommentDao_Impl implements CommentDao {
       // The cursor is closed before the query object is released, on every path including
       // exceptions.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -504,11 +504,11 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<Integer> getTicketCommentUpdateRows(final long idTicket) {
-    final SqlQuery _statement = SqlQuery.g("SELECT id FROM comment_updates WHERE id_ticket=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM comment_updates WHERE id_ticket=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicket);
+    _statement.bindLong(_argIndex, idTicket);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from the row count to avoid regrowth. An empty result gives an empty
       // list, never null.
@@ -526,7 +526,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -535,11 +535,11 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<Integer> getWorkflowCommentUpdateRows(final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT id FROM comment_updates WHERE id_ticket_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM comment_updates WHERE id_ticket_workflow_item=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // An empty result gives an empty list.
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
@@ -555,7 +555,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -565,22 +565,22 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<CommentUpdateEntity> getTicketCommentUpdates(final long idTicket) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id_ticket=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id_ticket=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicket);
+    _statement.bindLong(_argIndex, idTicket);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once by name, before the loop, so the mapping does not depend
       // on the physical column order.
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-      final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-      final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-      final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-      final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+      final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+      final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+      final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
       // The list is presized from the cursor count. No matching rows gives an empty list.
       final List<CommentUpdateEntity> _result = new ArrayList<CommentUpdateEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -611,7 +611,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -621,20 +621,20 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<CommentUpdateEntity> getWorkflowCommentUpdates(final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id_ticket_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id_ticket_workflow_item=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-      final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-      final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-      final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-      final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+      final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+      final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+      final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
       // An empty result gives an empty list, not null.
       final List<CommentUpdateEntity> _result = new ArrayList<CommentUpdateEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -665,7 +665,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -675,20 +675,20 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public CommentUpdateEntity getCommentUpdateByTicket(final long idTicket) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicket);
+    _statement.bindLong(_argIndex, idTicket);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-      final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-      final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-      final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-      final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+      final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+      final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+      final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
       final CommentUpdateEntity _result;
       // Only the first row is mapped. With no row the result is null.
       if (_cursor.moveToFirst()) {
@@ -719,7 +719,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -729,20 +729,20 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public CommentUpdateEntity getCommentUpdateByWorkflow(final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-      final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-      final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-      final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-      final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+      final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+      final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+      final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
       final CommentUpdateEntity _result;
       // Only the first row is used. With no row the result is null.
       if (_cursor.moveToFirst()) {
@@ -773,7 +773,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -783,37 +783,37 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<CommentEntity> getTicketComments(final long idTicket) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comments WHERE id_ticket=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comments WHERE id_ticket=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicket);
+    _statement.bindLong(_argIndex, idTicket);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The 23 name lookups cover every column written by the comment INSERT. A column added to
       // the entity needs a lookup here too.
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfTicketCommentType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type");
-      final int _cursorIndexOfTicketComment = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment");
-      final int _cursorIndexOfTicketCommentTypeDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_description");
-      final int _cursorIndexOfTicketCommentTypeIcon = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_icon");
-      final int _cursorIndexOfTicketCommentTypeBgColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_bg_color");
-      final int _cursorIndexOfTicketCommentTypeColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_color");
-      final int _cursorIndexOfTicketAttachmentDetail = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_attachment_detail");
-      final int _cursorIndexOfTicketCommentCategory = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_category");
-      final int _cursorIndexOfTicketFileSize = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_size");
-      final int _cursorIndexOfTicketFileType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_type");
-      final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.b(_cursor, "PTID");
-      final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.b(_cursor, "fullname");
-      final int _cursorIndexOfChatowner = AssetCycleCountFragmentSubcomponent.b(_cursor, "chatowner");
-      final int _cursorIndexOfTimestamp = AssetCycleCountFragmentSubcomponent.b(_cursor, "timestamp");
-      final int _cursorIndexOfLastUpdated = AssetCycleCountFragmentSubcomponent.b(_cursor, "last_updated");
-      final int _cursorIndexOfTicketCommentChatDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_chat_description");
-      final int _cursorIndexOfWorkflowName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_name");
-      final int _cursorIndexOfWorkflowItemName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_item_name");
-      final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.b(_cursor, "department_name");
-      final int _cursorIndexOfTicketWorkflowItemStatusValue = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_workflow_item_status_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfTicketCommentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type");
+      final int _cursorIndexOfTicketComment = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment");
+      final int _cursorIndexOfTicketCommentTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_description");
+      final int _cursorIndexOfTicketCommentTypeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_icon");
+      final int _cursorIndexOfTicketCommentTypeBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_bg_color");
+      final int _cursorIndexOfTicketCommentTypeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_color");
+      final int _cursorIndexOfTicketAttachmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_attachment_detail");
+      final int _cursorIndexOfTicketCommentCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_category");
+      final int _cursorIndexOfTicketFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_size");
+      final int _cursorIndexOfTicketFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_type");
+      final int _cursorIndexOfPTID = CursorUtil.getColumnIndexOrThrow(_cursor, "PTID");
+      final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+      final int _cursorIndexOfChatowner = CursorUtil.getColumnIndexOrThrow(_cursor, "chatowner");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated");
+      final int _cursorIndexOfTicketCommentChatDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_chat_description");
+      final int _cursorIndexOfWorkflowName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_name");
+      final int _cursorIndexOfWorkflowItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_item_name");
+      final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
+      final int _cursorIndexOfTicketWorkflowItemStatusValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_workflow_item_status_value");
       // No rows gives an empty list.
       final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -962,7 +962,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -971,35 +971,35 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<CommentEntity> getWorkflowComments(final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comments WHERE id_ticket_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comments WHERE id_ticket_workflow_item=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfTicketCommentType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type");
-      final int _cursorIndexOfTicketComment = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment");
-      final int _cursorIndexOfTicketCommentTypeDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_description");
-      final int _cursorIndexOfTicketCommentTypeIcon = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_icon");
-      final int _cursorIndexOfTicketCommentTypeBgColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_bg_color");
-      final int _cursorIndexOfTicketCommentTypeColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_color");
-      final int _cursorIndexOfTicketAttachmentDetail = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_attachment_detail");
-      final int _cursorIndexOfTicketCommentCategory = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_category");
-      final int _cursorIndexOfTicketFileSize = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_size");
-      final int _cursorIndexOfTicketFileType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_type");
-      final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.b(_cursor, "PTID");
-      final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.b(_cursor, "fullname");
-      final int _cursorIndexOfChatowner = AssetCycleCountFragmentSubcomponent.b(_cursor, "chatowner");
-      final int _cursorIndexOfTimestamp = AssetCycleCountFragmentSubcomponent.b(_cursor, "timestamp");
-      final int _cursorIndexOfLastUpdated = AssetCycleCountFragmentSubcomponent.b(_cursor, "last_updated");
-      final int _cursorIndexOfTicketCommentChatDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_chat_description");
-      final int _cursorIndexOfWorkflowName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_name");
-      final int _cursorIndexOfWorkflowItemName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_item_name");
-      final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.b(_cursor, "department_name");
-      final int _cursorIndexOfTicketWorkflowItemStatusValue = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_workflow_item_status_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfTicketCommentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type");
+      final int _cursorIndexOfTicketComment = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment");
+      final int _cursorIndexOfTicketCommentTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_description");
+      final int _cursorIndexOfTicketCommentTypeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_icon");
+      final int _cursorIndexOfTicketCommentTypeBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_bg_color");
+      final int _cursorIndexOfTicketCommentTypeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_color");
+      final int _cursorIndexOfTicketAttachmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_attachment_detail");
+      final int _cursorIndexOfTicketCommentCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_category");
+      final int _cursorIndexOfTicketFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_size");
+      final int _cursorIndexOfTicketFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_type");
+      final int _cursorIndexOfPTID = CursorUtil.getColumnIndexOrThrow(_cursor, "PTID");
+      final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+      final int _cursorIndexOfChatowner = CursorUtil.getColumnIndexOrThrow(_cursor, "chatowner");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated");
+      final int _cursorIndexOfTicketCommentChatDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_chat_description");
+      final int _cursorIndexOfWorkflowName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_name");
+      final int _cursorIndexOfWorkflowItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_item_name");
+      final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
+      final int _cursorIndexOfTicketWorkflowItemStatusValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_workflow_item_status_value");
       // No rows gives an empty list.
       final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1147,7 +1147,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -1156,35 +1156,35 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public List<CommentEntity> getWorkflowCommentsRaw(final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comments WHERE id_ticket_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comments WHERE id_ticket_workflow_item=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfTicketCommentType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type");
-      final int _cursorIndexOfTicketComment = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment");
-      final int _cursorIndexOfTicketCommentTypeDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_description");
-      final int _cursorIndexOfTicketCommentTypeIcon = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_icon");
-      final int _cursorIndexOfTicketCommentTypeBgColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_bg_color");
-      final int _cursorIndexOfTicketCommentTypeColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_color");
-      final int _cursorIndexOfTicketAttachmentDetail = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_attachment_detail");
-      final int _cursorIndexOfTicketCommentCategory = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_category");
-      final int _cursorIndexOfTicketFileSize = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_size");
-      final int _cursorIndexOfTicketFileType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_type");
-      final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.b(_cursor, "PTID");
-      final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.b(_cursor, "fullname");
-      final int _cursorIndexOfChatowner = AssetCycleCountFragmentSubcomponent.b(_cursor, "chatowner");
-      final int _cursorIndexOfTimestamp = AssetCycleCountFragmentSubcomponent.b(_cursor, "timestamp");
-      final int _cursorIndexOfLastUpdated = AssetCycleCountFragmentSubcomponent.b(_cursor, "last_updated");
-      final int _cursorIndexOfTicketCommentChatDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_chat_description");
-      final int _cursorIndexOfWorkflowName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_name");
-      final int _cursorIndexOfWorkflowItemName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_item_name");
-      final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.b(_cursor, "department_name");
-      final int _cursorIndexOfTicketWorkflowItemStatusValue = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_workflow_item_status_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfTicketCommentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type");
+      final int _cursorIndexOfTicketComment = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment");
+      final int _cursorIndexOfTicketCommentTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_description");
+      final int _cursorIndexOfTicketCommentTypeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_icon");
+      final int _cursorIndexOfTicketCommentTypeBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_bg_color");
+      final int _cursorIndexOfTicketCommentTypeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_color");
+      final int _cursorIndexOfTicketAttachmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_attachment_detail");
+      final int _cursorIndexOfTicketCommentCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_category");
+      final int _cursorIndexOfTicketFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_size");
+      final int _cursorIndexOfTicketFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_type");
+      final int _cursorIndexOfPTID = CursorUtil.getColumnIndexOrThrow(_cursor, "PTID");
+      final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+      final int _cursorIndexOfChatowner = CursorUtil.getColumnIndexOrThrow(_cursor, "chatowner");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated");
+      final int _cursorIndexOfTicketCommentChatDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_chat_description");
+      final int _cursorIndexOfWorkflowName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_name");
+      final int _cursorIndexOfWorkflowItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_item_name");
+      final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
+      final int _cursorIndexOfTicketWorkflowItemStatusValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_workflow_item_status_value");
       // No rows gives an empty list.
       final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1332,7 +1332,7 @@ public final class CommentDao_Impl implements CommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -1341,41 +1341,41 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public LiveData<List<CommentEntity>> getTicketCommentsAsLiveData(final long idTicket) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comments WHERE id_ticket=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comments WHERE id_ticket=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicket);
+    _statement.bindLong(_argIndex, idTicket);
     // The query runs again whenever the `comments` table changes, so observers get a fresh list
     // after each save or delete. Changes to `comment_updates` do not trigger it.
-    return __db.getInvalidationTracker().b(new String[]{"comments"}, false, new Callable<List<CommentEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"comments"}, false, new Callable<List<CommentEntity>>() {
       @Override
       public List<CommentEntity> call() throws Exception {
         // No transaction check is made inside `call()`, because it runs again on each table
         // change, not under the caller's control.
-        final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-          final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-          final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-          final int _cursorIndexOfTicketCommentType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type");
-          final int _cursorIndexOfTicketComment = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment");
-          final int _cursorIndexOfTicketCommentTypeDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_description");
-          final int _cursorIndexOfTicketCommentTypeIcon = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_icon");
-          final int _cursorIndexOfTicketCommentTypeBgColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_bg_color");
-          final int _cursorIndexOfTicketCommentTypeColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_color");
-          final int _cursorIndexOfTicketAttachmentDetail = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_attachment_detail");
-          final int _cursorIndexOfTicketCommentCategory = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_category");
-          final int _cursorIndexOfTicketFileSize = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_size");
-          final int _cursorIndexOfTicketFileType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_type");
-          final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.b(_cursor, "PTID");
-          final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.b(_cursor, "fullname");
-          final int _cursorIndexOfChatowner = AssetCycleCountFragmentSubcomponent.b(_cursor, "chatowner");
-          final int _cursorIndexOfTimestamp = AssetCycleCountFragmentSubcomponent.b(_cursor, "timestamp");
-          final int _cursorIndexOfLastUpdated = AssetCycleCountFragmentSubcomponent.b(_cursor, "last_updated");
-          final int _cursorIndexOfTicketCommentChatDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_chat_description");
-          final int _cursorIndexOfWorkflowName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_name");
-          final int _cursorIndexOfWorkflowItemName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_item_name");
-          final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.b(_cursor, "department_name");
-          final int _cursorIndexOfTicketWorkflowItemStatusValue = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_workflow_item_status_value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+          final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+          final int _cursorIndexOfTicketCommentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type");
+          final int _cursorIndexOfTicketComment = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment");
+          final int _cursorIndexOfTicketCommentTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_description");
+          final int _cursorIndexOfTicketCommentTypeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_icon");
+          final int _cursorIndexOfTicketCommentTypeBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_bg_color");
+          final int _cursorIndexOfTicketCommentTypeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_color");
+          final int _cursorIndexOfTicketAttachmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_attachment_detail");
+          final int _cursorIndexOfTicketCommentCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_category");
+          final int _cursorIndexOfTicketFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_size");
+          final int _cursorIndexOfTicketFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_type");
+          final int _cursorIndexOfPTID = CursorUtil.getColumnIndexOrThrow(_cursor, "PTID");
+          final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+          final int _cursorIndexOfChatowner = CursorUtil.getColumnIndexOrThrow(_cursor, "chatowner");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated");
+          final int _cursorIndexOfTicketCommentChatDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_chat_description");
+          final int _cursorIndexOfWorkflowName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_name");
+          final int _cursorIndexOfWorkflowItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_item_name");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
+          final int _cursorIndexOfTicketWorkflowItemStatusValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_workflow_item_status_value");
           final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommentEntity _item;
@@ -1530,7 +1530,7 @@ public final class CommentDao_Impl implements CommentDao {
       // on every table change and still needs the bound query.
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -1540,38 +1540,38 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public LiveData<List<CommentEntity>> getWorkflowCommentsAsLiveData(final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comments WHERE id_ticket_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comments WHERE id_ticket_workflow_item=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     // Re-runs on any change to `comments`, not only to rows of this workflow item.
-    return __db.getInvalidationTracker().b(new String[]{"comments"}, false, new Callable<List<CommentEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"comments"}, false, new Callable<List<CommentEntity>>() {
       @Override
       public List<CommentEntity> call() throws Exception {
-        final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-          final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-          final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-          final int _cursorIndexOfTicketCommentType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type");
-          final int _cursorIndexOfTicketComment = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment");
-          final int _cursorIndexOfTicketCommentTypeDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_description");
-          final int _cursorIndexOfTicketCommentTypeIcon = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_icon");
-          final int _cursorIndexOfTicketCommentTypeBgColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_bg_color");
-          final int _cursorIndexOfTicketCommentTypeColor = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_type_color");
-          final int _cursorIndexOfTicketAttachmentDetail = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_attachment_detail");
-          final int _cursorIndexOfTicketCommentCategory = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_category");
-          final int _cursorIndexOfTicketFileSize = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_size");
-          final int _cursorIndexOfTicketFileType = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_file_type");
-          final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.b(_cursor, "PTID");
-          final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.b(_cursor, "fullname");
-          final int _cursorIndexOfChatowner = AssetCycleCountFragmentSubcomponent.b(_cursor, "chatowner");
-          final int _cursorIndexOfTimestamp = AssetCycleCountFragmentSubcomponent.b(_cursor, "timestamp");
-          final int _cursorIndexOfLastUpdated = AssetCycleCountFragmentSubcomponent.b(_cursor, "last_updated");
-          final int _cursorIndexOfTicketCommentChatDescription = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_comment_chat_description");
-          final int _cursorIndexOfWorkflowName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_name");
-          final int _cursorIndexOfWorkflowItemName = AssetCycleCountFragmentSubcomponent.b(_cursor, "workflow_item_name");
-          final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.b(_cursor, "department_name");
-          final int _cursorIndexOfTicketWorkflowItemStatusValue = AssetCycleCountFragmentSubcomponent.b(_cursor, "ticket_workflow_item_status_value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+          final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+          final int _cursorIndexOfTicketCommentType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type");
+          final int _cursorIndexOfTicketComment = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment");
+          final int _cursorIndexOfTicketCommentTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_description");
+          final int _cursorIndexOfTicketCommentTypeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_icon");
+          final int _cursorIndexOfTicketCommentTypeBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_bg_color");
+          final int _cursorIndexOfTicketCommentTypeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_type_color");
+          final int _cursorIndexOfTicketAttachmentDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_attachment_detail");
+          final int _cursorIndexOfTicketCommentCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_category");
+          final int _cursorIndexOfTicketFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_size");
+          final int _cursorIndexOfTicketFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_file_type");
+          final int _cursorIndexOfPTID = CursorUtil.getColumnIndexOrThrow(_cursor, "PTID");
+          final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+          final int _cursorIndexOfChatowner = CursorUtil.getColumnIndexOrThrow(_cursor, "chatowner");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_updated");
+          final int _cursorIndexOfTicketCommentChatDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_comment_chat_description");
+          final int _cursorIndexOfWorkflowName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_name");
+          final int _cursorIndexOfWorkflowItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "workflow_item_name");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "department_name");
+          final int _cursorIndexOfTicketWorkflowItemStatusValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_workflow_item_status_value");
           final List<CommentEntity> _result = new ArrayList<CommentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommentEntity _item;
@@ -1725,7 +1725,7 @@ public final class CommentDao_Impl implements CommentDao {
       // across re-runs.
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -1735,23 +1735,23 @@ public final class CommentDao_Impl implements CommentDao {
    */
   @Override
   public LiveData<List<CommentUpdateEntity>> getTicketCommentUpdatesAsLiveData(final long idTicket) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id_ticket=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id_ticket=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicket);
+    _statement.bindLong(_argIndex, idTicket);
     // Observes `comment_updates` only. Writes to `comments` do not refresh this list.
-    return __db.getInvalidationTracker().b(new String[]{"comment_updates"}, false, new Callable<List<CommentUpdateEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"comment_updates"}, false, new Callable<List<CommentUpdateEntity>>() {
       @Override
       public List<CommentUpdateEntity> call() throws Exception {
-        final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-          final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-          final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-          final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-          final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-          final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-          final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-          final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+          final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+          final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+          final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+          final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+          final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
           final List<CommentUpdateEntity> _result = new ArrayList<CommentUpdateEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommentUpdateEntity _item;
@@ -1787,7 +1787,7 @@ public final class CommentDao_Impl implements CommentDao {
       // The query must outlive each `call()` run, so it is released only here.
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -1798,23 +1798,23 @@ public final class CommentDao_Impl implements CommentDao {
   @Override
   public LiveData<List<CommentUpdateEntity>> getWorkflowCommentUpdatesAsLiveData(
       final long idWorkflow) {
-    final SqlQuery _statement = SqlQuery.g("SELECT * FROM comment_updates WHERE id_ticket_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM comment_updates WHERE id_ticket_workflow_item=?", 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idWorkflow);
+    _statement.bindLong(_argIndex, idWorkflow);
     // Re-runs on any change to `comment_updates`.
-    return __db.getInvalidationTracker().b(new String[]{"comment_updates"}, false, new Callable<List<CommentUpdateEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"comment_updates"}, false, new Callable<List<CommentUpdateEntity>>() {
       @Override
       public List<CommentUpdateEntity> call() throws Exception {
-        final Cursor _cursor = QueryUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.b(_cursor, "id");
-          final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket");
-          final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.b(_cursor, "id_ticket_workflow_item");
-          final int _cursorIndexOfPhotoLat = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lat");
-          final int _cursorIndexOfPhotoLng = AssetCycleCountFragmentSubcomponent.b(_cursor, "photo_lng");
-          final int _cursorIndexOfIsAudio = AssetCycleCountFragmentSubcomponent.b(_cursor, "is_audio");
-          final int _cursorIndexOfAssociatedWorkflowUUID = AssetCycleCountFragmentSubcomponent.b(_cursor, "associated_workflow_uuid");
-          final int _cursorIndexOfFilePath = AssetCycleCountFragmentSubcomponent.b(_cursor, "file_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket");
+          final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+          final int _cursorIndexOfPhotoLat = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lat");
+          final int _cursorIndexOfPhotoLng = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_lng");
+          final int _cursorIndexOfIsAudio = CursorUtil.getColumnIndexOrThrow(_cursor, "is_audio");
+          final int _cursorIndexOfAssociatedWorkflowUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "associated_workflow_uuid");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
           final List<CommentUpdateEntity> _result = new ArrayList<CommentUpdateEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CommentUpdateEntity _item;
@@ -1850,7 +1850,7 @@ public final class CommentDao_Impl implements CommentDao {
       // Released here because the query is reused by every re-run of `call()`.
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }

@@ -16,7 +16,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlutil.Placeholders;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -312,9 +312,9 @@ public final class IncidentDao_Impl implements IncidentDao {
     // The size is read once and used to generate the placeholders, so the list must not change
     // between here and the binding loop below.
     final int _inputSize = ids.size();
-    // Placeholders are generated per call because the IN list length changes between calls. This
+    // StringUtil are generated per call because the IN list length changes between calls. This
     // means the SQL text is built and compiled on every call instead of using a shared statement.
-    Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled directly instead of acquired from a shared pool, because its text

@@ -3,46 +3,47 @@ package com.caltetor.data.local.dao.taskone;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import b2.n_2;
-import b2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.entity.taskone.TicketChecklistItemEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemStatusEntity;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j3.p_2;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 public final class WorkflowDao_Impl implements WorkflowDao {
-  private final n_2 __db;
+  private final RoomDatabase __db;
 
-  private final s_2 __preparedStmtOfDeleteWorkflowStatuses;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkflowStatuses;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkFlowItemUpdates;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkFlowItemUpdates;
 
-  private final s_2 __preparedStmtOfDeleteWorkFlowItemUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkFlowItemUpdate;
 
-  private final s_2 __preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow;
 
-  private final s_2 __preparedStmtOfDeleteTicketChecklistValueUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTicketChecklistValueUpdate;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItems;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItems;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItemTypes;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItemTypes;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItemDepartments;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItemDepartments;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItemTeams;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItemTeams;
 
-  private final s_2 __preparedStmtOfDeleteWorkflowItemValues;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkflowItemValues;
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
@@ -53,7 +54,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // Checked before the statement is acquired, so a call made from inside a suspending
     // transaction fails before any row changes.
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkFlowItemUpdates.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkFlowItemUpdates.acquire();
     // Without setTransactionSuccessful the finally block ends the transaction without committing,
     // so a failing statement leaves the table unchanged.
     this.__db.beginTransaction();
@@ -71,7 +72,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteAllWorkflowItemDepartments(final int idTicket) {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkflowItemDepartments.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkflowItemDepartments.acquire();
     // Placeholder 1 is the only one in this statement.
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);
@@ -88,7 +89,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteAllWorkflowItemTeams(final int idTicket) {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkflowItemTeams.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkflowItemTeams.acquire();
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);
     this.__db.beginTransaction();
@@ -104,7 +105,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteAllWorkflowItemTypes(final int idTicket) {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkflowItemTypes.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkflowItemTypes.acquire();
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);
     this.__db.beginTransaction();
@@ -120,7 +121,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteAllWorkflowItems() {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkflowItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkflowItems.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.t();
@@ -134,7 +135,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteTicketChecklistValueUpdate(final long idWorkflowItemChecklistUpdate) {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteTicketChecklistValueUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTicketChecklistValueUpdate.acquire();
     // The long id takes placeholder 1; only the row or rows matching it are removed.
     int _argIndex = 1;
     _stmt.J(_argIndex, idWorkflowItemChecklistUpdate);
@@ -151,7 +152,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteWorkFlowItemUpdate(final long updateId) {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteWorkFlowItemUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkFlowItemUpdate.acquire();
     // Only the update row or rows with this update id are removed; other updates of the same item
     // stay.
     int _argIndex = 1;
@@ -169,7 +170,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteWorkFlowItemUpdateByTicketWorkflow(final long idTicketWorkflowItem) {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow.acquire();
     // Removes the update rows of one ticket workflow item; the deleteWorkFlowItemUpdate variant
     // targets a single update id.
     int _argIndex = 1;
@@ -197,10 +198,10 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // One placeholder per keepIds entry; the list is read once here and again in the loop below,
     // so it must not change in between.
     final int _inputSize = keepIds.size();
-    p_2.a(_stringBuilder, _inputSize);
+    StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final e_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // The ticket id takes placeholder 1, so the kept ids start at 2 and follow the list order.
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);
@@ -237,10 +238,10 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND id_ticket_workflow_item_team NOT IN (");
     final int _inputSize = keepIds.size();
-    p_2.a(_stringBuilder, _inputSize);
+    StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final e_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Ticket id at placeholder 1, kept team ids from 2 onward in list order.
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);
@@ -276,10 +277,10 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     _stringBuilder.append("?");
     _stringBuilder.append(") AND id_workflow_item_type NOT IN (");
     final int _inputSize = keepIds.size();
-    p_2.a(_stringBuilder, _inputSize);
+    StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final e_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // The customer id takes placeholder 1; the kept type ids start at 2.
     int _argIndex = 1;
     _stmt.J(_argIndex, idCustomer);
@@ -306,7 +307,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteWorkflowItemValues() {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteWorkflowItemValues.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkflowItemValues.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.t();
@@ -327,10 +328,10 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND id_ticket_workflow_item NOT IN (");
     final int _inputSize = keepIds.size();
-    p_2.a(_stringBuilder, _inputSize);
+    StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final e_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Ticket id at placeholder 1, kept item ids from 2 in list order.
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);
@@ -357,7 +358,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public void deleteWorkflowStatuses() {
     this.__db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteWorkflowStatuses.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkflowStatuses.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.t();
@@ -371,21 +372,21 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public WorkflowItemStatusEntity getStatusByStatusValue(final long statusId) {
     // Looks up a status by its id and returns null when no row matches.
-    final b2.p_2 _statement = b2.p_2.g("select * from tkwfitemstatus where id_workflow_item_status=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("select * from tkwfitemstatus where id_workflow_item_status=?", 1);
     int _argIndex = 1;
     _statement.J(_argIndex, statusId);
     this.__db.assertNotSuspendingTransaction();
     // Column positions are looked up by name, so the mapping below does not depend on the table's
     // column order.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIdWorkflowItemStatus = b_2.b(_cursor, "id_workflow_item_status");
-      final int _cursorIndexOfIdCustomer = b_2.b(_cursor, "id_customer");
-      final int _cursorIndexOfWorkflowItemStatus = b_2.b(_cursor, "workflow_item_status");
-      final int _cursorIndexOfWorkflowItemStatusIcon = b_2.b(_cursor, "workflow_item_status_icon");
-      final int _cursorIndexOfWorkflowItemStatusBgColor = b_2.b(_cursor, "workflow_item_status_bg_color");
-      final int _cursorIndexOfWorkflowItemStatusFontColor = b_2.b(_cursor, "workflow_item_status_font_color");
-      final int _cursorIndexOfWorkflowItemStatusSubworkflow = b_2.b(_cursor, "workflow_item_status_subworkflow");
+      final int _cursorIndexOfIdWorkflowItemStatus = CursorUtil.b(_cursor, "id_workflow_item_status");
+      final int _cursorIndexOfIdCustomer = CursorUtil.b(_cursor, "id_customer");
+      final int _cursorIndexOfWorkflowItemStatus = CursorUtil.b(_cursor, "workflow_item_status");
+      final int _cursorIndexOfWorkflowItemStatusIcon = CursorUtil.b(_cursor, "workflow_item_status_icon");
+      final int _cursorIndexOfWorkflowItemStatusBgColor = CursorUtil.b(_cursor, "workflow_item_status_bg_color");
+      final int _cursorIndexOfWorkflowItemStatusFontColor = CursorUtil.b(_cursor, "workflow_item_status_font_color");
+      final int _cursorIndexOfWorkflowItemStatusSubworkflow = CursorUtil.b(_cursor, "workflow_item_status_subworkflow");
       final WorkflowItemStatusEntity _result;
       // Only the first row is mapped; extra rows with the same id would be ignored.
       if(_cursor.moveToFirst()) {
@@ -450,7 +451,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // The newest row in tkwfitems_update for this item and ticket, highest update_id first, wins
     // over the row in tkwfitems. The base row is read only when no update row exists or the latest
     // update holds NULL. A null result means neither table had a value.
-    final b2.p_2 _statement = b2.p_2.g("select coalesce((select ticket_workflow_item_status from tkwfitems_update where id_workflow_item=? AND id_ticket=? ORDER BY update_id DESC LIMIT 1),(select ticket_workflow_item_status from tkwfitems where id_workflow_item=? AND id_ticket=?))", 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("select coalesce((select ticket_workflow_item_status from tkwfitems_update where id_workflow_item=? AND id_ticket=? ORDER BY update_id DESC LIMIT 1),(select ticket_workflow_item_status from tkwfitems where id_workflow_item=? AND id_ticket=?))", 4);
     // The four arguments must follow the placeholder order: item and ticket for the update
     // subquery, then item and ticket again for the tkwfitems subquery. Swapping them would compare
     // ids against the wrong columns.
@@ -463,7 +464,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     _argIndex = 4;
     _statement.J(_argIndex, idTicket);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       final Integer _result;
       // A SELECT without FROM always yields exactly one row, so a missing item shows up as a NULL
@@ -490,7 +491,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   public String getStatusValueForIdWorkflowItem(final long idWorkflowItem, final int idTicket) {
     // Same precedence as getStatusForIdWorkflowItem, but it reads the status value text: the
     // latest pending update first, then the stored item.
-    final b2.p_2 _statement = b2.p_2.g("select coalesce((select ticket_workflow_item_status_value from tkwfitems_update where id_workflow_item=? AND id_ticket=? ORDER BY update_id DESC LIMIT 1),(select ticket_workflow_item_status_value from tkwfitems where id_workflow_item=? AND id_ticket=?))", 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("select coalesce((select ticket_workflow_item_status_value from tkwfitems_update where id_workflow_item=? AND id_ticket=? ORDER BY update_id DESC LIMIT 1),(select ticket_workflow_item_status_value from tkwfitems where id_workflow_item=? AND id_ticket=?))", 4);
     // Argument order mirrors the two subqueries: item and ticket for tkwfitems_update, then item
     // and ticket for tkwfitems.
     int _argIndex = 1;
@@ -502,7 +503,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     _argIndex = 4;
     _statement.J(_argIndex, idTicket);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -525,25 +526,25 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   public LiveData<List<TicketChecklistItemEntity>> getTicketChecklist(final long idWorkflowItem) {
     // Checklist rows of one workflow item; the returned LiveData reruns the query whenever
     // ticket_checklist_item changes.
-    final b2.p_2 _statement = b2.p_2.g("SELECT * FROM ticket_checklist_item WHERE id_workflow_item=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM ticket_checklist_item WHERE id_workflow_item=?", 1);
     int _argIndex = 1;
     _statement.J(_argIndex, idWorkflowItem);
     // The same statement object serves every rerun, so it is not freed after each query.
     return __db.getInvalidationTracker().b(new String[]{"ticket_checklist_item"}, false, new Callable<List<TicketChecklistItemEntity>>() {
       @Override
       public List<TicketChecklistItemEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdWorkflowItemChecklist = b_2.b(_cursor, "id_workflow_item_checklist");
-          final int _cursorIndexOfIdWorkflowItem = b_2.b(_cursor, "id_workflow_item");
-          final int _cursorIndexOfChecklistItem = b_2.b(_cursor, "checklist_item");
-          final int _cursorIndexOfChecklistAnswer = b_2.b(_cursor, "checklist_answer");
-          final int _cursorIndexOfChecklistDetail = b_2.b(_cursor, "checklist_detail");
-          final int _cursorIndexOfChecklistDetailType = b_2.b(_cursor, "checklist_detail_type");
-          final int _cursorIndexOfChecklistDetailTypeValue = b_2.b(_cursor, "checklist_detail_type_value");
-          final int _cursorIndexOfChecklistOrder = b_2.b(_cursor, "checklist_order");
-          final int _cursorIndexOfChecklistUpdated = b_2.b(_cursor, "checklist_updated");
-          final int _cursorIndexOfChecklistLastUpdatedBy = b_2.b(_cursor, "checklist_last_updated_by");
+          final int _cursorIndexOfIdWorkflowItemChecklist = CursorUtil.b(_cursor, "id_workflow_item_checklist");
+          final int _cursorIndexOfIdWorkflowItem = CursorUtil.b(_cursor, "id_workflow_item");
+          final int _cursorIndexOfChecklistItem = CursorUtil.b(_cursor, "checklist_item");
+          final int _cursorIndexOfChecklistAnswer = CursorUtil.b(_cursor, "checklist_answer");
+          final int _cursorIndexOfChecklistDetail = CursorUtil.b(_cursor, "checklist_detail");
+          final int _cursorIndexOfChecklistDetailType = CursorUtil.b(_cursor, "checklist_detail_type");
+          final int _cursorIndexOfChecklistDetailTypeValue = CursorUtil.b(_cursor, "checklist_detail_type_value");
+          final int _cursorIndexOfChecklistOrder = CursorUtil.b(_cursor, "checklist_order");
+          final int _cursorIndexOfChecklistUpdated = CursorUtil.b(_cursor, "checklist_updated");
+          final int _cursorIndexOfChecklistLastUpdatedBy = CursorUtil.b(_cursor, "checklist_last_updated_by");
           // Presized to the row count; with no matching rows the list is empty, never null.
           final List<TicketChecklistItemEntity> _result = new ArrayList<TicketChecklistItemEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

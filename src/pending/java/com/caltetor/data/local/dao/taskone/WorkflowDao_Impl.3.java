@@ -3,14 +3,14 @@ package com.caltetor.data.local.dao.taskone;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import b2.DatabaseHandle;
-import b2.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.caltetor.data.local.entity.taskone.WorkflowItemDepartmentEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemTeamEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity;
 
-import d2.AssetCycleCountFragmentSubcomponent;
-import d2.RoomDbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ import java.util.concurrent.Callable;
  * placeholders in the SQL text.
  */
 public final class WorkflowDao_Impl implements WorkflowDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   @Override
   public List<WorkflowItemDepartmentEntity> getWorkflowItemDepartments(final int id_ticket) {
     final String _sql = "SELECT * FROM tkwfitemdepts WHERE id_ticket=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, id_ticket);
     // Blocking queries must not run inside a suspending transaction, so this assertion fails fast
@@ -35,18 +35,18 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     __db.assertNotSuspendingTransaction();
     // The cursor is opened before the try block, so if the query throws, the statement is not
     // released by the finally below.
-    final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are resolved by name, not position, so SELECT * keeps working if the table's
       // column order changes. A column the cursor lacks yields an index the getters below cannot
       // read.
-      final int _cursorIndexOfIdTicketWorkflowItemDepartment = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item_department");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket");
-      final int _cursorIndexOfIdDepartment = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_department");
-      final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated");
-      final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated_by");
-      final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "department_name");
+      final int _cursorIndexOfIdTicketWorkflowItemDepartment = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item_department");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndex(_cursor, "id_ticket");
+      final int _cursorIndexOfIdDepartment = CursorUtil.getColumnIndex(_cursor, "id_department");
+      final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdated = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated");
+      final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated_by");
+      final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndex(_cursor, "department_name");
       // getCount() is only a capacity hint for the list. An empty result gives an empty list,
       // never null.
       final List<WorkflowItemDepartmentEntity> _result = new ArrayList<WorkflowItemDepartmentEntity>(_cursor.getCount());
@@ -91,7 +91,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   public LiveData<List<WorkflowItemDepartmentEntity>> getWorkflowItemDepartmentsAsLiveData(
       final int id_ticket) {
     final String _sql = "SELECT * FROM tkwfitemdepts WHERE id_ticket=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, id_ticket);
     // Only changes to tkwfitemdepts trigger a refresh; edits to other tables do not re-run this
@@ -101,15 +101,15 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       public List<WorkflowItemDepartmentEntity> call() throws Exception {
         // This runs on the tracker's background thread, not the caller's, so the
         // suspending-transaction assertion used by the blocking variant is absent here.
-        final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdTicketWorkflowItemDepartment = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item_department");
-          final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item");
-          final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket");
-          final int _cursorIndexOfIdDepartment = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_department");
-          final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated");
-          final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated_by");
-          final int _cursorIndexOfDepartmentName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "department_name");
+          final int _cursorIndexOfIdTicketWorkflowItemDepartment = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item_department");
+          final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item");
+          final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndex(_cursor, "id_ticket");
+          final int _cursorIndexOfIdDepartment = CursorUtil.getColumnIndex(_cursor, "id_department");
+          final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdated = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated");
+          final int _cursorIndexOfTicketWorkflowItemDepartmentLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_department_last_updated_by");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndex(_cursor, "department_name");
           final List<WorkflowItemDepartmentEntity> _result = new ArrayList<WorkflowItemDepartmentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WorkflowItemDepartmentEntity _item;
@@ -152,31 +152,31 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public List<WorkflowItemTeamEntity> getWorkflowItemTeams(final int id_ticket) {
     final String _sql = "SELECT * FROM tkwfitemteams WHERE id_ticket=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, id_ticket);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIdTicketWorkflowItemTeam = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item_team");
-      final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket");
+      final int _cursorIndexOfIdTicketWorkflowItemTeam = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item_team");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndex(_cursor, "id_ticket");
       // PTID is read as text and may be null. Its meaning is not defined in this file.
-      final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "PTID");
-      final int _cursorIndexOfTicketWorkflowItemTeamLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated");
-      final int _cursorIndexOfTicketWorkflowItemTeamLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated_by");
-      final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "fullname");
+      final int _cursorIndexOfPTID = CursorUtil.getColumnIndex(_cursor, "PTID");
+      final int _cursorIndexOfTicketWorkflowItemTeamLastUpdated = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated");
+      final int _cursorIndexOfTicketWorkflowItemTeamLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated_by");
+      final int _cursorIndexOfFullname = CursorUtil.getColumnIndex(_cursor, "fullname");
       // id_user_status, user_status_order and user_status_availability are read with getInt, so
       // NULL becomes 0 and cannot be told apart from a stored 0.
-      final int _cursorIndexOfIdUserStatus = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_user_status");
-      final int _cursorIndexOfUserStatusName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_name");
-      final int _cursorIndexOfUserStatusBgColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_bg_color");
-      final int _cursorIndexOfUserStatusFontColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_font_color");
-      final int _cursorIndexOfUserStatusOrder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_order");
-      final int _cursorIndexOfCurrentLatitude = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "current_latitude");
-      final int _cursorIndexOfCurrentLongitude = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "current_longitude");
-      final int _cursorIndexOfJobTitle = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "job_title");
-      final int _cursorIndexOfUserStatusAvailability = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_availability");
+      final int _cursorIndexOfIdUserStatus = CursorUtil.getColumnIndex(_cursor, "id_user_status");
+      final int _cursorIndexOfUserStatusName = CursorUtil.getColumnIndex(_cursor, "user_status_name");
+      final int _cursorIndexOfUserStatusBgColor = CursorUtil.getColumnIndex(_cursor, "user_status_bg_color");
+      final int _cursorIndexOfUserStatusFontColor = CursorUtil.getColumnIndex(_cursor, "user_status_font_color");
+      final int _cursorIndexOfUserStatusOrder = CursorUtil.getColumnIndex(_cursor, "user_status_order");
+      final int _cursorIndexOfCurrentLatitude = CursorUtil.getColumnIndex(_cursor, "current_latitude");
+      final int _cursorIndexOfCurrentLongitude = CursorUtil.getColumnIndex(_cursor, "current_longitude");
+      final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndex(_cursor, "job_title");
+      final int _cursorIndexOfUserStatusAvailability = CursorUtil.getColumnIndex(_cursor, "user_status_availability");
       final List<WorkflowItemTeamEntity> _result = new ArrayList<WorkflowItemTeamEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WorkflowItemTeamEntity _item;
@@ -245,7 +245,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public LiveData<List<WorkflowItemTeamEntity>> getWorkflowItemTeamsAsLiveData(final int id_ticket) {
     final String _sql = "SELECT * FROM tkwfitemteams WHERE id_ticket=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, id_ticket);
     // Refreshes only on writes to tkwfitemteams. Changes to status or user data held in other
@@ -253,24 +253,24 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"tkwfitemteams"}, false, new Callable<List<WorkflowItemTeamEntity>>() {
       @Override
       public List<WorkflowItemTeamEntity> call() throws Exception {
-        final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdTicketWorkflowItemTeam = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item_team");
-          final int _cursorIndexOfIdTicketWorkflowItem = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket_workflow_item");
-          final int _cursorIndexOfIdTicket = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_ticket");
-          final int _cursorIndexOfPTID = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "PTID");
-          final int _cursorIndexOfTicketWorkflowItemTeamLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated");
-          final int _cursorIndexOfTicketWorkflowItemTeamLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated_by");
-          final int _cursorIndexOfFullname = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "fullname");
-          final int _cursorIndexOfIdUserStatus = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_user_status");
-          final int _cursorIndexOfUserStatusName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_name");
-          final int _cursorIndexOfUserStatusBgColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_bg_color");
-          final int _cursorIndexOfUserStatusFontColor = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_font_color");
-          final int _cursorIndexOfUserStatusOrder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_order");
-          final int _cursorIndexOfCurrentLatitude = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "current_latitude");
-          final int _cursorIndexOfCurrentLongitude = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "current_longitude");
-          final int _cursorIndexOfJobTitle = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "job_title");
-          final int _cursorIndexOfUserStatusAvailability = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "user_status_availability");
+          final int _cursorIndexOfIdTicketWorkflowItemTeam = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item_team");
+          final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndex(_cursor, "id_ticket_workflow_item");
+          final int _cursorIndexOfIdTicket = CursorUtil.getColumnIndex(_cursor, "id_ticket");
+          final int _cursorIndexOfPTID = CursorUtil.getColumnIndex(_cursor, "PTID");
+          final int _cursorIndexOfTicketWorkflowItemTeamLastUpdated = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated");
+          final int _cursorIndexOfTicketWorkflowItemTeamLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "ticket_workflow_item_team_last_updated_by");
+          final int _cursorIndexOfFullname = CursorUtil.getColumnIndex(_cursor, "fullname");
+          final int _cursorIndexOfIdUserStatus = CursorUtil.getColumnIndex(_cursor, "id_user_status");
+          final int _cursorIndexOfUserStatusName = CursorUtil.getColumnIndex(_cursor, "user_status_name");
+          final int _cursorIndexOfUserStatusBgColor = CursorUtil.getColumnIndex(_cursor, "user_status_bg_color");
+          final int _cursorIndexOfUserStatusFontColor = CursorUtil.getColumnIndex(_cursor, "user_status_font_color");
+          final int _cursorIndexOfUserStatusOrder = CursorUtil.getColumnIndex(_cursor, "user_status_order");
+          final int _cursorIndexOfCurrentLatitude = CursorUtil.getColumnIndex(_cursor, "current_latitude");
+          final int _cursorIndexOfCurrentLongitude = CursorUtil.getColumnIndex(_cursor, "current_longitude");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndex(_cursor, "job_title");
+          final int _cursorIndexOfUserStatusAvailability = CursorUtil.getColumnIndex(_cursor, "user_status_availability");
           final List<WorkflowItemTeamEntity> _result = new ArrayList<WorkflowItemTeamEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WorkflowItemTeamEntity _item;
@@ -345,7 +345,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // shared rows are returned alongside customer-specific ones. With customerId 7, rows with
     // id_customer 7, NULL and 0 all qualify; rows for customer 8 do not.
     final String _sql = "SELECT * FROM tkwfitemtypes WHERE (id_customer=? OR id_customer IS NULL OR id_customer = 0) AND id_workflow_item_type=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, customerId);
     _argIndex = 2;
@@ -355,19 +355,19 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"tkwfitemtypes"}, false, new Callable<WorkflowItemTypeEntity>() {
       @Override
       public WorkflowItemTypeEntity call() throws Exception {
-        final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfIdWorkflowItemType = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_workflow_item_type");
-          final int _cursorIndexOfIdCustomer = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_customer");
-          final int _cursorIndexOfWorkflowItemTypeName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_name");
-          final int _cursorIndexOfWorkflowItemTypeDescription = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_description");
-          final int _cursorIndexOfWorkflowItemTypeElement = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_element");
-          final int _cursorIndexOfWorkflowItemTypeElementPlaceholder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_element_placeholder");
-          final int _cursorIndexOfWorkflowItemTypeOrder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_order");
-          final int _cursorIndexOfWorkflowItemTypeLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_last_updated");
-          final int _cursorIndexOfWorkflowItemTypeLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_last_updated_by");
-          final int _cursorIndexOfWorkflowItemTypeListValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_list_value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfIdWorkflowItemType = CursorUtil.getColumnIndex(_cursor, "id_workflow_item_type");
+          final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndex(_cursor, "id_customer");
+          final int _cursorIndexOfWorkflowItemTypeName = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_name");
+          final int _cursorIndexOfWorkflowItemTypeDescription = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_description");
+          final int _cursorIndexOfWorkflowItemTypeElement = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_element");
+          final int _cursorIndexOfWorkflowItemTypeElementPlaceholder = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_element_placeholder");
+          final int _cursorIndexOfWorkflowItemTypeOrder = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_order");
+          final int _cursorIndexOfWorkflowItemTypeLastUpdated = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_last_updated");
+          final int _cursorIndexOfWorkflowItemTypeLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_last_updated_by");
+          final int _cursorIndexOfWorkflowItemTypeListValue = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_list_value");
           final WorkflowItemTypeEntity _result;
           // Only the first matching row is used. If the customer and a shared row (id_customer
           // NULL or 0) both define the same id_workflow_item_type, which one wins depends on
@@ -441,7 +441,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // Same filter as getWorkflowItemType, but every matching row is returned. This is the variant
     // to use when customer-specific and shared rows for one type must both be seen.
     final String _sql = "SELECT * FROM tkwfitemtypes WHERE (id_customer=? OR id_customer IS NULL OR id_customer = 0) AND id_workflow_item_type=?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, customerId);
     _argIndex = 2;
@@ -451,19 +451,19 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"tkwfitemtypes"}, false, new Callable<List<WorkflowItemTypeEntity>>() {
       @Override
       public List<WorkflowItemTypeEntity> call() throws Exception {
-        final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfIdWorkflowItemType = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_workflow_item_type");
-          final int _cursorIndexOfIdCustomer = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_customer");
-          final int _cursorIndexOfWorkflowItemTypeName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_name");
-          final int _cursorIndexOfWorkflowItemTypeDescription = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_description");
-          final int _cursorIndexOfWorkflowItemTypeElement = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_element");
-          final int _cursorIndexOfWorkflowItemTypeElementPlaceholder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_element_placeholder");
-          final int _cursorIndexOfWorkflowItemTypeOrder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_order");
-          final int _cursorIndexOfWorkflowItemTypeLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_last_updated");
-          final int _cursorIndexOfWorkflowItemTypeLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_last_updated_by");
-          final int _cursorIndexOfWorkflowItemTypeListValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_list_value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfIdWorkflowItemType = CursorUtil.getColumnIndex(_cursor, "id_workflow_item_type");
+          final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndex(_cursor, "id_customer");
+          final int _cursorIndexOfWorkflowItemTypeName = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_name");
+          final int _cursorIndexOfWorkflowItemTypeDescription = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_description");
+          final int _cursorIndexOfWorkflowItemTypeElement = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_element");
+          final int _cursorIndexOfWorkflowItemTypeElementPlaceholder = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_element_placeholder");
+          final int _cursorIndexOfWorkflowItemTypeOrder = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_order");
+          final int _cursorIndexOfWorkflowItemTypeLastUpdated = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_last_updated");
+          final int _cursorIndexOfWorkflowItemTypeLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_last_updated_by");
+          final int _cursorIndexOfWorkflowItemTypeListValue = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_list_value");
           // The list is sized from the row count, which covers shared and customer-specific rows
           // together.
           final List<WorkflowItemTypeEntity> _result = new ArrayList<WorkflowItemTypeEntity>(_cursor.getCount());
@@ -530,25 +530,25 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // id_customer is NULL or 0. No ORDER BY is applied, so any ordering by
     // workflow_item_type_order is left to the caller.
     final String _sql = "SELECT * FROM tkwfitemtypes WHERE id_customer=? OR id_customer IS NULL OR id_customer = 0";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindInt(_argIndex, customerId);
     // Like the other blocking reads, this must be called off a suspending transaction and is
     // expected to run off the main thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = RoomDbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfIdWorkflowItemType = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_workflow_item_type");
-      final int _cursorIndexOfIdCustomer = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "id_customer");
-      final int _cursorIndexOfWorkflowItemTypeName = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_name");
-      final int _cursorIndexOfWorkflowItemTypeDescription = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_description");
-      final int _cursorIndexOfWorkflowItemTypeElement = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_element");
-      final int _cursorIndexOfWorkflowItemTypeElementPlaceholder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_element_placeholder");
-      final int _cursorIndexOfWorkflowItemTypeOrder = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_order");
-      final int _cursorIndexOfWorkflowItemTypeLastUpdated = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_last_updated");
-      final int _cursorIndexOfWorkflowItemTypeLastUpdatedBy = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_last_updated_by");
-      final int _cursorIndexOfWorkflowItemTypeListValue = AssetCycleCountFragmentSubcomponent.getColumnIndex(_cursor, "workflow_item_type_list_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfIdWorkflowItemType = CursorUtil.getColumnIndex(_cursor, "id_workflow_item_type");
+      final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndex(_cursor, "id_customer");
+      final int _cursorIndexOfWorkflowItemTypeName = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_name");
+      final int _cursorIndexOfWorkflowItemTypeDescription = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_description");
+      final int _cursorIndexOfWorkflowItemTypeElement = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_element");
+      final int _cursorIndexOfWorkflowItemTypeElementPlaceholder = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_element_placeholder");
+      final int _cursorIndexOfWorkflowItemTypeOrder = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_order");
+      final int _cursorIndexOfWorkflowItemTypeLastUpdated = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_last_updated");
+      final int _cursorIndexOfWorkflowItemTypeLastUpdatedBy = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_last_updated_by");
+      final int _cursorIndexOfWorkflowItemTypeListValue = CursorUtil.getColumnIndex(_cursor, "workflow_item_type_list_value");
       final List<WorkflowItemTypeEntity> _result = new ArrayList<WorkflowItemTypeEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WorkflowItemTypeEntity _item;

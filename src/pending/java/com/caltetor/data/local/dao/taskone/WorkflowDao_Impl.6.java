@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b2.g_2;
-import b2.n_2;
-import b2.p_2;
-import b2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import com.caltetor.data.local.entity.taskone.TicketChecklistValueUpdate;
 import com.caltetor.data.local.entity.taskone.WorkflowItemDepartmentEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
@@ -17,10 +17,10 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemUpdateEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowValueItem;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,25 +32,25 @@ import java.util.concurrent.Callable;
  * Callable passed to the invalidation tracker.
  */
 public final class WorkflowDao_Impl implements WorkflowDao {
-  private final n_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<TicketChecklistValueUpdate> __insertionAdapterOfTicketChecklistValueUpdate;
+  private final EntityInsertionAdapter<TicketChecklistValueUpdate> __insertionAdapterOfTicketChecklistValueUpdate;
 
-  private final g_2<WorkflowItemTypeEntity> __insertionAdapterOfWorkflowItemTypeEntity;
+  private final EntityInsertionAdapter<WorkflowItemTypeEntity> __insertionAdapterOfWorkflowItemTypeEntity;
 
-  private final g_2<WorkflowItemDepartmentEntity> __insertionAdapterOfWorkflowItemDepartmentEntity;
+  private final EntityInsertionAdapter<WorkflowItemDepartmentEntity> __insertionAdapterOfWorkflowItemDepartmentEntity;
 
-  private final g_2<WorkflowItemTeamEntity> __insertionAdapterOfWorkflowItemTeamEntity;
+  private final EntityInsertionAdapter<WorkflowItemTeamEntity> __insertionAdapterOfWorkflowItemTeamEntity;
 
-  private final g_2<WorkflowItemStatusEntity> __insertionAdapterOfWorkflowItemStatusEntity;
+  private final EntityInsertionAdapter<WorkflowItemStatusEntity> __insertionAdapterOfWorkflowItemStatusEntity;
 
-  private final g_2<WorkflowValueItem> __insertionAdapterOfWorkflowValueItem;
+  private final EntityInsertionAdapter<WorkflowValueItem> __insertionAdapterOfWorkflowValueItem;
 
-  private final g_2<WorkflowItemEntity> __insertionAdapterOfWorkflowItemEntity;
+  private final EntityInsertionAdapter<WorkflowItemEntity> __insertionAdapterOfWorkflowItemEntity;
 
-  private final g_2<WorkflowItemUpdateEntity> __insertionAdapterOfWorkflowItemUpdateEntity;
+  private final EntityInsertionAdapter<WorkflowItemUpdateEntity> __insertionAdapterOfWorkflowItemUpdateEntity;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItems_1;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItems_1;
 
   @Override
   public void saveTicketChecklistValueUpdate(final TicketChecklistValueUpdate update) {
@@ -186,7 +186,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // LIMIT 1 matches the single-object result. If several rows share the three ids, only the
     // first row the database yields is used.
     final String _sql = "SELECT * FROM tkwfitems WHERE id_ticket =? AND id_workflow =? AND id_workflow_item=? LIMIT 1";
-    final p_2 _statement = p_2.g(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 3);
     _statement.J(1, idTicket);
     _statement.J(2, idWorkflow);
     _statement.J(3, idWorkflowItem);
@@ -203,57 +203,57 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       public WorkflowItemEntity call() throws Exception {
         // A fresh cursor is opened on each re-run and is closed in the finally block below, even
         // when mapping a column throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, not per row. Each string must
           // match the column name in the table exactly, or the lookup and the reads that use it go
           // wrong.
-          final int _columnIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-          final int _columnIndexOfIdTicket = b_2.b(_cursor, "id_ticket");
-          final int _columnIndexOfIdWorkflow = b_2.b(_cursor, "id_workflow");
-          final int _columnIndexOfWorkflowName = b_2.b(_cursor, "workflow_name");
-          final int _columnIndexOfIdWorkflowItem = b_2.b(_cursor, "id_workflow_item");
-          final int _columnIndexOfTicketWorkflowItemParent = b_2.b(_cursor, "ticket_workflow_item_parent");
-          final int _columnIndexOfWorkflowItemName = b_2.b(_cursor, "workflow_item_name");
-          final int _columnIndexOfWorkflowItemType = b_2.b(_cursor, "workflow_item_type");
-          final int _columnIndexOfWorkflowItemDependent = b_2.b(_cursor, "workflow_item_dependent");
-          final int _columnIndexOfTicketCreatedDate = b_2.b(_cursor, "ticket_created_date");
-          final int _columnIndexOfTicketCreatedBy = b_2.b(_cursor, "ticket_created_by");
-          final int _columnIndexOfTicketCreatedByName = b_2.b(_cursor, "ticket_created_by_name");
-          final int _columnIndexOfTicketWorkflowItemAcknowledged = b_2.b(_cursor, "ticket_workflow_item_acknowledged");
-          final int _columnIndexOfTicketWorkflowItemAcknowledgedDate = b_2.b(_cursor, "ticket_workflow_item_acknowledged_date");
-          final int _columnIndexOfTicketWorkflowItemAcknowledgedBy = b_2.b(_cursor, "ticket_workflow_item_acknowledged_by");
-          final int _columnIndexOfTicketWorkflowItemAcknowledgedByName = b_2.b(_cursor, "ticket_workflow_item_acknowledged_by_name");
-          final int _columnIndexOfTicketWorkflowItemStatus = b_2.b(_cursor, "ticket_workflow_item_status");
-          final int _columnIndexOfWorkflowItemStatus = b_2.b(_cursor, "workflow_item_status");
-          final int _columnIndexOfWorkflowItemBgColor = b_2.b(_cursor, "workflow_item_bg_color");
-          final int _columnIndexOfWorkflowItemFontColor = b_2.b(_cursor, "workflow_item_font_color");
-          final int _columnIndexOfTicketWorkflowItemStatusDate = b_2.b(_cursor, "ticket_workflow_item_status_date");
-          final int _columnIndexOfTicketWorkflowItemStatusBy = b_2.b(_cursor, "ticket_workflow_item_status_by");
-          final int _columnIndexOfTicketWorkflowItemStatusValue = b_2.b(_cursor, "ticket_workflow_item_status_value");
-          final int _columnIndexOfTicketWorkflowItemStatusByName = b_2.b(_cursor, "ticket_workflow_item_status_by_name");
-          final int _columnIndexOfTicketWorkflowItemLastUpdated = b_2.b(_cursor, "ticket_workflow_item_last_updated");
-          final int _columnIndexOfTicketWorkflowItemLastUpdatedBy = b_2.b(_cursor, "ticket_workflow_item_last_updated_by");
-          final int _columnIndexOfTicketWorkflowItemLastUpdatedByName = b_2.b(_cursor, "ticket_workflow_item_last_updated_by_name");
-          final int _columnIndexOfWorkflowItemPhotoRequired = b_2.b(_cursor, "workflow_item_photo_required");
-          final int _columnIndexOfWorkflowItemGeofence = b_2.b(_cursor, "workflow_item_geofence");
-          final int _columnIndexOfTicketWorkflowItemStatusSkydroneFiles = b_2.b(_cursor, "ticket_workflow_item_status_skydrone");
-          final int _columnIndexOfIdTicketWorkflowItemAuto = b_2.b(_cursor, "id_ticket_workflow_item_auto");
-          final int _columnIndexOfItemOrder = b_2.b(_cursor, "item_order");
-          final int _columnIndexOfCheckForPullOutPhase = b_2.b(_cursor, "check_for_pull_out_phase");
-          final int _columnIndexOfIdWorkflowItemPullOutPhaseParent = b_2.b(_cursor, "id_workflow_item_pull_out_phase_parent");
-          final int _columnIndexOfPullOutPhaseGdField = b_2.b(_cursor, "pull_out_phase_gd_field");
-          final int _columnIndexOfCheckForGeneratorRuntime = b_2.b(_cursor, "check_for_generator_runtime");
-          final int _columnIndexOfGeneratorRuntimeGdField = b_2.b(_cursor, "generator_runtime_gd_field");
-          final int _columnIndexOfIdForm = b_2.b(_cursor, "id_form");
-          final int _columnIndexOfTicketWorkflowItemForm = b_2.b(_cursor, "ticket_workflow_item_form");
-          final int _columnIndexOfOnlineOnly = b_2.b(_cursor, "is_online_only");
-          final int _columnIndexOfWorkflowItemParent = b_2.b(_cursor, "workflow_item_parent");
-          final int _columnIndexOfApprovalRequired = b_2.b(_cursor, "workflow_item_approval");
-          final int _columnIndexOfWorkflowItemParentOperator = b_2.b(_cursor, "workflow_item_parent_operator");
-          final int _columnIndexOfWorkflowItemParentValue = b_2.b(_cursor, "workflow_item_parent_value");
-          final int _columnIndexOfWorkflowItemNaChecked = b_2.b(_cursor, "workflow_item_na");
-          final int _columnIndexOfWorkflowItemCancelable = b_2.b(_cursor, "workflow_item_cancel");
+          final int _columnIndexOfIdTicketWorkflowItem = CursorUtil.b(_cursor, "id_ticket_workflow_item");
+          final int _columnIndexOfIdTicket = CursorUtil.b(_cursor, "id_ticket");
+          final int _columnIndexOfIdWorkflow = CursorUtil.b(_cursor, "id_workflow");
+          final int _columnIndexOfWorkflowName = CursorUtil.b(_cursor, "workflow_name");
+          final int _columnIndexOfIdWorkflowItem = CursorUtil.b(_cursor, "id_workflow_item");
+          final int _columnIndexOfTicketWorkflowItemParent = CursorUtil.b(_cursor, "ticket_workflow_item_parent");
+          final int _columnIndexOfWorkflowItemName = CursorUtil.b(_cursor, "workflow_item_name");
+          final int _columnIndexOfWorkflowItemType = CursorUtil.b(_cursor, "workflow_item_type");
+          final int _columnIndexOfWorkflowItemDependent = CursorUtil.b(_cursor, "workflow_item_dependent");
+          final int _columnIndexOfTicketCreatedDate = CursorUtil.b(_cursor, "ticket_created_date");
+          final int _columnIndexOfTicketCreatedBy = CursorUtil.b(_cursor, "ticket_created_by");
+          final int _columnIndexOfTicketCreatedByName = CursorUtil.b(_cursor, "ticket_created_by_name");
+          final int _columnIndexOfTicketWorkflowItemAcknowledged = CursorUtil.b(_cursor, "ticket_workflow_item_acknowledged");
+          final int _columnIndexOfTicketWorkflowItemAcknowledgedDate = CursorUtil.b(_cursor, "ticket_workflow_item_acknowledged_date");
+          final int _columnIndexOfTicketWorkflowItemAcknowledgedBy = CursorUtil.b(_cursor, "ticket_workflow_item_acknowledged_by");
+          final int _columnIndexOfTicketWorkflowItemAcknowledgedByName = CursorUtil.b(_cursor, "ticket_workflow_item_acknowledged_by_name");
+          final int _columnIndexOfTicketWorkflowItemStatus = CursorUtil.b(_cursor, "ticket_workflow_item_status");
+          final int _columnIndexOfWorkflowItemStatus = CursorUtil.b(_cursor, "workflow_item_status");
+          final int _columnIndexOfWorkflowItemBgColor = CursorUtil.b(_cursor, "workflow_item_bg_color");
+          final int _columnIndexOfWorkflowItemFontColor = CursorUtil.b(_cursor, "workflow_item_font_color");
+          final int _columnIndexOfTicketWorkflowItemStatusDate = CursorUtil.b(_cursor, "ticket_workflow_item_status_date");
+          final int _columnIndexOfTicketWorkflowItemStatusBy = CursorUtil.b(_cursor, "ticket_workflow_item_status_by");
+          final int _columnIndexOfTicketWorkflowItemStatusValue = CursorUtil.b(_cursor, "ticket_workflow_item_status_value");
+          final int _columnIndexOfTicketWorkflowItemStatusByName = CursorUtil.b(_cursor, "ticket_workflow_item_status_by_name");
+          final int _columnIndexOfTicketWorkflowItemLastUpdated = CursorUtil.b(_cursor, "ticket_workflow_item_last_updated");
+          final int _columnIndexOfTicketWorkflowItemLastUpdatedBy = CursorUtil.b(_cursor, "ticket_workflow_item_last_updated_by");
+          final int _columnIndexOfTicketWorkflowItemLastUpdatedByName = CursorUtil.b(_cursor, "ticket_workflow_item_last_updated_by_name");
+          final int _columnIndexOfWorkflowItemPhotoRequired = CursorUtil.b(_cursor, "workflow_item_photo_required");
+          final int _columnIndexOfWorkflowItemGeofence = CursorUtil.b(_cursor, "workflow_item_geofence");
+          final int _columnIndexOfTicketWorkflowItemStatusSkydroneFiles = CursorUtil.b(_cursor, "ticket_workflow_item_status_skydrone");
+          final int _columnIndexOfIdTicketWorkflowItemAuto = CursorUtil.b(_cursor, "id_ticket_workflow_item_auto");
+          final int _columnIndexOfItemOrder = CursorUtil.b(_cursor, "item_order");
+          final int _columnIndexOfCheckForPullOutPhase = CursorUtil.b(_cursor, "check_for_pull_out_phase");
+          final int _columnIndexOfIdWorkflowItemPullOutPhaseParent = CursorUtil.b(_cursor, "id_workflow_item_pull_out_phase_parent");
+          final int _columnIndexOfPullOutPhaseGdField = CursorUtil.b(_cursor, "pull_out_phase_gd_field");
+          final int _columnIndexOfCheckForGeneratorRuntime = CursorUtil.b(_cursor, "check_for_generator_runtime");
+          final int _columnIndexOfGeneratorRuntimeGdField = CursorUtil.b(_cursor, "generator_runtime_gd_field");
+          final int _columnIndexOfIdForm = CursorUtil.b(_cursor, "id_form");
+          final int _columnIndexOfTicketWorkflowItemForm = CursorUtil.b(_cursor, "ticket_workflow_item_form");
+          final int _columnIndexOfOnlineOnly = CursorUtil.b(_cursor, "is_online_only");
+          final int _columnIndexOfWorkflowItemParent = CursorUtil.b(_cursor, "workflow_item_parent");
+          final int _columnIndexOfApprovalRequired = CursorUtil.b(_cursor, "workflow_item_approval");
+          final int _columnIndexOfWorkflowItemParentOperator = CursorUtil.b(_cursor, "workflow_item_parent_operator");
+          final int _columnIndexOfWorkflowItemParentValue = CursorUtil.b(_cursor, "workflow_item_parent_value");
+          final int _columnIndexOfWorkflowItemNaChecked = CursorUtil.b(_cursor, "workflow_item_na");
+          final int _columnIndexOfWorkflowItemCancelable = CursorUtil.b(_cursor, "workflow_item_cancel");
           final WorkflowItemEntity _result;
           // moveToFirst returns false when no row matches. The LiveData then emits null rather
           // than an empty entity, so observers must handle null.
@@ -349,7 +349,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // Rows are filtered by both the ticket and the ticket workflow item. A department row for the
     // same item under another ticket is not returned.
     final String _sql = "SELECT * FROM tkwfitemdepts WHERE id_ticket=? AND id_ticket_workflow_item=?";
-    final p_2 _statement = p_2.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
     _statement.J(1, idTicket);
     _statement.J(2, idTicketWorkflowItem);
     // Only tkwfitemdepts triggers a re-query, so department_name is read from this table's own
@@ -362,15 +362,15 @@ public final class WorkflowDao_Impl implements WorkflowDao {
 
       @Override
       public List<WorkflowItemDepartmentEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _columnIndexOfIdTicketWorkflowItemDepartment = b_2.b(_cursor, "id_ticket_workflow_item_department");
-          final int _columnIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-          final int _columnIndexOfIdTicket = b_2.b(_cursor, "id_ticket");
-          final int _columnIndexOfIdDepartment = b_2.b(_cursor, "id_department");
-          final int _columnIndexOfTicketWorkflowItemDepartmentLastUpdated = b_2.b(_cursor, "ticket_workflow_item_department_last_updated");
-          final int _columnIndexOfTicketWorkflowItemDepartmentLastUpdatedBy = b_2.b(_cursor, "ticket_workflow_item_department_last_updated_by");
-          final int _columnIndexOfDepartmentName = b_2.b(_cursor, "department_name");
+          final int _columnIndexOfIdTicketWorkflowItemDepartment = CursorUtil.b(_cursor, "id_ticket_workflow_item_department");
+          final int _columnIndexOfIdTicketWorkflowItem = CursorUtil.b(_cursor, "id_ticket_workflow_item");
+          final int _columnIndexOfIdTicket = CursorUtil.b(_cursor, "id_ticket");
+          final int _columnIndexOfIdDepartment = CursorUtil.b(_cursor, "id_department");
+          final int _columnIndexOfTicketWorkflowItemDepartmentLastUpdated = CursorUtil.b(_cursor, "ticket_workflow_item_department_last_updated");
+          final int _columnIndexOfTicketWorkflowItemDepartmentLastUpdatedBy = CursorUtil.b(_cursor, "ticket_workflow_item_department_last_updated_by");
+          final int _columnIndexOfDepartmentName = CursorUtil.b(_cursor, "department_name");
           // The list is presized to the row count. No matching rows yields an empty list, never
           // null.
           final List<WorkflowItemDepartmentEntity> _result = new ArrayList<WorkflowItemDepartmentEntity>(_cursor.getCount());
@@ -401,7 +401,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       final int idTicketWorkflowItem) {
     // The team query uses the same two-key filter as the department query.
     final String _sql = "SELECT * FROM tkwfitemteams WHERE id_ticket=? AND id_ticket_workflow_item=?";
-    final p_2 _statement = p_2.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
     _statement.J(1, idTicket);
     _statement.J(2, idTicketWorkflowItem);
     return __db.getInvalidationTracker().b(new String[]{"tkwfitemteams"}, false, new Callable<List<WorkflowItemTeamEntity>>() {
@@ -412,25 +412,25 @@ public final class WorkflowDao_Impl implements WorkflowDao {
 
       @Override
       public List<WorkflowItemTeamEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _columnIndexOfIdTicketWorkflowItemTeam = b_2.b(_cursor, "id_ticket_workflow_item_team");
-          final int _columnIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-          final int _columnIndexOfIdTicket = b_2.b(_cursor, "id_ticket");
+          final int _columnIndexOfIdTicketWorkflowItemTeam = CursorUtil.b(_cursor, "id_ticket_workflow_item_team");
+          final int _columnIndexOfIdTicketWorkflowItem = CursorUtil.b(_cursor, "id_ticket_workflow_item");
+          final int _columnIndexOfIdTicket = CursorUtil.b(_cursor, "id_ticket");
           // The column is named PTID, in upper case, and the lookup string must match it exactly.
-          final int _columnIndexOfPTID = b_2.b(_cursor, "PTID");
-          final int _columnIndexOfTicketWorkflowItemTeamLastUpdated = b_2.b(_cursor, "ticket_workflow_item_team_last_updated");
-          final int _columnIndexOfTicketWorkflowItemTeamLastUpdatedBy = b_2.b(_cursor, "ticket_workflow_item_team_last_updated_by");
-          final int _columnIndexOfFullname = b_2.b(_cursor, "fullname");
-          final int _columnIndexOfIdUserStatus = b_2.b(_cursor, "id_user_status");
-          final int _columnIndexOfUserStatusName = b_2.b(_cursor, "user_status_name");
-          final int _columnIndexOfUserStatusBgColor = b_2.b(_cursor, "user_status_bg_color");
-          final int _columnIndexOfUserStatusFontColor = b_2.b(_cursor, "user_status_font_color");
-          final int _columnIndexOfUserStatusOrder = b_2.b(_cursor, "user_status_order");
-          final int _columnIndexOfCurrentLatitude = b_2.b(_cursor, "current_latitude");
-          final int _columnIndexOfCurrentLongitude = b_2.b(_cursor, "current_longitude");
-          final int _columnIndexOfJobTitle = b_2.b(_cursor, "job_title");
-          final int _columnIndexOfUserStatusAvailability = b_2.b(_cursor, "user_status_availability");
+          final int _columnIndexOfPTID = CursorUtil.b(_cursor, "PTID");
+          final int _columnIndexOfTicketWorkflowItemTeamLastUpdated = CursorUtil.b(_cursor, "ticket_workflow_item_team_last_updated");
+          final int _columnIndexOfTicketWorkflowItemTeamLastUpdatedBy = CursorUtil.b(_cursor, "ticket_workflow_item_team_last_updated_by");
+          final int _columnIndexOfFullname = CursorUtil.b(_cursor, "fullname");
+          final int _columnIndexOfIdUserStatus = CursorUtil.b(_cursor, "id_user_status");
+          final int _columnIndexOfUserStatusName = CursorUtil.b(_cursor, "user_status_name");
+          final int _columnIndexOfUserStatusBgColor = CursorUtil.b(_cursor, "user_status_bg_color");
+          final int _columnIndexOfUserStatusFontColor = CursorUtil.b(_cursor, "user_status_font_color");
+          final int _columnIndexOfUserStatusOrder = CursorUtil.b(_cursor, "user_status_order");
+          final int _columnIndexOfCurrentLatitude = CursorUtil.b(_cursor, "current_latitude");
+          final int _columnIndexOfCurrentLongitude = CursorUtil.b(_cursor, "current_longitude");
+          final int _columnIndexOfJobTitle = CursorUtil.b(_cursor, "job_title");
+          final int _columnIndexOfUserStatusAvailability = CursorUtil.b(_cursor, "user_status_availability");
           final List<WorkflowItemTeamEntity> _result = new ArrayList<WorkflowItemTeamEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WorkflowItemTeamEntity _item;
@@ -469,7 +469,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     // The prepared statement is shared through the field and obtained before the transaction
     // begins. It is handed back in the finally block, so it is returned even when the delete
     // throws.
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkflowItems_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkflowItems_1.acquire();
     // Parameter positions start at 1, not 0.
     int _argIndex = 1;
     _stmt.J(_argIndex, idTicket);

@@ -1,8 +1,8 @@
 package com.caltetor.data.local.dao.taskone;
 
-import b2.g_2;
-import b2.n_2;
-import b2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.entity.taskone.TicketChecklistItemEntity;
 import com.caltetor.data.local.entity.taskone.TicketChecklistValueUpdate;
@@ -14,7 +14,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemUpdateEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowValueItem;
 
-import f2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data-access class for the workflow tables. Each table has one insert statement and several
@@ -23,52 +23,52 @@ import f2.e_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WorkflowDao_Impl implements WorkflowDao {
-  private final n_2 __db;
-  private final g_2<WorkflowItemUpdateEntity> __insertionAdapterOfWorkflowItemUpdateEntity;
+  private final RoomDatabase __db;
+  private final EntityInsertionAdapter<WorkflowItemUpdateEntity> __insertionAdapterOfWorkflowItemUpdateEntity;
 
-  private final g_2<WorkflowItemEntity> __insertionAdapterOfWorkflowItemEntity;
+  private final EntityInsertionAdapter<WorkflowItemEntity> __insertionAdapterOfWorkflowItemEntity;
 
-  private final g_2<WorkflowValueItem> __insertionAdapterOfWorkflowValueItem;
+  private final EntityInsertionAdapter<WorkflowValueItem> __insertionAdapterOfWorkflowValueItem;
 
-  private final g_2<WorkflowItemTypeEntity> __insertionAdapterOfWorkflowItemTypeEntity;
+  private final EntityInsertionAdapter<WorkflowItemTypeEntity> __insertionAdapterOfWorkflowItemTypeEntity;
 
-  private final g_2<WorkflowItemDepartmentEntity> __insertionAdapterOfWorkflowItemDepartmentEntity;
+  private final EntityInsertionAdapter<WorkflowItemDepartmentEntity> __insertionAdapterOfWorkflowItemDepartmentEntity;
 
-  private final g_2<WorkflowItemTeamEntity> __insertionAdapterOfWorkflowItemTeamEntity;
+  private final EntityInsertionAdapter<WorkflowItemTeamEntity> __insertionAdapterOfWorkflowItemTeamEntity;
 
-  private final g_2<TicketChecklistValueUpdate> __insertionAdapterOfTicketChecklistValueUpdate;
+  private final EntityInsertionAdapter<TicketChecklistValueUpdate> __insertionAdapterOfTicketChecklistValueUpdate;
 
-  private final g_2<TicketChecklistItemEntity> __insertionAdapterOfTicketChecklistItemEntity;
+  private final EntityInsertionAdapter<TicketChecklistItemEntity> __insertionAdapterOfTicketChecklistItemEntity;
 
-  private final g_2<WorkflowItemStatusEntity> __insertionAdapterOfWorkflowItemStatusEntity;
+  private final EntityInsertionAdapter<WorkflowItemStatusEntity> __insertionAdapterOfWorkflowItemStatusEntity;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkFlowItemUpdates;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkFlowItemUpdates;
 
-  private final s_2 __preparedStmtOfDeleteWorkFlowItemUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkFlowItemUpdate;
 
-  private final s_2 __preparedStmtOfDeleteWorkFlowItemUpdate_1;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkFlowItemUpdate_1;
 
-  private final s_2 __preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItems;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItems;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItems_1;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItems_1;
 
-  private final s_2 __preparedStmtOfDeleteWorkflowItemValues;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkflowItemValues;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItemTypes;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItemTypes;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItemDepartments;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItemDepartments;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkflowItemTeams;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkflowItemTeams;
 
-  private final s_2 __preparedStmtOfDeleteTicketChecklistValueUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTicketChecklistValueUpdate;
 
-  private final s_2 __preparedStmtOfDeleteWorkflowStatuses;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkflowStatuses;
 
-  public WorkflowDao_Impl(n_2 __db) {
+  public WorkflowDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWorkflowItemUpdateEntity = new g_2<WorkflowItemUpdateEntity>(__db) {
+    this.__insertionAdapterOfWorkflowItemUpdateEntity = new EntityInsertionAdapter<WorkflowItemUpdateEntity>(__db) {
       @Override
       public String createQuery() {
         // The first value goes through nullif(?, 0), so an update id of 0 is stored as NULL. When
@@ -80,7 +80,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowItemUpdateEntity value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowItemUpdateEntity value) {
         // Bind positions start at 1 and follow the column list in the query above. Position 1 is
         // update_id, which is why every field here sits one position higher than in the tkwfitems
         // binder.
@@ -250,7 +250,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         stmt.J(48, _tmp_4);
       }
     };
-    this.__insertionAdapterOfWorkflowItemEntity = new g_2<WorkflowItemEntity>(__db) {
+    this.__insertionAdapterOfWorkflowItemEntity = new EntityInsertionAdapter<WorkflowItemEntity>(__db) {
       @Override
       public String createQuery() {
         // This insert has no nullif on its first column. The item id is written exactly as given,
@@ -260,7 +260,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowItemEntity value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowItemEntity value) {
         // Positions follow the tkwfitems column list. Compared with the update binder, there is no
         // update_id at the front and no signature in the middle.
         stmt.J(1, value.getIdTicketWorkflowItem());
@@ -415,7 +415,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         stmt.J(46, _tmp_4);
       }
     };
-    this.__insertionAdapterOfWorkflowValueItem = new g_2<WorkflowValueItem>(__db) {
+    this.__insertionAdapterOfWorkflowValueItem = new EntityInsertionAdapter<WorkflowValueItem>(__db) {
       @Override
       public String createQuery() {
         // An id_workflow_item_list of 0 becomes NULL, so a list value with no id is added as a new
@@ -424,7 +424,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowValueItem value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowValueItem value) {
         // Position 1 is the list id, which the statement passes through nullif. Only the list
         // value can be bound as NULL explicitly.
         stmt.J(1, value.getIdWorkflowItemList());
@@ -436,7 +436,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         }
       }
     };
-    this.__insertionAdapterOfWorkflowItemTypeEntity = new g_2<WorkflowItemTypeEntity>(__db) {
+    this.__insertionAdapterOfWorkflowItemTypeEntity = new EntityInsertionAdapter<WorkflowItemTypeEntity>(__db) {
       @Override
       public String createQuery() {
         // A local id of 0 is turned into NULL, so types fetched without a local id are appended.
@@ -445,7 +445,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowItemTypeEntity value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowItemTypeEntity value) {
         stmt.J(1, value.getId());
         stmt.J(2, value.getIdWorkflowItemType());
         stmt.J(3, value.getIdCustomer());
@@ -487,7 +487,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         }
       }
     };
-    this.__insertionAdapterOfWorkflowItemDepartmentEntity = new g_2<WorkflowItemDepartmentEntity>(__db) {
+    this.__insertionAdapterOfWorkflowItemDepartmentEntity = new EntityInsertionAdapter<WorkflowItemDepartmentEntity>(__db) {
       @Override
       public String createQuery() {
         // The department id is inserted exactly as given. A repeated
@@ -496,7 +496,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowItemDepartmentEntity value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowItemDepartmentEntity value) {
         stmt.J(1, value.getIdTicketWorkflowItemDepartment());
         stmt.J(2, value.getIdTicketWorkflowItem());
         stmt.J(3, value.getIdTicket());
@@ -518,7 +518,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         }
       }
     };
-    this.__insertionAdapterOfWorkflowItemTeamEntity = new g_2<WorkflowItemTeamEntity>(__db) {
+    this.__insertionAdapterOfWorkflowItemTeamEntity = new EntityInsertionAdapter<WorkflowItemTeamEntity>(__db) {
       @Override
       public String createQuery() {
         // Sixteen columns, including current_latitude and current_longitude. These two are bound
@@ -527,7 +527,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowItemTeamEntity value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowItemTeamEntity value) {
         stmt.J(1, value.getIdTicketWorkflowItemTeam());
         stmt.J(2, value.getIdTicketWorkflowItem());
         stmt.J(3, value.getIdTicket());
@@ -580,7 +580,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         stmt.J(16, value.getUserStatusAvailability());
       }
     };
-    this.__insertionAdapterOfTicketChecklistValueUpdate = new g_2<TicketChecklistValueUpdate>(__db) {
+    this.__insertionAdapterOfTicketChecklistValueUpdate = new EntityInsertionAdapter<TicketChecklistValueUpdate>(__db) {
       @Override
       public String createQuery() {
         // Keyed rows are replaced, so saving an answer twice for the same checklist entry keeps
@@ -589,7 +589,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, TicketChecklistValueUpdate value) {
+      public void bind(SupportSQLiteStatement stmt, TicketChecklistValueUpdate value) {
         stmt.J(1, value.getIdWorkflowItemChecklist());
         stmt.J(2, value.getIdTicketWorkflowItem());
         if (value.getTicketWorkflowItemChecklistAnswer() == null) {
@@ -608,7 +608,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         stmt.J(5, _tmp);
       }
     };
-    this.__insertionAdapterOfTicketChecklistItemEntity = new g_2<TicketChecklistItemEntity>(__db) {
+    this.__insertionAdapterOfTicketChecklistItemEntity = new EntityInsertionAdapter<TicketChecklistItemEntity>(__db) {
       @Override
       public String createQuery() {
         // Every text column here accepts NULL. That includes checklist_order, which is bound as
@@ -617,7 +617,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, TicketChecklistItemEntity value) {
+      public void bind(SupportSQLiteStatement stmt, TicketChecklistItemEntity value) {
         stmt.J(1, value.getIdWorkflowItemChecklist());
         stmt.J(2, value.getIdWorkflowItem());
         if (value.getChecklistItem() == null) {
@@ -664,7 +664,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         }
       }
     };
-    this.__insertionAdapterOfWorkflowItemStatusEntity = new g_2<WorkflowItemStatusEntity>(__db) {
+    this.__insertionAdapterOfWorkflowItemStatusEntity = new EntityInsertionAdapter<WorkflowItemStatusEntity>(__db) {
       @Override
       public String createQuery() {
         // Statuses are inserted with their given id_workflow_item_status. A repeated id replaces
@@ -673,7 +673,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       }
 
       @Override
-      public void bind(e_2 stmt, WorkflowItemStatusEntity value) {
+      public void bind(SupportSQLiteStatement stmt, WorkflowItemStatusEntity value) {
         stmt.J(1, value.getIdWorkflowItemStatus());
         stmt.J(2, value.getIdCustomer());
         if (value.getWorkflowItemStatus() == null) {
@@ -703,7 +703,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllWorkFlowItemUpdates = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkFlowItemUpdates = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every pending update row is removed for every ticket.
@@ -711,7 +711,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkFlowItemUpdate = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkFlowItemUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes a single pending update by its update_id.
@@ -719,7 +719,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkFlowItemUpdate_1 = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkFlowItemUpdate_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Both conditions must match. Updates for the same ticket_workflow_item under a different
@@ -728,7 +728,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkFlowItemUpdateByTicketWorkflow = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Matches on the ticket workflow item alone, so rows for that item are removed whatever
@@ -737,7 +737,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllWorkflowItems = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkflowItems = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so all cached workflow items for all tickets are cleared.
@@ -745,7 +745,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllWorkflowItems_1 = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkflowItems_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Limits the delete to one ticket's items. Pending updates in tkwfitems_update are left
@@ -754,7 +754,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkflowItemValues = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkflowItemValues = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Clears every list value for every workflow item. Nothing narrows the delete.
@@ -762,7 +762,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllWorkflowItemTypes = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkflowItemTypes = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Besides the given customer's types, this also removes rows whose id_customer is NULL or
@@ -772,7 +772,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllWorkflowItemDepartments = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkflowItemDepartments = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes departments for one ticket only.
@@ -780,7 +780,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllWorkflowItemTeams = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkflowItemTeams = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes team members for one ticket only.
@@ -788,7 +788,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTicketChecklistValueUpdate = new s_2(__db) {
+    this.__preparedStmtOfDeleteTicketChecklistValueUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Clears pending checklist answers for one ticket workflow item. Other items keep theirs.
@@ -796,7 +796,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkflowStatuses = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkflowStatuses = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so all statuses for every customer are removed.

@@ -2,17 +2,17 @@ package com.caltetor.data.local.dao.worker;
 
 import android.database.Cursor;
 
-import b2.g_2;
-import b2.n_2;
-import b2.p_2;
-import b2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.entity.worker.WorkerSubmissionQueueEntity;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,19 +22,19 @@ import java.util.List;
  * keyed by worker_id and uuid.
  */
 public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
-  private final n_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<WorkerSubmissionQueueEntity> __insertionAdapterOfWorkerSubmissionQueueEntity;
+  private final EntityInsertionAdapter<WorkerSubmissionQueueEntity> __insertionAdapterOfWorkerSubmissionQueueEntity;
 
-  private final s_2 __preparedStmtOfDeleteAllWorkerSubmissions;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllWorkerSubmissions;
 
-  private final s_2 __preparedStmtOfDeleteWorkerSubmission;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkerSubmission;
 
-  private final s_2 __preparedStmtOfDeleteWorkerSubmission_1;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWorkerSubmission_1;
 
-  public WorkerSubmissionDao_Impl(final n_2 __db) {
+  public WorkerSubmissionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWorkerSubmissionQueueEntity = new g_2<WorkerSubmissionQueueEntity>(__db) {
+    this.__insertionAdapterOfWorkerSubmissionQueueEntity = new EntityInsertionAdapter<WorkerSubmissionQueueEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores NULL when workerId is 0, so the table can assign the key itself.
@@ -43,24 +43,24 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
       }
 
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final WorkerSubmissionQueueEntity entity) {
         // A workerId of 0 becomes NULL through nullif in the SQL, which lets the key be generated.
-        statement.J(1, entity.getWorkerId());
+        statement.bindLong(1, entity.getWorkerId());
         if (entity.getUuid() == null) {
-          statement.Y(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
-        statement.J(3, entity.getIdTicketWorkflowItem());
-        statement.J(4, entity.getNextAction());
+        statement.bindLong(3, entity.getIdTicketWorkflowItem());
+        statement.bindLong(4, entity.getNextAction());
         // SQLite has no boolean type, so the flag is stored as 0 or 1 and read back as nonzero
         // means true.
         final int _tmp = entity.isPhotoRequired() ? 1 : 0;
-        statement.J(5, _tmp);
+        statement.bindLong(5, _tmp);
       }
     };
-    this.__preparedStmtOfDeleteAllWorkerSubmissions = new s_2(__db) {
+    this.__preparedStmtOfDeleteAllWorkerSubmissions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Has no WHERE clause, so it empties the whole queue.
@@ -68,14 +68,14 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkerSubmission = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkerSubmission = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from worker_queue where uuid=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWorkerSubmission_1 = new s_2(__db) {
+    this.__preparedStmtOfDeleteWorkerSubmission_1 = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from worker_queue where worker_id=?";
@@ -106,10 +106,10 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
   @Override
   public void deleteAllWorkerSubmissions() {
     __db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteAllWorkerSubmissions.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWorkerSubmissions.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -122,17 +122,17 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
   @Override
   public void deleteWorkerSubmission(final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteWorkerSubmission.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkerSubmission.acquire();
     int _argIndex = 1;
     // A null uuid binds as NULL. In SQL, uuid=NULL matches no row, so nothing is deleted.
     if (uuid == null) {
-      _stmt.Y(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.q(_argIndex, uuid);
+      _stmt.bindString(_argIndex, uuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -143,12 +143,12 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
   @Override
   public void deleteWorkerSubmission(final long workerId) {
     __db.assertNotSuspendingTransaction();
-    final e_2 _stmt = __preparedStmtOfDeleteWorkerSubmission_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkerSubmission_1.acquire();
     int _argIndex = 1;
-    _stmt.J(_argIndex, workerId);
+    _stmt.bindLong(_argIndex, workerId);
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -160,22 +160,22 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
   public WorkerSubmissionQueueEntity getWorkerSubmissionQueueEntity(final String uuid) {
     // Returns only the first match, or null when no row matches. A null uuid always gives null.
     final String _sql = "select * from worker_queue where uuid=?";
-    final p_2 _statement = p_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.Y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
     // The last two arguments are false and null, so no cancellation signal is used.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWorkerId = b_2.b(_cursor, "worker_id");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfNextAction = b_2.b(_cursor, "next_action");
-      final int _cursorIndexOfPhotoRequired = b_2.b(_cursor, "photo_required");
+      final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "worker_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfNextAction = CursorUtil.getColumnIndexOrThrow(_cursor, "next_action");
+      final int _cursorIndexOfPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_required");
       final WorkerSubmissionQueueEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new WorkerSubmissionQueueEntity();
@@ -200,7 +200,7 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
     } finally {
       _cursor.close();
       // Releases the pooled query statement; it must come after the cursor is closed.
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -209,19 +209,19 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
       final int nextAction) {
     // If several rows share the item and action, only the first row the query returns is used.
     final String _sql = "select * from worker_queue where id_ticket_workflow_item=? and next_action=?";
-    final p_2 _statement = p_2.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicketWorkflowItem);
+    _statement.bindLong(_argIndex, idTicketWorkflowItem);
     _argIndex = 2;
-    _statement.J(_argIndex, nextAction);
+    _statement.bindLong(_argIndex, nextAction);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWorkerId = b_2.b(_cursor, "worker_id");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfNextAction = b_2.b(_cursor, "next_action");
-      final int _cursorIndexOfPhotoRequired = b_2.b(_cursor, "photo_required");
+      final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "worker_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfNextAction = CursorUtil.getColumnIndexOrThrow(_cursor, "next_action");
+      final int _cursorIndexOfPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_required");
       final WorkerSubmissionQueueEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new WorkerSubmissionQueueEntity();
@@ -244,7 +244,7 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -254,17 +254,17 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
     // Matches on the workflow item alone. With several queued actions for the item, the result is
     // whichever row comes first.
     final String _sql = "select * from worker_queue where id_ticket_workflow_item=?";
-    final p_2 _statement = p_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, idTicketWorkflowItem);
+    _statement.bindLong(_argIndex, idTicketWorkflowItem);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWorkerId = b_2.b(_cursor, "worker_id");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfNextAction = b_2.b(_cursor, "next_action");
-      final int _cursorIndexOfPhotoRequired = b_2.b(_cursor, "photo_required");
+      final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "worker_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfNextAction = CursorUtil.getColumnIndexOrThrow(_cursor, "next_action");
+      final int _cursorIndexOfPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_required");
       final WorkerSubmissionQueueEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new WorkerSubmissionQueueEntity();
@@ -287,7 +287,7 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -296,17 +296,17 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
       final long workerId) {
     // The worker_id lookup returns at most one row and gives null when there is none.
     final String _sql = "select * from worker_queue where worker_id=?";
-    final p_2 _statement = p_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, workerId);
+    _statement.bindLong(_argIndex, workerId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfWorkerId = b_2.b(_cursor, "worker_id");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfIdTicketWorkflowItem = b_2.b(_cursor, "id_ticket_workflow_item");
-      final int _cursorIndexOfNextAction = b_2.b(_cursor, "next_action");
-      final int _cursorIndexOfPhotoRequired = b_2.b(_cursor, "photo_required");
+      final int _cursorIndexOfWorkerId = CursorUtil.getColumnIndexOrThrow(_cursor, "worker_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfIdTicketWorkflowItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_ticket_workflow_item");
+      final int _cursorIndexOfNextAction = CursorUtil.getColumnIndexOrThrow(_cursor, "next_action");
+      final int _cursorIndexOfPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_required");
       final WorkerSubmissionQueueEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new WorkerSubmissionQueueEntity();
@@ -329,7 +329,7 @@ public final class WorkerSubmissionDao_Impl implements WorkerSubmissionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -2,15 +2,15 @@ package com.caltetor.data.remote.services.taskone;
 
 import com.caltetor.data.remote.model.taskone.DroneResponse;
 
-import ql.b_2;
+import retrofit2.Call;
 
-import sl.f_2;
-import sl.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Looks up a drone by its id, sent under the key "drone_ptid".
  */
 public interface DroneService {
-    @f_2("taskone/drone/getDroneName")
-    b_2<DroneResponse> getDrone(@t_2("drone_ptid") String droneId);
+    @GET("taskone/drone/getDroneName")
+    Call<DroneResponse> getDrone(@Query("drone_ptid") String droneId);
 }

@@ -4,17 +4,17 @@ import com.caltetor.data.remote.model.BaseResponse;
 
 import java.util.Map;
 
-import ql.b_2;
+import retrofit2.Call;
 
-import sl.d_2;
-import sl.e_2;
-import sl.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Sends the map entries as given, and its result carries only the base response fields.
  */
 public interface GeofenceService {
-    @e_2
-    @o_2("taskone/geofence/geoFenceResponse")
-    b_2<BaseResponse> geoFenceResponse(@d_2 Map<String, String> data);
+    @FormUrlEncoded
+    @POST("taskone/geofence/geoFenceResponse")
+    Call<BaseResponse> geoFenceResponse(@FieldMap Map<String, String> data);
 }

@@ -31,23 +31,23 @@ import com.caltetor.data.remote.model.taskone.WorkflowResponse;
 import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 import com.caltetor.data.remote.model.taskone.osp.OspTicket;
 
-import dk.a0_2;
-import dk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 import java.util.Map;
 
-import ql.b_2;
+import retrofit2.Call;
 
-import sl.c_2;
-import sl.f_2;
-import sl.d_2;
-import sl.e_2;
-import sl.l_2;
-import sl.o_2;
-import sl.q_2;
-import sl.t_2;
-import sl.u_2;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Ticket endpoints under "taskone/ticket/". Ticket ids are int in most calls, but workflow item
@@ -59,303 +59,303 @@ public interface TicketService {
      * The part name carries its own filename text, so the upload is labelled "attachment.mp3"
      * whatever file is sent.
      */
-    @l_2
-    @o_2("taskone/ticket/upload")
-    b_2<UploadResponse> uploadAudio(@q_2("uploadfile\"; filename=\"attachment.mp3\" ") a0_2 file,
-                                    @q_2("id_ticket") a0_2 ticketId, @q_2("id_ticket_workflow_item") a0_2 workflowItemId);
+    @Multipart
+    @POST("taskone/ticket/upload")
+    Call<UploadResponse> uploadAudio(@Part("uploadfile\"; filename=\"attachment.mp3\" ") RequestBody file,
+                                    @Part("id_ticket") RequestBody ticketId, @Part("id_ticket_workflow_item") RequestBody workflowItemId);
 
     /**
      * All five upload variants post to the same "taskone/ticket/upload" path. This one labels the
      * file "attachment.png".
      */
-    @l_2
-    @o_2("taskone/ticket/upload")
-    b_2<UploadResponse> upload(@q_2("uploadfile\"; filename=\"attachment.png\" ") a0_2 file,
-                               @q_2("id_ticket") a0_2 ticketId, @q_2("latitude") a0_2 latitude,
-                               @q_2("longitude") a0_2 longitude);
+    @Multipart
+    @POST("taskone/ticket/upload")
+    Call<UploadResponse> upload(@Part("uploadfile\"; filename=\"attachment.png\" ") RequestBody file,
+                               @Part("id_ticket") RequestBody ticketId, @Part("latitude") RequestBody latitude,
+                               @Part("longitude") RequestBody longitude);
 
     /**
      * Same as the variant above, plus a "id_ticket_workflow_item" part.
      */
-    @l_2
-    @o_2("taskone/ticket/upload")
-    b_2<UploadResponse> upload(@q_2("uploadfile\"; filename=\"attachment.png\" ") a0_2 file,
-                               @q_2("id_ticket") a0_2 ticketId, @q_2("id_ticket_workflow_item") a0_2 workflowItemId,
-                               @q_2("latitude") a0_2 latitude, @q_2("longitude") a0_2 longitude);
+    @Multipart
+    @POST("taskone/ticket/upload")
+    Call<UploadResponse> upload(@Part("uploadfile\"; filename=\"attachment.png\" ") RequestBody file,
+                               @Part("id_ticket") RequestBody ticketId, @Part("id_ticket_workflow_item") RequestBody workflowItemId,
+                               @Part("latitude") RequestBody latitude, @Part("longitude") RequestBody longitude);
 
     /**
-     * Unlike the "attachment.png" variants, the file part here is a w_2.c_2 value with no name in
+     * Unlike the "attachment.png" variants, the file part here is a MultipartBody.Part value with no name in
      * the annotation, so its name and filename come with the value.
      */
-    @l_2
-    @o_2("taskone/ticket/upload")
-    b_2<UploadResponse> upload(@q_2 w_2.c_2 file, @q_2("id_ticket") a0_2 ticketId,
-                               @q_2("latitude") a0_2 latitude, @q_2("longitude") a0_2 longitude);
+    @Multipart
+    @POST("taskone/ticket/upload")
+    Call<UploadResponse> upload(@Part MultipartBody.Part file, @Part("id_ticket") RequestBody ticketId,
+                               @Part("latitude") RequestBody latitude, @Part("longitude") RequestBody longitude);
 
     /**
      * Same as the variant above, plus a "id_ticket_workflow_item" part.
      */
-    @l_2
-    @o_2("taskone/ticket/upload")
-    b_2<UploadResponse> upload(@q_2 w_2.c_2 file, @q_2("id_ticket") a0_2 ticketId,
-                               @q_2("id_ticket_workflow_item") a0_2 workflowItemId, @q_2("latitude") a0_2 latitude,
-                               @q_2("longitude") a0_2 longitude);
+    @Multipart
+    @POST("taskone/ticket/upload")
+    Call<UploadResponse> upload(@Part MultipartBody.Part file, @Part("id_ticket") RequestBody ticketId,
+                               @Part("id_ticket_workflow_item") RequestBody workflowItemId, @Part("latitude") RequestBody latitude,
+                               @Part("longitude") RequestBody longitude);
 
-    @f_2("taskone/ticket/getQuestionnaire")
-    b_2<QuestionnaireResponse> getQuestionnaire(@t_2("id_ticket_workflow_item") String workflowItemId);
+    @GET("taskone/ticket/getQuestionnaire")
+    Call<QuestionnaireResponse> getQuestionnaire(@Query("id_ticket_workflow_item") String workflowItemId);
 
-    @e_2
-    @o_2("taskone/ticket/submitQuestionnaire")
-    b_2<BaseResponse> submitQuestionnaire(@c_2("id_ticket_workflow_item") String workflowItemId,
-                                          @c_2("answer_from") String answerFrom, @c_2("data") String questionnaireList);
+    @FormUrlEncoded
+    @POST("taskone/ticket/submitQuestionnaire")
+    Call<BaseResponse> submitQuestionnaire(@Field("id_ticket_workflow_item") String workflowItemId,
+                                          @Field("answer_from") String answerFrom, @Field("data") String questionnaireList);
 
     /**
      * The path says getTkQuestionnaireDetail, but the result is read as a list of UserEntity.
      */
-    @e_2
-    @o_2("taskone/ticket/getTkQuestionnaireDetail")
-    b_2<List<UserEntity>> getQuestionnaireResponders(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getTkQuestionnaireDetail")
+    Call<List<UserEntity>> getQuestionnaireResponders(@Field("data") String data);
 
     /**
      * Takes the workflow item id as a long, while getQuestionnaire takes a String for the same
      * key.
      */
-    @e_2
-    @o_2("taskone/ticket/getQuestionnaireResult")
-    b_2<QuestionnaireResultResponse> getQuestionnaireResult(@c_2("id_ticket_workflow_item") long workflowItemId);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getQuestionnaireResult")
+    Call<QuestionnaireResultResponse> getQuestionnaireResult(@Field("id_ticket_workflow_item") long workflowItemId);
 
-    @f_2("taskone/ticket/getOptions")
-    b_2<OptionsResponse> getOptions();
+    @GET("taskone/ticket/getOptions")
+    Call<OptionsResponse> getOptions();
 
-    @f_2("taskone/ticket/getTkChecklistList")
-    b_2<TicketChecklistResponse> getTkChecklistList(@t_2("id_ticket_workflow_item") long workflowItemId);
+    @GET("taskone/ticket/getTkChecklistList")
+    Call<TicketChecklistResponse> getTkChecklistList(@Query("id_ticket_workflow_item") long workflowItemId);
 
-    @e_2
-    @o_2("taskone/ticket/submitTkChecklistList")
-    b_2<WorkflowItemResponse> submitTkChecklistList(@c_2("data") String data, @c_2("checklist") String checklist);
+    @FormUrlEncoded
+    @POST("taskone/ticket/submitTkChecklistList")
+    Call<WorkflowItemResponse> submitTkChecklistList(@Field("data") String data, @Field("checklist") String checklist);
 
-    @f_2("taskone/ticket/getSubticket")
-    b_2<List<SubTicket>> getSubtickets(@t_2("id_ticket_workflow_item") int workflowItemId);
+    @GET("taskone/ticket/getSubticket")
+    Call<List<SubTicket>> getSubtickets(@Query("id_ticket_workflow_item") int workflowItemId);
 
-    @f_2("taskone/ticket/ticketCommentAttachments")
-    b_2<CommentsResponse> ticketCommentAttachments(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/ticketCommentAttachments")
+    Call<CommentsResponse> ticketCommentAttachments(@Query("id_ticket") int ticketId);
 
-    @e_2
-    @o_2("taskone/ticket/liveStream")
-    b_2<LiveStreamResponse> liveStream(@d_2 Map<String, String> data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/liveStream")
+    Call<LiveStreamResponse> liveStream(@FieldMap Map<String, String> data);
 
-    @e_2
-    @o_2("taskone/ticket/submitTicketWfItemSignature")
-    b_2<WorkflowItemResponse> submitTicketWfItemSignature(@c_2("data") String data, @c_2("signature") String signature);
+    @FormUrlEncoded
+    @POST("taskone/ticket/submitTicketWfItemSignature")
+    Call<WorkflowItemResponse> submitTicketWfItemSignature(@Field("data") String data, @Field("signature") String signature);
 
     /**
      * Ack and reopen take the same pair of int ids and return the same response type.
      */
-    @e_2
-    @o_2("taskone/ticket/ackTicketWfItem")
-    b_2<WorkflowItemResponse> ackTicketWfItem(@c_2("id_ticket") int ticketId, @c_2("id_ticket_workflow_item") int workflowItemId);
+    @FormUrlEncoded
+    @POST("taskone/ticket/ackTicketWfItem")
+    Call<WorkflowItemResponse> ackTicketWfItem(@Field("id_ticket") int ticketId, @Field("id_ticket_workflow_item") int workflowItemId);
 
-    @e_2
-    @o_2("taskone/ticket/reopenTicketWfItem")
-    b_2<WorkflowItemResponse> reopenTicketWfItem(@c_2("id_ticket") int ticketId, @c_2("id_ticket_workflow_item") int workflowItemId);
+    @FormUrlEncoded
+    @POST("taskone/ticket/reopenTicketWfItem")
+    Call<WorkflowItemResponse> reopenTicketWfItem(@Field("id_ticket") int ticketId, @Field("id_ticket_workflow_item") int workflowItemId);
 
-    @f_2("taskone/ticket/getMapData")
-    b_2<MapDataResponse> getMapData(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/getMapData")
+    Call<MapDataResponse> getMapData(@Query("id_ticket") int ticketId);
 
     /**
      * This detail request sends the ticket id in a form field ("id_ticket"), while
      * getTicketUserData, which returns the same response type, uses a query-style parameter.
      */
-    @e_2
-    @o_2("taskone/ticket/getTicketDetails")
-    b_2<TicketDetailResponse> getTicket(@c_2("id_ticket") int ticketId);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getTicketDetails")
+    Call<TicketDetailResponse> getTicket(@Field("id_ticket") int ticketId);
 
-    @f_2("taskone/ticket/getTicketMethane")
-    b_2<MethaneResponse> getTicketMethane(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/getTicketMethane")
+    Call<MethaneResponse> getTicketMethane(@Query("id_ticket") int ticketId);
 
-    @f_2("taskone/ticket/getTicketOsp")
-    b_2<OspTicket> getTicketOsp(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/getTicketOsp")
+    Call<OspTicket> getTicketOsp(@Query("id_ticket") int ticketId);
 
-    @f_2("taskone/ticket/getTicketSitedoc")
-    b_2<TicketSiteDocsResponse> getTicketSitedoc(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/getTicketSitedoc")
+    Call<TicketSiteDocsResponse> getTicketSitedoc(@Query("id_ticket") int ticketId);
 
-    @f_2("taskone/ticket/getTicketWorkflowItem")
-    b_2<WorkflowItemResponse> getTicketWorkflowItem(@t_2("id_ticket") int ticketId,
-                                                    @t_2("id_ticket_workflow_item") long workflowId);
+    @GET("taskone/ticket/getTicketWorkflowItem")
+    Call<WorkflowItemResponse> getTicketWorkflowItem(@Query("id_ticket") int ticketId,
+                                                    @Query("id_ticket_workflow_item") long workflowId);
 
     /**
      * The "timestamp" argument is a long passed as is, and its unit is set by the caller.
      */
-    @f_2("taskone/ticket/getTicketWorkflow")
-    b_2<WorkflowResponse> getTicketWorkflow(@t_2("id_ticket") int ticketId,
-                                            @t_2("timestamp") long timestamp);
+    @GET("taskone/ticket/getTicketWorkflow")
+    Call<WorkflowResponse> getTicketWorkflow(@Query("id_ticket") int ticketId,
+                                            @Query("timestamp") long timestamp);
 
     /**
      * Mixes two kinds of parameter: paging and "myticket" are declared with the same annotation as
      * the query lookups, and "archive" is sent as a form field.
      */
-    @e_2
-    @o_2("taskone/ticket/getMyOtherTicketsLocation")
-    b_2<OtherTicketLocationResponse> getOpenTickets(@t_2("pagenum") int pageNum,
-                                                    @t_2("pagesize") int pageSize, @t_2("myticket") String myTicket,
-                                                    @c_2("archive") int archive);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getMyOtherTicketsLocation")
+    Call<OtherTicketLocationResponse> getOpenTickets(@Query("pagenum") int pageNum,
+                                                    @Query("pagesize") int pageSize, @Query("myticket") String myTicket,
+                                                    @Field("archive") int archive);
 
     /**
      * The three getTicketList overloads share one path and all send "archive" as a form field.
      */
-    @e_2
-    @o_2("taskone/ticket/getTicketList")
-    b_2<TicketsResponse> getTicketList(@t_2("pagenum") int pageNum,
-                                       @t_2("pagesize") int pageSize, @t_2("myticket") String ticketFilter,
-                                       @t_2("sortdatafield") String sortDataField, @t_2("sortorder") String sortOrder,
-                                       @c_2("archive") int archive);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getTicketList")
+    Call<TicketsResponse> getTicketList(@Query("pagenum") int pageNum,
+                                       @Query("pagesize") int pageSize, @Query("myticket") String ticketFilter,
+                                       @Query("sortdatafield") String sortDataField, @Query("sortorder") String sortOrder,
+                                       @Field("archive") int archive);
 
     /**
      * Adds an incident filter under "id_incident".
      */
-    @e_2
-    @o_2("taskone/ticket/getTicketList")
-    b_2<TicketsResponse> getTicketList(@t_2("pagenum") int pageNum,
-                                       @t_2("pagesize") int pageSize, @t_2("myticket") String ticketFilter,
-                                       @t_2("sortdatafield") String sortDataField, @t_2("sortorder") String sortOrder,
-                                       @t_2("id_incident") int id_incident, @c_2("archive") int archive);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getTicketList")
+    Call<TicketsResponse> getTicketList(@Query("pagenum") int pageNum,
+                                       @Query("pagesize") int pageSize, @Query("myticket") String ticketFilter,
+                                       @Query("sortdatafield") String sortDataField, @Query("sortorder") String sortOrder,
+                                       @Query("id_incident") int id_incident, @Field("archive") int archive);
 
     /**
      * The map supplies every parameter except "archive", so its keys must match the names used by
      * the other overloads.
      */
-    @e_2
-    @o_2("taskone/ticket/getTicketList")
-    b_2<TicketsResponse> getTicketList(@u_2 Map<String, String> data, @c_2("archive") int archive);
+    @FormUrlEncoded
+    @POST("taskone/ticket/getTicketList")
+    Call<TicketsResponse> getTicketList(@QueryMap Map<String, String> data, @Field("archive") int archive);
 
-    @e_2
-    @o_2("taskone/ticket/sendQuestionnaire")
-    b_2<WorkflowItemResponse> sendQuestionnaire(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/sendQuestionnaire")
+    Call<WorkflowItemResponse> sendQuestionnaire(@Field("data") String data);
 
-    @e_2
-    @o_2("taskone/ticket/downloadProjectFlightFiles")
-    b_2<WorkflowSubmissionResponse> downloadProjectFlightFiles(@c_2("data") String data,
-                                                               @c_2("option") int option);
+    @FormUrlEncoded
+    @POST("taskone/ticket/downloadProjectFlightFiles")
+    Call<WorkflowSubmissionResponse> downloadProjectFlightFiles(@Field("data") String data,
+                                                               @Field("option") int option);
 
-    @e_2
-    @o_2("taskone/ticket/setFlightFilesUploadComplete")
-    b_2<WorkflowSubmissionResponse> setFlightFilesUploadComplete(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/setFlightFilesUploadComplete")
+    Call<WorkflowSubmissionResponse> setFlightFilesUploadComplete(@Field("data") String data);
 
-    @e_2
-    @o_2("taskone/ticket/submitProjectFlightAnalysis")
-    b_2<WorkflowSubmissionResponse> submitProjectFlightAnalysis(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/submitProjectFlightAnalysis")
+    Call<WorkflowSubmissionResponse> submitProjectFlightAnalysis(@Field("data") String data);
 
-    @e_2
-    @o_2("taskone/ticket/checkProjectFlightAnalysis")
-    b_2<WorkflowItemResponse> checkProjectFlightAnalysis(@c_2("id_ticket") int ticketId,
-                                                         @c_2("id_ticket_workflow_item") long workflowId,
-                                                         @c_2("analysis_id") String analysisId);
+    @FormUrlEncoded
+    @POST("taskone/ticket/checkProjectFlightAnalysis")
+    Call<WorkflowItemResponse> checkProjectFlightAnalysis(@Field("id_ticket") int ticketId,
+                                                         @Field("id_ticket_workflow_item") long workflowId,
+                                                         @Field("analysis_id") String analysisId);
 
     /**
      * The "action" value is an int passed through unchecked.
      */
-    @e_2
-    @o_2("taskone/ticket/confirmRustAnalysisResult")
-    b_2<WorkflowSubmissionResponse> confirmRustAnalysisResult(@c_2("id_ticket") int ticketId,
-                                                              @c_2("id_ticket_workflow_item") long workflowId,
-                                                              @c_2("action") int action);
+    @FormUrlEncoded
+    @POST("taskone/ticket/confirmRustAnalysisResult")
+    Call<WorkflowSubmissionResponse> confirmRustAnalysisResult(@Field("id_ticket") int ticketId,
+                                                              @Field("id_ticket_workflow_item") long workflowId,
+                                                              @Field("action") int action);
 
     /**
      * The argument named projectCode is sent under the key "project_id".
      */
-    @e_2
-    @o_2("taskone/ticket/createProjectFlight")
-    b_2<WorkflowSubmissionResponse> createProjectFlight(@c_2("data") String data,
-                                                        @c_2("project_id") String projectCode);
+    @FormUrlEncoded
+    @POST("taskone/ticket/createProjectFlight")
+    Call<WorkflowSubmissionResponse> createProjectFlight(@Field("data") String data,
+                                                        @Field("project_id") String projectCode);
 
-    @e_2
-    @o_2("taskone/ticket/createContractProject")
-    b_2<WorkflowSubmissionResponse> createContractProject(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/createContractProject")
+    Call<WorkflowSubmissionResponse> createContractProject(@Field("data") String data);
 
-    @e_2
-    @o_2("taskone/ticket/downloadProjectFlightAnalysis")
-    b_2<WorkflowSubmissionResponse> downloadProjectFlightAnalysis(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/downloadProjectFlightAnalysis")
+    Call<WorkflowSubmissionResponse> downloadProjectFlightAnalysis(@Field("data") String data);
 
     /**
      * Here "archive" is sent the same way as the paging values, unlike in getTicketList.
      */
-    @f_2("taskone/ticket/getAlertList")
-    b_2<AlertListResponse> getAlertList(@t_2("id_ticket") int ticketId,
-                                        @t_2("archive") int archive, @t_2("pagenum") int pageNum,
-                                        @t_2("pagesize") int pageSize);
+    @GET("taskone/ticket/getAlertList")
+    Call<AlertListResponse> getAlertList(@Query("id_ticket") int ticketId,
+                                        @Query("archive") int archive, @Query("pagenum") int pageNum,
+                                        @Query("pagesize") int pageSize);
 
-    @f_2("taskone/ticket/getJalnozo")
-    b_2<TicketJalnozoDataResponse> getJalnozo(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/getJalnozo")
+    Call<TicketJalnozoDataResponse> getJalnozo(@Query("id_ticket") int ticketId);
 
-    @e_2
-    @o_2("taskone/ticket/asbuiltphotodelete")
-    b_2<BaseResponse> jalnozoPhotoDelete(@c_2("id_ticket_jalnozo") long idTicketJalnozo);
+    @FormUrlEncoded
+    @POST("taskone/ticket/asbuiltphotodelete")
+    Call<BaseResponse> jalnozoPhotoDelete(@Field("id_ticket_jalnozo") long idTicketJalnozo);
 
-    @e_2
-    @o_2("taskone/ticket/asbuiltphotocoorddelete")
-    b_2<BaseResponse> jalnozoPhotoCoordDelete(@c_2("id_ticket_jalnozo_coordinate") long
+    @FormUrlEncoded
+    @POST("taskone/ticket/asbuiltphotocoorddelete")
+    Call<BaseResponse> jalnozoPhotoCoordDelete(@Field("id_ticket_jalnozo_coordinate") long
                                                       idTicketJalnozoCoordinate);
 
-    @e_2
-    @o_2("taskone/ticket/asbuiltphotocoordsave")
-    b_2<TicketJalnozoCoordResponse> jalnozoPhotoCoordSave(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/asbuiltphotocoordsave")
+    Call<TicketJalnozoCoordResponse> jalnozoPhotoCoordSave(@Field("data") String data);
 
     /**
-     * The file part carries no name in the annotation, so the w_2.c_2 value must provide it.
+     * The file part carries no name in the annotation, so the MultipartBody.Part value must provide it.
      */
-    @l_2
-    @o_2("taskone/ticket/asbuiltphotoupload")
-    b_2<TicketJalnozoUploadResponse> jalnozoPhotoUpload(@q_2 w_2.c_2 file,
-                                                        @q_2("id_ticket") a0_2 ticketId);
+    @Multipart
+    @POST("taskone/ticket/asbuiltphotoupload")
+    Call<TicketJalnozoUploadResponse> jalnozoPhotoUpload(@Part MultipartBody.Part file,
+                                                        @Part("id_ticket") RequestBody ticketId);
 
-    @f_2("taskone/ticket/getTicketUserData")
-    b_2<TicketDetailResponse> getTicketUserData(@t_2("id_ticket") int ticketId);
+    @GET("taskone/ticket/getTicketUserData")
+    Call<TicketDetailResponse> getTicketUserData(@Query("id_ticket") int ticketId);
 
-    @f_2("taskone/ticket/getSitePriority")
-    b_2<IncidentSiteListResponse> getSitePriority(@t_2("id_ticket") int ticketId,
-                                                  @t_2("pagesize") int pageSize);
+    @GET("taskone/ticket/getSitePriority")
+    Call<IncidentSiteListResponse> getSitePriority(@Query("id_ticket") int ticketId,
+                                                  @Query("pagesize") int pageSize);
 
     /**
      * The origin and destination strings go out unchanged under "origin" and "destination".
      */
-    @f_2("taskone/ticket/getGeoDirection")
-    b_2<DirectionResponse> getGeoDirection(@t_2("origin") String orgin, @t_2("destination") String destination);
+    @GET("taskone/ticket/getGeoDirection")
+    Call<DirectionResponse> getGeoDirection(@Query("origin") String orgin, @Query("destination") String destination);
 
-    @f_2("taskone/ticket/getSiteAffected")
-    b_2<IncidentSiteListResponse> getSiteAffected(@t_2("id_ticket_workflow_item") int workflowItemId,
-                                                  @t_2("pagesize") int pageSize);
+    @GET("taskone/ticket/getSiteAffected")
+    Call<IncidentSiteListResponse> getSiteAffected(@Query("id_ticket_workflow_item") int workflowItemId,
+                                                  @Query("pagesize") int pageSize);
 
     /**
      * Latitude and longitude are sent as doubles, next to the name fields and a free-text address.
      */
-    @e_2
-    @o_2("taskone/ticket/saveTicket")
-    b_2<TicketCreationResponse> saveTicket(@c_2("firstname") String firstname, @c_2("lastname") String lastname,
-                                           @c_2("ticket_location_latitude") double latitude, @c_2("ticket_location_longitude") double longitude,
-                                           @c_2("address") String address);
+    @FormUrlEncoded
+    @POST("taskone/ticket/saveTicket")
+    Call<TicketCreationResponse> saveTicket(@Field("firstname") String firstname, @Field("lastname") String lastname,
+                                           @Field("ticket_location_latitude") double latitude, @Field("ticket_location_longitude") double longitude,
+                                           @Field("address") String address);
 
-    @f_2("taskone/ticket/getDroneType")
-    b_2<DroneTypesResponse> getDroneTypes();
+    @GET("taskone/ticket/getDroneType")
+    Call<DroneTypesResponse> getDroneTypes();
 
-    @e_2
-    @o_2("taskone/ticket/saveTicketWfComment")
-    b_2<BaseResponse> saveTicketWfComment(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/saveTicketWfComment")
+    Call<BaseResponse> saveTicketWfComment(@Field("data") String data);
 
-    @e_2
-    @o_2("taskone/ticket/submitTicketWfItem")
-    b_2<WorkflowItemResponse> submitTicketWfItem(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("taskone/ticket/submitTicketWfItem")
+    Call<WorkflowItemResponse> submitTicketWfItem(@Field("data") String data);
 
-    @e_2
-    @o_2("taskone/ticket/cancelWfItemSubmission")
-    b_2<WorkflowItemResponse> cancelWfItemSubmission(@c_2("id_ticket") int ticketId,
-                                                     @c_2("id_ticket_workflow_item") long workflowId);
+    @FormUrlEncoded
+    @POST("taskone/ticket/cancelWfItemSubmission")
+    Call<WorkflowItemResponse> cancelWfItemSubmission(@Field("id_ticket") int ticketId,
+                                                     @Field("id_ticket_workflow_item") long workflowId);
 
     /**
      * The workflow item ids are sent together as a single string under "tkWfItemIds", so the
      * caller builds its format.
      */
-    @e_2
-    @o_2("taskone/ticket/ackTicketWfItemMass")
-    b_2<WorkflowAckResponse> ackTicketWfItemMass(@c_2("id_ticket") int ticketId,
-                                                 @c_2("tkWfItemIds") String tkWfItemIds);
+    @FormUrlEncoded
+    @POST("taskone/ticket/ackTicketWfItemMass")
+    Call<WorkflowAckResponse> ackTicketWfItemMass(@Field("id_ticket") int ticketId,
+                                                 @Field("tkWfItemIds") String tkWfItemIds);
 }

@@ -29,7 +29,7 @@ import m6.AuthManager
 import app.model2.Resource
 import app.listeners2.CallbackDispatcher
 import app.ui.contracts.LocationProvider
-import rk.CollectionUtils
+import org.apache.commons.collections4.CollectionUtils
 import ui.incidents.SharedFragmentCallbacks
 import projectone.data.SiteListResource
 import app.directions.ResultCallback

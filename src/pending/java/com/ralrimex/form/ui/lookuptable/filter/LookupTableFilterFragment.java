@@ -66,7 +66,7 @@ public class LookupTableFilterFragment
         }
         // Raise the loading flag before republishing the rows, so observers of the flag see the
         // reset before the list changes.
-        viewModel.loadingFlag.j(Boolean.TRUE);
+        viewModel.loadingFlag.postValue(Boolean.TRUE);
         submitFilters();
     }
 

@@ -160,7 +160,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
     }
 
     @Override
-    public void onItemMoved(RecyclerView.z_2 holder, int fromPosition, int toPosition) {
+    public void onItemMoved(RecyclerView.ViewHolder holder, int fromPosition, int toPosition) {
         hostListener.onScrolled(fromPosition, toPosition);
     }
 
@@ -169,7 +169,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
     }
 
     @Override
-    public void onItemBound(RecyclerView.z_2 holder, int position) {
+    public void onItemBound(RecyclerView.ViewHolder holder, int position) {
         // The row is removed before the table is rebuilt so the header and cell lists match the
         // shorter row list.
         viewModel.rows.remove(position);
@@ -216,12 +216,12 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
 
         viewModel.pageInfo.f(getViewLifecycleOwner(), new PageInfoObserver(this, 19));
 
-        viewModel.loadingFlag.f(getViewLifecycleOwner(),
+        viewModel.loadingFlag.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(this, 21));
     }
 
     @Override
-    public void onUpdate(RecyclerView.z_2 holder, int fromPosition, int toPosition) {
+    public void onUpdate(RecyclerView.ViewHolder holder, int fromPosition, int toPosition) {
         viewModel.selectedRows = viewModel.sortedColumns();
         // The bounds check keeps an out-of-range position from throwing, and the current filter
         // stays unchanged in that case.

@@ -92,9 +92,9 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 		}
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-		layoutManager.p1(DividerItemDecoration.VERTICAL);
+		layoutManager.setOrientation(DividerItemDecoration.VERTICAL);
 
-		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.p);
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
 
 		// User interactions
 		binding.searchView.setOnCloseListener(this);

@@ -47,8 +47,8 @@ public class CategorySelectionFragment extends BaseFragment<FaultReportViewModel
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-		layoutManager.p1(DividerItemDecoration.VERTICAL);
-		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.p);
+		layoutManager.setOrientation(DividerItemDecoration.VERTICAL);
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
 		binding.recyclerView.g(itemDecoration);
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setAdapter(new CategorySelectionAdapter(listener));

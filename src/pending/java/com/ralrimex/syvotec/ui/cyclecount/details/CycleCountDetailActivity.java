@@ -9,9 +9,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import barcode.BarcodeResult;
@@ -53,7 +53,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
     public long cycleCountId;
     public AssetRepository dataSource;
     public ItemListViewModel viewModel;
-    public e0_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CycleCountPresenter presenter;
     public Handler mainHandler;
 
@@ -98,9 +98,9 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
     public void onClick(View view) {
         if (view.getId() == R.id.btnScan) {
             // show the scanner
-            if (viewModel.detail.d() != null) {
+            if (viewModel.detail.getValue() != null) {
                 // status 20: the document is already approved
-                if(JsonUtils.getInt(viewModel.detail.d() ,"cycle_count_status") == 20) {
+                if(JsonUtils.getInt(viewModel.detail.getValue() ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
                             TranslationUtils.translateString(getResources().getString(R.string.error)),
@@ -117,11 +117,11 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 binding.setLoading(true);
                 // add the scanner
                 FragmentManager manager = getSupportFragmentManager();
-                a_2 transaction = new a_2(manager);
+                FragmentTransaction transaction = new FragmentTransaction(manager);
                 BarcodeScannerFragment scannerFragment = BarcodeScannerFragment.newInstance();
                 scannerFragment.setListener(this);
                 transaction.j(R.id.readerContainer, scannerFragment, null);
-                transaction.d();
+                transaction.commit();
                 binding.tabLayout.setVisibility(View.GONE);
                 // Rebuilds the menu so approve and reject disappear while scanning.
                 invalidateOptionsMenu();
@@ -140,8 +140,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         else if (view.getId() == R.id.btnEnterBarcode) {
             // Same guard as the scan button: no input dialog until detail is loaded, and none for
             // an approved document.
-            if (viewModel.detail.d() != null) {
-                if(JsonUtils.getInt(viewModel.detail.d() ,"cycle_count_status") == 20) {
+            if (viewModel.detail.getValue() != null) {
+                if(JsonUtils.getInt(viewModel.detail.getValue() ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
                             TranslationUtils.translateString(getResources().getString(R.string.error)),
@@ -170,7 +170,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         // timeout, from any thread.
         mainHandler = new Handler(getMainLooper());
 
-        viewModel = f0_2.a(this, viewModelFactory).a(ItemListViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).a(ItemListViewModel.class);
         // The presenter needs the view model created first; the view model needs viewModelFactory
         // set before onCreate runs.
         presenter = new CycleCountPresenter(this, viewModel, dataSource, this, mainHandler);
@@ -196,9 +196,9 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         binding.fabPrimary.setOnClickListener(this);
         binding.fabSecondary.setOnClickListener(this);
 
-        binding.viewPager.b(new ViewPager.i_2() {
+        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b1(int state) {}
+            public void onPageScrollStateChanged(int state) {}
 
             @Override
             public void H(int position, float positionOffset, int positionOffsetPixels) {}
@@ -230,8 +230,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         super.onOptionsItemSelected(item);
         if (item.getItemId() == R.id.action_approve) {
             // Approve is consumed without action while the detail is null.
-            if(viewModel.detail.d() != null) {
-                if(JsonUtils.getInt(viewModel.detail.d() ,"cycle_count_status") == 20) {
+            if(viewModel.detail.getValue() != null) {
+                if(JsonUtils.getInt(viewModel.detail.getValue() ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
                             TranslationUtils.translateString(getResources().getString(R.string.error)),
@@ -246,8 +246,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
             return true;
         }
         else if (item.getItemId() == R.id.action_reject) {
-            if(viewModel.detail.d() != null) {
-                JsonObject details = viewModel.detail.d();
+            if(viewModel.detail.getValue() != null) {
+                JsonObject details = viewModel.detail.getValue();
                 // status 30: the document is already rejected
                 if(JsonUtils.getInt(details ,"cycle_count_status") == 30) {
                     DialogHelper.showAlert(
@@ -319,9 +319,9 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         // The fragment may already be absent, for example if it was never committed, so removal is
         // skipped then.
         if (fragment != null) {
-            a_2 transaction = new a_2(manager);
+            FragmentTransaction transaction = new FragmentTransaction(manager);
             transaction.i(fragment);
-            transaction.d();
+            transaction.commit();
         }
         binding.setLoading(false);
         invalidateOptionsMenu();

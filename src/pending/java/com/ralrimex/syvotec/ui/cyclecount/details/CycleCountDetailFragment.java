@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding2.RecyclerBinding;
 import app.callbacks3.LiveDataObserver;
@@ -43,11 +43,11 @@ public class CycleCountDetailFragment extends BaseFragment<ItemListViewModel, Re
 		LinearLayoutManager llm = new LinearLayoutManager(getActivity());
 		// Divider follows the orientation of a throwaway layout manager; the list gets its own
 		// vertical manager below.
-		j_2 did = new j_2(
+		DividerItemDecoration did = new DividerItemDecoration(
 			binding.recyclerView.getContext(),
 			llm.getOrientation());
 
-		binding.recyclerView.g(did);
+		binding.recyclerView.addItemDecoration(did);
 
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		binding.recyclerView.setAdapter(new NameValueAdapter(this));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.syvotec.receive.AssetDocumentAdapter;
 import app.syvotec.receive.DocumentClickListener;
@@ -100,11 +100,11 @@ public class CycleCountDocumentsFragment extends BaseFragment<ItemListViewModel,
         super.onCreateView(inflater, container, savedInstanceState);
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        j_2 did = new j_2(
+        DividerItemDecoration did = new DividerItemDecoration(
             binding.recyclerView.getContext(),
             llm.getOrientation());
 
-        binding.recyclerView.g(did);
+        binding.recyclerView.addItemDecoration(did);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         AssetDocumentAdapter adapter = new AssetDocumentAdapter(this);

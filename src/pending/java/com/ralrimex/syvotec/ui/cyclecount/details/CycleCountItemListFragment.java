@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding2.ItemsListBinding;
 import app.form.MultiCallbackAdapter;
@@ -46,11 +46,11 @@ public class CycleCountItemListFragment extends BaseFragment<ItemListViewModel, 
 		super.onCreateView(inflater, container, savedInstanceState);
 
 		LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-		j_2 did = new j_2(
+		DividerItemDecoration did = new DividerItemDecoration(
 			binding.recyclerView.getContext(),
 			llm.getOrientation());
 
-		binding.recyclerView.g(did);
+		binding.recyclerView.addItemDecoration(did);
 
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		// The adapter keeps the listener captured in onCreate, so onCreate must run before the
@@ -64,7 +64,7 @@ public class CycleCountItemListFragment extends BaseFragment<ItemListViewModel, 
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Bound to the view lifecycle so a recreated view does not add a second observer.
-		viewModel.items.f(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 9));
+		viewModel.items.observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 9));
 
 	}
 

@@ -37,6 +37,7 @@ import cyclecount.ItemListViewModel;
 import json.JsonUtils;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Lists the items of one cycle count and overlays a barcode scanner on top of them.
@@ -101,9 +102,9 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         binding.fabPrimary.setOnClickListener(this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         transaction.j(R.id.assetsContainer, new CycleCountItemListFragment(), null);
-        transaction.d();
+        transaction.commit();
 
         // Opening the scanner sets mLoading first, so the first menu pass already hides approve
         // and reject.
@@ -112,7 +113,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
 
         scanPresenter.loadItems(true);
 
-        viewModel.loadState.f(this, new LiveDataObserver(this, 13));
+        viewModel.loadState.observe(this, new LiveDataObserver(this, 13));
     }
 
     @Override
@@ -138,9 +139,9 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         BarcodeScannerFragment frag = (BarcodeScannerFragment) fragmentManager.findFragmentById(R.id.readerContainer);
         // Null when the scanner was never attached to this container.
         if( frag != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.i(frag);
-            transaction.d();
+            transaction.commit();
         }
 
         binding.setLoading(false);
@@ -153,11 +154,11 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         // read it.
         binding.setLoading(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         BarcodeScannerFragment frag = BarcodeScannerFragment.newInstance();
         frag.setListener(this);
         transaction.j(R.id.readerContainer, frag, null);
-        transaction.d();
+        transaction.commit();
         invalidateOptionsMenu();
     }
 
@@ -205,11 +206,11 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
     public boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
         if (item.getItemId() == R.id.action_approve) {
-            if (viewModel.detail.d() != null) {
+            if (viewModel.detail.getValue() != null) {
                 // Status 20 counts as already approved, and status 30 below as already rejected.
                 // Either one shows an error instead of repeating the action. A null detail does
                 // nothing.
-                if (JsonUtils.getInt(viewModel.detail.d(), "cycle_count_status") == 20) {
+                if (JsonUtils.getInt(viewModel.detail.getValue(), "cycle_count_status") == 20) {
                     DialogHelper.showMessage(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
                             ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), AlertDismissListener.INSTANCE);
                     return true;
@@ -217,8 +218,8 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
                 scanPresenter.approve(true);
             }
         } else if (item.getItemId() == R.id.action_reject){
-            if (viewModel.detail.d() != null) {
-                if (JsonUtils.getInt(viewModel.detail.d(), "cycle_count_status") == 30) {
+            if (viewModel.detail.getValue() != null) {
+                if (JsonUtils.getInt(viewModel.detail.getValue(), "cycle_count_status") == 30) {
                     DialogHelper.showMessage(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
                             ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_rejected)), FormFieldFilter.DISMISS_LISTENER);
                     return true;

@@ -11,7 +11,7 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import app.syvotec.receive.AssetJsonUtils;
@@ -46,6 +46,7 @@ import util.CollectionUtils;
 import filters.FormFieldFilter;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Detail screen for an asset transfer document that lists items, lets the user scan or type
@@ -73,7 +74,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         // Handler on the main looper so the scan controller can post and cancel UI work, such as
         // resetScannerTask, on the UI thread.
         uiHandler = new Handler(getMainLooper());
-        viewModel = f0_2.a(this, null).a(AssetDocumentViewModel.class);
+        viewModel = ViewModelProviders.of(this, null).a(AssetDocumentViewModel.class);
         // The controller is built before the intent is read, so its documentId is copied in
         // separately below and must be set before loadAssetDocument runs in onResume.
         scanPresenter = new AssetScanController(this, viewModel, null, this, uiHandler);
@@ -95,7 +96,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         // Starts true because the pager opens on page 0; the page listener below keeps it in step
         // afterwards.
         binding.setFirstPageSelected(true);
-        binding.pager.b(new ViewPager.i_2() {
+        binding.pager.b(new ViewPager.OnPageChangeListener() {
             @Override
             public void H(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -106,14 +107,14 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             }
 
             @Override
-            public void b1(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // handle viewModel
-        viewModel.documents.f(this, new MissingDocumentObserver(this, 0));
-        viewModel.firstItem.f(this, new MultiCallback2(this, 15));
-        viewModel.permissions.f(this, new MissingPermissionObserver(this, 0));
-        viewModel.lastItem.f(this, new MissingActivityCallbacks(this));
+        viewModel.documents.observe(this, new MissingDocumentObserver(this, 0));
+        viewModel.firstItem.observe(this, new MultiCallback2(this, 15));
+        viewModel.permissions.observe(this, new MissingPermissionObserver(this, 0));
+        viewModel.lastItem.observe(this, new MissingActivityCallbacks(this));
     }
 
 
@@ -125,15 +126,15 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
     @Override
     public void onError() {
         // Nothing is shown until the document header has loaded.
-        if (viewModel.firstItem.d() == null) {
+        if (viewModel.firstItem.getValue() == null) {
             return;
         }
         // Asset document approved, display error message
-        if (JsonUtils.getInt(viewModel.firstItem.d(), "document_status") == 20) {
+        if (JsonUtils.getInt(viewModel.firstItem.getValue(), "document_status") == 20) {
             DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), FormDetailFilter.APPROVED_NOTICE);
             return;
         }
-        List<JsonObject> items = viewModel.items.d();
+        List<JsonObject> items = viewModel.items.getValue();
         if (items == null || items.size() < 0) {
             DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString(getResources().getString(R.string.no_tem_to_receive)), ReadOnlyMarkBinding.NO_ITEMS);
             return;
@@ -162,7 +163,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             if (!TextUtils.isEmpty(idValueJson)) {
                 SysLocation location = (SysLocation) JsonUtils.mapperInstance().fromJson(idValueJson, SysLocation.class);
                 if (location != null) {
-                    JsonObject firstItem = viewModel.firstItem.d();
+                    JsonObject firstItem = viewModel.firstItem.getValue();
                     List<NameValuePair> values = viewModel.nameValues.d();
                     // The receipt body combines the session customer and user, the chosen
                     // location, the formatted name/value details and the document's transfer id
@@ -187,9 +188,9 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             FragmentManager fragmentManager = getSupportFragmentManager();
             AssetDocumentSubItemListFragment fragment = (AssetDocumentSubItemListFragment) fragmentManager.F(R.id.subItemContainer);
             if (fragment != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.i(fragment);
-                transaction.d();
+                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                transaction.remove(fragment);
+                transaction.commit();
             }
             binding.setShowEmpty(false);
             invalidateOptionsMenu();
@@ -226,11 +227,11 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         // Scanning and manual entry both need a loaded document that is not status 20, the same
         // guard used for receive-all.
         if (v.getId() == R.id.btnScan) {
-            if (viewModel.firstItem.d() == null) {
+            if (viewModel.firstItem.getValue() == null) {
                 return;
             }
             // Asset document approved, display error message
-            if (JsonUtils.getInt(viewModel.firstItem.d(), "document_status") == 20) {
+            if (JsonUtils.getInt(viewModel.firstItem.getValue(), "document_status") == 20) {
                 DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), ReadOnlyMarkBinding.SCAN_BLOCKED);
                 return;
             }
@@ -238,11 +239,11 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             // showProgress marks the scanner as open; back handling and the menu both read it.
             binding.setShowProgress(true);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             BarcodeScannerFragment fragment = BarcodeScannerFragment.newInstance();
             fragment.setListener(this);
             transaction.j(R.id.readerContainer, fragment, null);
-            transaction.d();
+            transaction.commit();
             binding.tabs.setVisibility(View.GONE);
             // Called after the state flags change so onPrepareOptionsMenu can hide the actions
             // while scanning.
@@ -252,10 +253,10 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
                 hideBarcodeScanner();
             }
         } else if (v.getId() == R.id.btnEnterBarcode) {
-            if (viewModel.firstItem.d() == null) {
+            if (viewModel.firstItem.getValue() == null) {
                 return;
             }
-            if (JsonUtils.getInt(viewModel.firstItem.d(), "document_status") == 20) {
+            if (JsonUtils.getInt(viewModel.firstItem.getValue(), "document_status") == 20) {
                 DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), FormFieldFilter.ENTRY_BLOCKED);
                 return;
             }
@@ -274,10 +275,10 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             return true;
         }
         // check document status
-        if (viewModel.firstItem.d() == null) {
+        if (viewModel.firstItem.getValue() == null) {
             return true;
         }
-        if (JsonUtils.getInt(viewModel.firstItem.d(), "document_status") == 20) {
+        if (JsonUtils.getInt(viewModel.firstItem.getValue(), "document_status") == 20) {
             // Asset document approved, display error message
             DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), ReadOnlyMarkBinding.DEFAULT_CODE);
             return true;
@@ -314,16 +315,16 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         CollectionUtils.hideKeyboard(this);
         binding.setShowEmpty(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         transaction.k(R.anim.slide_up, R.anim.slide_down);
         AssetDocumentSubItemListFragment fragment = new AssetDocumentSubItemListFragment();
         transaction.j(R.id.subItemContainer, fragment, null);
-        transaction.d();
+        transaction.commit();
         binding.tabs.setVisibility(View.GONE);
         invalidateOptionsMenu();
         getSupportActionBar().u(JsonUtils.getString(item, "asset_part_number"));
-        List<JsonObject> itemMap = AssetJsonUtils.findChildItems(item, viewModel.items.d());
-        viewModel.attachments.j(itemMap);
+        List<JsonObject> itemMap = AssetJsonUtils.findChildItems(item, viewModel.items.getValue());
+        viewModel.attachments.postValue(itemMap);
     }
 
     @Override
@@ -367,9 +368,9 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         FragmentManager fm = getSupportFragmentManager();
         final BarcodeScannerFragment fragment = (BarcodeScannerFragment) fm.F(R.id.readerContainer);
         if (fragment != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+            FragmentTransaction transaction = new FragmentTransaction(fm);
             transaction.i(fragment);
-            transaction.d();
+            transaction.commit();
         }
         binding.setShowProgress(false);
         invalidateOptionsMenu();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding2.ItemsListBinding;
 import app.callbacks3.MultiCallback2;
@@ -50,8 +50,8 @@ public class AssetDocumentItemListFragment extends BaseFragment<AssetDocumentVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        final j_2 dividerItemDecoration = new j_2(binding.recyclerView.getContext(), layoutManager.p);
-        binding.recyclerView.g(dividerItemDecoration);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new DocumentListAdapter(listener);
         binding.recyclerView.setAdapter(adapter);
@@ -66,6 +66,6 @@ public class AssetDocumentItemListFragment extends BaseFragment<AssetDocumentVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.items.f(getViewLifecycleOwner(), new MultiCallback2(this, 16));
+        viewModel.items.observe(getViewLifecycleOwner(), new MultiCallback2(this, 16));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.JsonObject;
 import com.ralrimex.safaricomprod.R;
@@ -52,8 +52,8 @@ public class AssetDocumentItemListMissingFragment extends BaseFragment<AssetDocu
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        final j_2 dividerItemDecoration = new j_2(binding.recyclerView.getContext(), layoutManager.p);
-        binding.recyclerView.g(dividerItemDecoration);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         final DocumentListAdapter adapter = new DocumentListAdapter(this);
         // Selection and row actions are turned off here, which keeps this list display-only.
@@ -73,8 +73,8 @@ public class AssetDocumentItemListMissingFragment extends BaseFragment<AssetDocu
         super.onViewCreated(view, savedInstanceState);
         // Two sources feed this list, the secondItem value and filteredItems, both bound to the
         // view lifecycle.
-        viewModel.secondItem.f(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 12));
-        viewModel.filteredItems.f(getViewLifecycleOwner(), new MultiCallback2(this, 17));
+        viewModel.secondItem.observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 12));
+        viewModel.filteredItems.observe(getViewLifecycleOwner(), new MultiCallback2(this, 17));
     }
 
     @Override

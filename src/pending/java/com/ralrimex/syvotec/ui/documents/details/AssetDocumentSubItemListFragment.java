@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
@@ -50,8 +50,8 @@ public class AssetDocumentSubItemListFragment extends BaseFragment<AssetDocument
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        final j_2 dividerItemDecoration = new j_2(binding.recyclerView.getContext(), layoutManager.p);
-        binding.recyclerView.g(dividerItemDecoration);
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new DocumentListAdapter(listener);
         binding.recyclerView.setAdapter(adapter);
@@ -68,6 +68,6 @@ public class AssetDocumentSubItemListFragment extends BaseFragment<AssetDocument
         super.onViewCreated(view, savedInstanceState);
         // Observing attachments with the view lifecycle makes a reopened overlay show the latest
         // children the host posted.
-        viewModel.attachments.f(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 13));
+        viewModel.attachments.observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 13));
     }
 }

@@ -106,8 +106,8 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The layout manager is built here and its orientation feeds the divider, so divider and
         // list use the same direction.
-        linearLayoutManager.p1(1);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.p);
+        linearLayoutManager.setOrientation(1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.refreshLayout.setOnRefreshListener(this);
         binding.recyclerView.g(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);

@@ -43,8 +43,8 @@ public class AnalysisResultActivity extends BaseProtectedActivity<ToolbarListBin
         getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.analysis_result)));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        linearLayoutManager.p1(1);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.p);
+        linearLayoutManager.setOrientation(1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
 
         binding.recyclerView.g(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);

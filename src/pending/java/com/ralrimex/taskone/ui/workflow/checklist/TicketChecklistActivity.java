@@ -161,7 +161,7 @@ public class TicketChecklistActivity extends BaseProtectedActivity<ProgressListB
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        linearLayoutManager.p1(1);
+        linearLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new TicketChecklistAdapter(this);
         binding.recyclerView.setAdapter(adapter);

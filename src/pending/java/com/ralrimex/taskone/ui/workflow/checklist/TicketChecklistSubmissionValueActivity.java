@@ -51,9 +51,9 @@ public class TicketChecklistSubmissionValueActivity extends BaseProtectedActivit
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        linearLayoutManager.p1(1);
+        linearLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.p);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.recyclerView.g(dividerItemDecoration);
         binding.recyclerView.setAdapter(new ChecklistValueAdapter(this));
 

@@ -154,9 +154,9 @@ public class LocationSelectionActivity extends BaseProtectedActivity<SearchListB
             getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.p1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
-                binding.recyclerView.getContext(), linearLayoutManager.p);
+                binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);

@@ -145,9 +145,9 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.p1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
-                binding.recyclerView.getContext(), linearLayoutManager.p);
+                binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);

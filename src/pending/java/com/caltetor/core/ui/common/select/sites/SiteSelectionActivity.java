@@ -59,7 +59,7 @@ import java.util.List;
  * Site picker with two tabs, nearest and all; results page in 50 at a time and are returned by
  * itemType to the caller.
  */
-public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBinding> implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, SiteSelectListener, TabItem, TabLayout.d_2 {
+public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBinding> implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, SiteSelectListener, TabItem, TabLayout.OnTabSelectedListener {
     public QmsViewModel viewModel;
     public AppExecutors backgroundExecutor;
     public QMSDao qmsDao;
@@ -118,7 +118,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
      */
     @Override
     public void G0(TabLayout.Tab tab) {
-        if (tab.d == 1) {
+        if (tab.getPosition() == 1) {
             if (this.selectedTab != 1) {
                 this.selectedTab = 1;
                 resetPaging();
@@ -259,9 +259,9 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
             getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.p1(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
-                binding.recyclerView.getContext(), linearLayoutManager.p);
+                binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
 
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);

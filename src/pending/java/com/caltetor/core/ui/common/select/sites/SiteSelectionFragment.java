@@ -62,7 +62,7 @@ import ui.incidents.SharedFragmentCallbacks;
  * page and is emptied by resetSites whenever the tab, query or refresh restarts the list from page
  * zero.
  */
-public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSearchBinding> implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, SearchView.OnCloseListener, SearchPresenter, TabLayout.d_2 {
+public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSearchBinding> implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, SearchView.OnCloseListener, SearchPresenter, TabLayout.OnTabSelectedListener {
     public List<SiteEntity> sites = new ArrayList<>();
 
     public List<SiteEntity> nearbySites = new ArrayList<>();
@@ -133,9 +133,9 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     }
 
     @Override
-    public void G0(TabLayout.g_2 tab) {
+    public void G0(TabLayout.Tab tab) {
         // tab 1 lists all sites, tab 0 the nearest ones
-        if (tab.d == 1) {
+        if (tab.getPosition() == 1) {
             if (tabMode != 1) {
                 tabMode = 1;
                 resetSites();
@@ -158,19 +158,19 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
                 // Offline, the nearest tab cannot be shown, so selection is forced back to the all
                 // tab.
                 Toast.makeText(getContext(), ObfuscatedHelpers.translateString("Can not show nearby sites in offline mode, please connect to internet"), Toast.LENGTH_SHORT).show();
-                ((TabbedSearchBinding) binding).tabLayout.h(1).a();
+                ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).select();
             }
         }
 
     }
 
     @Override
-    public void T1(TabLayout.g_2 tab) {
+    public void T1(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void g0(TabLayout.g_2 tab) {
+    public void g0(TabLayout.Tab tab) {
 
     }
 
@@ -200,7 +200,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
      */
     public final void showLocationError() {
         Toast.makeText(getContext(), ObfuscatedHelpers.translateString("Failed to retrieve location, please enable GPS and try again"), Toast.LENGTH_SHORT).show();
-        ((TabbedSearchBinding) binding).tabLayout.h(0).a();
+        ((TabbedSearchBinding) binding).tabLayout.getTabAt(0).select();
     }
 
     /**
@@ -324,7 +324,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(
                 ((TabbedSearchBinding) binding).recyclerView.getContext(),
-                layoutManager.p
+                layoutManager.getOrientation()
         );
 
         ((TabbedSearchBinding) binding).refreshLayout.setOnRefreshListener(this);
@@ -337,8 +337,8 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
         ((TabbedSearchBinding) binding).searchView.setOnCloseListener(this);
         ((TabbedSearchBinding) binding).searchView.setOnQueryTextListener(this);
         binding.setPresenter(this);
-        ((TabbedSearchBinding) binding).tabLayout.h(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
-        ((TabbedSearchBinding) binding).tabLayout.h(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
+        ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
+        ((TabbedSearchBinding) binding).tabLayout.getTabAt(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
 
         ((TabbedSearchBinding) binding).recyclerView.h(new SiteListScrollListener(this));
 

@@ -1,11 +1,15 @@
-package worker;
+package app.factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
- * Holds two providers together; nothing here reads or checks them.
+ * Helper class để group 2 provider dependencies
  */
 public final class ProviderPair {
+    /**
+     * Holds two providers as given; the fields are final, so a pair cannot be repointed after
+     * construction.
+     */
     public final Provider firstProvider;
     public final Provider secondProvider;
 

@@ -1,6 +1,6 @@
 package app.data.source;
 
-import g6.i_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -36,7 +36,7 @@ public class ExecutorConfig {
         ExecutorConfig config = (ExecutorConfig) other;
 
         return priority == config.priority
-                && i_2.a(this.executor, config.executor);
+                && Objects.equal(this.executor, config.executor);
     }
 
     @Override

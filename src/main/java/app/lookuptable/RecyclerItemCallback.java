@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Callbacks for clicks and drag moves on recycler items.
  */
 public interface RecyclerItemCallback {
-   void onItemClick(RecyclerView.z_2 holder, int position);
+   void onItemClick(RecyclerView.ViewHolder holder, int position);
 
-   void onItemMoved(RecyclerView.z_2 holder, int fromPosition, int toPosition);
+   void onItemMoved(RecyclerView.ViewHolder holder, int fromPosition, int toPosition);
 
    /**
     * Called when a drag ends, after any onItemMoved calls.
     */
-   void onItemDropped(RecyclerView.z_2 holder, int fromPosition, int toPosition);
+   void onItemDropped(RecyclerView.ViewHolder holder, int fromPosition, int toPosition);
 }

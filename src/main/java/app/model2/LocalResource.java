@@ -23,10 +23,10 @@ public abstract class LocalResource<ResultType> {
      * runs.
      */
     public LocalResource() {
-        result.l(Resource.loading(null));
+        result.setValue(Resource.loading(null));
         LiveData<ResultType> dbSource = loadFromLocal(null);
         result.addSource(dbSource, data -> {
-            result.l(Resource.success(data));
+            result.setValue(Resource.success(data));
         });
     }
 }

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Provider;
 
 public class AuthManager implements ViewModelProvider.Factory {
 
-    public final Map<Class<? extends ViewModel>, xi.a_2<ViewModel>> creators;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public AuthManager(Map<Class<? extends ViewModel>, xi.a_2<ViewModel>> map) {
+    public AuthManager(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         this.creators = map;
     }
 
@@ -18,14 +19,14 @@ public class AuthManager implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> cls) {
         // An exact class match comes first. Otherwise the first registered subclass of cls wins,
         // and with several subclasses the choice follows the map's iteration order.
-        xi.a_2 provider = this.creators.get(cls);
+        Provider provider = this.creators.get(cls);
         if (provider == null) {
-            Iterator<Map.Entry<Class<? extends ViewModel>, xi.a_2<ViewModel>>> it = creators.entrySet().iterator();
+            Iterator<Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>>> it = creators.entrySet().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                Map.Entry<Class<? extends ViewModel>, xi.a_2<ViewModel>> next = it.next();
+                Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> next = it.next();
                 if (cls.isAssignableFrom(next.getKey())) {
                     provider = next.getValue();
                     break;

@@ -2,7 +2,7 @@ package app.map;
 
 import java.util.Objects;
 
-import n6.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Describes a change of the camera position, applied with {@link MapWrapper#moveCamera(CameraUpdate)}.

@@ -1,15 +1,15 @@
 package listeners;
 
-import n7.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A labelled source of string values that can be given a callback.
  */
 public interface StringSource {
     /**
-     * The returned value source is typed by j_2, so callers receive strings through that type.
+     * The returned value source is typed by Task, so callers receive strings through that type.
      */
-    j_2<String> getValueSource();
+    Task<String> getValueSource();
 
     void setCallback(Callback callback);
 

@@ -1,9 +1,9 @@
 package app.directions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DirectionViewModelProvider implements Provider {
-    @Override // inject.Provider
+    @Override // Provider
     public final Object get() {
         return new DirectionViewModel();
     }

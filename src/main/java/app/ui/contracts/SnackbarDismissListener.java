@@ -22,10 +22,10 @@ public final class SnackbarDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (variant) {
             case 0:
-                snackbar.b(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
+                snackbar.dismiss();
                 return;
             default:
-                snackbar.b(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
+                snackbar.dismiss();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 /**
  * Helper class để group 2 provider dependencies
  */
@@ -7,10 +9,10 @@ public final class ProviderTuple {
     /**
      * Same shape as ProviderPair; the two fields are final and set only in the constructor.
      */
-    public final xi.a_2 firstProvider;
-    public final xi.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderTuple(xi.a_2 firstProvider, xi.a_2 secondProvider) {
+    public ProviderTuple(Provider firstProvider, Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

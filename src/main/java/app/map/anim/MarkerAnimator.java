@@ -7,7 +7,7 @@ import android.util.Property;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.MapMarkerItem;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.Objects;
 
@@ -17,11 +17,11 @@ import java.util.Objects;
 public class MarkerAnimator {
 
     @TargetApi(14)//Build.VERSION_CODES.ICE_CREAM_SANDWICH
-    public static void animateMarker(final MapMarkerItem marker, final LatLng toPosition, final MarkerMotion motion) {
+    public static void animateMarker(final Marker marker, final LatLng toPosition, final MarkerMotion motion) {
 
         // The "position" property is read for the start value and written on every frame, so
-        // MapMarkerItem needs a matching getter and setter.
-        ObjectAnimator animation = ObjectAnimator.ofObject(marker, Property.of(MapMarkerItem.class, LatLng.class, "position"), new TypeEvaluator<LatLng>() {
+        // Marker needs a matching getter and setter.
+        ObjectAnimator animation = ObjectAnimator.ofObject(marker, Property.of(Marker.class, LatLng.class, "position"), new TypeEvaluator<LatLng>() {
             @Override
             public LatLng evaluate(float fraction, LatLng start, LatLng end) {
                 // only the default linear motion is supported
