@@ -22,25 +22,29 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
 def unpack():
-    """Unzips each .aar beside itself and its jars into target/classes, once."""
+    """Unzips each .aar beside itself, once, and its jars into target/classes when they are not there."""
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
+    extracted = os.path.join(classes, '.aar-classes')
+    fresh = not os.path.exists(extracted)
     for aar in sorted(glob.glob(os.path.join(AAR, '*', '*.aar'))):
         out = os.path.join(os.path.dirname(aar), 'x')
         stamp = os.path.join(out, '.done')
-        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar):
-            continue
-        shutil.rmtree(out, ignore_errors=True)
-        with zipfile.ZipFile(aar) as z:
-            z.extractall(out)
-        for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
-            if os.path.exists(jar):
-                with zipfile.ZipFile(jar) as z:
-                    for name in z.namelist():
-                        if not name.startswith('META-INF') and not name.endswith('/'):
-                            z.extract(name, classes)
-        fix_res(os.path.join(out, 'res'))
-        open(stamp, 'w').close()
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar)):
+            shutil.rmtree(out, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(out)
+            fix_res(os.path.join(out, 'res'))
+            open(stamp, 'w').close()
+            fresh = True
+        if fresh:
+            for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        for name in z.namelist():
+                            if not name.startswith('META-INF') and not name.endswith('/'):
+                                z.extract(name, classes)
+    open(extracted, 'w').close()
 
 
 def fix_res(res):
@@ -66,7 +70,7 @@ def aar_dirs():
 
 def link():
     """aapt over the app res and every AAR res; returns the path of the merged R.txt."""
-    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    gen = os.path.join(TARGET, 'generated-sources', 'r.tmp')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     symbols = os.path.join(TARGET, 'r-symbols')
@@ -93,7 +97,7 @@ def link():
     text = open(app_r, encoding='utf-8').read()
     for alias in APP_R_ALIASES:
         write_java(gen, alias, text.replace('package ' + APP_PACKAGE + ';', 'package ' + alias + ';', 1))
-    return os.path.join(symbols, 'R.txt')
+    return gen, os.path.join(symbols, 'R.txt')
 
 
 def write_java(gen, package, text):
@@ -112,7 +116,7 @@ def read_symbols(path):
     return out
 
 
-def library_r(merged_path):
+def library_r(gen, merged_path):
     merged = read_symbols(merged_path)
     by_package = {}
     for d in aar_dirs():
@@ -123,7 +127,6 @@ def library_r(merged_path):
         if not m or m.group(1) in [APP_PACKAGE] + APP_R_ALIASES:
             continue
         by_package.setdefault(m.group(1), set()).update(read_symbols(txt).keys())
-    gen = os.path.join(TARGET, 'generated-sources', 'r')
     for package, keys in by_package.items():
         types = {}
         for key in sorted(keys):
@@ -150,5 +153,13 @@ def robolectric_config():
 
 if __name__ == '__main__':
     unpack()
-    library_r(link())
+    gen, merged = link()
+    library_r(gen, merged)
+    final = os.path.join(TARGET, 'generated-sources', 'r')
+    old = final + '.old'
+    shutil.rmtree(old, ignore_errors=True)
+    if os.path.exists(final):
+        os.rename(final, old)
+    os.rename(gen, final)
+    shutil.rmtree(old, ignore_errors=True)
     robolectric_config()
