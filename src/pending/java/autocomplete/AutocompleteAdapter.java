@@ -16,20 +16,20 @@ import com.ralrimex.safaricomprod.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.CoordinateClickAction;
+import listeners2.CoordinateClickAction;
 
 /**
  * Shows a list of JSON objects, each bound with the same prefix text and clickable through the
  * given listener.
  */
 public class AutocompleteAdapter extends BaseListAdapter {
-    public final AutocompleteListener listener;
+    public final AutoCompleteView listener;
 
     public List<JsonObject> items = new ArrayList<>();
 
     public String prefix;
 
-    public AutocompleteAdapter(AutocompleteListener listener, String prefix) {
+    public AutocompleteAdapter(AutoCompleteView listener, String prefix) {
         this.listener = listener;
         this.prefix = prefix;
     }
@@ -82,7 +82,7 @@ public class AutocompleteAdapter extends BaseListAdapter {
 
         public static final int ITEM_TYPE = 0;
 
-        public AutocompleteViewHolder(@NonNull JsonTextBinding binding, AutocompleteListener listener, String filter) {
+        public AutocompleteViewHolder(@NonNull JsonTextBinding binding, AutoCompleteView listener, String filter) {
             super(binding.getRoot());
             this.binding = binding;
             this.filter = filter;

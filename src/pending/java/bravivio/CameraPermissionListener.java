@@ -15,7 +15,7 @@ import app.qms.checklist.BackgroundTask;
 import app.databinding4.QmsDetailBinding;
 import app.dialog.DialogHelper;
 import locationapi.LocationClient;
-import media.DismissAction;
+import app.media.QmsCallbacks;
 import app.media.MediaFileUtils;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickeroptions.CaptureSource;
@@ -24,7 +24,7 @@ import tasks.ObservableValue;
 import tasks.ResultListener;
 import tasks.TaskListener;
 import app.util.AppUtils;
-import util.LanguageHelper;
+import app.util.ObfuscatedHelpers;
 import viewmodel.QmsViewModel;
 import work.WorkInfo;
 
@@ -98,15 +98,15 @@ public final class CameraPermissionListener implements Observer, DialogHelper.Ac
                     // The comment is checked before the photo, so a missing comment is reported
                     // first.
                     if ((value == 2 || value == 4) && TextUtils.isEmpty(comment)) {
-                        DialogHelper.showConfirm(this.fragment.getContext(), LanguageHelper.translate("Comment required"),
-                                LanguageHelper.translate("Please enter the comment"), LanguageHelper.translate("Comment"),
-                                LanguageHelper.translate("OK"), new DialogCallback(this.fragment, 2));
+                        DialogHelper.showConfirm(this.fragment.getContext(), ObfuscatedHelpers.translateString("Comment required"),
+                                ObfuscatedHelpers.translateString("Please enter the comment"), ObfuscatedHelpers.translateString("Comment"),
+                                ObfuscatedHelpers.translateString("OK"), new DialogCallback(this.fragment, 2));
                         return;
                     }
                     if ((value == 2 || value == 4 || binding.resultSelector.getQmsItemPhoto() == 1)
                             && ((QmsViewModel) this.fragment.viewModel).photos.size() <= 0) {
-                        DialogHelper.showMessage(this.fragment.getContext(), LanguageHelper.translate("Photo Verification"),
-                                LanguageHelper.translate("Sorry! You must capture photo"), DismissAction.INSTANCE);
+                        DialogHelper.showMessage(this.fragment.getContext(), ObfuscatedHelpers.translateString("Photo Verification"),
+                                ObfuscatedHelpers.translateString("Sorry! You must capture photo"), QmsCallbacks.QMS_SUBMIT_C);
                         return;
                     }
                 }

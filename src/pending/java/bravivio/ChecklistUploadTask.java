@@ -2,7 +2,7 @@ package bravivio;
 
 import android.widget.Toast;
 
-import util.LanguageHelper;
+import app.util.ObfuscatedHelpers;
 
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 
@@ -26,7 +26,7 @@ public final class ChecklistUploadTask implements Runnable {
                 this.fragment.loadPhotos();
                 break;
             default:
-                Toast.makeText(this.fragment.getActivity(), LanguageHelper.translate("Uploading Checklist data"),
+                Toast.makeText(this.fragment.getActivity(), ObfuscatedHelpers.translateString("Uploading Checklist data"),
                         Toast.LENGTH_SHORT).show();
                 this.fragment.hasUnsavedChanges = false;
                 this.fragment.getActivity().onBackPressed();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.databinding4.QmsDetailBinding;
 import app.session.SessionManager;
-import util.LanguageHelper;
+import app.util.ObfuscatedHelpers;
 
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 
@@ -35,7 +35,7 @@ public final class ExtraFieldsTask implements Runnable {
             }
             default:
                 SessionManager.getInstance().syncRequested = true;
-                Toast.makeText(this.fragment.getActivity(), LanguageHelper.translate("Uploading Punchlist data"),
+                Toast.makeText(this.fragment.getActivity(), ObfuscatedHelpers.translateString("Uploading Punchlist data"),
                         Toast.LENGTH_SHORT).show();
                 // The unsaved flag is cleared before going back, so leaving the screen is not
                 // treated as discarding work.

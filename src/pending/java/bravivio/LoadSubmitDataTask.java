@@ -90,7 +90,7 @@ public final class LoadSubmitDataTask implements Runnable {
                         item.setStatusByName(photo.getQmsPhotoStatusByName());
                         // Video detection uses the file name for remote photos but the path for
                         // local ones.
-                        item.setVideo(MediaFileUtils.isVideo(photo.getQmsPhotoName()));
+                        item.setVideo(MediaFileUtils.isVideoFile(photo.getQmsPhotoName()));
                         if (!TextUtils.isEmpty(photo.getQmsPhotoLatitude())
                                 && !TextUtils.isEmpty(photo.getQmsPhotoLongitude())) {
                             try {

@@ -7,7 +7,7 @@ import app.databinding4.QmsDetailBinding;
 import app.dialog.DialogHelper;
 import app.media.MediaFileUtils;
 import app.photo.PhotoTask;
-import util.LanguageHelper;
+import app.util.ObfuscatedHelpers;
 import viewmodel.QmsViewModel;
 
 import com.caltetor.data.local.computed.projectone.QMSUpdateChecklist;
@@ -39,12 +39,12 @@ public final class RemedySubmitListener implements DialogHelper.ActionCallback, 
                 // The comment is checked before the photos. Each failure shows a message whose
                 // dismissal runs the given listener.
                 if (TextUtils.isEmpty(((QmsDetailBinding) this.fragment.binding).commentInput.getText().toString())) {
-                    DialogHelper.showMessage(this.fragment.getContext(), LanguageHelper.translate("Comment"),
-                            LanguageHelper.translate("Please enter the remedy for this punchlist."),
+                    DialogHelper.showMessage(this.fragment.getContext(), ObfuscatedHelpers.translateString("Comment"),
+                            ObfuscatedHelpers.translateString("Please enter the remedy for this punchlist."),
                             new GalleryPermissionListener(this.fragment));
                 } else if (((QmsViewModel) this.fragment.viewModel).photos.size() <= 0) {
-                    DialogHelper.showMessage(this.fragment.getContext(), LanguageHelper.translate("Photo Verification"),
-                            LanguageHelper.translate("Sorry! You must capture photo"),
+                    DialogHelper.showMessage(this.fragment.getContext(), ObfuscatedHelpers.translateString("Photo Verification"),
+                            ObfuscatedHelpers.translateString("Sorry! You must capture photo"),
                             new CameraPermissionListener(this.fragment, 6));
                 } else {
                     QMSUpdateChecklist checklist = new QMSUpdateChecklist();
@@ -53,7 +53,7 @@ public final class RemedySubmitListener implements DialogHelper.ActionCallback, 
                     checklist.setIdQmsChecklist(this.fragment.punchlistItem.getIdQmsChecklistData());
                     checklist.setIdQms(this.fragment.punchlistItem.getIdQms());
                     checklist.setIdProjectLocation(this.fragment.punchlistItem.getIdProjectLocation());
-                    Toast.makeText(this.fragment.getActivity(), LanguageHelper.translate("Saving...Please wait"),
+                    Toast.makeText(this.fragment.getActivity(), ObfuscatedHelpers.translateString("Saving...Please wait"),
                             Toast.LENGTH_LONG).show();
                     // PhotoTask mode 2 runs the save on the disk thread.
                     this.fragment.appExecutors.diskIO.execute(new PhotoTask(this.fragment, checklist, 2));

@@ -8,14 +8,14 @@ import android.os.Bundle;
  * intent involved at that stage.
  */
 public interface IntentCallback {
-    void onIntentChanged(Intent intent);
-    void onIntentReceived(Intent intent);
-    void onIntentDispatched(Intent intent);
-    void onIntentRouted(Intent intent);
-    void onIntentLaunched(Intent intent);
-    void onIntentCompleted(Intent intent);
-    void onIntentBroadcast(Intent intent);
-    void onServiceIntentStarted(Intent intent);
-    void onIntentWithBundleProcessed(Intent intent, Bundle bundle);
-    void onIntentWithResultTagHandled(Intent intent, String resultTag);
+    void handleNewIntent(Intent intent);
+    void openScreen(Intent intent);
+    void dispatchIntent(Intent intent);
+    void routeIntent(Intent intent);
+    void launchDeepLink(Intent intent);
+    void startCallbackFlow(Intent intent);
+    void sendBroadcastIntent(Intent intent);
+    void startBackgroundService(Intent intent);
+    void startWithBundle(Intent intent, Bundle bundle);
+    void startForResultWithTag(Intent intent, String resultTag);
 }

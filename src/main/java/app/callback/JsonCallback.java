@@ -24,7 +24,7 @@ public interface JsonCallback {
 
     void onPaymentResult(JSONObject response);
 
-    void onRefreshed(JSONObject json);
+    void onGeoTrackUpdate(JSONObject json);
 
     void onImageResult(JSONObject json);
 

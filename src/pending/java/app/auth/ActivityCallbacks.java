@@ -18,11 +18,11 @@ import app.model2.Status2;
 import app.binding3.NavDrawerBinding;
 import app.callback2.FilterDetailsTask;
 import app.callbacks.MultiModeCallback;
-import app.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResponse;
 import app.session.SessionManager;
-import app.tasks.Mapper;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.util.CollectionUtils;
-import app.work.WorkPolicy2;
+import androidx.work.ExistingWorkPolicy;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * Multi-role callback; action only matters in onConfirm, where 4 starts form sync and anything
  * else asks to discard offline data.
  */
-public final class ActivityCallbacks implements Mapper, androidx.lifecycle.Observer, ActivityResultCallback, DialogHelper.ActionCallback {
+public final class ActivityCallbacks implements OnSuccessListener, androidx.lifecycle.Observer, ActivityResultCallback, DialogHelper.ActionCallback {
     public final int action;
     public final MainActivity activity;
 
@@ -64,7 +64,7 @@ public final class ActivityCallbacks implements Mapper, androidx.lifecycle.Obser
             Toast.makeText(mainActivity, ObfuscatedHelpers.translateString("Syncing... please wait"), Toast.LENGTH_SHORT).show();
             // KEEP leaves an already queued form sync in place, so repeated confirms do not stack
             // syncs.
-            mainActivity.eventBus.enqueueUniqueWork("FORM_SYNC", WorkPolicy2.KEEP, FormSyncWorker.createSyncRequest());
+            mainActivity.eventBus.enqueueUniqueWork("FORM_SYNC", ExistingWorkPolicy.KEEP, FormSyncWorker.createSyncRequest());
             mainActivity.checkForUpdates();
         } else {
             MainActivity mainActivity2 = this.activity;
@@ -119,7 +119,7 @@ public final class ActivityCallbacks implements Mapper, androidx.lifecycle.Obser
     @Override
     public void onSuccess(Object obj) {
         MainActivity mainActivity = this.activity;
-        LocationSettingsResult settingsResult = (LocationSettingsResult) obj;
+        LocationSettingsResponse settingsResult = (LocationSettingsResponse) obj;
         int i = MainActivity.zeroValue;
         Objects.requireNonNull(mainActivity);
     }

@@ -11,7 +11,7 @@ import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.model.ErrorResponse;
 import json.JsonUtils;
 import dordatia.GlobalStateReset;
-import work.WorkPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -50,86 +50,86 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
         if (response.isSuccessful()) {
             // A successful status with no body is treated the same as a network failure, and no
             // session state is touched.
-            if (response.body == null) {
+            if (response.body() == null) {
                 activity.showMessage("Failed to get customer session", -1);
                 return;
             }
 
             // These setters must run before onUserChanged and showHome below, because both read
             // the session that is being filled in here.
-            SessionManager.peekInstance().setSession(response.body.getSession());
-            SessionManager.peekInstance().setUser(response.body.getUser());
-            SessionManager.peekInstance().setDistanceDiffer(response.body.getLocationUpdateDistanceInterval());
-            SessionManager.peekInstance().setLocationUpdateInterval(response.body.getLocationUpdateTimeInterval());
-            SessionManager.peekInstance().setWorkflowDependency(response.body.isImsWorkflowDependency());
-            SessionManager.peekInstance().setImsOpentok(response.body.isImsOpentok());
+            SessionManager.peekInstance().setSession(response.body().getSession());
+            SessionManager.peekInstance().setUser(response.body().getUser());
+            SessionManager.peekInstance().setDistanceDiffer(response.body().getLocationUpdateDistanceInterval());
+            SessionManager.peekInstance().setLocationUpdateInterval(response.body().getLocationUpdateTimeInterval());
+            SessionManager.peekInstance().setWorkflowDependency(response.body().isImsWorkflowDependency());
+            SessionManager.peekInstance().setImsOpentok(response.body().isImsOpentok());
 
             // Feature flags are kept in memory and persisted to the preferences
             SessionManager session = SessionManager.peekInstance();
             // Each flag is written to the in-memory field and also saved under a fixed preference
             // key; renaming a key means a fresh install reads the default value until the next
             // login.
-            session.imsEnabled = response.body.isImsEnabled();
+            session.imsEnabled = response.body().isImsEnabled();
             session.preferences.edit().putBoolean("ims_enabled", session.imsEnabled).apply();
             session = SessionManager.peekInstance();
-            session.incidentEnabled = response.body.isIncidentEnabled();
+            session.incidentEnabled = response.body().isIncidentEnabled();
             session.preferences.edit().putBoolean("incident_enabled", session.incidentEnabled).apply();
             session = SessionManager.peekInstance();
-            session.valletoEnabled = response.body.isValletoEnabled();
+            session.valletoEnabled = response.body().isValletoEnabled();
             session.preferences.edit().putBoolean("valleto_enabled", session.valletoEnabled).apply();
             session = SessionManager.peekInstance();
-            session.conferenceEnabled = response.body.isConferenceEnabled();
+            session.conferenceEnabled = response.body().isConferenceEnabled();
             session.preferences.edit().putBoolean("conference_enabled", session.conferenceEnabled).apply();
-            SessionManager.peekInstance().setCmSession(response.body.getSessionCM());
+            SessionManager.peekInstance().setCmSession(response.body().getSessionCM());
             session = SessionManager.peekInstance();
-            session.ticketAccessLevel = response.body.getTicketAccess();
+            session.ticketAccessLevel = response.body().getTicketAccess();
             session.preferences.edit().putInt("ticket_access", session.ticketAccessLevel).apply();
-            SessionManager.peekInstance().setQmsStatusSelection(response.body.isQmsSeveritySelectionDisabled());
+            SessionManager.peekInstance().setQmsStatusSelection(response.body().isQmsSeveritySelectionDisabled());
             session = SessionManager.peekInstance();
-            session.qmsChecklistSubmissionEnabled = response.body.isQmsChecklistSubmissionEnabled();
+            session.qmsChecklistSubmissionEnabled = response.body().isQmsChecklistSubmissionEnabled();
             session.preferences.edit().putBoolean("qms_checklist_submission_enabled", session.qmsChecklistSubmissionEnabled).apply();
-            SessionManager.peekInstance().realtimeEventItems = response.body.getRealtimeEventItems();
+            SessionManager.peekInstance().realtimeEventItems = response.body().getRealtimeEventItems();
             // Observers are notified only after the user and the flags above are stored, so they
             // see the new permissions.
             activity.userObserver.onUserChanged(SessionManager.peekInstance().user);
-            SessionManager.peekInstance().setTicketAccess(response.body.getTicketPermission());
+            SessionManager.peekInstance().setTicketAccess(response.body().getTicketPermission());
             session = SessionManager.peekInstance();
-            session.galleryPhotoUploadDisabled = response.body.isGalleryPhotoUploadDisabled();
+            session.galleryPhotoUploadDisabled = response.body().isGalleryPhotoUploadDisabled();
             session.preferences.edit().putBoolean("SESSION_NAME_GALLERY_OPTION_DISABLED", session.galleryPhotoUploadDisabled).apply();
             session = SessionManager.peekInstance();
-            session.preferences.edit().putBoolean("SESSION_NAME_REALTIME_ENABLED", response.body.isRealtimeEnabled()).apply();
+            session.preferences.edit().putBoolean("SESSION_NAME_REALTIME_ENABLED", response.body().isRealtimeEnabled()).apply();
             // This return value is discarded; the same getter is read again two lines below and
             // stored.
-            response.body.isQmsCheckInCheckOutEnabled();
+            response.body().isQmsCheckInCheckOutEnabled();
             session = SessionManager.peekInstance();
-            session.qmsCheckInCheckOutEnabled = response.body.isQmsCheckInCheckOutEnabled();
+            session.qmsCheckInCheckOutEnabled = response.body().isQmsCheckInCheckOutEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_QMS_CHECK_IN_CHECK_OUT_ENABLED", session.qmsCheckInCheckOutEnabled).apply();
             session = SessionManager.peekInstance();
-            session.qmsPhotoDeleteEnabled = response.body.isQmsPhotoDeleteEnabled();
+            session.qmsPhotoDeleteEnabled = response.body().isQmsPhotoDeleteEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_QMS_PHOTO_DELETE_ENABLED", session.qmsPhotoDeleteEnabled).apply();
             session = SessionManager.peekInstance();
-            session.syvoTecDocumentReleaseEnabled = response.body.isSyvoTecDocumentReleaseEnabled();
+            session.syvoTecDocumentReleaseEnabled = response.body().isSyvoTecDocumentReleaseEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_SYVOTEC_DOCUMENT_RELEASE_ENABLED", session.syvoTecDocumentReleaseEnabled).apply();
             session = SessionManager.peekInstance();
-            session.ticketFilterByProjectEnabled = response.body.isTicketFilterByProjectEnabled();
+            session.ticketFilterByProjectEnabled = response.body().isTicketFilterByProjectEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_TICKET_FILTER_BY_PROJECT_ENABLED", session.ticketFilterByProjectEnabled).apply();
-            SessionManager.peekInstance().setTrackingId(response.body.getTrackingSessionId());
+            SessionManager.peekInstance().setTrackingId(response.body().getTrackingSessionId());
             session = SessionManager.peekInstance();
-            session.appEventTrackingEnabled = response.body.isAppEventTrackingEnabled();
+            session.appEventTrackingEnabled = response.body().isAppEventTrackingEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_APP_EVENT_TRACKING", session.appEventTrackingEnabled).apply();
 
             // Gateway access is optional. When it is absent, no token refresh is scheduled and the
             // previous gateway values stay as they were.
-            if (response.body.getApiGwAccess() != null) {
+            if (response.body().getApiGwAccess() != null) {
                 // REPLACE cancels any pending refresh, so a new login restarts the timer from the
                 // new expiry instead of running two refresh jobs.
-                activity.eventBus.enqueueUniqueWork("REFRESH_API_TOKEN", WorkPolicy.REPLACE,
-                        APITokenRefreshWorker.createRequest(response.body.getApiGwAccess().getExpiresIn()));
-                SessionManager.peekInstance().setApiGwExpiresIn(response.body.getApiGwAccess().getExpiresIn());
-                SessionManager.peekInstance().setApiGwToken(response.body.getApiGwAccess().getGwToken());
-                SessionManager.peekInstance().setApiGwStatus(response.body.getApiGwAccess().getStatus());
-                SessionManager.peekInstance().setApiGwUrl(response.body.getApiGwAccess().getGwUrl());
-                SessionManager.peekInstance().setApiGwTokenType(response.body.getApiGwAccess().getTokenType());
+                activity.eventBus.enqueueUniquePeriodicWork("REFRESH_API_TOKEN", ExistingPeriodicWorkPolicy.REPLACE,
+                        APITokenRefreshWorker.createRequest(response.body().getApiGwAccess().getExpiresIn()));
+                SessionManager.peekInstance().setApiGwExpiresIn(response.body().getApiGwAccess().getExpiresIn());
+                SessionManager.peekInstance().setApiGwToken(response.body().getApiGwAccess().getGwToken());
+                SessionManager.peekInstance().setApiGwStatus(response.body().getApiGwAccess().getStatus());
+                SessionManager.peekInstance().setApiGwUrl(response.body().getApiGwAccess().getGwUrl());
+                SessionManager.peekInstance().setApiGwTokenType(response.body().getApiGwAccess().getTokenType());
             }
 
             // The home screen is shown before tmpLoggedIn is set, and only after that is the
@@ -141,12 +141,12 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
         } else {
             // A 401 clears all global state after showing the server message, so the user starts
             // again logged out; other error codes only show the message.
-            if (response.raw.code == 401) {
-                if (response.errorBody != null) {
+            if (response.code() == 401) {
+                if (response.errorBody() != null) {
                     try {
                         // The error body can be read only once, and a read failure is ignored, so
                         // the reset below still runs.
-                        ErrorResponse errorResponse = JsonUtils.getInstance().fromJson(response.errorBody.string(), ErrorResponse.class);
+                        ErrorResponse errorResponse = JsonUtils.getInstance().fromJson(response.errorBody().string(), ErrorResponse.class);
                         if (errorResponse != null) {
                             Toast.makeText(activity.getApplicationContext(), "Login error: " + errorResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
@@ -159,9 +159,9 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
             } else {
                 // Other errors keep the current state; nothing is shown if the body is missing or
                 // cannot be read.
-                if (response.errorBody != null) {
+                if (response.errorBody() != null) {
                     try {
-                        ErrorResponse errorResponse = JsonUtils.getInstance().fromJson(response.errorBody.string(), ErrorResponse.class);
+                        ErrorResponse errorResponse = JsonUtils.getInstance().fromJson(response.errorBody().string(), ErrorResponse.class);
                         if (errorResponse != null) {
                             activity.showMessage(errorResponse.getMessage(), -1);
                         }

@@ -2,9 +2,9 @@ package app.auth;
 
 import android.content.Intent;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.session.SessionManager;
 import com.ralrimex.gtacv3.ui.license.LicenseAgreementActivity;
 import com.ralrimex.gtacv3.ui.main.LandingActivity;
@@ -16,7 +16,7 @@ import dordatia.GlobalStateReset;
  * Handles the user fetch on the landing screen and routes to license, password-expired or
  * customer-session steps.
  */
-public class LandingAuthCallback implements ApiCallback<AuthUserResponse> {
+public class LandingAuthCallback implements Callback<AuthUserResponse> {
 
     public final LandingActivity activity;
 
@@ -25,17 +25,17 @@ public class LandingAuthCallback implements ApiCallback<AuthUserResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<AuthUserResponse> call, ApiResponse<AuthUserResponse> response) {
+    public void onResponse(Call<AuthUserResponse> call, Response<AuthUserResponse> response) {
         // A failed call, an empty body or a body without a user all reset global state instead of
         // signing in.
-        if (!response.isSuccessful() || response.body == null || response.body.getUser() == null) {
+        if (!response.isSuccessful() || response.body() == null || response.body().getUser() == null) {
             LandingActivity activity = this.activity;
-            GlobalStateReset.resetGlobalState(activity, activity.backgroundExecutor, activity.globalDao);
+            GlobalStateReset.resetGlobalState(activity, activity.appExecutors, activity.globalDao);
             return;
         }
 
         // The user is stored before the checks below, which read it back from the session.
-        SessionManager.peekInstance().setUser(response.body.getUser());
+        SessionManager.peekInstance().setUser(response.body().getUser());
         // Any value other than 1 counts as not agreed, so the license screen wins over the
         // password check.
         if(SessionManager.peekInstance().user.getLicenseAgreed()!=1){
@@ -57,7 +57,7 @@ public class LandingAuthCallback implements ApiCallback<AuthUserResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<AuthUserResponse> call, Throwable throwable) {
-        GlobalStateReset.resetGlobalState(activity, activity.backgroundExecutor, activity.globalDao);
+    public void onFailure(Call<AuthUserResponse> call, Throwable throwable) {
+        GlobalStateReset.resetGlobalState(activity, activity.appExecutors, activity.globalDao);
     }
 }

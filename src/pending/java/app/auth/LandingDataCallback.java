@@ -3,9 +3,9 @@ package app.auth;
 import android.widget.Toast;
 
 import app.callbacks3.JalnozoCoordinateTask;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.util.ObfuscatedHelpers;
 import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.caltetor.data.remote.model.InitialDataResponse;
@@ -13,7 +13,7 @@ import com.caltetor.data.remote.model.InitialDataResponse;
 /**
  * Hands initial data to a disk task on success; every failure path shows the same toast.
  */
-public class LandingDataCallback implements ApiCallback<InitialDataResponse> {
+public class LandingDataCallback implements Callback<InitialDataResponse> {
     public final LandingActivity activity;
 
     public LandingDataCallback(LandingActivity activity) {
@@ -21,12 +21,12 @@ public class LandingDataCallback implements ApiCallback<InitialDataResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<InitialDataResponse> call, ApiResponse<InitialDataResponse> response) {
+    public void onResponse(Call<InitialDataResponse> call, Response<InitialDataResponse> response) {
         if (response.isSuccessful()) {
-            if(response.body != null) {
-                InitialDataResponse data = response.body;
+            if(response.body() != null) {
+                InitialDataResponse data = response.body();
                 // The task runs on the disk executor so the data is handled off the main thread.
-                activity.backgroundExecutor.diskIO.execute(new JalnozoCoordinateTask(activity, data, 13));
+                activity.appExecutors.diskIO.execute(new JalnozoCoordinateTask(activity, data, 13));
             } else {
                 Toast.makeText(activity, ObfuscatedHelpers.translateString("Failed to load data"), Toast.LENGTH_SHORT).show();
             }
@@ -36,7 +36,7 @@ public class LandingDataCallback implements ApiCallback<InitialDataResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<InitialDataResponse> call, Throwable throwable) {
+    public void onFailure(Call<InitialDataResponse> call, Throwable throwable) {
         Toast.makeText(activity, ObfuscatedHelpers.translateString("Failed to load data"), Toast.LENGTH_SHORT).show();
     }
 }

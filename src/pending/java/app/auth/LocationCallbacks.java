@@ -3,19 +3,19 @@ package app.auth;
 import android.content.IntentSender;
 
 import app.dialog.DialogHelper;
-import app.tasks.ObservableValue;
-import app.tasks.ResultListener;
-import app.tasks.TaskListener;
-import app.work.WorkInfo;
+import androidx.work.WorkInfo;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.caltetor.core.workers.core.FetchAddressWorker;
 
 /**
  * One callback object serving several listener roles; action only matters for onConfirm.
  */
-public final class LocationCallbacks implements ResultListener, DialogHelper.ActionCallback, TaskListener, androidx.lifecycle.Observer {
+public final class LocationCallbacks implements OnFailureListener, DialogHelper.ActionCallback, OnCompleteListener, androidx.lifecycle.Observer {
     public final int action;
     public final MainActivity activity;
 
@@ -39,7 +39,7 @@ public final class LocationCallbacks implements ResultListener, DialogHelper.Act
     }
 
     @Override
-    public void onComplete(ObservableValue task) {
+    public void onComplete(Task task) {
         // Updates start only if the settings task succeeded and a tracker exists.
         if (task.isSuccessful() && this.activity.locationTracker != null) {
             this.activity.locationTracker.startLocationUpdates();
@@ -65,8 +65,8 @@ public final class LocationCallbacks implements ResultListener, DialogHelper.Act
         WorkInfo workInfo = (WorkInfo) obj;
         // A null work info is ignored; any non-success state sends an empty alert.
         if (workInfo != null) {
-            if (workInfo.state == WorkInfo.State.SUCCEEDED) {
-                String e = workInfo.outputData.getString(FetchAddressWorker.RESULT_DATA_KEY);
+            if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                String e = workInfo.getOutputData().getString(FetchAddressWorker.RESULT_DATA_KEY);
                 if (e != null) {
                     // A successful run without an address shows a message instead of alerting.
                     this.activity.sendAlert(e);

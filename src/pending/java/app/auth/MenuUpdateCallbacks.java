@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 
 import app.binding3.NavDrawerBinding;
 import app.dialog.DialogHelper;
@@ -15,8 +16,6 @@ import app.media.ModuleMenuMapper;
 import app.model2.Resource;
 import app.session.SessionManager;
 import app.util.CollectionUtils;
-import app.work.StandardWorkRequest;
-import app.work.WorkRequestInfo;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.workers.core.FetchAddressWorker;
@@ -166,19 +165,19 @@ public final class MenuUpdateCallbacks implements DialogHelper.ActionCallback, a
                 if (mainActivity.lastLocation == null) {
                     mainActivity.lastLocation = SessionManager.peekInstance().lastLocation;
                 }
-                WorkRequestInfo.Builder builder = new StandardWorkRequest.Builder(FetchAddressWorker.class);
-                builder.tags.add("BASE");
-                builder.tags.add("CORE");
-                builder.tags.add("FETCH_ADDRESSES");
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FetchAddressWorker.class);
+                builder.addTag("BASE");
+                builder.addTag("CORE");
+                builder.addTag("FETCH_ADDRESSES");
                 HashMap map = new HashMap<>();
                 map.put(FetchAddressWorker.LONGITUDE_KEY, mainActivity.lastLocation.getLongitude());
                 map.put(FetchAddressWorker.LATITUDE_KEY, mainActivity.lastLocation.getLatitude());
                 Data inputData = new Data(map);
                 // The serialized bytes are not kept; the call only runs the data through encoding.
                 Data.toByteArrayInternal(inputData);
-                builder.workSpec.input = inputData;
-                WorkRequestInfo build = (StandardWorkRequest) builder.build();
-                UUID uuid = build.id;
+                builder.setInputData(inputData);
+                OneTimeWorkRequest build = builder.build();
+                UUID uuid = build.getId();
                 mainActivity.eventBus.enqueue(build);
                 // Observing by id sends the result to the location callback with action 3.
                 mainActivity.eventBus.getWorkInfoByIdLiveData(uuid).observe(mainActivity, new LocationCallbacks(mainActivity, 3));

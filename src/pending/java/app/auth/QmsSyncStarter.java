@@ -10,12 +10,12 @@ import app.binding3.NavDrawerBinding;
 import app.dialog.DialogHelper;
 import app.model2.Resource;
 import app.model2.Status2;
-import app.work.ConnectionType;
-import app.work.EventBusHost;
-import app.work.StandardWorkRequest;
-import app.work.WorkConstraints;
-import app.work.WorkPolicy2;
-import app.work.WorkRequestInfo;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.caltetor.core.ui.BaseActivity;
 import com.caltetor.core.workers.qms.QMSSyncWorker;
@@ -38,20 +38,20 @@ public final class QmsSyncStarter implements DialogHelper.ActionCallback, androi
         int i = MainActivity.zeroValue;
         Objects.requireNonNull(mainActivity);
         Toast.makeText(mainActivity, ObfuscatedHelpers.translateString("Syncing... please wait"), Toast.LENGTH_SHORT).show();
-        EventBusHost eventBusHost = mainActivity.eventBus;
+        WorkManager eventBusHost = mainActivity.eventBus;
         // APPEND_OR_REPLACE chains a new sync after any queued one instead of dropping it.
-        WorkPolicy2 workPolicy = WorkPolicy2.APPEND_OR_REPLACE;
-        // Backoff uses policy 1 with a delay of 2 in the configured unit.
-        WorkRequestInfo.Builder builder = (StandardWorkRequest.Builder) new StandardWorkRequest.Builder(QMSSyncWorker.class).setBackoffCriteria(1, 2L, MinutesConfig.unit);
-        builder.tags.add("BASE");
-        builder.tags.add("QMS");
-        builder.tags.add("QMS_SYNC");
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
+        ExistingWorkPolicy workPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
+        // Backoff is exponential with a delay of 2 in the configured unit.
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(QMSSyncWorker.class).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 2L, MinutesConfig.unit);
+        builder.addTag("BASE");
+        builder.addTag("QMS");
+        builder.addTag("QMS_SYNC");
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         // Sync runs only while a network connection is present.
-        constraintsBuilder.requiredNetworkType = ConnectionType.CONNECTED;
-        WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
-        builder.workSpec.constraints = constraints;
-        eventBusHost.enqueueUniqueWork("QMS_SYNC", workPolicy, (StandardWorkRequest) builder.build());
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
+        builder.setConstraints(constraints);
+        eventBusHost.enqueueUniqueWork("QMS_SYNC", workPolicy, builder.build());
         // Disk work with false follows enqueueing; it does not wait for the sync to finish.
         mainActivity.backgroundExecutor.diskIO.execute(new RecyclerBindingAdapter(mainActivity, false));
     }

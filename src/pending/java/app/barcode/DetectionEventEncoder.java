@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -20,7 +21,7 @@ public final class DetectionEventEncoder implements ObjectEncoder<DetectionEvent
     public static final DetectionEventEncoder INSTANCE;
 
     static {
-        FieldFormat format = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding format = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new DetectionEventEncoder();
         // The field property maps are built but not kept.
         Annotation field1 = new ProtobufAnnotation(1, format);

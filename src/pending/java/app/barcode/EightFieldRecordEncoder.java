@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -15,7 +16,7 @@ public final class EightFieldRecordEncoder implements ObjectEncoder {
     public static final EightFieldRecordEncoder INSTANCE;
 
     static {
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         // The instance is assigned first, before any tag annotation is created.
         INSTANCE = new EightFieldRecordEncoder();
         Annotation tag1Annotation = new ProtobufAnnotation(1, fieldFormat);

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -24,7 +25,7 @@ public final class ItemEncoderA implements ObjectEncoder {
     static {
         // The static block builds protobuf field annotations with tags 1 to 3 in the default
         // format; the maps built for tags 1 and 2 are not kept.
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ItemEncoderA();
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, fieldFormat);
         HashMap hashMap = new HashMap();

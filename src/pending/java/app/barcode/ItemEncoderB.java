@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -24,7 +25,7 @@ public final class ItemEncoderB implements ObjectEncoder {
     static {
         // The static block builds annotations for protobuf tags 1 to 3; the unmodifiable maps
         // built for tags 1 and 2 are discarded.
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ItemEncoderB();
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, fieldFormat);
         HashMap hashMap = new HashMap();

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -21,7 +22,7 @@ public final class ItemEncoderC implements ObjectEncoder {
     }
 
     static {
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, fieldFormat);
         HashMap hashMap = new HashMap();
         com.microsoft.identity.client.a_2.m(protobufAnnotation, hashMap, protobufAnnotation, hashMap);

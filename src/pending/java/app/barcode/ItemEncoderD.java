@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -22,7 +23,7 @@ public final class ItemEncoderD implements ObjectEncoder {
     }
 
     static {
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ItemEncoderD();
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, fieldFormat);
         HashMap hashMap = new HashMap();

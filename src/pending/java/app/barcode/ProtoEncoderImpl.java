@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.EncodingException;
 import com.microsoft.identity.client.CollectionUtils;
 import encoders.Encoder;
@@ -37,7 +38,7 @@ public final class ProtoEncoderImpl implements ObjectEncoderContext {
     static {
         // Tags 1 and 2 are the key and value fields used when each map entry is written as a
         // nested message.
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         Annotation keyAnnotation = new ProtobufAnnotation(1, fieldFormat);
         HashMap keyProperties = new HashMap<>();
         keyProperties.put(keyAnnotation.annotationType(), keyAnnotation);

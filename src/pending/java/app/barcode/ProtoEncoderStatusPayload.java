@@ -1,5 +1,6 @@
 package app.barcode;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.microsoft.identity.client.CollectionUtils;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,7 +18,7 @@ public final class ProtoEncoderStatusPayload implements ObjectEncoder {
     public static final ProtoEncoderStatusPayload INSTANCE = new ProtoEncoderStatusPayload();
 
     static {
-        FieldFormat fieldFormat = FieldFormat.DEFAULT;
+        Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         // Field property maps are built here but not kept.
         Annotation annotation = new ProtobufAnnotation(1, fieldFormat);
         Map map = new HashMap<>();

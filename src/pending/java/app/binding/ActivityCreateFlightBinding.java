@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.workflow.ui.CompletionListener;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.databinding3.LoadingStateBinding;
 import app.model2.Status2;
 
@@ -25,7 +25,7 @@ import com.ralrimex.safaricomprod.R;
  * Binding for the flight creation screen, with an included loader. Dirty bits are 1 for the entry,
  * 2 for the completion listener and 4 for a full invalidation.
  */
-public class ActivityCreateFlightBinding extends EditTicketBinding implements IndexedClickListener.ClickCallback {
+public class ActivityCreateFlightBinding extends EditTicketBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -37,8 +37,8 @@ public class ActivityDepartmentsBinding extends SearchFragmentBaseBinding {
 		includedLayouts = new IncludedLayouts(6);
 		includedLayouts.setIncludes(1, new String[]{"loader_large"}, new int[]{3}, new int[]{R.layout.loader_large});
 		viewIds = new SparseIntArray();
-		viewIds.put(R.ViewIds.appbar,	4);
-		viewIds.put(R.ViewIds.toolbar,	5);
+		viewIds.put(R.id.appbar,	4);
+		viewIds.put(R.id.toolbar,	5);
 	}
 
 	// 0x1: view state changed, 0x2: full rebind

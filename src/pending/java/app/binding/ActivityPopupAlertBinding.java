@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.alert.OnCloseListener;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import com.google.android.gms.maps.MapView;
 import com.ralrimex.safaricomprod.R;
 
@@ -21,7 +21,7 @@ import com.ralrimex.safaricomprod.R;
  * Binds a popup with a status text, a close button and a map. Dirty bits are 1 model, 2 text and 4
  * full invalidation.
  */
-public class ActivityPopupAlertBinding extends MapLayoutBinding2 implements IndexedClickListener.ClickCallback {
+public class ActivityPopupAlertBinding extends MapLayoutBinding2 implements IndexedClickListener.ItemClickCallback {
 
     /**
      * The map has no binding expression, so it is found by id and placed at slot 3.

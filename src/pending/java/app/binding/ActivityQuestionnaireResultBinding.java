@@ -29,8 +29,8 @@ public class ActivityQuestionnaireResultBinding extends ListScreenBinding {
 		// Maps view ids to slots in the array from mapBindings. Slots 3 and 4 must match the casts
 		// in the private constructor.
 		idMap = new SparseIntArray();
-		idMap.put(R.ViewIds.toolbar,			3);
-		idMap.put(R.ViewIds.swipeRefreshView,	4);
+		idMap.put(R.id.toolbar,			3);
+		idMap.put(R.id.swipeRefreshView,	4);
 	}
 
 	// 0x1: loading state changed, 0x2: list state changed, 0x4: full rebind

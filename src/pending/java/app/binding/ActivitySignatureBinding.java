@@ -16,7 +16,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.ralrimex.safaricomprod.R;
 
 import app.databinding3.LoadingStateBinding;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Status2;
 import signature.SignatureListener;
 
@@ -24,7 +24,7 @@ import signature.SignatureListener;
  * Signature screen binding. Both panel listeners call back into onItemClick with the index each
  * was created with.
  */
-public class ActivitySignatureBinding extends SignatureBinding  implements IndexedClickListener.ClickCallback {
+public class ActivitySignatureBinding extends SignatureBinding  implements IndexedClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 
 import com.ralrimex.safaricomprod.R;
 
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 
 /**
  * Ticket details screen. Bits are 0x1 for viewModel, 0x2 for tabViewModel and 0x8 for a full
- * rebind. Clicks reach _internalCallbackOnClick with the index each IndexedClickListener was
+ * rebind. Clicks reach onItemClick with the index each IndexedClickListener was
  * given.
  */
-public class ActivityTicketDetailsBinding  extends TicketDetailsBinding implements IndexedClickListener.Callback {
+public class ActivityTicketDetailsBinding  extends TicketDetailsBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -75,7 +75,7 @@ public class ActivityTicketDetailsBinding  extends TicketDetailsBinding implemen
         this.mboundView5 = (android.widget.ProgressBar) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        // These indices become sourceId in _internalCallbackOnClick: 3 is fabDelete, 4 is fabEdit,
+        // These indices become sourceId in onItemClick: 3 is fabDelete, 4 is fabEdit,
         // 1 is leftPanel and 2 is rightPanel.
         mCallback5 = new IndexedClickListener(this, 3);
         mCallback6 = new IndexedClickListener(this, 4);
@@ -197,7 +197,7 @@ public class ActivityTicketDetailsBinding  extends TicketDetailsBinding implemen
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mTabViewModel when the click happens and does nothing if it is null. An
         // unknown sourceId is ignored.
         switch(sourceId) {

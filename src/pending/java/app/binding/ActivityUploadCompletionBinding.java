@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralrimex.safaricomprod.R;
 
 import app.databinding3.LoadingStateBinding;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Status2;
 import app.workflow.ui.Refreshable;
 
@@ -23,7 +23,7 @@ import app.workflow.ui.Refreshable;
  * Form screen binding with an included loader. A click on the input field refreshes the current
  * entry item.
  */
-public class ActivityUploadCompletionBinding extends FormScreenBinding implements IndexedClickListener.ClickCallback {
+public class ActivityUploadCompletionBinding extends FormScreenBinding implements IndexedClickListener.ItemClickCallback {
 	@Nullable
 	public static final IncludedLayouts includedLayouts;
 	@Nullable
@@ -39,8 +39,8 @@ public class ActivityUploadCompletionBinding extends FormScreenBinding implement
 		includedLayouts = new IncludedLayouts(6);
 		includedLayouts.setIncludes(1, new String[]{"loader_large"}, new int[]{3}, new int[]{R.layout.loader_large});
 		viewIds = new SparseIntArray();
-		viewIds.put(R.ViewIds.toolbar,				4);
-		viewIds.put(R.ViewIds.inputNUmberOfFiles,	5);
+		viewIds.put(R.id.toolbar,				4);
+		viewIds.put(R.id.inputNUmberOfFiles,	5);
 	}
 
 	// 0x1: form state changed, 0x2: entry item changed, 0x4: full rebind

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.LoadingStateBinding;
 import app.databinding3.TextBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Status2;
 
 import zalnotix.ZalnoTixCallbacks;
@@ -33,7 +33,7 @@ import com.caltetor.data.remote.model.taskone.timesheet.TimeSheetTicket;
  * Dirty bits: 1 view model (loader), 2 checked, 4 model, 8 ticket, 16 cost type, 32 job, 64 full
  * rebind. Clicks arrive through IndexedClickListener with indices 1 to 5.
  */
-public class ActivityZalnoTixBinding extends TimeSheetBinding implements IndexedClickListener.ClickCallback {
+public class ActivityZalnoTixBinding extends TimeSheetBinding implements IndexedClickListener.ItemClickCallback {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatEditText mboundView3;
@@ -111,7 +111,7 @@ public class ActivityZalnoTixBinding extends TimeSheetBinding implements Indexed
         invalidateAll();
     }
 
-    @Override // app.listener.IndexedClickListener.ClickCallback
+    @Override // app.ui.listener.IndexedClickListener.ItemClickCallback
     public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean value;
         if (sourceId == 1) {

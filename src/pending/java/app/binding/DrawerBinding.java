@@ -19,14 +19,14 @@ import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 
 import app.pridetix.DrawingActions;
 import app.databinding3.RecyclerBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 
 /**
  * Drawer screen binding. It forwards its variables into the included detail binding and wires the
  * FAB and the nav list.
  */
-public class DrawerBinding extends DrawingViewModel implements IndexedClickListener.ClickCallback {
+public class DrawerBinding extends DrawingViewModel implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -11,7 +11,7 @@ import com.ralrimex.safaricomprod.R;
 
 import app.databinding3.LoadingStateBinding;
 import app.databinding3.RecyclerBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.ui.callbacks.ComposerListener;
@@ -20,7 +20,7 @@ import app.ui.callbacks.ComposerListener;
  * Chat composer binding. Dirty bits: commentHandler 0x1, dataItem 0x2, ticketItem 0x4, and 0x8 for
  * a full invalidate.
  */
-public class FragmentChatBinding extends BaseCommentBinding implements IndexedClickListener.ClickCallback {
+public class FragmentChatBinding extends BaseCommentBinding implements IndexedClickListener.ItemClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

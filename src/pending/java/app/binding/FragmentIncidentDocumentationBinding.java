@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding3.RecyclerBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 import com.ralrimex.safaricomprod.R;
 import incident.ui.Refreshable;
@@ -26,7 +26,7 @@ import incident.ui.Refreshable;
  * model feeds the list, and the query fills the empty text. Dirty bits are 1 query, 2 refreshing,
  * 4 filter, 8 model and 16 full invalidation.
  */
-public class FragmentIncidentDocumentationBinding extends SearchListBinding3 implements IndexedClickListener.ClickCallback {
+public class FragmentIncidentDocumentationBinding extends SearchListBinding3 implements IndexedClickListener.ItemClickCallback {
 
     /**
      * Views with no binding expression are found by id and placed at slots 4 to 6 of the mapped

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding3.TextBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Status2;
 import app.workflow.ui.ClickHandler;
 
@@ -23,7 +23,7 @@ import com.caltetor.data.local.computed.taskone.WorkflowData;
  * Dirty bits: 8 actions, 16 loading, 32 full rebind. Only 16 and 32 appear in masks, because
  * actions is read at click time.
  */
-public class FragmentWorkflowBinding extends WorkflowFragmentBinding implements IndexedClickListener.ClickCallback {
+public class FragmentWorkflowBinding extends WorkflowFragmentBinding implements IndexedClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout footer;
     public final View.OnClickListener mboundView5androidViewViewOnClickListener;
@@ -60,7 +60,7 @@ public class FragmentWorkflowBinding extends WorkflowFragmentBinding implements 
         invalidateAll();
     }
 
-    @Override // app.listener.IndexedClickListener.ClickCallback
+    @Override // app.ui.listener.IndexedClickListener.ItemClickCallback
     public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean mngActions;
         ClickHandler clickHandler = this.actions;

@@ -25,14 +25,14 @@ import com.caltetor.data.local.computed.NXOColor;
 import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 
 import app.pridetix.DrawingActions;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.resources.DrawableLoader;
 
 /**
  * Data binding for the as-built coordinate detail screen. Each setter marks one dirty bit, and
  * executeBindings updates only the views those bits touch. Bit 0x10 means a full rebind.
  */
-public class JalnozoCoordinateBinding extends DetailBindingBase implements IndexedClickListener.ClickCallback {
+public class JalnozoCoordinateBinding extends DetailBindingBase implements IndexedClickListener.ItemClickCallback {
 
     /**
      * Maps view ids that have no binding expression to their slots in the bindings array, which

@@ -22,7 +22,7 @@ import app.databinding3.LoaderLargeBinding;
 import app.model2.Status2;
 import app.update.CommonUtils;
 import app.workflow.ui.RecordActionListener;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralrimex.safaricomprod.R;
 
@@ -30,7 +30,7 @@ import com.ralrimex.safaricomprod.R;
  * Recording screen controls: play, record and done buttons, the elapsed and duration texts, and an
  * included loader bound to state.
  */
-public class RecordingControlsBinding extends RecordActivityBinding implements IndexedClickListener.ClickCallback {
+public class RecordingControlsBinding extends RecordActivityBinding implements IndexedClickListener.ItemClickCallback {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

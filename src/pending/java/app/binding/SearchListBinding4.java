@@ -19,11 +19,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralrimex.safaricomprod.R;
 
 import app.databinding3.RecyclerBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 import ui.incidents.RetryCallback;
 
-public class SearchListBinding4 extends BaseSearchListBinding implements IndexedClickListener.ClickCallback {
+public class SearchListBinding4 extends BaseSearchListBinding implements IndexedClickListener.ItemClickCallback {
 
     /**
      * Maps layout view ids to slots in the bindings array that mapBindings fills; slots 0 to 3 are

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralrimex.safaricomprod.R;
 import app.databinding3.RecyclerBindingAdapters;
 import app.databinding3.TextBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 import app.tickets.LoadingCallbacks;
 
@@ -25,7 +25,7 @@ import app.tickets.LoadingCallbacks;
  * Binds a search screen with optional tabs and a floating button; clicks on the header row and the
  * button go through onItemClick with ids 1 and 2.
  */
-public class SearchTabsBinding extends SearchTabsBindingBase implements IndexedClickListener.ClickCallback {
+public class SearchTabsBinding extends SearchTabsBindingBase implements IndexedClickListener.ItemClickCallback {
 
     /**
      * Maps layout ids to slots in the bindings array for views that have ids but no binding

@@ -22,7 +22,7 @@ import com.ralrimex.safaricomprod.R;
 
 import app.databinding3.AppBinding;
 import app.databinding3.RecyclerBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 import app.tickets.LoadingCallbacks;
 
@@ -30,7 +30,7 @@ import app.tickets.LoadingCallbacks;
  * Selection screen. Dirty bits: 1 visible, 4 actions, 8 all-selected, 16 delete-enabled, 32 item
  * state, 64 count text and 128 full rebind. Bits 256 and higher only record branches.
  */
-public class SelectionBinding extends BaseSelectionBinding implements IndexedClickListener.ClickCallback {
+public class SelectionBinding extends BaseSelectionBinding implements IndexedClickListener.ItemClickCallback {
    public final LinearLayout selectAllLayout;
    public final TextView countLabel;
    public final View.OnClickListener mbindingListenerClick;

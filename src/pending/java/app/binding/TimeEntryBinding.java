@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding3.RecyclerBindingAdapters;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.model2.Resource;
 import app.timesheet.TimeSheetActions;
 import app.update.CommonUtils;
@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 /**
  * Search form showing time entries, a total-hours line and an empty-state message.
  */
-public class TimeEntryBinding extends SearchFormBinding implements IndexedClickListener.ClickCallback {
+public class TimeEntryBinding extends SearchFormBinding implements IndexedClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.util.ObfuscatedHelpers;
-import app.listener.IndexedClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.databinding3.LoadingStateBinding;
 import app.model2.PageRef;
 import app.model2.Status;
@@ -32,7 +32,7 @@ import com.caltetor.data.remote.model.taskone.timesheet.TimeSheetTicket;
  * Binds the time sheet entry form: nine fields open pickers through indexed click callbacks, and
  * text fields are refreshed only when their dirty bits are set.
  */
-public class TimeSheetEntryBinding extends FormBinding implements IndexedClickListener.ClickCallback {
+public class TimeSheetEntryBinding extends FormBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
  * Binding for the workflow-item-type layout. Each setter sets a dirty bit, and executeBindings
  * applies only the groups whose bits are set.
  */
-public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding implements app.listener.IndexedClickListener.ClickCallback {
+public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding implements app.ui.listener.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,10 +85,10 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
         this.reasonInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new app.listener.IndexedClickListener(this, 4);
-        mCallback9 = new app.listener.IndexedClickListener(this, 2);
-        mCallback7 = new app.listener.IndexedClickListener(this, 3);
-        mCallback8 = new app.listener.IndexedClickListener(this, 1);
+        mCallback6 = new app.ui.listener.IndexedClickListener(this, 4);
+        mCallback9 = new app.ui.listener.IndexedClickListener(this, 2);
+        mCallback7 = new app.ui.listener.IndexedClickListener(this, 3);
+        mCallback8 = new app.ui.listener.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

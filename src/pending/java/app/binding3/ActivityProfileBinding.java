@@ -49,15 +49,15 @@ public class ActivityProfileBinding extends AbstractProfileBinding implements ui
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
             );
-        this.layoutRoot.setTag(null);
-        this.mboundView2.setTag(null);
-        this.signaturePhoto.setTag(null);
+        this.rootLayout.setTag(null);
+        this.editFab.setTag(null);
+        this.avatarImage.setTag(null);
         this.userProfile = (UserProfileBinding) bindings[4];
         // Registers the include as a child, so its rebinds and lifecycle follow this binding.
         setContainedBinding(this.userProfile);
-        this.userProfileName.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
-        // Source id 1 is the click on mboundView2. It is handled in
+        // Source id 1 is the click on editFab. It is handled in
         // _internalCallbackOnPositionClick.
         mCallback3 = new ui.common.click.OnPositionClickCallback(this, 1);
         invalidateAll();
@@ -106,7 +106,7 @@ public class ActivityProfileBinding extends AbstractProfileBinding implements ui
 
     @Override
     public void setViewModel(@Nullable FragmentCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No view reads the view model during binding; the click handler looks it up at click
             // time.
@@ -117,7 +117,7 @@ public class ActivityProfileBinding extends AbstractProfileBinding implements ui
     }
     @Override
     public void setUser(@Nullable User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ActivityProfileBinding extends AbstractProfileBinding implements ui
             mDirtyFlags = 0;
         }
         java.lang.String userPTID = null;
-        User user = mUser;
+        User user = this.user;
         java.lang.String stringValueOfIsNullUser1UserJavaLangObjectStringValueOfUserPTIDIsNullUserString = null;
 
         // Mask 0x5 means user changed or a full rebind. A view-model-only change (0x2) skips this.
@@ -164,13 +164,13 @@ public class ActivityProfileBinding extends AbstractProfileBinding implements ui
         }
         // The listener is fixed for the binding's lifetime, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView2.setOnClickListener(mCallback3);
+            this.editFab.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.databinding3.ImageBindingAdapters.loadAvatar(this.signaturePhoto, userPTID);
+            app.databinding3.ImageBindingAdapters.loadAvatar(this.avatarImage, userPTID);
             // Passes the user down, which marks the included binding dirty before it runs below.
             this.userProfile.setUser(user);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userProfileName, stringValueOfIsNullUser1UserJavaLangObjectStringValueOfUserPTIDIsNullUserString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, stringValueOfIsNullUser1UserJavaLangObjectStringValueOfUserPTIDIsNullUserString);
         }
         // Runs the child's pending bindings in the same pass, after it has received the user.
         executeBindingsOn(userProfile);
@@ -178,7 +178,7 @@ public class ActivityProfileBinding extends AbstractProfileBinding implements ui
     @Override
     public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        FragmentCallback viewModel = mViewModel;
+        FragmentCallback viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ralrimex.safaricomprod.R;
 
-import auth.ChangePasswordContract;
+import auth.password.ChangePasswordContract;
 import ui.common.click.PositionClickListener;
-import databinding.TextBindingAdapters;
+import app.databinding3.TextBindingAdapters;
 import app.model2.Status2;
 
 /**
@@ -188,13 +188,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapters.bindText(this.submitButton, stringValueSubmitButtonAndroidStringActionChangePassword);
+            TextBindingAdapters.setTranslatedButtonText(this.submitButton, stringValueSubmitButtonAndroidStringActionChangePassword);
             // The listener is attached once, on full invalidation; the callback reads the current
             // view model when clicked.
             this.submitButton.setOnClickListener(mCallback1);
-            TextBindingAdapters.bindPrompt(this.confirmPasswordField, stringValueConfirmPasswordFieldAndroidStringPromptConfirmPassword);
-            TextBindingAdapters.bindPrompt(this.currentPasswordField, stringValueCurrentPasswordFieldAndroidStringPromptCurrentPassword);
-            TextBindingAdapters.bindPrompt(this.newPasswordField, stringValueNewPasswordFieldAndroidStringPromptNewPassword);
+            TextBindingAdapters.setTranslatedHint(this.confirmPasswordField, stringValueConfirmPasswordFieldAndroidStringPromptConfirmPassword);
+            TextBindingAdapters.setTranslatedHint(this.currentPasswordField, stringValueCurrentPasswordFieldAndroidStringPromptCurrentPassword);
+            TextBindingAdapters.setTranslatedHint(this.newPasswordField, stringValueNewPasswordFieldAndroidStringPromptNewPassword);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -46,22 +46,22 @@ public abstract class ConfigFormBinding extends ViewDataBinding {
   public final TextInputEditText passwordInput;
 
   @Bindable
-  public boolean mBusy;
+  public boolean isBusy;
 
   @Bindable
-  public boolean mEnabled;
+  public boolean isEnabled;
 
   @Bindable
-  public String mHint;
+  public String hint;
 
   @Bindable
-  public String mMessage;
+  public String message;
 
   @Bindable
-  public LoginView mConfigState;
+  public LoginView configState;
 
   @Bindable
-  public String mTitle;
+  public String title;
 
   /**
    * formLayout and logoView are accepted but not stored, so subclasses cannot reach them through
@@ -93,7 +93,7 @@ public abstract class ConfigFormBinding extends ViewDataBinding {
   public abstract void setConfig(AppConfigResponse config);
 
   /**
-   * mBusy and mEnabled are primitives and default to false until set.
+   * isBusy and isEnabled are primitives and default to false until set.
    */
   public abstract void setBusy(boolean busy);
 
@@ -104,7 +104,7 @@ public abstract class ConfigFormBinding extends ViewDataBinding {
   public abstract void setMessage(String message);
 
   /**
-   * The form state is a LoginView, kept in mConfigState.
+   * The form state is a LoginView, kept in configState.
    */
   public abstract void setConfigState(LoginView configState);
 

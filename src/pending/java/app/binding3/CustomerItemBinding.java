@@ -123,12 +123,9 @@ public class CustomerItemBinding extends CustomerCardBinding  {
         // example "inactive" gets the dark avatar and contentBg card.
         if ("INACTIVE".equalsIgnoreCase(customer.getActive())) {
           Context context = this.cardView.getContext();
-          // The lock is read but never synchronized on in this method.
-          Object lock = ContextCompat.lock;
           this.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.contentBg));
         } else {
           Context context = this.cardView.getContext();
-          Object lock = ContextCompat.lock;
           this.cardView.setCardBackgroundColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorPrimary));
         }
       }
@@ -143,11 +140,9 @@ public class CustomerItemBinding extends CustomerCardBinding  {
         this.companyText.setText(customer.getCompanyName());
         if ("INACTIVE".equalsIgnoreCase(customer.getActive())) {
           Context context = this.companyText.getContext();
-          Object lock = ContextCompat.lock;
           this.companyText.setTextColor(ContextCompat.getColor(context, R.color.colorTextDark));
         } else {
           Context context = this.companyText.getContext();
-          Object lock = ContextCompat.lock;
           this.companyText.setTextColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
         }
       }
@@ -158,11 +153,9 @@ public class CustomerItemBinding extends CustomerCardBinding  {
       if (!TextUtils.isEmpty(customerActive)) {
         if ("INACTIVE".equalsIgnoreCase(customerActive)) {
           Context context = this.statusText.getContext();
-          Object lock = ContextCompat.lock;
           this.statusText.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_corner_inactive));
         } else {
           Context context = this.statusText.getContext();
-          Object lock = ContextCompat.lock;
           this.statusText.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_corner_active));
         }
       }

@@ -113,11 +113,11 @@ public class LoginBinding extends ConfigFormBinding implements PositionClickList
         } else if (95 == variableId) {
             setMessage((String) variableValue);
         } else if (21 == variableId) {
-            setHint((String) variableValue);
+            setTitle((String) variableValue);
         } else if (4 == variableId) {
             setConfig((AppConfigResponse) variableValue);
         } else if (89 == variableId) {
-            setTitle((String) variableValue);
+            setHint((String) variableValue);
         } else if (65 == variableId) {
             setBusy((Boolean) variableValue);
         } else if (85 == variableId) {
@@ -146,6 +146,11 @@ public class LoginBinding extends ConfigFormBinding implements PositionClickList
     @Override
     public void setHint(@Nullable String hint) {
         this.hint = hint;
+        synchronized (this) {
+            this.dirtyFlags |= 0b1000000;
+        }
+        notifyPropertyChanged(89);
+        super.requestRebind();
     }
 
     @Override
@@ -160,11 +165,6 @@ public class LoginBinding extends ConfigFormBinding implements PositionClickList
     @Override
     public void setTitle(@Nullable String title) {
         this.title = title;
-        synchronized (this) {
-            this.dirtyFlags |= 0b1000000;
-        }
-        notifyPropertyChanged(89);
-        super.requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class LoginBinding extends ConfigFormBinding implements PositionClickList
             this.dirtyFlags = 0;
         }
         final boolean isBusy = this.isBusy;
-        final String title = this.title;
+        final String title = this.hint;
         final boolean isEnabled = this.isEnabled;
         int visibilityAzureLogin;
         int visibilityOktaLogin;

@@ -19,7 +19,7 @@ import app.databinding3.LoadingStateBinding;
 import app.model2.Status2;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.projectone.MSUpdateEntity;
-import form.DatePickListener;
+import updates.DatePickListener;
 import ui.common.click.PositionClickListener;
 
 /**
@@ -135,7 +135,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onPlannedDateClick();
+                    formState.showPlannedDatePicker();
                 }
                 break;
             }
@@ -143,7 +143,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onRetryClick();
+                    formState.submitPlannedDate();
                 }
                 break;
             }
@@ -151,7 +151,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onForecastDateClick();
+                    formState.showActualDatePicker();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onDeleteClick();
+                    formState.submitForecastDate();
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onActualDateClick();
+                    formState.showDueDatePicker();
                 }
                 break;
             }
@@ -175,7 +175,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onSaveClick();
+                    formState.submitActualDate();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onSubmitClick();
+                    formState.approveActualDate();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class MsUpdateFormBinding2 extends MsUpdateFormBinding implements Positio
                 DatePickListener formState = this.formState;
                 boolean nonNullFormState = (formState != null);
                 if (nonNullFormState) {
-                    formState.onCancelClick();
+                    formState.rejectActualDate();
                 }
                 break;
             }

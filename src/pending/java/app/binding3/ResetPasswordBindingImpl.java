@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ralrimex.safaricomprod.R;
 
-import auth.ForgotPasswordContract;
+import auth.password.ForgotPasswordContract;
 import ui.common.click.PositionClickListener;
-import databinding.TextBindingAdapters;
+import app.databinding3.TextBindingAdapters;
 import app.model2.Status2;
 
 /**
@@ -173,12 +173,12 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Po
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapters.bindText(this.resetButton, stringValueResetButtonAndroidStringActionResetPassword);
+            TextBindingAdapters.setTranslatedButtonText(this.resetButton, stringValueResetButtonAndroidStringActionResetPassword);
             // Attached once; later view-model changes take effect because the callback reads the
             // field on each click.
             this.resetButton.setOnClickListener(mCallback1);
-            TextBindingAdapters.bindPrompt(this.emailField, stringValueEmailFieldAndroidStringPromptEmail);
-            TextBindingAdapters.bindPrompt(this.userIdField, stringValueUserIdFieldAndroidStringPromptUserId);
+            TextBindingAdapters.setTranslatedHint(this.emailField, stringValueEmailFieldAndroidStringPromptEmail);
+            TextBindingAdapters.setTranslatedHint(this.userIdField, stringValueUserIdFieldAndroidStringPromptUserId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

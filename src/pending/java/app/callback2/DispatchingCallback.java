@@ -73,8 +73,8 @@ import app.databinding4.FragmentQmsFullBinding;
 import app.main.UpdateFirebaseCallback;
 import app.observers.StatusListObserver;
 import app.predicates.TeamPredicate;
-import app.collections.CollectionUtils;
-import app.collections.Mapper;
+import util.CollectionUtils;
+import org.apache.commons.collections4.Transformer;
 import app.json.JsonUtils;
 import asset.requests.GetAvailableReportStatusesCall;
 import asset.requests.FaultReportServiceHolder;
@@ -126,7 +126,7 @@ import com.google.android.gms.tasks.Task;
 public final class DispatchingCallback implements
         CallbackToFutureAdapter.Resolver,
         Observer,
-        Mapper,
+        Transformer,
         ActivityResultCallback,
         DateTimeCallback,
         OnCompleteListener,
@@ -649,7 +649,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public Object map(Object input) {
+    public Object transform(Object input) {
         JsonObject target = (JsonObject) this.target;
         List payload = (List) this.payload;
 

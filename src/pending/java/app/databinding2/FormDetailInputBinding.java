@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.projectone.FormDetail;
 
-import ui.TextBindingAdapters;
+import app.databinding3.TextBindingAdapters;
 
 /**
  * Binds a FormDetail's label, value, read-only mark and comment icon into an editable row with a
@@ -112,7 +112,7 @@ public class FormDetailInputBinding extends FormDetailValueBinding {
         if ((dirtyFlags & 3) != 0) {
 
             this.iconView.setVisibility(iconViewVisibility);
-            TextBindingAdapters.bindLabel(this.labelView, labelText);
+            TextBindingAdapters.setTranslatedText(this.labelView, labelText);
             this.readOnlyMark.setReadOnly(isReadOnly);
             // Setting the value text replaces whatever is typed in the input.
             TextViewBindingAdapter.setText(this.valueInput, valueText);

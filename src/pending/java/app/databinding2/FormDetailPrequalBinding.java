@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.projectone.FormDetail;
 
-import ui.TextBindingAdapters;
+import app.databinding3.TextBindingAdapters;
 
 /**
  * Binds a FormDetail's label, prequal text, comment icon and read-only mark into the form row; the
@@ -121,7 +121,7 @@ public class FormDetailPrequalBinding extends FormDetailBaseBinding2 {
         if ((dirtyFlags & 3) != 0) {
             // With no comment added the icon is GONE, so it takes no layout space.
             this.icon.setVisibility(iconVisibility);
-            TextBindingAdapters.bindLabel(this.labelView, labelText);
+            TextBindingAdapters.setTranslatedText(this.labelView, labelText);
             this.readOnlyMark.setReadOnly(isReadOnly);
             TextViewBindingAdapter.setText(this.prequalView, prequalTextText);
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrimex.safaricomprod.R;
 
-import ui.TextBindingAdapters;
+import app.databinding3.TextBindingAdapters;
 
 /**
  * Labelled input shown with the read-only mark cleared and a fixed write hint; the label and value
@@ -73,7 +73,7 @@ public class LabeledReadOnlyInputBinding extends LabeledInputBinding {
         // Mask 5 is the label bit or the full-rebind bit.
         if ((dirtyFlags & 5) != 0) {
 
-            TextBindingAdapters.bindLabelText(this.labelView, labelText);
+            TextBindingAdapters.setTranslatedText(this.labelView, labelText);
         }
         // The read-only flag and hint are constants, so they are applied only on a full rebind.
         if ((dirtyFlags & 4) != 0) {

@@ -1,6 +1,6 @@
 package app.databinding4;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.util.ObfuscatedHelpers;
 
 import android.view.View;
@@ -24,8 +24,8 @@ public class ChecklistBindingAdapters {
         // reused views.
         if (photoItem != null) {
             view.setText(view.getContext().getResources().getString(photoItem.getStatusText()));
-            view.setTextColor(ContextColors.ColorResolver.resolve(view.getContext(), photoItem.getStatusTextColor()));
-            view.setBackgroundColor(ContextColors.ColorResolver.resolve(view.getContext(), photoItem.getStatusColor()));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), photoItem.getStatusTextColor()));
+            view.setBackgroundColor(ContextCompat.getColor(view.getContext(), photoItem.getStatusColor()));
         }
     }
 
@@ -37,10 +37,10 @@ public class ChecklistBindingAdapters {
         // A count of 0 or less shows the no-punchlist text in the active colour; any positive
         // count is shown in the danger colour with the count in front.
         if (checklist.getPunchlistCount() > 0) {
-            textView.setTextColor(ContextColors.ColorResolver.resolve(textView.getContext(), R.color.colorDanger));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorDanger));
             textView.setText(checklist.getPunchlistCount() + " " + ObfuscatedHelpers.translateString(textView.getContext().getResources().getString(com.ralrimex.safaricomprod.R.string.punchlist_text)));
         } else {
-            textView.setTextColor(ContextColors.ColorResolver.resolve(textView.getContext(), R.color.colorActive));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorActive));
             textView.setText(ObfuscatedHelpers.translateString(textView.getContext().getResources().getString(com.ralrimex.safaricomprod.R.string.no_punchlist)));
         }
     }
@@ -53,7 +53,7 @@ public class ChecklistBindingAdapters {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
-            textView.setBackgroundColor(ContextColors.ColorResolver.resolve(textView.getContext(), checklist.getStatusBgColor()));
+            textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), checklist.getStatusBgColor()));
         }
     }
 }

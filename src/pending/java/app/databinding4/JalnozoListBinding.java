@@ -223,7 +223,7 @@ public class JalnozoListBinding extends SitePanelBinding   implements app.ui.lis
         if (viewStateJavaLangObjectNull) {
 
 
-            viewState.onActionRequested();
+            viewState.showCheckInOutDialog();
         }
     }
 

@@ -149,12 +149,12 @@ public class JalnozoPhotoBinding extends PhotoItemBaseBinding {
             if (photo != null) {
                 if (photo.isHasLocalFile(thumbnail.getContext())) {
                     Glide.with(thumbnail.getContext()).load(photo.generateLocalFile(thumbnail.getContext()))
-                            .b(new RequestOptions().l(R.drawable.placeholder)).G(thumbnail);
+                            .apply(new RequestOptions().placeholder(R.drawable.placeholder)).into(thumbnail);
                 } else {
                     // remote thumbnail, size falls back to 100 when the resource is not positive
                     String url = SessionManager.getInstance().imageBaseUrl + photo.getPath() + "&s="
                             + (imageSize <= 0 ? 100 : imageSize);
-                    Glide.with(thumbnail.getContext()).load(url).b(new RequestOptions().l(R.drawable.placeholder)).G(thumbnail);
+                    Glide.with(thumbnail.getContext()).load(url).apply(new RequestOptions().placeholder(R.drawable.placeholder)).into(thumbnail);
                 }
             }
         }

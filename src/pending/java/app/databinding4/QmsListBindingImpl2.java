@@ -187,7 +187,7 @@ public class QmsListBindingImpl2 extends QmsListBinding2 implements IndexedClick
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-            presenter.onFabClick();
+            presenter.requestCameraPermission();
         }
     }
     // dirty flag

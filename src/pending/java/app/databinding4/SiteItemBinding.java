@@ -97,7 +97,7 @@ public class SiteItemBinding extends SiteDetailBinding implements IndexedClickLi
         ActionsCallback syncStatus = this.syncStatus;
 
         if (syncStatus != null) {
-            syncStatus.onCheckInOutClick(visible, site);
+            syncStatus.onSiteAction(visible, site);
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.AssetTransactionItemBinding;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.model2.PageRef;
 import app.util.AppUtils;
 import app.util2.StringLists;
@@ -629,15 +629,15 @@ public class FormUtils {
     public static void applyPlaceLatLng(List<FormDetail> latlng, Place place) {
         for (FormDetail item : latlng) {
             if ("latitude".equalsIgnoreCase(item.getGeneralDetailField())) {
-                if (place.getLatLng() == null) {
+                if (place.getLocation() == null) {
                     continue;
                 }
-                item.setValue(String.valueOf(place.getLatLng().latitude));
+                item.setValue(String.valueOf(place.getLocation().latitude));
             } else if ("longitude".equalsIgnoreCase(item.getGeneralDetailField())) {
-                if (place.getLatLng() == null) {
+                if (place.getLocation() == null) {
                     continue;
                 }
-                item.setValue(String.valueOf(place.getLatLng().longitude));
+                item.setValue(String.valueOf(place.getLocation().longitude));
             }
         }
     }

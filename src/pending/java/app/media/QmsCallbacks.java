@@ -66,7 +66,7 @@ public final class QmsCallbacks implements Converter, Predicate, DialogHelper.Ac
         // Passing any other type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                List<String> urls = ModuleMenus.moduleUrls;
+                List<String> urls = ModuleMenuHelper.moduleUrls;
                 ModuleMenu name = (ModuleMenu) obj;
                 // This changes the ModuleMenu in place and returns the same instance, so the
                 // caller's object also carries the translated name.

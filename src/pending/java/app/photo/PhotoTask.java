@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy;
 import app.callback2.FilterDetailsTask;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
-import app.media.FormFieldActionClickListener;
+import app.media.QmsCallbacks;
 import app.model2.Resource;
 import app.session.SessionManager;
 
@@ -68,7 +68,7 @@ public final class PhotoTask implements Runnable {
                 // The labels are mapped in the same order as arrayList, so the chosen index points
                 // to the matching value; the dialog opens with index 0 selected.
                 final String[] items = new String[arrayList.size()];
-                List<String> list = CollectionUtils.map(arrayList, FormFieldActionClickListener.LABEL_MAPPER);
+                List<String> list = CollectionUtils.map(arrayList, QmsCallbacks.QMS_SUBMIT_B);
                 list.toArray(items);
                 DialogHelper.showSingleChoiceDialog(braviVioFragment.getContext(), items, 0, new FilterDetailsTask(braviVioFragment, arrayList, 20));
                 return;

@@ -46,7 +46,7 @@ public final class ProtoSettings extends MessageBase<ProtoSettings, MessageBuild
     }
 
     public final int getStatusCode() {
-        int status = FileUtils.statusForNumber(this.status_);
+        int status = FileUtils.forNumber(this.status_);
         return status == 0 ? 1 : status;
     }
 

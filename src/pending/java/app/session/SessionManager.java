@@ -28,7 +28,7 @@ import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.local.entity.taskone.TimeSheetEntry;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import java.util.Set;
 
 import app.model2.PageRef;
 
-import config.SessionSettings;
+import pf.LocaleManager;
 
 import org.json.JSONException;
 
@@ -57,6 +57,7 @@ public class SessionManager {
     public boolean initialized = false;
     public static boolean loaded;
     public SharedPreferences prefs;
+    public SharedPreferences preferences;
     public Session session;
     public Session cmSession;
     public TicketAccess ticketAccess;
@@ -82,10 +83,10 @@ public class SessionManager {
     public boolean ticketShowAll = true;
     public boolean galleryDisabled = false;
     public boolean ticketUpdated;
-    public boolean appEventTracking = false;
+    public boolean appEventTrackingEnabled = false;
     public Map<String, Geotrack> geotracks = Collections.synchronizedMap(new HashMap<>());
     public ProjectLocationAccess checkIn;
-    public List<RealtimeEventItem> realtimeEvents;
+    public List<RealtimeEventItem> realtimeEventItems;
     public List<PhotoItem> photos;
     public List<FormFieldImage> formImages;
     public String sessionPath;
@@ -113,7 +114,62 @@ public class SessionManager {
     public String apiGwToken;
     public String apiGwTokenType;
     public String apiGwUrl;
-    public SessionSettings settings;
+    public LocaleManager settings;
+
+    /** Server base URL (ends with "/"); null means the built-in default of ApiFactory. */
+    public String baseUrl;
+    public String imageBaseUrl;
+    public String appVersion;
+    public String nxoApiKey;
+    public String accessToken;
+    public String tokenType;
+    public long trackingSessionId;
+    public int idCustomer;
+    public int userId;
+    public User currentUser;
+    public SiteEntity currentSite;
+    public boolean qmsChecklistSubmissionEnabled;
+    public boolean galleryPhotoUploadDisabled;
+    public boolean isGalleryDisabled;
+    public boolean qmsCheckInCheckOutEnabled;
+    public boolean syvoTecDocumentReleaseEnabled;
+    public boolean ticketFilterByProjectEnabled;
+    public boolean imsTicketShowAll;
+    public String appDateFormat;
+    public String appDateTimeFormat;
+    public String dateTimePattern;
+    public boolean tmpLoggedIn;
+    public boolean callEnabled;
+    public boolean formSyncInProgress;
+    public boolean cacheLock;
+    public static boolean persistSession;
+    public List<PageRef> selectionItems;
+    public List<PageRef> selectableItems;
+    public List<PageRef> selectionOptions;
+    public List selectedItems;
+    public List selectedTickets;
+    public List ticketItems;
+    public List checklistAnswers;
+    public int projectId;
+    public String token;
+    public Location location;
+    public String searchText;
+    public int selectedTab;
+    public boolean loggedIn;
+    public boolean synced;
+    public boolean offline;
+    public boolean notificationsEnabled;
+    public boolean soundEnabled;
+    public boolean vibrationEnabled;
+    public boolean darkMode;
+    public boolean autoSync;
+    public boolean locationEnabled;
+    public boolean dataLoaded;
+    public boolean uploading;
+    public String currentScreen;
+    public boolean downloading;
+    public boolean refreshing;
+    public boolean editing;
 
     public boolean unusedFlag = false;
     public boolean unusedFlagL = false;
@@ -127,6 +183,14 @@ public class SessionManager {
      * Built once per manager and tied to this instance through the d_2 constructor.
      */
     public Runnable refreshTask = new d_2(this, 25);
+
+    public static SessionManager getInstance() {
+        return instance;
+    }
+
+    public static SessionManager getCurrent() {
+        return instance;
+    }
 
     public static SessionManager peekInstance() {
         return instance == null ? null : instance;
@@ -145,7 +209,8 @@ public class SessionManager {
 
     public SessionManager(Context context) {
         this.context = context;
-        prefs = context.getSharedPreferences("com.ralrimex.gtacv3.encrypted.prefs", Context.MODE_PRIVATE);
+        prefs = preferences = context.getSharedPreferences("com.ralrimex.gtacv3.encrypted.prefs", Context.MODE_PRIVATE);
+        baseUrl = prefs.getString("SESSION_NAME_BASE_URL", null);
     }
 
     public void setLanguage(LanguageEntity lang) {
@@ -189,7 +254,7 @@ public class SessionManager {
     }
 
     public void setUser(User user) {
-        this.user = user;
+        this.user = currentUser = user;
         if(user == null) return;
         prefs.edit().putString("user", ((Gson) JsonUtils.getInstance().gson).toJson(user)).apply();
     }
@@ -234,7 +299,7 @@ public class SessionManager {
     }
 
     public void setCustomerId(int customerId) {
-        this.customerId = customerId;
+        this.customerId = idCustomer = customerId;
         // Non-positive ids update memory but are never persisted, so after reload the last
         // positive id returns.
         if (customerId <= 0) return;
@@ -336,24 +401,24 @@ public class SessionManager {
         str = prefs.getString("user", null);
 
         if (!TextUtils.isEmpty(str)) try {
-            user = (User) JsonUtils.getInstance().fromJson(str, User.class);
+            user = currentUser = (User) JsonUtils.getInstance().fromJson(str, User.class);
         } catch (JsonSyntaxException ex) {
             ex.getMessage();
         }
 
         // setup app api key
-        apiKey = prefs.getString("SESSION_NAME_NXO_API_KEY", null);
+        apiKey = nxoApiKey = prefs.getString("SESSION_NAME_NXO_API_KEY", null);
 
         // setup api gw session
-        apiGwToken = prefs.getString("SESSION_NAME_API_GW_TOKEN", null);
+        apiGwToken = accessToken = prefs.getString("SESSION_NAME_API_GW_TOKEN", null);
         apiGwUrl = prefs.getString("SESSION_NAME_API_GW_URL", null);
-        apiGwTokenType = prefs.getString("SESSION_NAME_API_GW_TOKEN_TYPE", null);
+        apiGwTokenType = tokenType = prefs.getString("SESSION_NAME_API_GW_TOKEN_TYPE", null);
         // The value is read and dropped, so nothing here uses the stored expiry.
         prefs.getLong("SESSION_NAME_API_GW_EXPIRES_IN", 900); // 900 is default expires in value
         prefs.getBoolean("SESSION_NAME_API_GW_STATUS", false);
 
         // setup customer and feature settings
-        customerId = prefs.getInt("id_customer", -1);
+        customerId = idCustomer = prefs.getInt("id_customer", -1);
         distanceDiffer = prefs.getFloat("ims_user_distance_differ", 10f);
         locationUpdateInterval = prefs.getInt("ims_user_location_update", 5);
         workflowDependency = prefs.getBoolean("ims_workflow_dependency", false);
@@ -365,8 +430,8 @@ public class SessionManager {
         conferenceEnabled = prefs.getBoolean("conference_enabled", true);
         ticketAccessLevel = prefs.getInt("ticket_access", 0);
         qmsStatusSelection = prefs.getBoolean("qms_status_selection", false);
-        qmsChecklistEnabled = prefs.getBoolean("qms_checklist_submission_enabled", false);
-        ticketShowAll = prefs.getBoolean("IMS_TICKET_SHOW_ALL", true);
+        qmsChecklistEnabled = qmsChecklistSubmissionEnabled = prefs.getBoolean("qms_checklist_submission_enabled", false);
+        ticketShowAll = imsTicketShowAll = prefs.getBoolean("IMS_TICKET_SHOW_ALL", true);
 
         // setup cm session
         str = prefs.getString("session_cm", null);
@@ -394,12 +459,12 @@ public class SessionManager {
             ticketAccess = (TicketAccess) JsonUtils.getInstance().fromJson(str, TicketAccess.class);
         }
 
-        galleryDisabled = prefs.getBoolean("SESSION_NAME_GALLERY_OPTION_DISABLED", false);
+        galleryDisabled = galleryPhotoUploadDisabled = isGalleryDisabled = prefs.getBoolean("SESSION_NAME_GALLERY_OPTION_DISABLED", false);
 
         prefs.getBoolean("SESSION_NAME_LOCATION_TRACKING_ENABLED", false);
         prefs.getBoolean("SESSION_NAME_REALTIME_ENABLED", false);
 
-        appEventTracking = prefs.getBoolean("SESSION_NAME_APP_EVENT_TRACKING", false);
+        appEventTrackingEnabled = prefs.getBoolean("SESSION_NAME_APP_EVENT_TRACKING", false);
 
         // setup check in
         str = prefs.getString("SESSION_NAME_CURRENT_CHECK_IN", null);
@@ -408,18 +473,18 @@ public class SessionManager {
         }
         prefs.getInt("SESSION_NAME_LOCATION_ACCESS_GEOFENCE_DISTANCE", 1000);
 
-        dateFormat = prefs.getString("SESSION_NAME_APP_DATE_FORMAT", null);
-        dateTimeFormat = prefs.getString("SESSION_NAME_APP_DATE_TIME_FORMAT", null);
+        dateFormat = appDateFormat = prefs.getString("SESSION_NAME_APP_DATE_FORMAT", null);
+        dateTimeFormat = appDateTimeFormat = dateTimePattern = prefs.getString("SESSION_NAME_APP_DATE_TIME_FORMAT", null);
 
-        qmsCheckInEnabled = prefs.getBoolean("SESSION_NAME_QMS_CHECK_IN_CHECK_OUT_ENABLED", false);
+        qmsCheckInEnabled = qmsCheckInCheckOutEnabled = prefs.getBoolean("SESSION_NAME_QMS_CHECK_IN_CHECK_OUT_ENABLED", false);
         qmsPhotoDeleteEnabled = prefs.getBoolean("SESSION_NAME_QMS_PHOTO_DELETE_ENABLED", false);
-        syvoTecDocumentRelease = prefs.getBoolean("SESSION_NAME_SYVOTEC_DOCUMENT_RELEASE_ENABLED", false);
-        ticketFilterByProject = prefs.getBoolean("SESSION_NAME_TICKET_FILTER_BY_PROJECT_ENABLED", false);
-        trackingId = prefs.getLong("SESSION_NAME_APP_TRACKING_ID", 0);
+        syvoTecDocumentRelease = syvoTecDocumentReleaseEnabled = prefs.getBoolean("SESSION_NAME_SYVOTEC_DOCUMENT_RELEASE_ENABLED", false);
+        ticketFilterByProject = ticketFilterByProjectEnabled = prefs.getBoolean("SESSION_NAME_TICKET_FILTER_BY_PROJECT_ENABLED", false);
+        trackingId = trackingSessionId = prefs.getLong("SESSION_NAME_APP_TRACKING_ID", 0);
     }
 
     public void setApiGwToken(String apiGwToken) {
-        this.apiGwToken = apiGwToken;
+        this.apiGwToken = accessToken = apiGwToken;
         prefs.edit().putString("SESSION_NAME_API_GW_TOKEN", apiGwToken).apply();
     }
 
@@ -433,7 +498,7 @@ public class SessionManager {
     }
 
     public void setApiGwTokenType(String apiGwTokenType) {
-        this.apiGwTokenType = apiGwTokenType;
+        this.apiGwTokenType = tokenType = apiGwTokenType;
         prefs.edit().putString("SESSION_NAME_API_GW_TOKEN_TYPE", apiGwTokenType).apply();
     }
 
@@ -454,8 +519,13 @@ public class SessionManager {
         }
     }
 
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        prefs.edit().putString("SESSION_NAME_BASE_URL", baseUrl).apply();
+    }
+
     public void setTrackingId(long trackingId) {
-        this.trackingId = trackingId;
+        this.trackingId = trackingSessionId = trackingId;
         prefs.edit().putLong("SESSION_NAME_APP_TRACKING_ID", trackingId).apply();
     }
 

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import app.model2.PageRef;
 import files.FileItem2;
-import filtering.Predicate;
-import strings.StringExtensions;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Mode picks both the expected item type and the match rule, so a wrong mode fails with a
@@ -20,7 +19,7 @@ public final class SearchFilter implements Predicate {
         this.query = query;
     }
 
-    @Override public final boolean test(Object object) {
+    @Override public final boolean evaluate(Object object) {
         switch (mode) {
             case 0:
                 PageRef ref = (PageRef) object;
@@ -33,7 +32,7 @@ public final class SearchFilter implements Predicate {
             default:
                 PageRef labelRef = (PageRef) object;
                 // Unlike mode 0, a null label throws here instead of returning false.
-                return StringExtensions.contains(labelRef.label.toLowerCase(), query.toLowerCase(), false, 2);
+                return labelRef.label.toLowerCase().contains(query.toLowerCase());
         }
     }
 

@@ -22,9 +22,9 @@ public class FormDataCallback implements Callback<FormDataResponse> {
         // Clear pending request
         service.pendingRequests.poll();
 
-        if (response.isSuccessful() && response.body != null && response.body.getFormData() != null) {
+        if (response.isSuccessful() && response.body() != null && response.body().getFormData() != null) {
             // Process response on the background executor
-            FormData formData = response.body.getFormData();
+            FormData formData = response.body().getFormData();
             service.appExecutors.diskIO.execute(new FormDetailsRunnable(service, formData, 15));
         } else {
             service.stopSelf();

@@ -19,8 +19,8 @@ public class FormDraftCallback implements Callback<FormDataDraftResponse> {
 
     @Override
     public void onResponse(Call<FormDataDraftResponse> call, Response<FormDataDraftResponse> response) {
-        if (response.isSuccessful() && response.body != null && response.body.getDrafts() != null) {
-            List<Map<String, String>> drafts = response.body.getDrafts();
+        if (response.isSuccessful() && response.body() != null && response.body().getDrafts() != null) {
+            List<Map<String, String>> drafts = response.body().getDrafts();
             if (drafts.size() <= 0) {
                 service.stopSelf();
                 return;

@@ -12,9 +12,9 @@ import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 import app.barcode.FileUtils;
 import app.callbacks3.MultiCallback2;
 
-import http.ContentType;
-import http.HttpBody;
-import http.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,18 +114,18 @@ public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncD
                 File file = new File(fileToSend);
                 Uri file_uri = Uri.fromFile(file);
 
-                HttpBody requestBody;
+                RequestBody requestBody;
 
                 if (FileUtils.isVideoFile(fileToSend)) {
-                    requestBody = HttpBody.ofFile(ContentType.parse("video/*"), file);
+                    requestBody = RequestBody.create(MediaType.parse("video/*"), file);
                 } else {
-                    requestBody = HttpBody.ofFile(ContentType.parse("image/*"), file);
+                    requestBody = RequestBody.create(MediaType.parse("image/*"), file);
                 }
 
-                MultipartForm.Part filePart = MultipartForm.Part.formData("uploadfile", file.getName(), requestBody);
+                MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestBody);
 
-                HttpBody formDataReq = HttpBody.ofText(ContentType.parse("text/plain"), formData);
-                HttpBody submittedData = HttpBody.ofText(ContentType.parse("text/plain"), String.valueOf(submitted));
+                RequestBody formDataReq = RequestBody.create(MediaType.parse("text/plain"), formData);
+                RequestBody submittedData = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(submitted));
 
                 formCall = service.formService.submit(0, formDataReq, filePart, submittedData);
             }

@@ -19,8 +19,8 @@ public class LayoutDistractorCallback implements Callback<LayoutDistractorRespon
 
     @Override
     public void onResponse(Call<LayoutDistractorResponse> call, Response<LayoutDistractorResponse> response) {
-        if (response.isSuccessful() && response.body != null) {
-            LayoutDistractorResponse distractorResponse = response.body;
+        if (response.isSuccessful() && response.body() != null) {
+            LayoutDistractorResponse distractorResponse = response.body();
             if (distractorResponse.getDistractors() != null) {
                 for (LayoutDistractor distractor : distractorResponse.getDistractors()) {
                     distractor.setIdProject(projectId);

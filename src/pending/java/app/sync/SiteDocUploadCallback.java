@@ -22,8 +22,8 @@ public class SiteDocUploadCallback implements Callback<SiteDocUploadResponse> {
     @Override
     public void onResponse(Call<SiteDocUploadResponse> call, Response<SiteDocUploadResponse> response) {
         if (response.isSuccessful()) {
-            if (response.body != null && !TextUtils.isEmpty(response.body.getFilename())) {
-                value.setFieldValue(response.body.getFilename());
+            if (response.body() != null && !TextUtils.isEmpty(response.body().getFilename())) {
+                value.setFieldValue(response.body().getFilename());
                 FormSyncService.startFieldValueUpload(service, value);
             } else {
                 value.setFieldValue("");

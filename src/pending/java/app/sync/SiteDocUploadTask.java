@@ -9,9 +9,9 @@ import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 
 import app.barcode.FileUtils;
 
-import http.ContentType;
-import http.HttpBody;
-import http.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.List;
@@ -43,10 +43,10 @@ public class SiteDocUploadTask extends AsyncTask<Void, Integer, List<FormSubmiss
                 // Upload the file
                 File file = new File(fieldValue.getFieldValue());
                 Uri.fromFile(file);
-                HttpBody requestBody = FileUtils.isVideoFile(fieldValue.getFieldValue())
-                        ? HttpBody.ofFile(ContentType.parse("video/*"), file)
-                        : HttpBody.ofFile(ContentType.parse("image/*"), file);
-                MultipartForm.Part filePart = MultipartForm.Part.formData("uploadfile", file.getName(), requestBody);
+                RequestBody requestBody = FileUtils.isVideoFile(fieldValue.getFieldValue())
+                        ? RequestBody.create(MediaType.parse("video/*"), file)
+                        : RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestBody);
                 service.formService.uploadSitedoc(fieldValue.getFileName(), filePart).enqueue(new SiteDocUploadCallback(service, fieldValue));
                 continue;
             }

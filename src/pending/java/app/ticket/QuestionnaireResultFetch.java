@@ -10,10 +10,10 @@ import app.model2.RemoteResource;
  */
 public class QuestionnaireResultFetch extends RemoteResource<QuestionnaireResultResponse> {
 
-    public final TicketRepository repository;
+    public final WorkflowRepository repository;
     public final long questionnaireId;
 
-    public QuestionnaireResultFetch(TicketRepository repository, long questionnaireId) {
+    public QuestionnaireResultFetch(WorkflowRepository repository, long questionnaireId) {
         this.repository = repository;
         this.questionnaireId = questionnaireId;
     }

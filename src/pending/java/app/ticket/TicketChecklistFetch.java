@@ -14,11 +14,11 @@ import retrofit2.Call;
  */
 public class TicketChecklistFetch extends NetworkBoundResource {
 
-    public final TicketRepository repository;
+    public final WorkflowRepository repository;
     public final long ticketId;
     public final long checklistId;
 
-    public TicketChecklistFetch(TicketRepository repository, AppExecutors appExecutors,
+    public TicketChecklistFetch(WorkflowRepository repository, AppExecutors appExecutors,
                                  long ticketId, long checklistId) {
         super(appExecutors);
         this.repository = repository;

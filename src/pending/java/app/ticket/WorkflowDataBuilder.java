@@ -34,14 +34,14 @@ import androidx.lifecycle.MediatorLiveData;
  * off the main thread.
  */
 public final class WorkflowDataBuilder implements Runnable {
-    public final TicketRepository repository;
+    public final WorkflowRepository repository;
     public final int workflowId;
     public final int parentId;
     public final boolean includeAll;
     public final WorkflowData workflowData;
     public final MediatorLiveData target;
 
-    public WorkflowDataBuilder(TicketRepository repository,
+    public WorkflowDataBuilder(WorkflowRepository repository,
             int workflowId,
             int parentId,
             boolean includeAll,

@@ -14,11 +14,11 @@ import app.util.JsonUtils;
  */
 public class WorkflowItemAckRequest extends RemoteResource<WorkflowAckResponse> {
 
-    public final TicketRepository repository;
+    public final WorkflowRepository repository;
     public final int ticketId;
     public final List itemIds;
 
-    public WorkflowItemAckRequest(TicketRepository repository, int ticketId, List itemIds) {
+    public WorkflowItemAckRequest(WorkflowRepository repository, int ticketId, List itemIds) {
         this.repository = repository;
         this.ticketId = ticketId;
         this.itemIds = itemIds;

@@ -10,12 +10,12 @@ import app.model2.LocalResource;
  */
 public class WorkflowItemByKeysLiveData extends LocalResource {
 
-    public final TicketRepository repository;
+    public final WorkflowRepository repository;
     public final int ticketId;
     public final int workflowId;
     public final int workflowItemId;
 
-    public WorkflowItemByKeysLiveData(TicketRepository repository, int ticketId,
+    public WorkflowItemByKeysLiveData(WorkflowRepository repository, int ticketId,
                                        int workflowId, int workflowItemId) {
         this.repository = repository;
         this.ticketId = ticketId;

@@ -9,10 +9,10 @@ import app.model2.LocalResource;
  */
 public class WorkflowItemLiveData extends LocalResource {
 
-    public final TicketRepository repository;
+    public final WorkflowRepository repository;
     public final long workflowItemId;
 
-    public WorkflowItemLiveData(TicketRepository repository, long workflowItemId) {
+    public WorkflowItemLiveData(WorkflowRepository repository, long workflowItemId) {
         this.repository = repository;
         this.workflowItemId = workflowItemId;
     }

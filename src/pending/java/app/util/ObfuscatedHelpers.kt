@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.session.SessionManager
 import com.caltetor.data.remote.model.ErrorResponse
@@ -11,8 +13,17 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import json.JsonUtils
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import w6.y8_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.google.android.gms.tasks.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.components.ComponentContainer
@@ -24,7 +35,8 @@ import retrofit2.Response
  * One class backs four single-method interfaces; each companion instance below is used through one
  * of them.
  */
-class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
+@OptIn(InternalCoroutinesApi::class)
+class ObfuscatedHelpers : ComponentFactory<Any>, j7.f2_2, Continuation<Any, Any>, ResourceTranscoder<Any, Any> {
 
     override fun zza(): Any =
         y8_2.e.zza().t()
@@ -32,15 +44,15 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
     /**
      * Returns the resource unchanged, so no transcoding takes place.
      */
-    override fun j(resource: j3.v_2, options: h3.g_2): j3.v_2 = resource
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any> = resource
 
     /**
      * Every task result maps to the constant 403 here.
      */
-    override fun then(task: Task): Any = 403
+    override fun then(task: Task<Any>): Any = 403
 
-    override fun c(container: ComponentContainer): Any =
-        bb.c_2(container.a(va.i_2::class.java))
+    override fun create(container: ComponentContainer): Any =
+        bb.c_2(container.get(va.i_2::class.java))
 
     companion object {
 
@@ -52,14 +64,17 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
 
         val resourceTranscoder = ObfuscatedHelpers ()
 
+        @JvmField
         var sharedInstance : SharedState? = null
 
+        @JvmStatic
         fun checkArgument(expression: Boolean) {
             if (!expression) {
                 throw IllegalArgumentException()
             }
         }
 
+        @JvmStatic
         fun checkArgumentWithMessage(expression: Boolean, errorMessage: Any?) {
             if (!expression) {
                 throw IllegalArgumentException(errorMessage.toString())
@@ -68,6 +83,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
 
         // Both bounds are inclusive: with bounds 0 and 10, a value of 10 passes and 11 throws with
         // the "too high" message.
+        @JvmStatic
         fun checkInRange(value: Int, lowerBound: Int, upperBound: Int, name: String?): Int {
             require(value >= lowerBound) {
                 String.format(
@@ -84,6 +100,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             return value
         }
 
+        @JvmStatic
         fun checkNonNegative(i2: Int): Int {
             if (i2 < 0) {
                 throw IllegalArgumentException()
@@ -92,6 +109,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
         }
 
         // Returns the reference with a non-null type so callers can use it without further checks.
+        @JvmStatic
         fun <T> checkNotNull(reference: T?, errorMessage: Any?): T {
             if (reference == null) {
                 throw NullPointerException(errorMessage.toString())
@@ -99,6 +117,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             return reference
         }
 
+        @JvmStatic
         fun checkState(expression: Boolean, errorMessage: String?) {
             if (!expression) {
                 throw IllegalStateException(errorMessage)
@@ -115,25 +134,26 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             return suspendCancellableCoroutine sc@{ cont ->
                 // Long.MAX_VALUE waits forever without scheduling a resume
                 if (timeMillis < Long.MAX_VALUE) {
-                    getCoroutineDispatcher(cont.context).h0(timeMillis, cont)
+                    getCoroutineDispatcher(cont.context).scheduleResumeAfterDelay(timeMillis, cont)
                 }
             }
         }
 
         // Walks up from the fragment through its parents, checking each one and its manager's
         // primary navigation fragment, before falling back to a view lookup.
-        fun findNavController(fragment: Fragment): x1.j_2 {
+        @JvmStatic
+        fun findNavController(fragment: Fragment): NavController {
             var current: Fragment? = fragment
             while (current != null) {
                 if (current is NavHostFragment) {
-                    return current. d_4 as x1.j_2
+                    return current.navController
                 }
 
                 // A NavHostFragment set as the primary navigation fragment of the parent manager
                 // owns navigation for its siblings.
-                val primaryNavFragment = current.parentFragmentManager.s
+                val primaryNavFragment = current.parentFragmentManager.primaryNavigationFragment
                 if (primaryNavFragment is NavHostFragment) {
-                    return primaryNavFragment. d_4 as x1.j_2
+                    return primaryNavFragment.navController
                 }
 
                 current = current.parentFragment
@@ -143,35 +163,36 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             val dialogParent =
                 fragment.view
                     ?: (fragment as? DialogFragment)
-                    ?.z_3?.window?.decorView
+                    ?.dialog?.window?.decorView
 
             // Throws when no host was found and neither the fragment nor a dialog window has a
             // view to search.
             return when {
-                dialogParent != null -> Intrinsics.o(dialogParent)
+                dialogParent != null -> Navigation.findNavController(dialogParent)
                 else -> throw IllegalStateException(
                     "Fragment $fragment does not have a NavController set"
                 )
             }
         }
 
-        fun getCoroutineDispatcher(context: CoroutineContext): sj.c0_2 {
+        fun getCoroutineDispatcher(context: CoroutineContext): Delay {
             // The dispatcher is read from the coroutine context so the delay runs on the caller's
             // dispatcher when it supports delays.
-            val element = context.get(cj.e_2.a_2.d)
-            return element as? sj.c0_2 ?: sj.b0_2.a // fall back to the default delay
+            val element = context.get(ContinuationInterceptor.Key)
+            return element as? Delay ?: Dispatchers.Main as Delay // fall back to the main-thread delay
         }
 
-        fun getErrorMessage(response: Response): String {
+        @JvmStatic
+        fun getErrorMessage(response: Response<*>): String {
             // Maps the HTTP status to a user-facing message: 401 means logged out, and 400 uses
             // the server's error message when the body parses.
-            return when (response.a.n) {
+            return when (response.code()) {
                 401 -> "You are logged out"
                 400 -> {
-                    response.c?.also { err ->
+                    response.errorBody()?.also { err ->
                         try {
-                            val errorResponse = JsonUtils.f()
-                                .b(err.B(), ErrorResponse ::class.java) as ErrorResponse?
+                            val errorResponse = JsonUtils.getInstance()
+                                .fromJson(err.string(), ErrorResponse ::class.java) as ErrorResponse?
                             if (errorResponse != null) {
                                 // Non-local return: a parsed error message replaces the generic
                                 // text.
@@ -187,9 +208,9 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
                 else -> {
                     // The body is read and its result discarded, so every status other than 400
                     // and 401 gives the generic message.
-                    response.c?.apply {
+                    response.errorBody()?.apply {
                         try {
-                            B()
+                            string()
                         } catch (e2: IOException) {
                             // an unreadable body falls back to the generic message
                         }
@@ -199,13 +220,16 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             }
         }
 
+        @JvmStatic
         fun toLowerOrEmpty(value: String?): String = value ?. lowercase(Locale.ENGLISH).orEmpty()
 
         // Lowercases before trimming; a null value gives an empty string.
+        @JvmStatic
         fun normalizeKey(value: String?): String = toLowerOrEmpty(value).trim()
 
         // English and "gb" sessions, empty keys, and sessions without extras all return the key
         // unchanged.
+        @JvmStatic
         fun translateString(key: String?): String? {
             if (!"en".equals(SessionManager.peekInstance().languageCode, ignoreCase = true)) {
                 if (!"gb".equals(SessionManager.peekInstance().languageCode, ignoreCase = true)) {
@@ -230,6 +254,28 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             return key
         }
 
+        @JvmStatic
+        fun convert(key: String?): String? = translateString(key)
+
+        @JvmStatic
+        fun formatMessage(key: String?): String? = translateString(key)
+
+        @JvmStatic
+        fun formatTitle(key: String?): String? = translateString(key)
+
+        @JvmStatic
+        fun localize(key: String?): String? = translateString(key)
+
+        @JvmStatic
+        fun translate(key: String?): String? = translateString(key)
+
+        @JvmStatic
+        fun handleErrorResponse(response: Response<*>): String = getErrorMessage(response)
+
+        @JvmStatic
+        fun logErrorResponse(response: Response<*>): String = getErrorMessage(response)
+
+        @JvmStatic
         fun checkNonNegativeNamed(value: Int, name: String): Int {
             if (value < 0) {
                 throw IllegalArgumentException("$name cannot be negative but was: $value")
@@ -238,6 +284,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
         }
 
         // Shifts codes 0 to 4 up by one; any other code, including negatives, maps to 0.
+        @JvmStatic
         fun mapResultCode(code: Int): Int = when (code) {
             0 -> 1
             1 -> 2
@@ -249,9 +296,11 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
 
         // Sums element hashes with null counted as 0, so the result does not depend on iteration
         // order.
+        @JvmStatic
         fun hashCodeOfSet(set: Set<*>): Int =
             set.sumOf { it ?. hashCode() ?: 0 }
 
+        @JvmStatic
         fun joinWithColon(first: String, second: String?): String {
             // A null second part is sized as the four characters of "null", the same text the
             // builder appends.
@@ -261,6 +310,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
 
         // Checks only the first length entries; a length beyond the array size throws an index
         // error.
+        @JvmStatic
         fun checkElementsNotNull(array: Array<Any ?>?, length: Int): Array<Any?>? {
             for (i in 0 until length) {
                 if (array!![i] == null) {
@@ -270,6 +320,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
             return array
         }
 
+        @JvmStatic
         fun joinWithColon3(first: String, second: String?, third: String?): String {
             val secondLength = second.toString().length
             val thirdLength = third.toString().length
@@ -282,6 +333,7 @@ class ObfuscatedHelpers : ComponentFactory, j7.f2_2, n7.c_2, v3.c_2 {
 
         // Keeps waiting through interrupts until the latch opens or the total timeout, measured
         // from the start, runs out.
+        @JvmStatic
         fun awaitLatch(latch: CountDownLatch, timeoutMs: Long): Boolean {
             val startTime = SystemClock.elapsedRealtime()
             var result = false

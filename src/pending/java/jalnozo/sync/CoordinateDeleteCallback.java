@@ -26,7 +26,7 @@ public class CoordinateDeleteCallback implements Callback<BaseResponse> {
     @Override
     public void onResponse(Call<BaseResponse> call,
                   Response<BaseResponse> response) {
-        if (response.a()) {
+        if (response.isSuccessful()) {
             new CoordinateDeleteTask(service).execute(coordinate);
         } else {
             JalnozoSyncService.deleteNextCoordinate(service);

@@ -28,13 +28,13 @@ public class CoordinateUploadCallback implements Callback<JalnozoCoordResponse> 
                   Response<JalnozoCoordResponse> response) {
         // A merge happens only on a successful response that carries a coordinate. An error status
         // or an empty body is skipped the same way as a network failure.
-        if (response.a() &&
-                response.b != null &&
-                response.b.getJalnozoCoordinate() != null) {
+        if (response.isSuccessful() &&
+                response.body() != null &&
+                response.body().getJalnozoCoordinate() != null) {
             new CoordinateMergeTask(service)
                     .execute(new JalnozoCoordinateHolder(
                             coordinate,
-                            response.b.getJalnozoCoordinate()));
+                            response.body().getJalnozoCoordinate()));
         } else {
             service.saveNextCoordinate();
         }

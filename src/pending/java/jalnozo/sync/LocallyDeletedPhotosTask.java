@@ -41,7 +41,7 @@ public class LocallyDeletedPhotosTask extends AsyncTask<Void, Void, List<Jalnozo
                 // through deleteNextPhoto.
                 final JalnozoPhoto photoToDelete = service.photosToDelete.poll();
                 service.apiService.jalnozoPhotoDelete(photoToDelete.getIdQmsJalnozo())
-                        .D(new PhotoDeleteCallback(service, photoToDelete));
+                        .enqueue(new PhotoDeleteCallback(service, photoToDelete));
             }
 
         } else {

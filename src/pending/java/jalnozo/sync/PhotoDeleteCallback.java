@@ -25,7 +25,7 @@ public class PhotoDeleteCallback implements Callback<BaseResponse> {
     @Override
     public void onResponse(Call<BaseResponse> call,
                   Response<BaseResponse> response) {
-        if (response.a()) {
+        if (response.isSuccessful()) {
             new PhotoDeleteTask(service).execute(photo);
         } else {
             JalnozoSyncService.deleteNextPhoto(service);

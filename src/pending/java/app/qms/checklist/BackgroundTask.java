@@ -7,7 +7,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
-import app.media.FormFieldActionClickListener;
+import app.media.QmsCallbacks;
 import app.session.SessionManager;
 
 import com.caltetor.core.ui.BaseActivity;
@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                     } else {
-                        DialogHelper.showSimpleDialog(checklistFragment.getActivity(), "Error", submitParams.comment, FormFieldActionClickListener.DEFAULT);
+                        DialogHelper.showSimpleDialog(checklistFragment.getActivity(), "Error", submitParams.comment, QmsCallbacks.CHECKLIST_C);
                     }
                     return;
                 }

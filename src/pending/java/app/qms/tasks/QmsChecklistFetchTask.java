@@ -68,7 +68,7 @@ public class QmsChecklistFetchTask extends AsyncTask<Void, Void, List<QMSCheckli
                 // The checklist ids go to the server as one JSON array string, for example
                 // "[12,15]".
                 service.qmsService.getUploadImagespData(SessionManager.peekInstance().customerId, idProject, ids.toString())
-                        .D(new SampleImagesCallback(service));
+                        .enqueue(new SampleImagesCallback(service));
             } else {
                 // Nothing to request still counts as a successful download.
                 service.finishDownload(true);

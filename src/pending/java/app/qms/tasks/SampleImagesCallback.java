@@ -21,13 +21,13 @@ public class SampleImagesCallback implements Callback<QmsSampleImagesResponse> {
 
     @Override
     public void onResponse(Call<QmsSampleImagesResponse> call, Response<QmsSampleImagesResponse> response) {
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // A successful response with no images ends the download here instead of starting the
             // save task.
-            if (response.b != null && response.b.getImages() != null && response.b.getImages().size() > 0) {
+            if (response.body() != null && response.body().getImages() != null && response.body().getImages().size() > 0) {
                 // Save photos
                 new SaveSampleImagesTask(service)
-                        .execute(response.b.getImages());
+                        .execute(response.body().getImages());
             } else {
                 service.finishDownload(true);
             }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import org.apache.commons.collections4.Transformer;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,8 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.callback2.FormDetailFilter;
-import app.collections.Converter;
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import app.json.JsonUtils;
 import app.lists.ListUtils;
 import app.model2.Resource;
@@ -26,7 +27,7 @@ import app.model2.Status2;
  * Converts document detail fields to {@link NameValuePair}s and observes the
  * referenced document's details.
  */
-public final class DocumentDetailMapper implements Converter, Observer {
+public final class DocumentDetailMapper implements Transformer, Observer {
     public final AssetScanController owner;
 
     public DocumentDetailMapper(AssetScanController owner) {
@@ -34,7 +35,7 @@ public final class DocumentDetailMapper implements Converter, Observer {
     }
 
     @Override
-    public Object convert(Object o) {
+    public Object transform(Object o) {
         AssetScanController owner = this.owner;
         JsonElement element = (JsonElement) o;
         // Only a non-empty fault_report field is flagged as special.

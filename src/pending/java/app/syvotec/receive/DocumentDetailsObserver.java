@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.json.JsonUtils;
 import app.model2.Resource;
 import app.model2.Status2;
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import asset.requests.GetBomGcDetailsCall;
 import cyclecount.ScannedItemMapper;
 

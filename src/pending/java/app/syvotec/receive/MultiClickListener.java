@@ -33,7 +33,7 @@ import app.databinding3.PhotoViewBinding;
 
 import app.databinding4.QmsDetailBinding;
 
-import app.authmgr.AuthManager;
+import auth.AuthManager;
 
 import app.common.Preconditions;
 

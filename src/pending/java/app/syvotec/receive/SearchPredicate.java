@@ -9,7 +9,7 @@ import com.caltetor.core.ui.common.select.ItemSelectionActivity;
 import com.caltetor.data.local.entity.projectone.MSUpdateEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 
-import collections.Predicate;
+import org.apache.commons.collections4.Predicate;
 import files.FileItem2;
 import json.JsonUtils;
 import app.list.ListItem;
@@ -30,7 +30,7 @@ public final class SearchPredicate implements Predicate {
     }
 
     @Override
-    public final boolean matches(Object itemArg) {
+    public final boolean evaluate(Object itemArg) {
         // The cast in each case must fit the item type, or a ClassCastException is thrown.
         switch (matchMode) {
             case 0: {

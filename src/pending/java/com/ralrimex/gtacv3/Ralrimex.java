@@ -47,11 +47,13 @@ import dagger.android.DispatchingAndroidInjector;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import i6.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import li.AssetListUtils;
 
@@ -64,7 +66,6 @@ import pf.LocaleManager;
 import app.injection2.AppComponent;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 
-import ui.AssetListHost;
 
 import app.session.SessionManager;
 
@@ -73,7 +74,6 @@ import androidx.multidex.MultiDex;
 
 import yf.AppWorkerFactory;
 
-import zi.FormFieldActionClickListener;
 
 public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector, androidx.work.Configuration.Provider {
 
@@ -151,8 +151,11 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
         // their own.
         CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Klavika-Regular.otf").setFontAttrId(R.attr.fontPath).build();
         fonts.add(new CalligraphyInterceptor(calligraphyConfig));
-        fonts = FormFieldActionClickListener.toList(fonts);
-        AssetListHost.instance = new AssetListHost(fonts, true, true, false, null);
+        ViewPump.Builder viewPump = ViewPump.builder();
+        for (CalligraphyInterceptor font : fonts) {
+            viewPump.addInterceptor(font);
+        }
+        ViewPump.init(viewPump.build());
         // Bind global context. and DI dependency.
         instance = this;
         AppModule appModule = new AppModule();
@@ -161,7 +164,7 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
         androidInjector = appComponent.androidInjector();
         // The capacity 27 equals the number of put calls below. Keep the two in step when adding
         // or removing a worker.
-        MapBuilder.Builder workerBuilder = MapBuilder.newMapBuilder(27);
+        MapBuilder workerBuilder = MapBuilder.newMapBuilder(27);
         // Each worker class is paired with its provider from the component, so WorkManager can
         // build that worker with its dependencies injected.
         workerBuilder.put(LocationAccessWorker.class, appComponent.locationAccessWorkerProvider);
@@ -191,7 +194,7 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
         workerBuilder.put(SubmitWorkflowWorker.class, appComponent.submitWorkflowWorkerProvider);
         workerBuilder.put(SubmitCommentWorker.class, appComponent.submitCommentWorkerProvider);
         workerBuilder.put(SaveWorkflowWorker.class, appComponent.saveWorkflowWorkerProvider);
-        MapBuilder workers = workerBuilder.build();
+        Map workers = workerBuilder.build();
         // The factory is ready only from this point on. Work enqueued before onCreate finishes
         // cannot use it.
         this.workerFactory = new AppWorkerFactory(workers);
@@ -200,7 +203,7 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
         // preferences.
         SessionManager.getInstance(this).loadFromPrefs();
         // Server and viewer endpoint URLs
-        SessionManager.peekInstance().sessionToken = "https://portal.example/app/";
+        SessionManager.peekInstance().baseUrl = "https://portal.example/app/";
         SessionManager.peekInstance().sessionId = "https://portal.example/app/viewer/photo?f=";
         SessionManager.peekInstance().sessionRegion = "https://portal.example/app/avatar/get/";
         SessionManager.peekInstance().sessionLabel = "https://portal.example/app/viewer/form?f=";

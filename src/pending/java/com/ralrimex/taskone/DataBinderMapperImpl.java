@@ -14,7 +14,7 @@ import com.ralrimex.safaricomprod.R;
 import app.binding.ActivityAlertDetailsBinding;
 import app.binding.ActivityZalnoTixBinding;
 import app.binding.ActivityCreateFlightBinding;
-import app.binding.ActivityCreateProjectBinding;
+import app.binding.AssetCycleCountAltSubcomponent;
 import app.binding.ActivityDepartmentsBinding;
 import app.binding.ActivityFlightFilesBinding;
 import app.binding.ActivityIncidentDetailsBinding;
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCREATEPROJECT: {
           if ("layout/activity_create_project_0".equals(tag)) {
-            return new ActivityCreateProjectBinding(component, view);
+            return new AssetCycleCountAltSubcomponent(component, view);
           }
           throw new IllegalArgumentException(a_2.d("The tag for activity_create_project is invalid. Received: ", tag));
         }

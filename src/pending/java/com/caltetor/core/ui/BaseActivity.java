@@ -18,17 +18,16 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralrimex.safaricomprod.R;
 
-import contracts.MultiplePermissionsContract;
-import contracts.SinglePermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import app.directions.ResultCallback;
 
-import dispatch.CallbackDispatcher;
+import app.listener2.CallbackDispatcher;
 
-import events.EventBusHost;
+import androidx.work.WorkManager;
 
 import app.injection.AppInjectionHelper;
 
@@ -40,14 +39,11 @@ import libversion.ConfigLocationTask;
 
 import app.ui.contracts.SnackbarDismissListener;
 
-import navigation.ActivityClickListener;
+import app.ui.handlers.ActivityClickListener;
 
-import observers.ActivityCallbackDispatcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import androidx.work.WorkManager;
 
 import app.session.SessionManager;
 
@@ -68,7 +64,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
     @Inject
     public DispatchingAndroidInjector<Object> androidInjector;
 
-    public EventBusHost eventBus;
+    public WorkManager eventBus;
     public DB binding;
     public abstract int getLayoutId();
 
@@ -179,16 +175,16 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
 
         // Observers are bound to this activity's lifecycle, so they stop on destroy without manual
         // removal.
-        eventBus.getLiveData("TICKET_LOAD_OFFLINE").observe(this, new CallbackDispatcher(this, 14));
-        eventBus.getLiveData("FORM").observe(this, new ResultCallback(this, 6));
-        eventBus.getLiveData("QMS").observe(this, new ActivityCallbackDispatcher(this, 21));
+        eventBus.getWorkInfosByTagLiveData("TICKET_LOAD_OFFLINE").observe(this, new CallbackDispatcher(this, 14));
+        eventBus.getWorkInfosByTagLiveData("FORM").observe(this, new ResultCallback(this, 6));
+        eventBus.getWorkInfosByTagLiveData("QMS").observe(this, new app.listeners2.CallbackDispatcher(this, 21));
 
         // Result launchers must be registered before the activity is started. Registering them in
         // onCreate meets that rule.
         permissionsLauncher =
-                registerForActivityResult(new MultiplePermissionsContract(), multiResultHolder);
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), multiResultHolder);
         singlePermissionLauncher =
-                registerForActivityResult(new SinglePermissionContract(), singleResultHolder);
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), singleResultHolder);
 
     }
 

@@ -25,8 +25,7 @@ import com.caltetor.core.lifecycle.PushNotificationObserver;
 import com.caltetor.core.lifecycle.RealtimeObserver;
 import com.caltetor.core.lifecycle.UserOnlineStatusObserver;
 
-import contracts.MultiplePermissionsContract;
-import contracts.SinglePermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.barcode.FileUtils;
 
@@ -69,7 +68,7 @@ public abstract class BaseFragment <VM extends ViewModel, DB extends ViewDataBin
                 // A missing session is restored first, so the login check below does not see a
                 // null.
                 if(SessionManager.peekInstance() == null){
-                    SessionManager.getInstance(BaseFragment.this.getContext()).restore();
+                    SessionManager.getInstance(BaseFragment.this.getContext()).loadFromPrefs();
                 }
                 if(SessionManager.peekInstance().isLoggedIn() && intent != null) {
                     final Bundle extras = intent.getExtras();
@@ -179,9 +178,9 @@ public abstract class BaseFragment <VM extends ViewModel, DB extends ViewDataBin
         // Launchers are registered in onCreate, because fragments must register before they are
         // created.
         permissionsLauncher =
-            registerForActivityResult(new MultiplePermissionsContract(), multiResultHolder);
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), multiResultHolder);
         singlePermissionLauncher =
-            registerForActivityResult(new SinglePermissionContract(), singleResultHolder);
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), singleResultHolder);
 
     }
 
@@ -289,7 +288,7 @@ public abstract class BaseFragment <VM extends ViewModel, DB extends ViewDataBin
     }
 
     @Override
-    public void onRecordUpdated(JSONObject result) {
+    public void onGeoTrackUpdate(JSONObject result) {
 
     }
 

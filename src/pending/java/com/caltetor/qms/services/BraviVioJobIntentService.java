@@ -5,9 +5,9 @@ import app.util2.NotificationHelper;
 import app.session.SessionManager;
 import app.injection.AppInjectionHelper;
 import json.JsonUtils;
-import collectionutil.CollectionUtils;
+import util.CollectionUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import submission.QmsSection;
+import app.util3.CommentTypes;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -29,9 +29,9 @@ import com.caltetor.data.remote.model.projectone.PunchlistResponse;
 import com.caltetor.data.remote.model.projectone.QMSDataResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
-import http.ContentType;
-import http.MultipartPayload;
-import http.RequestPayload;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,14 +45,14 @@ import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import compat.BaseJobIntentService;
-import compat.NotificationBuilder;
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
 
 /**
- * An {@link BaseJobIntentService} subclass for handling asynchronous task requests in
+ * An {@link JobIntentService} subclass for handling asynchronous task requests in
  * a service on a separate handler thread.
  */
-public class BraviVioJobIntentService extends BaseJobIntentService {
+public class BraviVioJobIntentService extends JobIntentService {
     /**
      * Action and extra keys are built from the simple class name, so renaming the class changes
      * every key and breaks callers that use literal strings.
@@ -143,11 +143,11 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
         final String ticker = getString(R.string.qms_submission_in_progress_ticker);
 
         NotificationHelper.createChannels(getApplicationContext());
-        NotificationBuilder builder = new NotificationBuilder(this, "com.ralrimex.gtacv3.pushNotification");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
         builder.setContentTitle(message);
         builder.setContentText(message);
-        builder.notification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-        builder.contentIntent = pintent;
+        builder.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+        builder.setContentIntent(pintent);
         builder.setTicker(ticker);
         // Called from the worker thread so the long-running submission is tied to a visible
         // notification.
@@ -170,15 +170,15 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
                         // Only a non-empty returned punchlist replaces local rows; an empty or
                         // missing list leaves local data as it was. IOException is swallowed, so a
                         // failed clear still lets the checklist be submitted.
-                        if (apiResponse.body != null && apiResponse.body.getPunchList() != null && apiResponse.body.getPunchList().size() > 0) {
+                        if (apiResponse.body() != null && apiResponse.body().getPunchList() != null && apiResponse.body().getPunchList().size() > 0) {
                             ArrayList<Integer> id_qms_punchlist = new ArrayList<>();
-                            for (QMSPunchListEntity punch : apiResponse.body.getPunchList()) {
+                            for (QMSPunchListEntity punch : apiResponse.body().getPunchList()) {
                                 id_qms_punchlist.add(punch.getIdQmsPunchlist());
                             }
                             // Rows are deleted by the returned ids before saving, so saving the
                             // same entities again does not create duplicates.
                             qmsDao.deleteQMSPunchlist(id_qms_punchlist);
-                            qmsDao.saveQMSPunchlist(apiResponse.body.getPunchList());
+                            qmsDao.saveQMSPunchlist(apiResponse.body().getPunchList());
                         }
                     }
                 } catch (IOException ignore) {
@@ -187,7 +187,7 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
             }
 
 
-            final QmsSubmissionData qmsSubmissionData = QmsSection.buildSubmissionData(qmsDao, qmsChecklistEntity);
+            final QmsSubmissionData qmsSubmissionData = CommentTypes.buildSubmissionData(qmsDao, qmsChecklistEntity);
             if (qmsSubmissionData != null) {
                 if (qmsSubmissionData.getChecklist() != null) {
                     QMSChecklistEntity checklist = qmsSubmissionData.getChecklist();
@@ -200,25 +200,25 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
                             ((Gson) JsonUtils.getInstance().gson).toJson(photoUpdate);
 
 
-                            ContentType type = ContentType.parse("image/*");
+                            MediaType type = MediaType.parse("image/*");
                             String file_path = photoUpdate.getPath();
 
                             File file = new File(file_path);
                             file.exists();
-                            RequestPayload.Factory.FileBody fileBody = new RequestPayload.Factory.FileBody(type, file);
+                            RequestBody fileBody = RequestBody.create(type, file);
 
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getIdProject()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getLocation()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklist()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklistData()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getQmsItemDescription()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoDescription()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoTag()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getLatitude()));
-                            RequestPayload.create(ContentType.parse("text/plain"), String.valueOf(photoUpdate.getLongitude()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdProject()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLocation()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklist()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklistData()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsItemDescription()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoDescription()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoTag()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLatitude()));
+                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLongitude()));
                             // The multipart parts are built but not sent; the local photo update
                             // is deleted right after regardless.
-                            MultipartPayload.Part.createFormData("uploadfile", file.getName(), fileBody);
+                            MultipartBody.Part.createFormData("uploadfile", file.getName(), fileBody);
                             qmsDao.deleteQmsPhotoUpdate(photoUpdate);
 
                         }
@@ -250,7 +250,7 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
                             // accepts the checklist, so a failed submit keeps them for a retry.
                             if (qmsSubmissionData.getDetails() != null && qmsSubmissionData.getDetails().size() > 0) {
                                 final Collection detailsIds =
-                                        CollectionUtils.map(qmsSubmissionData.getDetails(), x -> x.getIdQmsDetail());
+                                        CollectionUtils.map(qmsSubmissionData.getDetails(), x -> x.getIdQmsChecklistData());
 
                                 final ArrayList detailsIdList = new ArrayList<>(detailsIds);
                                 qmsDao.deleteQMSUpdates(detailsIdList);
@@ -258,7 +258,7 @@ public class BraviVioJobIntentService extends BaseJobIntentService {
                                 qmsDao.deleteAutoCheck(detailsIdList);
                             }
 
-                            saveSubmissionResponse(apiResponse.body, qmsIdProjectLocation, qmsSubmissionData.getChecklist().getIdQmsChecklist());
+                            saveSubmissionResponse(apiResponse.body(), qmsIdProjectLocation, qmsSubmissionData.getChecklist().getIdQmsChecklist());
                         } else {
 
                             // Toast is shown from the worker thread and is repeated once per

@@ -1,7 +1,7 @@
 package com.caltetor.qms.services;
 
 import app.util.AppUtils;
-import util.ResponseMessages;
+import app.util.ObfuscatedHelpers;
 import json.JsonUtils;
 import app.session.SessionManager;
 import auth.AuthManager;
@@ -148,7 +148,7 @@ public class QMSSyncJobIntentService extends JobIntentService {
                         qmsDao.deleteAutoCheck(qmsAutoCheckEntity);
                     }
                     else {
-                        ResponseMessages.getErrorMessage(response);
+                        ObfuscatedHelpers.getErrorMessage(response);
                     }
                 } catch (IOException e) {
                     e.getMessage();
@@ -212,7 +212,7 @@ public class QMSSyncJobIntentService extends JobIntentService {
                             qmsDao.deleteQmsUpdate(qmsUpdateEntity);
                         }
                         else {
-                            String message = ResponseMessages.getErrorMessage(response);
+                            String message = ObfuscatedHelpers.getErrorMessage(response);
                             if (!TextUtils.isEmpty(message)) {
                                 failedUploads.add(message);
                             }
@@ -306,7 +306,7 @@ public class QMSSyncJobIntentService extends JobIntentService {
                         }
                         else {
 
-                            String message = ResponseMessages.getErrorMessage(response);
+                            String message = ObfuscatedHelpers.getErrorMessage(response);
                             if (!TextUtils.isEmpty(message)) {
                                 failedUploads.add(message);
                             }

@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.caltetor.data.local.dao.projectone.FormDao;
+import com.caltetor.data.local.entity.projectone.LayoutDistractor;
 import com.caltetor.data.remote.services.projectone.FormService;
 
 import dagger.android.AndroidInjection;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -66,5 +69,14 @@ public class QmsAckService extends Service {
         // START_STICKY asks the system to restart the service after it is killed, which delivers a
         // null intent and leads straight to stopSelf().
         return START_STICKY;
+    }
+
+    /**
+     * Tags each distractor with the project it was fetched for.
+     */
+    public void setProjectIdForLayoutDistractors(List<LayoutDistractor> distractors, int projectId) {
+        for (LayoutDistractor distractor : distractors) {
+            distractor.setIdProject(projectId);
+        }
     }
 }

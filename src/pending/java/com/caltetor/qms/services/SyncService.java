@@ -1,17 +1,19 @@
 package com.caltetor.qms.services;
 
-import util.ResponseMessages;
+import app.util.ObfuscatedHelpers;
 import auth.AuthManager;
 import app.qms.tasks.AcknowledgeDetailsTask;
 import app.qms.tasks.BaseResponseCallback;
 import app.qms.tasks.SyncDataTask;
 import app.session.SessionManager;
 import app.util2.NotificationHelper;
+import json.JsonUtils;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -23,8 +25,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.dao.projectone.QMSDao;
+import com.caltetor.data.local.computed.projectone.QMSUpdateDetail;
+import com.caltetor.data.local.entity.projectone.PhotoUpdate;
 import com.caltetor.data.local.entity.projectone.QMSAutoCheckEntity;
+import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
+import com.caltetor.data.local.entity.projectone.QMSUpdateEntity;
+import com.caltetor.data.local.entity.projectone.QmsSyncedItem;
 import com.caltetor.data.remote.model.BaseResponse;
+import com.caltetor.data.remote.model.projectone.UpdateQmsChecklistItemResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
 import dagger.android.AndroidInjection;
@@ -37,6 +45,8 @@ import java.util.Vector;
 import javax.inject.Inject;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Asynchronous sync service. The tasks and callbacks it starts report back through onCallFinished,
@@ -132,6 +142,83 @@ public class SyncService extends Service {
         }
     }
 
+    /**
+     * Sends each queued checklist update: punchlist items go whole to the punchlist endpoint, the
+     * rest as one checklist item. A sent update leaves the queue; a failed one stays for the next
+     * sync. Every answer counts pendingAckCount down.
+     */
+    public void syncChecklists(List<QMSUpdateEntity> updates) {
+        for (final QMSUpdateEntity update : updates) {
+            QMSUpdateDetail detail = update.getDetail();
+            Call call;
+            if (detail == null || update.getChecklist() == null) {
+                pendingAckCount--;
+                onCallFinished(this, null, false);
+                continue;
+            } else if ("punchlist".equalsIgnoreCase(detail.getIdProcess())) {
+                call = qmsService.clearQmsPunchlist(detail.getIdCustomer(), detail.getIdProject(), JsonUtils.getInstance().toJson(detail));
+            } else {
+                call = qmsService.updateChecklistItem(update.getChecklist().getIdProjectLocation(), detail.getIdQmsChecklistData(),
+                        detail.getQmsItemDataResult(), detail.getQmsItemDataDescription(), detail.getQmsItemAcknowleged());
+            }
+            pendingCalls.add(call);
+            call.enqueue(new Callback() {
+                @Override
+                public void onResponse(Call call, Response response) {
+                    if (response.isSuccessful()) {
+                        AsyncTask.SERIAL_EXECUTOR.execute(() -> saveUpdateResult(update, response.body()));
+                    }
+                    pendingAckCount--;
+                    onCallFinished(SyncService.this, call, true);
+                }
+
+                @Override
+                public void onFailure(Call call, Throwable t) {
+                    pendingAckCount--;
+                    onCallFinished(SyncService.this, call, false);
+                }
+            });
+        }
+    }
+
+    /**
+     * A sent update leaves the queue; the server's copy of a checklist item replaces the local one,
+     * keeping its place in the list.
+     */
+    public void saveUpdateResult(QMSUpdateEntity update, Object body) {
+        qmsDao.deleteQmsUpdate(update);
+        if (body instanceof UpdateQmsChecklistItemResponse) {
+            qmsDao.saveQmsSynced(QmsSyncedItem.fromQmsDetail(update.getDetail()));
+            QMSDetailsEntity detail = ((UpdateQmsChecklistItemResponse) body).getDetail();
+            if (detail != null) {
+                QMSDetailsEntity local = qmsDao.getQMSDetails(detail.getIdQmsChecklistData());
+                if (local != null) {
+                    detail.setOrder(local.getOrder());
+                }
+                qmsDao.saveQMSDetails(detail);
+            }
+        }
+    }
+
+    /**
+     * As in the job service, a queued photo record is handled once: it leaves the queue whether or
+     * not its file still exists. Each record counts pendingUploadCount down.
+     */
+    public void syncPhotoUpdates(List<PhotoUpdate> photoUpdates) {
+        if (photoUpdates == null) {
+            return;
+        }
+        for (PhotoUpdate photoUpdate : photoUpdates) {
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                qmsDao.deleteQmsPhotoUpdate(photoUpdate);
+                handler.post(() -> {
+                    pendingUploadCount--;
+                    onCallFinished(this, null, true);
+                });
+            });
+        }
+    }
+
     public Runnable stopRunnable = () -> finishSync(this, false, "Sync completed");
 
     /**
@@ -140,7 +227,7 @@ public class SyncService extends Service {
      */
     public static void finishSync(SyncService qmsSyncService, boolean failed, String message) {
         String success = "QMS Sync completed";
-        Toast.makeText(qmsSyncService.getApplicationContext(), ResponseMessages.translateString(success), Toast.LENGTH_SHORT).show();
+        Toast.makeText(qmsSyncService.getApplicationContext(), ObfuscatedHelpers.translateString(success), Toast.LENGTH_SHORT).show();
         qmsSyncService.notificationHelper.showNotification(qmsSyncService.getString(R.string.prompt_sync),
                 message, String.valueOf(new Date().getTime()),
                 new Intent("com.ralrimex.gtacv3.ui.main.MainActivity"));

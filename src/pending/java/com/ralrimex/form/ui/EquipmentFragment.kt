@@ -1,6 +1,6 @@
 package com.ralrimex.form.ui
 
-import actions.CoordinateClickAction
+import listeners2.CoordinateClickAction
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model2.PageRef
 import model.Status
-import util.TextHelpers
+import app.util.ObfuscatedHelpers
 import viewmodel.QmsViewModel
 import java.util.Objects
 
@@ -92,19 +92,19 @@ class EquipmentFragment : BaseFragment<QmsViewModel, ScreenBinding>(), FormOptio
         val post = createPost()
         val requireActivity = activity as BaseActivity?
         if (post.idCompany?.length ?: 0 == 0) {
-            requireActivity?.showMessage(TextHelpers.translateString("Tenant is required"), -1)
+            requireActivity?.showMessage(ObfuscatedHelpers.translateString("Tenant is required"), -1)
             return
         }
         if (post.towerEquipmentName?.length ?: 0 == 0) {
-            requireActivity?.showMessage(TextHelpers.translateString("Equipment name is required"), -1)
+            requireActivity?.showMessage(ObfuscatedHelpers.translateString("Equipment name is required"), -1)
             return
         }
         if (post.towerEquipmentCategory?.length ?: 0 == 0) {
-            requireActivity?.showMessage(TextHelpers.translateString("Category is required"), -1)
+            requireActivity?.showMessage(ObfuscatedHelpers.translateString("Category is required"), -1)
             return
         }
         if (post.towerEquipmentType?.length ?: 0 == 0) {
-            requireActivity?.showMessage(TextHelpers.translateString("Type is required"), -1)
+            requireActivity?.showMessage(ObfuscatedHelpers.translateString("Type is required"), -1)
         } else {
             lifecycleScope.launch {
                 runCatching {

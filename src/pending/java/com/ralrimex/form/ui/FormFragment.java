@@ -1189,12 +1189,12 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
             if (resultCode == Activity.RESULT_OK) {
                 Place place = (Place) data.getParcelableExtra("place");
                 if (place != null) {
-                    place.getAddress();
+                    place.getFormattedAddress();
                     // A place without an address changes nothing, not even the location fields.
-                    if (TextUtils.isEmpty(place.getAddress())) {
+                    if (TextUtils.isEmpty(place.getFormattedAddress())) {
                         return;
                     }
-                    selectedDetail.setValue(place.getAddress());
+                    selectedDetail.setValue(place.getFormattedAddress());
                     adapter.notifyDataSetChanged();
                     persistDetail(selectedDetail);
                     // After the address, the place's coordinates go into the location-type

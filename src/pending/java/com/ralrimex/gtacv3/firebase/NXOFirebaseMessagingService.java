@@ -298,7 +298,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                     params.put("previous_fcm_token", oldToken);
                 }
                 authService.updateFirebase(params)
-                        .D(new FirebaseTokenCallback(NXOFirebaseMessagingService.this));
+                        .enqueue(new FirebaseTokenCallback(NXOFirebaseMessagingService.this));
             }
         }
     }

@@ -29,7 +29,7 @@ import com.caltetor.data.remote.model.projectone.SiteDocUploadResponse
 import com.caltetor.data.remote.services.projectone.FormService
 import com.caltetor.data.remote.services.taskone.TicketService
 import com.caltetor.data.workers.taskone.SubmitWorkflowWorker
-import common.AppUtils
+import app.util.AppUtils
 import app.barcode.FileUtils
 import json.JsonUtils
 import app.model2.PageRef

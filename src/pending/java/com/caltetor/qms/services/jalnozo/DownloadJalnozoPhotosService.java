@@ -1,5 +1,7 @@
 package com.caltetor.qms.services.jalnozo;
 
+import dagger.android.AndroidInjection;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -46,7 +48,7 @@ public class DownloadJalnozoPhotosService extends Service {
     @Override
     public void onCreate() {
         // Injection happens before super.onCreate() so dao is ready for OnlinePhotosLoadTask.
-        d.b_2.h(this);
+        AndroidInjection.inject(this);
         super.onCreate();
         getApplicationContext();
         Looper mainLooper = Looper.getMainLooper();
@@ -93,8 +95,8 @@ public class DownloadJalnozoPhotosService extends Service {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
             builder.setContentTitle(title);
             builder.setContentText(title);
-            builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-            builder.mContentIntent = pendingIntent;
+            builder.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+            builder.setContentIntent(pendingIntent);
             builder.setTicker(text);
             Notification n = builder.build();
             // This id differs from the sync service's 101112 so both notifications can show at

@@ -1,5 +1,7 @@
 package com.caltetor.qms.services.jalnozo;
 
+import dagger.android.AndroidInjection;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -74,7 +76,7 @@ public class JalnozoSyncService extends Service {
     public void onCreate() {
         // This runs before super.onCreate() so the injected fields such as dao and apiService are
         // set before any task uses them.
-        d.b_2.h(this);
+        AndroidInjection.inject(this);
         super.onCreate();
         notifier = new NotificationHelper(getApplicationContext());
         Looper mainLooper = Looper.getMainLooper();
@@ -99,8 +101,8 @@ public class JalnozoSyncService extends Service {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
             builder.setContentTitle(title);
             builder.setContentText(title);
-            builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-            builder.mContentIntent = pendingIntent;
+            builder.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+            builder.setContentIntent(pendingIntent);
             builder.setTicker(text);
             Notification n = builder.build();
             // startForeground is called before the login check. A foreground-started service must
@@ -139,7 +141,7 @@ public class JalnozoSyncService extends Service {
             service.fetchUpdatedCoordinates();
         } else {
             JalnozoCoordinate toDelete = service.coordinatesToDelete.poll();
-            service.apiService.jalnozoPhotoCoordDelete(toDelete.getIdQmsJalnozoCoordinate()).D(new CoordinateDeleteCallback(service, toDelete));
+            service.apiService.jalnozoPhotoCoordDelete(toDelete.getIdQmsJalnozoCoordinate()).enqueue(new CoordinateDeleteCallback(service, toDelete));
         }
 
     }
@@ -153,7 +155,7 @@ public class JalnozoSyncService extends Service {
             service.fetchOfflinePhotos();
         } else {
             JalnozoPhoto toDelete = service.photosToDelete.poll();
-            service.apiService.jalnozoPhotoDelete(toDelete.getIdQmsJalnozo()).D(new PhotoDeleteCallback(service, toDelete));
+            service.apiService.jalnozoPhotoDelete(toDelete.getIdQmsJalnozo()).enqueue(new PhotoDeleteCallback(service, toDelete));
         }
     }
 
@@ -184,7 +186,7 @@ public class JalnozoSyncService extends Service {
             finishSync(true);
         } else {
             JalnozoCoordinate toSave = coordinatesToSave.poll();
-            apiService.jalnozoPhotoCoordSave(toSave.duplicate().toJSONString()).D(new CoordinateUploadCallback(this, toSave));
+            apiService.jalnozoPhotoCoordSave(toSave.duplicate().toJSONString()).enqueue(new CoordinateUploadCallback(this, toSave));
         }
     }
 
@@ -332,14 +334,14 @@ public class JalnozoSyncService extends Service {
         MultipartBody.Part imageBody =
                 MultipartBody.Part.createFormData("uploadfile", file.getName(), requestFile);
 
-        apiService.jalnozoPhotoUpload(imageBody, body, projectLocationId, checklistId).D(new Callback<JalnozoUploadResponse>() {
+        apiService.jalnozoPhotoUpload(imageBody, body, projectLocationId, checklistId).enqueue(new Callback<JalnozoUploadResponse>() {
 
             @Override
             public void onResponse(Call<JalnozoUploadResponse> call, Response<JalnozoUploadResponse> response) {
                 // Only a successful response that carries a photo is merged locally, and
                 // PhotoMergeTask continues the chain. Any other response skips this photo.
-                if (response.a() && response.b != null && response.b.getJalnozoPhoto() != null) {
-                    new PhotoMergeTask(JalnozoSyncService.this).execute(new JalnozoPhotoHolder(photo, response.b.getJalnozoPhoto()));
+                if (response.isSuccessful() && response.body() != null && response.body().getJalnozoPhoto() != null) {
+                    new PhotoMergeTask(JalnozoSyncService.this).execute(new JalnozoPhotoHolder(photo, response.body().getJalnozoPhoto()));
                 } else {
                     uploadNextPhoto(JalnozoSyncService.this);
                 }

@@ -18,7 +18,7 @@ import app.databinding4.ApprovalView;
 import app.dialog.DialogHelper;
 import app.factory.MappingFunction;
 import form.ResultListener;
-import localization.Translations;
+import app.util.ObfuscatedHelpers;
 import app.update.CommonUtils;
 
 import com.ralrimex.safaricomprod.R;
@@ -99,7 +99,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         QmsApprovalViewModel viewModel = activity.viewModel;
         long qmsId = viewModel.qmsId;
         MediatorLiveData qmsSource = new QmsLiveDataSource(viewModel.repository, qmsId).result;
-        viewModel.qmsLiveData.m(qmsSource, new QmsViewModelObserver(viewModel));
+        viewModel.qmsLiveData.addSource(qmsSource, new QmsViewModelObserver(viewModel));
         activity.viewModel.loadByQms(activity.viewModel.qmsId);
         activity.viewModel.loadBySite(activity.viewModel.siteId);
         QmsApprovalViewModel checklistViewModel = activity.viewModel;
@@ -168,19 +168,19 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         if (viewModel.photosLiveData.getValue() != null && viewModel.photosLiveData.getValue().data != null &&
                 viewModel.photosLiveData.getValue().data.size() > 0) {
             DialogHelper.showCommentInputDialog(this,
-                    Translations.translateString(getResources().getString(R.string.approve_confirmation)),
-                    Translations.translateString(getResources().getString(R.string.remarks)),
-                    Translations.translateString(getResources().getString(R.string.positive_text)),
-                    Translations.translateString(getResources().getString(R.string.negative_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.approve_confirmation)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.remarks)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new ApprovalDataObserver(this, 1),
                     MappingFunction.photoApprovalDismisser
             );
         } else {
             DialogHelper.showTwoChoiceDialog(this,
-                    Translations.translateString(getResources().getString(R.string.confirm)),
-                    Translations.translateString(getResources().getString(R.string.approve_confirmation)),
-                    Translations.translateString(getResources().getString(R.string.positive_text)),
-                    Translations.translateString(getResources().getString(R.string.negative_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.approve_confirmation)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new ApprovalActionObserver(this, 1),
                     OrdinalDispatcher.photoApproval
             );
@@ -228,19 +228,19 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         if (viewModel.photosLiveData.getValue() != null && viewModel.photosLiveData.getValue().data != null &&
                 viewModel.photosLiveData.getValue().data.size() > 0) {
             DialogHelper.showCommentInputDialog(this,
-                    Translations.translateString(getResources().getString(R.string.reject_confirmation)),
-                    Translations.translateString(getResources().getString(R.string.remarks)),
-                    Translations.translateString(getResources().getString(R.string.positive_text)),
-                    Translations.translateString(getResources().getString(R.string.negative_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.reject_confirmation)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.remarks)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new ApprovalDataObserver(this, 0),
                     MappingFunction.approvalDisplayMapper
             );
         } else {
             DialogHelper.showTwoChoiceDialog(this,
-                    Translations.translateString(getResources().getString(R.string.confirm)),
-                    Translations.translateString(getResources().getString(R.string.reject_confirmation)),
-                    Translations.translateString(getResources().getString(R.string.positive_text)),
-                    Translations.translateString(getResources().getString(R.string.negative_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.reject_confirmation)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                    ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new ApprovalActionObserver(this, 0),
                     OrdinalDispatcher.approvalSecond
             );
@@ -305,7 +305,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         viewModel.qmsLiveData.observe(this, new ApprovalDataObserver(this, 2));
         viewModel.siteLiveData.observe(this, new ApprovalStatusObserver(this, 0));
         viewModel.checklistLiveData.observe(this, new ApprovalActionObserver(this, 2));
-        viewModel.detailsLiveData.f(this, new ResultListener(this, 0));
+        viewModel.detailsLiveData.observe(this, new ResultListener(this, 0));
         viewModel.selectedPosition.observe(this, new ApprovalDataObserver(this, 3));
         viewModel.templatesLiveData.observe(this, new ApprovalStatusObserver(this, 1));
 
@@ -396,7 +396,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         QmsApprovalViewModel detailsViewModel = viewModel;
         long checklistId = detailsViewModel.checklistId;
         MediatorLiveData detailsSource = new QmsDetailsLiveDataMapper(detailsViewModel.repository, checklistId).result;
-        detailsViewModel.detailsListLiveData.m(detailsSource, new ResultValueFilter(detailsViewModel, 0));
+        detailsViewModel.detailsListLiveData.addSource(detailsSource, new ResultValueFilter(detailsViewModel, 0));
     }
 
     /**

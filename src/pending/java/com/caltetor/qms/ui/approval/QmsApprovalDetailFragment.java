@@ -86,9 +86,9 @@ public class QmsApprovalDetailFragment extends BaseFragment<QmsApprovalViewModel
         binding.titleText.setOnClickListener(new MultiClickListener(this, 9));
         // Observers are bound to the view lifecycle so they are dropped when the view is
         // destroyed, not only when the fragment is.
-        viewModel.selectedDetail.f(getViewLifecycleOwner(), new ResultListener(this, 1));
+        viewModel.selectedDetail.observe(getViewLifecycleOwner(), new ResultListener(this, 1));
         viewModel.photosLiveData.observe(getViewLifecycleOwner(), new SharedFragmentCallbacks(this , 14));
-        viewModel.selectedNameValue.f(getViewLifecycleOwner(), new CallbackDispatcher(this , 19));
+        viewModel.selectedNameValue.observe(getViewLifecycleOwner(), new CallbackDispatcher(this , 19));
     }
 
     /**

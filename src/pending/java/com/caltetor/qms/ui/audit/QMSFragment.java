@@ -174,7 +174,7 @@ public class QMSFragment extends BaseFragment<QmsViewModel, SearchableListBindin
         binding.refreshLayout.setRefreshing(true);
         // Each call adds another observer on the view lifecycle, so repeated refreshes may leave
         // several observers delivering the same data.
-        viewModel.loadSitesLiveData().f(getViewLifecycleOwner(), (List<SiteEntity> data) -> {
+        viewModel.loadSitesLiveData().observe(getViewLifecycleOwner(), (List<SiteEntity> data) -> {
             binding.refreshLayout.setRefreshing(false);
             sites = data;
             filterSites();

@@ -53,7 +53,6 @@ import app.model2.Status2;
 
 import app.dialog.DialogHelper;
 
-import app.media.ErrorListeners;
 import app.media.GpsExifHelper;
 import app.media.MediaFileUtils;
 
@@ -95,7 +94,7 @@ import app.json.JsonUtils;
 
 import app.common.CollectionUtils;
 
-import app.errors.ErrorDialogMapper;
+import app.media.QmsCallbacks;
 
 import bravivio.CameraPermissionListener;
 import bravivio.DialogCallback;
@@ -183,7 +182,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
                             MappingFunction.checklistEntryFilter);
                 } else {
                     DialogHelper.showSimpleDialog(getActivity(), "Geolocation Error", "Could't get photo Geolocation information",
-                            ErrorDialogMapper.geolocationErrorAction);
+                            QmsCallbacks.QMS_SUBMIT_A);
                 }
             } else {
                 LatLng siteLatLng = new LatLng(site.getLatitude(), site.getLongitude());
@@ -232,7 +231,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
             DialogHelper.showSimpleDialog(getActivity(),
                     translateString("Video duration error"),
                     translateString("Max 30 seconds video duration is allowed"),
-                    ErrorDialogMapper.videoDurationErrorAction);
+                    QmsCallbacks.QMS_SUBMIT_B);
         } else {
             // Videos never carry a location and skip the geofence check.
             PhotoItem videoItem = new PhotoItem(path, PhotoItem.Type.LOCAL, null, SessionManager.peekInstance().user.getFullName());
@@ -244,7 +243,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
 
     @Override
     public void navigateUp() {
-        CollectionUtils.hideKeyboard(getActivity());
+        CollectionUtils.hideSoftKeyboard(getActivity());
         if (isPunchlist) {
             DialogHelper.showCustomDialog(getContext(), translateString("Save Punchlist"),
                     translateString("Do you want to clear this punchlist?"),
@@ -255,7 +254,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
                     && binding.photosRecycler.getAdapter().getItemCount() > 0) {
                 DialogHelper.showSimpleDialog(getContext(), translateString("Error"),
                         translateString("Sorry! Item with result N/A and photo uploaded can not be submitted"),
-                        ErrorListeners.notApplicableWithPhoto);
+                        QmsCallbacks.QMS_SUBMIT_D);
             } else {
                 DialogHelper.showCustomDialog(getContext(), getResources().getString(R.string.save_checklist),
                         getResources().getString(R.string.save_checklist_prompt),

@@ -49,12 +49,11 @@ import app.ui.contracts.NavigationHost;
 import app.databinding4.SitePanelBinding;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
-import forms.FormFieldActionClickListener;
+import app.media.QmsCallbacks;
 import json.JsonUtils;
 import app.factory.MappingFunction;
 import app.model2.AppExecutors;
 import app.session.SessionManager;
-import sites.ErrorDialogMapper;
 import app.util.ObfuscatedHelpers;
 import viewmodel.QmsViewModel;
 
@@ -210,7 +209,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
 
         // Like the sites list, each reload adds another lifecycle observer.
         viewModel.observeQMSChecklistData(site.getIdProjectLocation())
-                .f(getViewLifecycleOwner(), data -> {
+                .observe(getViewLifecycleOwner(), data -> {
                     binding.swipeRefresh.setRefreshing(false);
                     adapter.setEntityList(data);
                 });
@@ -225,7 +224,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
 
 
     @Override
-    public void onCheckStateChanged(boolean isChecked, SiteEntity site) {
+    public void onSiteAction(boolean isChecked, SiteEntity site) {
 
     }
 
@@ -331,7 +330,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
 
         }
         else if (adapter.selectedIds.size() <= 0) {
-            DialogHelper.showSimpleDialog(getActivity(), "Error","Please select a checklist to submit",FormFieldActionClickListener.DISMISS);
+            DialogHelper.showSimpleDialog(getActivity(), "Error","Please select a checklist to submit",QmsCallbacks.CHECKLIST_A);
 
 
         } else {
@@ -351,7 +350,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
                 DialogHelper.showCommentInputDialog(getContext(), ObfuscatedHelpers.translateString(getResources().getString(R.string.check_out_from_other_confirm)),ObfuscatedHelpers.translateString( getResources().getString(R.string.check_in_comment_hint)),
                         ObfuscatedHelpers.translateString( getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString( getResources().getString(R.string.negative_text)),
                         new CheckOutCallbacks(ChecklistFragment.this)
-                        , FormFieldActionClickListener.CANCEL);
+                        , QmsCallbacks.CHECKLIST_B);
         } else if (binding.loading) {
             DialogHelper.showCustomDialog(getContext(), ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)), ObfuscatedHelpers.translateString( getResources().getString(R.string.check_out_confirm)),
                     ObfuscatedHelpers.translateString( getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
@@ -362,7 +361,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
             DialogHelper.showCommentInputDialog(getContext(), ObfuscatedHelpers.translateString(getResources().getString(R.string.check_in_confirm)),ObfuscatedHelpers.translateString( getResources().getString(R.string.check_in_comment_hint)),
                     ObfuscatedHelpers.translateString( getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString( getResources().getString(R.string.negative_text)),
                     new ChecklistCallbacks(ChecklistFragment.this)
-                    , ErrorDialogMapper.CANCEL);
+                    , QmsCallbacks.CHECKLIST_C);
         }
     }
 
@@ -398,7 +397,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
                 if (siteLocation.distanceTo(location) > SessionManager.peekInstance().project.getLocationAccessGeofenceDistance()) {
 
                     DialogHelper.showSimpleDialog(getContext(), ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString( getResources().getString(R.string.check_in_geofence_message)),
-                            ErrorDialogMapper.DISMISS);
+                            QmsCallbacks.CHECKLIST_A);
                     return;
                 }
             }

@@ -26,7 +26,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 
 import viewsupport.ViewHelper;
 
-import media.FormFieldActionClickListener;
+import app.media.QmsCallbacks;
 
 import java.io.File;
 import java.util.List;
@@ -155,10 +155,10 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
         binding.drawingList.setAdapter(coordinatesAdapter);
 
         new JalnozoCoordinatesLiveDataMapper(repository, jalnozoId).liveData
-            .f(this, new JalnozoDrawingObserver(this, 0));
+            .observe(this, new JalnozoDrawingObserver(this, 0));
 
         new JalnozoCoordinateUpdatesLiveDataMapper(repository, jalnozoId).liveData
-            .f(this, new JalnozoDrawingObserver(this, 1));
+            .observe(this, new JalnozoDrawingObserver(this, 1));
     }
 
     @Override
@@ -250,7 +250,7 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
             "Coordinate name",
             null,
             new JalnozoDrawingCallbacks(this),
-            FormFieldActionClickListener.newCoordinateDismisser
+            QmsCallbacks.JALNOZO_CANCEL
         );
     }
 

@@ -145,7 +145,7 @@ class QMSItemFragment : BaseFragment<QmsViewModel?, SiteQmsBinding?>(), SwipeRef
 
     fun loadChecklistData() {
         binding!!.refreshLayout.setRefreshing(true)
-        viewModel!!.repository!!.getDetailsData(checklist!!.idQmsChecklist, qmsTemplate!!.idQmsTemplate, qmsTemplate!!.idQms).observedData.f(this,
+        viewModel!!.repository!!.getDetailsData(checklist!!.idQmsChecklist, qmsTemplate!!.idQmsTemplate, qmsTemplate!!.idQms).observedData.observe(this,
             CallbackDispatcher(this, 23)
         )
     }

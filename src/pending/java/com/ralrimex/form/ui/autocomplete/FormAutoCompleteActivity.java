@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.FormAutoCompleteBinding;
+import app.databinding2.ToolbarSearchBinding;
 import app.dialog.DialogHelper;
 import projectone.data.ProjectRepository;
 
 import autocomplete.AutocompleteAdapter;
-import autocomplete.AutocompleteHost;
+import autocomplete.AutoCompleteView;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Screen for entering or picking one free-text value for a form field; the value goes back to the
  * caller as a one-key JSON object under the "NXO_EXTRA_VALUE" extra.
  */
-public class FormAutoCompleteActivity extends BaseProtectedActivity<FormAutoCompleteBinding> implements AutocompleteHost, SearchView.OnCloseListener, SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener {
+public class FormAutoCompleteActivity extends BaseProtectedActivity<ToolbarSearchBinding> implements AutoCompleteView, SearchView.OnCloseListener, SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener {
 
     public int projectId, autocompleteSelect, autocompleteUppercase;
     public String fieldTypeName;
@@ -61,7 +61,7 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<FormAutoComp
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.coordinator;
+        return binding.coordinatorLayout;
     }
 
     @Override
@@ -149,9 +149,9 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<FormAutoComp
 
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
-        binding.swipeRefresh.setOnRefreshListener(this);
+        binding.swipeRefreshView.setOnRefreshListener(this);
 
-        binding.recyclerView.g(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.recyclerView.setAdapter(new AutocompleteAdapter(this, fieldTypeName));
     }

@@ -129,7 +129,7 @@ import app.auth.AuthManager;
 
 import app.activity.ActivityUtils;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -946,9 +946,9 @@ public class FormGroupFragment
             if (resultCode == -1) {
                 Place place = data.getParcelableExtra("place");
                 if (place != null) {
-                    String address = place.getAddress();
-                    if (!TextUtils.isEmpty(place.getAddress())) {
-                        selectedDetail.setValue(place.getAddress());
+                    String address = place.getFormattedAddress();
+                    if (!TextUtils.isEmpty(place.getFormattedAddress())) {
+                        selectedDetail.setValue(place.getFormattedAddress());
                         detailAdapter.notifyDataSetChanged();
                         persistFieldValues(selectedDetail);
 

@@ -35,9 +35,8 @@ import app.model2.PageRef;
 import app.sitetable.SiteTableViewModel;
 import table.TableCell;
 import app.callbacks3.ActivityRunnable2;
-import ui.ViewUtils;
 import app.util.AppUtils;
-import util.TextHelpers;
+import app.util.ObfuscatedHelpers;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -212,7 +211,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
 
     @Override
     public void onEmpty() {
-        ViewUtils.hideKeyboard(this);
+        util.CollectionUtils.hideKeyboard(this);
         binding.setDetailVisible(true);
         final FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -221,12 +220,12 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         transaction.commit();
         invalidateOptionsMenu();
         titleStack.push(getSupportActionBar().getTitle().toString());
-        getSupportActionBar().setTitle(TextHelpers.translateString(getResources().getString(R.string.details)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.details)));
     }
 
     @Override
     public void onReset() {
-        ViewUtils.hideKeyboard(this);
+        util.CollectionUtils.hideKeyboard(this);
         binding.setFilterVisible(true);
         final FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -235,7 +234,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         transaction.commit();
         invalidateOptionsMenu();
         titleStack.push(getSupportActionBar().getTitle().toString());
-        getSupportActionBar().setTitle(TextHelpers.translateString(getResources().getString(R.string.search_lookup)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.search_lookup)));
     }
 
     @Override
@@ -315,10 +314,10 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         onApply();
         DialogHelper.showTwoChoiceDialog(
                 this,
-                TextHelpers.translateString(getResources().getString(R.string.confirm)),
-                TextHelpers.translateString(getResources().getString(R.string.confirm_remove_all)),
-                TextHelpers.translateString(getResources().getString(R.string.positive_text)),
-                TextHelpers.translateString(getResources().getString(R.string.negative_text)),
+                ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)),
+                ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm_remove_all)),
+                ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                 new LookupCloseListener(this, 0),
                 LookupDispatchCallback.MODE_1
         );
@@ -341,7 +340,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         transaction.addToBackStack("equip");
         transaction.commit();
         titleStack.push(getSupportActionBar().getTitle().toString());
-        getSupportActionBar().setTitle(TextHelpers.translateString(getResources().getString(R.string.add_equipment)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.add_equipment)));
     }
 
     @Override
@@ -353,7 +352,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
     public void onError() {
         // Any inline edit is cancelled before the data list is shown.
         onApply();
-        ViewUtils.hideKeyboard(this);
+        util.CollectionUtils.hideKeyboard(this);
         binding.setDataVisible(true);
         final FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -391,30 +390,30 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
             if (getSupportFragmentManager().findFragmentByTag("formFragment") instanceof NavigationHost) {
                 DialogHelper.showTwoChoiceDialog(
                         this,
-                        TextHelpers.translateString(getResources().getString(R.string.confirm)),
-                        TextHelpers.translateString(getResources().getString(R.string.confirm_add_equipment)),
-                        TextHelpers.translateString(getResources().getString(R.string.positive_text)),
-                        TextHelpers.translateString(getResources().getString(R.string.negative_text)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm_add_equipment)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                         new LookupActivityListener(this, 1),
                         OrdinalDispatcher.lookupField
                 );
             } else if (viewModel.viewMode == 1) {
                 DialogHelper.showTwoChoiceDialog(
                         this,
-                        TextHelpers.translateString(getResources().getString(R.string.confirm)),
-                        TextHelpers.translateString(getResources().getString(R.string.confirm_update)),
-                        TextHelpers.translateString(getResources().getString(R.string.positive_text)),
-                        TextHelpers.translateString(getResources().getString(R.string.negative_text)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm_update)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                         new LookupCloseListener(this, 1),
                         LookupDispatchCallback.MODE_2
                 );
             } else {
                 DialogHelper.showTwoChoiceDialog(
                         this,
-                        TextHelpers.translateString(getResources().getString(R.string.confirm)),
-                        TextHelpers.translateString(getResources().getString(R.string.confirm_add_all)),
-                        TextHelpers.translateString(getResources().getString(R.string.positive_text)),
-                        TextHelpers.translateString(getResources().getString(R.string.negative_text)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm_add_all)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
+                        ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                         new LookupActivityListener(this, 2),
                         OrdinalDispatcher.lookupFieldDetail
                 );
@@ -542,7 +541,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
      * from a filter column and 1 when it comes from a select cell.
      */
     public final void showFilterValueList(JsonObject column, int selectionMode) {
-        ViewUtils.hideKeyboard(this);
+        util.CollectionUtils.hideKeyboard(this);
         binding.setColumnFilterVisible(true);
         final FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -555,7 +554,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         transaction.commit();
         invalidateOptionsMenu();
         titleStack.push(getSupportActionBar().getTitle().toString());
-        getSupportActionBar().setTitle(TextHelpers.translateString(JsonUtils.getString(column, "text")));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(JsonUtils.getString(column, "text")));
     }
 
     @Override

@@ -87,7 +87,7 @@ public class DordaTiaFragment
       String userLastName = SessionManager.peekInstance().user.getLastname();
       DordaTiaNetworkResource
           dordaTiaReq = new DordaTiaNetworkResource(mRepository, idProject, userFirstName, userLastName);
-      dordaTiaReq.liveData.f(
+      dordaTiaReq.liveData.observe(
           getViewLifecycleOwner(), new b0_2(this, 25));
    }
    

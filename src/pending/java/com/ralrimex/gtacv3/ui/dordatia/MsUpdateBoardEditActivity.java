@@ -98,7 +98,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
       // updateEntity stays null and reading it fails.
       if (getIntent() != null) {
          binding.setUpdateEntity(getIntent().getParcelableExtra("ms_update_item"));
-         getSupportActionBar().u(
+         getSupportActionBar().setTitle(
              binding.updateEntity.getLocationName() + " | " + binding.updateEntity.getGroups());
       }
       binding.setFormState(this);
@@ -170,7 +170,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
       SessionManager session = SessionManager.peekInstance();
       // A project must already be selected in the session, because its id scopes the save request.
       msUpdateService.save(session.project.getIdProject(), json.toString())
-          .D(new Callback<BaseResponse>() {
+          .enqueue(new Callback<BaseResponse>() {
          @Override
          public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
             binding.setViewModel(Status2.SUCCESS);

@@ -127,6 +127,6 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
                 .observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 23));
 
         viewModel.formRepository.formDao.getFormShortcutIds()
-                .f(getViewLifecycleOwner(), new MultiObserver(this, 25));
+                .observe(getViewLifecycleOwner(), new MultiObserver(this, 25));
     }
 }

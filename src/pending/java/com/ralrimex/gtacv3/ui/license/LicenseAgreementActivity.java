@@ -59,7 +59,7 @@ public class LicenseAgreementActivity extends BaseActivity<ConsentBinding>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, false);
-        getSupportActionBar().u(ObfuscatedHelpers.translateString("LICENSE AGREEMENT"));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("LICENSE AGREEMENT"));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebChromeClient(new WebChromeClient() {
 
@@ -85,12 +85,12 @@ public class LicenseAgreementActivity extends BaseActivity<ConsentBinding>
         // or ERROR, so the screen never stays in LOADING after a reply or a failure.
         binding.setState(Status2.LOADING);
         authService.acceptAgreement(SessionManager.peekInstance().user.getPTID())
-                .D(new Callback<BaseResponse>() {
+                .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(
                             Call<BaseResponse> call,
                             Response<BaseResponse> response) {
-                        if (response.a()) {
+                        if (response.isSuccessful()) {
                             binding.setState(Status2.SUCCESS);
                             // The activity finishes after starting MainActivity, so Back does not
                             // return to the agreement.

@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
                         return false;
                     }
                 });
-        new AppConfigResource(viewModel.authRepository).result.f(this, new LoginObserver(this, 0));
+        new AppConfigResource(viewModel.authRepository).result.observe(this, new LoginObserver(this, 0));
 
         // With no language in the session, the current language id passed is 0.
         if (SessionManager.peekInstance().language == null) {
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
             params.put("password", email);
 
             FirebaseMessaging.getInstance().getToken()
-                    .b(new FilterDetailsTask(this, params, 7));
+                    .addOnCompleteListener(new FilterDetailsTask(this, params, 7));
         }
     }
 
@@ -254,14 +254,14 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
         showProgress(true);
 
         authService.reactivate(binding.hint, binding.message)
-                .D(
+                .enqueue(
                         new Callback<BaseResponse>() {
                             @Override
                             public void onResponse(Call<BaseResponse> call,
                                     Response<BaseResponse> response) {
                                 // A successful reactivation retries the login with the current
                                 // field contents.
-                                if (response.a()) {
+                                if (response.isSuccessful()) {
                                     attemptLogin();
                                 } else {
                                     String error = ObfuscatedHelpers.getErrorMessage(response);

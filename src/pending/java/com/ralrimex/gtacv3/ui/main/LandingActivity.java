@@ -82,7 +82,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
          return;
       }
       
-      binding.setStatus(Status2.LOADING);
+      binding.setState(Status2.LOADING);
       binding.setMessage(ObfuscatedHelpers.translateString("Initializing"));
       // Customer selection must come before any session request, because the auth and session
       // calls below are scoped to a chosen customer.
@@ -94,7 +94,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
       }
       if (AuthManager.isOnline(getApplicationContext())) {
          binding.setMessage(ObfuscatedHelpers.translateString("Getting Ready"));
-         authService.getAuthUser(SessionManager.peekInstance().user.getPTID()).D(new LandingAuthCallback(this));
+         authService.getAuthUser(SessionManager.peekInstance().user.getPTID()).enqueue(new LandingAuthCallback(this));
       } else {
          Toast.makeText(LandingActivity.this, ObfuscatedHelpers.translateString("Offline Mode"), Toast.LENGTH_SHORT).show();
          SessionManager.peekInstance().initialized = true;
@@ -152,7 +152,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   SessionManager session = SessionManager.peekInstance();
                   // Each chained assignment sets the in-memory field and persists the same value,
                   // so memory and prefs stay in agreement.
-                  int ticketAccess = session.ticketAccess = authResponse.getTicketAccess();
+                  int ticketAccess = session.ticketAccessLevel = authResponse.getTicketAccess();
                   session.prefs.edit().putInt("ticket_access", ticketAccess).apply();
                   SessionManager.peekInstance().setQmsStatusSelection(authResponse.isQmsSeveritySelectionDisabled());
                   SessionManager.peekInstance().realtimeEventItems = authResponse.getRealtimeEventItems();
@@ -195,7 +195,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   // REPLACE means a repeated login keeps a single refresh job instead of piling
                   // them up.
                   if (authResponse.getApiGwAccess() != null) {
-                     workManager.g("REFRESH_API_TOKEN", ExistingPeriodicWorkPolicy.REPLACE,
+                     eventBus.enqueueUniquePeriodicWork("REFRESH_API_TOKEN", ExistingPeriodicWorkPolicy.REPLACE,
                          APITokenRefreshWorker.createRequest(authResponse.getApiGwAccess().getExpiresIn()));
                      SessionManager.peekInstance().setApiGwExpiresIn(authResponse.getApiGwAccess().getExpiresIn());
                      SessionManager.peekInstance().setApiGwToken(authResponse.getApiGwAccess().getGwToken());
@@ -210,7 +210,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   subscribe();
                   binding.setMessage("Getting Ready");
                   authService.fetchData(SessionManager.peekInstance().user.getPTID(), defaultInt)
-                      .D(new LandingDataCallback(LandingActivity.this));
+                      .enqueue(new LandingDataCallback(LandingActivity.this));
                   // Fetch form data and drafts once a project is selected
                   Context context = LandingActivity.this;
                   // Form data and drafts need a selected project. Without one, both services are
@@ -280,7 +280,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
       if (SessionManager.peekInstance().isLoggedIn()) {
          HashMap<String, String> subscriptions = new HashMap<>();
          subscriptions.put("PTID", String.valueOf(SessionManager.peekInstance().user.getPTID()));
-         FirebaseMessaging.getInstance().getToken().b(new h0_2(this, subscriptions, 9));
+         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new h0_2(this, subscriptions, 9));
       }
    }
    

@@ -16,7 +16,7 @@ import com.caltetor.data.remote.model.BaseResponse;
 import com.caltetor.data.remote.model.ErrorResponse;
 import com.caltetor.data.remote.services.AuthService;
 
-import cd.ChangePasswordContract;
+import auth.password.ChangePasswordContract;
 
 import java.io.IOException;
 
@@ -123,8 +123,8 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ChangePassword
                     binding.setState(Status.SUCCESS);
                     // A successful response with no body or no message closes the screen without
                     // showing a toast.
-                    if (response.body != null && response.body.getMessage() != null) {
-                        Toast.makeText(ChangePasswordActivity.this, response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (response.body() != null && response.body().getMessage() != null) {
+                        Toast.makeText(ChangePasswordActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     finish();
                 } else {
@@ -132,9 +132,9 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ChangePassword
                     // Error text comes from parsing the error body as an ErrorResponse. If reading
                     // the body fails, or Gson returns null for an empty body, the error state is
                     // shown with no message.
-                    if (response.errorBody != null) {
+                    if (response.errorBody() != null) {
                         try {
-                            String errorBody = response.errorBody.string();
+                            String errorBody = response.errorBody().string();
                             ErrorResponse errorResponse = new Gson().fromJson(errorBody, ErrorResponse.class);
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), 0);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import cd.ForgotPasswordContract;
+import auth.password.ForgotPasswordContract;
 
 import com.google.gson.Gson;
 import com.ralrimex.safaricomprod.R;
@@ -82,19 +82,19 @@ public class ForgotPasswordActivity extends BaseActivity<ResetPasswordBinding> i
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
                     binding.setState(Status.SUCCESS);
-                    if (response.body != null && response.body.getMessage() != null) {
+                    if (response.body() != null && response.body().getMessage() != null) {
                         // LENGTH_LONG is used here, while the other password screens use SHORT, so
                         // the server's reset instructions stay on screen longer after finish().
-                        Toast.makeText(ForgotPasswordActivity.this, response.body.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(ForgotPasswordActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                     finish();
                 } else {
                     binding.setState(Status.ERROR);
                     // If the error body is unreadable or empty, the user sees only the error state
                     // and no text.
-                    if (response.errorBody != null) {
+                    if (response.errorBody() != null) {
                         try {
-                            String errorBody = response.errorBody.string();
+                            String errorBody = response.errorBody().string();
                             ErrorResponse errorResponse = new Gson().fromJson(errorBody, ErrorResponse.class);
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), 0);

@@ -15,7 +15,7 @@ import com.caltetor.data.remote.model.BaseResponse;
 import com.caltetor.data.remote.model.ErrorResponse;
 import com.caltetor.data.remote.services.AuthService;
 
-import cd.PasswordExpiredContract;
+import auth.password.PasswordExpiredContract;
 
 import java.io.IOException;
 
@@ -119,8 +119,8 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<AbstractChang
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
                     binding.setUiState(Status.SUCCESS);
-                    if (response.body != null && response.body.getMessage() != null) {
-                        Toast.makeText(PasswordExpiredActivity.this, response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (response.body() != null && response.body().getMessage() != null) {
+                        Toast.makeText(PasswordExpiredActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     // MainActivity is started before finish(), so the user lands in the app
                     // instead of returning to the screen that led here.
@@ -130,9 +130,9 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<AbstractChang
                     binding.setUiState(Status.ERROR);
                     // The server message is shown only when the error body parses into an
                     // ErrorResponse. Otherwise only the error state changes.
-                    if (response.errorBody != null) {
+                    if (response.errorBody() != null) {
                         try {
-                            String errorBody = response.errorBody.string();
+                            String errorBody = response.errorBody().string();
                             ErrorResponse errorResponse = new Gson().fromJson(errorBody, ErrorResponse.class);
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), 0);

@@ -81,7 +81,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
      * 3000 ms delay by onLoginResponse.
      */
     public Runnable clearTypingRunnable  = () -> {
-        getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.valleto)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.valleto)));
     };
 
     /**
@@ -258,7 +258,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
                         src = src.replace("\\\"", "");
                         item.setUrl(src.indexOf("http:") < 0 && src.indexOf("https:") < 0 ? "http:".concat(src) : src);
                     }
-                    item.setVideoHtml(video.v());
+                    item.setVideoHtml(video.outerHtml());
                     item.setHtml(document.html());
                 } else {
                     item.setHtml(item.getValletoComment());
@@ -302,7 +302,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         // Uses the activity's last known location and falls back to the one held by AuthHelper;
         // either may be null.
         Location location = lastLocation == null ? AuthHelper.getInstance().lastLocation : lastLocation;
-        new ValletoAttachResource(viewModel, filePathName, location).result.f(this, resource -> {
+        new ValletoAttachResource(viewModel, filePathName, location).result.observe(this, resource -> {
             // The spinner stops for every status, including LOADING, since the call above has
             // already started it.
             binding.swipeRefresh.setRefreshing(false);
@@ -351,7 +351,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
                 // Cancels any pending reset so that each new typing event keeps the notice visible
                 // for a full 3000 ms.
                 typingHandler.removeCallbacks(clearTypingRunnable);
-                getSupportActionBar().u(firstname.concat(" ").concat(getResources().getString(R.string.typing)));
+                getSupportActionBar().setTitle(firstname.concat(" ").concat(getResources().getString(R.string.typing)));
                 typingHandler.postDelayed(clearTypingRunnable, 3000);
             }
         }
@@ -376,7 +376,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         // request camera permission
         String[] permissions = {Manifest.permission.CAMERA};
         singleResultHolder.callback = new ValletoActivityResultHandler(this, 0);
-        singlePermissionLauncher.a(permissions[0], null);
+        singlePermissionLauncher.launch(permissions[0]);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         // request storage permission
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         singleResultHolder.callback = new ValletoActivityResultHandler(this, 1);
-        singlePermissionLauncher.a(permissions[0], null);
+        singlePermissionLauncher.launch(permissions[0]);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
             }
         } catch (JSONException ignored) {
         }
-        new ValletoCommentResource(viewModel, json.toString()).result.f(this, resource -> {
+        new ValletoCommentResource(viewModel, json.toString()).result.observe(this, resource -> {
             switch (resource.status) {
 
 
@@ -440,7 +440,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
                 if(isTyping==false){
                     isTyping=true;
                     lastTypingTime=new Date().getTime();
-                    valletoService.typeValletoComment(lastTypingTime,AuthHelper.getInstance().loggedInUser.getFullName(),"").D(new ColorUtils(ValletoChatActivity.this));
+                    valletoService.typeValletoComment(lastTypingTime,AuthHelper.getInstance().loggedInUser.getFullName(),"").enqueue(new ColorUtils(ValletoChatActivity.this));
                     typingHandler.postDelayed(typingTimeoutRunnable,5000);
                 }
             }
@@ -450,7 +450,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
 
             }
         });
-        getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.valleto)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.valleto)));
         binding.setListener(this);
         // Reversed layout (second argument) and stack-from-end keep the newest message anchored at
         // the bottom, which matches scrolling to position 0.

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.caltetor.data.local.entity.projectone.QmsResultValue;
@@ -191,7 +191,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
     // Rows come back ordered by the server id, not the local key, so insertion order is not kept.
     final String _sql = "SELECT * FROM qms_result_values ORDER BY id_qms_result_value ASC";
     // The second argument is the number of bind parameters; this query takes none.
-    final StringUtil _statement = StringUtil.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -257,7 +257,7 @@ public final class QmsResultDao_Impl implements QmsResultDao {
     // Only rows of the given id_qms are returned, sorted by their display order value.
     final String _sql = "SELECT * FROM qms_result_value_checklist WHERE id_qms=? ORDER BY qms_result_value_order ASC";
     // One bind parameter, filled at index 1 with idQms.
-    final StringUtil _statement = StringUtil.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idQms);
     __db.assertNotSuspendingTransaction();

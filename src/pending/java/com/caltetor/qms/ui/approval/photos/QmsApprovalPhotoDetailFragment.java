@@ -47,7 +47,7 @@ public class QmsApprovalPhotoDetailFragment extends BaseFragment<PhotoApprovalVi
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle owner, not the fragment, stops the observer outliving
         // the view when the fragment is kept in the back stack.
-        viewModel.photoLiveData.f(getViewLifecycleOwner(), new DispatchingObserver(this, 15));
+        viewModel.photoLiveData.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 15));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.caltetor.core.ui.photoeditor.EditImageActivity;
 import com.caltetor.data.local.computed.PhotoItem;
 import com.caltetor.data.local.entity.projectone.Photo;
 
-import media.FormFieldActionClickListener;
+import app.media.QmsCallbacks;
 import app.media.MediaFileUtils;
 import app.callbacks.OrdinalDispatcher;
 import app.factory.MappingFunction;
@@ -81,17 +81,17 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
     @Override
     public void onSecondaryAction() {
         // Approve only works on the photo currently loaded; with none loaded the tap is ignored.
-        if (viewModel.photoLiveData.d() == null) {
+        if (viewModel.photoLiveData.getValue() == null) {
             return;
         }
-        Photo photo = viewModel.photoLiveData.d();
+        Photo photo = viewModel.photoLiveData.getValue();
         // A photo already approved or rejected cannot be decided again, so the user gets an alert
         // rather than the remarks dialog.
         if (photo.isApproved()) {
             DialogHelper.showAlert(this,
                 com.opentok.android.c_2.d(this, R.string.error),
                 com.opentok.android.c_2.d(this, R.string.already_approved),
-                FormFieldActionClickListener.approvedDismisser
+                QmsCallbacks.PHOTO_APPROVAL_A
             );
             return;
         }
@@ -130,15 +130,15 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
     public void onDismiss() {
         // Reject follows the same guards as approve: no photo means nothing happens, and a photo
         // already decided only shows an alert.
-        if (viewModel.photoLiveData.d() == null) {
+        if (viewModel.photoLiveData.getValue() == null) {
             return;
         }
-        Photo photo = viewModel.photoLiveData.d();
+        Photo photo = viewModel.photoLiveData.getValue();
         if (photo.isApproved()) {
             DialogHelper.showAlert(this,
                 com.opentok.android.c_2.d(this, R.string.error),
                 com.opentok.android.c_2.d(this, R.string.already_approved),
-                FormFieldActionClickListener.approvedCloser);
+                QmsCallbacks.PHOTO_APPROVAL_B);
             return;
         }
         if (photo.isRejected()) {
@@ -169,7 +169,7 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         // The position is stored here and also pushed to positionLiveData, where
         // PhotoDetailObserver reacts to the page change.
         this.position = position;
-        viewModel.positionLiveData.l(position);
+        viewModel.positionLiveData.setValue(position);
     }
 
     @Override
@@ -192,11 +192,11 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
                 return;
             }
             final String imagePath = data.getStringExtra("NXO_RESULT_FILE_PATH");
-            // A result with no file path is dropped, so processImage never gets an empty path.
+            // A result with no file path is dropped, so compressImage never gets an empty path.
             if (TextUtils.isEmpty(imagePath)) {
                 return;
             }
-            MediaFileUtils.processImage(this, imagePath, false, new PhotoApprovalObserver(this)
+            MediaFileUtils.compressImage(this, imagePath, false, new PhotoApprovalObserver(this)
             );
         }
     }
@@ -231,15 +231,15 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         LiveData details = new QmsDetailsLiveData(repository, checklistId).liveData;
         // The checklist details source is added to the mediator so its updates go through the view
         // model before the observers below see them.
-        model.mediatorLiveData.m(details, new CallbackDispatcher(model, 21));
+        model.mediatorLiveData.addSource(details, new CallbackDispatcher(model, 21));
 
         // All observers use the activity as lifecycle owner, so they are removed when the activity
         // is destroyed.
-        viewModel.mediatorLiveData.f(this, new PhotoStateObserver(this, 0));
-        viewModel.photoListLiveData.f(this, new PhotoApprovalObserver(this));
-        viewModel.positionLiveData.f(this, new PhotoDetailObserver(this));
-        viewModel.refreshLiveData.f(this, new CallbackDispatcher(this, 20));
-        viewModel.resultLiveData.f(this, new PhotoStateObserver(this, 1));
+        viewModel.mediatorLiveData.observe(this, new PhotoStateObserver(this, 0));
+        viewModel.photoListLiveData.observe(this, new PhotoApprovalObserver(this));
+        viewModel.positionLiveData.observe(this, new PhotoDetailObserver(this));
+        viewModel.refreshLiveData.observe(this, new CallbackDispatcher(this, 20));
+        viewModel.resultLiveData.observe(this, new PhotoStateObserver(this, 1));
 
     }
 
@@ -256,16 +256,16 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         // Drawing on a photo follows the same guards as approve and reject: decided photos cannot
         // be edited.
         if (id == R.id.action_drawing) {
-            if (viewModel.photoLiveData.d() == null) {
+            if (viewModel.photoLiveData.getValue() == null) {
                 return true;
             }
-            Photo photo = viewModel.photoLiveData.d();
+            Photo photo = viewModel.photoLiveData.getValue();
 
             if (photo.isApproved()) {
                 DialogHelper.showAlert(this,
                     com.opentok.android.c_2.d(this, R.string.error),
                     com.opentok.android.c_2.d(this, R.string.already_approved),
-                    FormFieldActionClickListener.approvedBackDismisser
+                    QmsCallbacks.PHOTO_APPROVAL_C
                 );
                 return true;
             }
@@ -281,7 +281,7 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
             StringBuilder sb = new StringBuilder();
             // The editor gets an absolute remote URL built from the session base URL plus the
             // photo's relative URL, which is why NXO_EXTRA_IS_REMOTE is true.
-            String url = SessionManager.getInstance().baseUrl + viewModel.photoLiveData.d().toPhotoItem(PhotoItem.Type.REMOTE).getUrl();
+            String url = SessionManager.getInstance().baseUrl + viewModel.photoLiveData.getValue().toPhotoItem(PhotoItem.Type.REMOTE).getUrl();
             sb.append(url);
             String filePath = sb.toString();
 

@@ -1,0 +1,27 @@
+package androidx.appcompat.widget;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * Small helpers of the app that the shrinker moved into this package: string lookups by resource
+ * id and local receiver registration.
+ */
+public final class c_2 {
+
+    public static String d(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static String e(View view, int resId) {
+        return view.getContext().getString(resId);
+    }
+
+    public static void h(String action, LocalBroadcastManager manager, BroadcastReceiver receiver) {
+        manager.registerReceiver(receiver, new IntentFilter(action));
+    }
+}

@@ -1,0 +1,5 @@
+package va;
+
+/** Component type looked up from the component container. */
+public class i_2 {
+}

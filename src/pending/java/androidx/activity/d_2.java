@@ -1,0 +1,41 @@
+package androidx.activity;
+
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.session.SessionManager;
+import app.util.AppUtils;
+
+import com.caltetor.core.workers.form.FormSyncWorker;
+
+/**
+ * Runs one of the app's deferred actions on its target, chosen by caseId.
+ */
+public final class d_2 implements Runnable {
+    public final Object target;
+    public final int caseId;
+
+    public d_2(Object target, int caseId) {
+        this.target = target;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void run() {
+        switch (caseId) {
+            case 24: {
+                // Foreground sync completion: an in-app message for the screens listening.
+                Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
+                intent.putExtra("in_app_message", AppUtils.translateString("Form Data Sync Completed"));
+                LocalBroadcastManager.getInstance(((FormSyncWorker) target).context).sendBroadcast(intent);
+                return;
+            }
+            case 25:
+                ((SessionManager) target).loadFromPrefs();
+                return;
+            default:
+                return;
+        }
+    }
+}

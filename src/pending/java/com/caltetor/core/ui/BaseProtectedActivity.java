@@ -1,0 +1,224 @@
+package com.caltetor.core.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.callback.IntentCallback;
+import app.callback.JsonCallback;
+import app.callback.StringCallback;
+
+import com.caltetor.core.lifecycle.PushNotificationObserver;
+import com.caltetor.core.lifecycle.RealtimeObserver;
+import com.caltetor.core.lifecycle.UserOnlineStatusObserver;
+import com.caltetor.core.services.IMSLocationServiceNew;
+
+import org.json.JSONObject;
+
+import app.session.SessionManager;
+
+/**
+ * Base activity of the signed-in screens: it attaches the push, realtime and online-status
+ * observers, gives empty defaults for their callbacks and keeps the last fix the location service
+ * broadcasts while the screen is resumed.
+ */
+public abstract class BaseProtectedActivity<DB extends ViewDataBinding> extends BaseActivity<DB>
+        implements IntentCallback, JsonCallback, StringCallback {
+
+    public static final int defaultFlag = 0;
+
+    public Location lastLocation;
+
+    public final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Location location = intent.getParcelableExtra("INTENT_KEY_LOCATION");
+            if (location != null) {
+                lastLocation = location;
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getLifecycle().addObserver(new PushNotificationObserver(this, this));
+        getLifecycle().addObserver(new RealtimeObserver(this, this));
+        getLifecycle().addObserver(new UserOnlineStatusObserver(this, this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the session holds the last fix sent before this screen was shown
+        if (lastLocation == null && SessionManager.peekInstance() != null) {
+            lastLocation = SessionManager.peekInstance().lastLocation;
+        }
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(locationReceiver, new IntentFilter(IMSLocationServiceNew.TAG));
+    }
+
+    @Override
+    public void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        super.onPause();
+    }
+
+    @Override
+    public void sendBroadcastIntent(Intent intent) {
+    }
+
+    @Override
+    public void startBackgroundService(Intent intent) {
+    }
+
+    @Override
+    public void launchDeepLink(Intent intent) {
+    }
+
+    @Override
+    public void startWithBundle(Intent intent, Bundle bundle) {
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onTitleChanged(String title) {
+    }
+
+    @Override
+    public void onCartChanged(JSONObject cart) {
+    }
+
+    @Override
+    public void onDeviceInfo(JSONObject deviceInfo) {
+    }
+
+    @Override
+    public void onSyncComplete(JSONObject response) {
+    }
+
+    @Override
+    public void onOrderStatus(JSONObject response) {
+    }
+
+    @Override
+    public void onLoginResponse(JSONObject response) {
+    }
+
+    @Override
+    public void onKeyValidated(JSONObject keyInfo) {
+    }
+
+    @Override
+    public void onPaymentResult(JSONObject response) {
+    }
+
+    @Override
+    public void onCheckoutResult(JSONObject response) {
+    }
+
+    @Override
+    public void onImageResult(JSONObject json) {
+    }
+
+    @Override
+    public void onUploadResult(JSONObject json) {
+    }
+
+    @Override
+    public void onPromoApplied(JSONObject promo) {
+    }
+
+    @Override
+    public void onTokenRefreshed(JSONObject response) {
+    }
+
+    @Override
+    public void onUserUpdate(JSONObject json) {
+    }
+
+    @Override
+    public void onProfileUpdate(JSONObject json) {
+    }
+
+    @Override
+    public void onMessageReceived(JSONObject json) {
+    }
+
+    @Override
+    public void onGeoTrackUpdate(JSONObject json) {
+    }
+
+    @Override
+    public void onWebhook(JSONObject event) {
+    }
+
+    @Override
+    public void onNotification(JSONObject notification) {
+    }
+
+    @Override
+    public void onHeaderData(JSONObject header) {
+    }
+
+    @Override
+    public void onItemLoaded(JSONObject item) {
+    }
+
+    @Override
+    public void onZipDownloaded(JSONObject json) {
+    }
+
+    @Override
+    public void onAddressSaved(JSONObject address) {
+    }
+
+    @Override
+    public void onLocationUpdate(JSONObject location) {
+    }
+
+    @Override
+    public void onPreferenceChanged(JSONObject pref) {
+    }
+
+    @Override
+    public void onZoneChanged(JSONObject json) {
+    }
+
+    @Override
+    public void onRetryResponse(JSONObject response) {
+    }
+
+    @Override
+    public void startForResultWithTag(Intent intent, String resultTag) {
+    }
+
+    @Override
+    public void routeIntent(Intent intent) {
+    }
+
+    @Override
+    public void openScreen(Intent intent) {
+    }
+
+    @Override
+    public void dispatchIntent(Intent intent) {
+    }
+
+    @Override
+    public void handleNewIntent(Intent intent) {
+    }
+
+    @Override
+    public void startCallbackFlow(Intent intent) {
+    }
+}
