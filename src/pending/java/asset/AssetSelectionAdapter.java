@@ -21,10 +21,10 @@ import java.util.List;
  * clicks to the callback.
  */
 public class AssetSelectionAdapter extends BaseListAdapter {
-    public final AssetSelectionCallback callback;
+    public final AssetSelectionListener callback;
     public List<JsonObject> items;
 
-    public AssetSelectionAdapter(AssetSelectionCallback callback) {
+    public AssetSelectionAdapter(AssetSelectionListener callback) {
         this.items = new ArrayList<>();
         this.callback = callback;
     }
@@ -66,7 +66,7 @@ public class AssetSelectionAdapter extends BaseListAdapter {
         public static final int viewType = 0;
         public ItemDetailBinding binding;
 
-        public AssetViewHolder(ItemDetailBinding binding, AssetSelectionCallback callback) {
+        public AssetViewHolder(ItemDetailBinding binding, AssetSelectionListener callback) {
             super(binding.getRoot());
             this.binding = binding;
 

@@ -14,7 +14,7 @@ import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import app.qms.checklist.BackgroundTask;
 import app.databinding4.QmsDetailBinding;
 import app.dialog.DialogHelper;
-import locationapi.LocationClient;
+import com.google.android.gms.location.LocationServices;
 import app.media.QmsCallbacks;
 import app.media.MediaFileUtils;
 import com.github.dhaval2404.imagepicker.ImagePicker;
@@ -111,17 +111,17 @@ public final class CameraPermissionListener implements Observer, DialogHelper.Ac
                     }
                 }
                 QMSUpdateChecklist checklist = new QMSUpdateChecklist();
-                checklist.setIdQmsChecklist(this.fragment.checklistItem.getIdQmsChecklist());
+                checklist.setIdQmsChecklist(this.fragment.details.getIdQmsChecklist());
                 checklist.setIdQms(this.fragment.qms.getIdQms());
-                checklist.setIdProjectLocation(this.fragment.projectLocation.getIdProjectLocation());
+                checklist.setIdProjectLocation(this.fragment.site.getIdProjectLocation());
                 // The toast appears before the save is queued on the disk thread; the save itself
                 // runs off the main thread.
                 AppUtils.showToast("Saving...Please wait", this.fragment.getActivity(), 1);
-                this.fragment.appExecutors.diskIO.execute(new BackgroundTask(this.fragment, checklist, 5));
+                this.fragment.executor.diskIO.execute(new BackgroundTask(this.fragment, checklist, 5));
                 break;
             }
             case 5:
-                this.fragment.startLocationUpdates();
+                this.fragment.requestLocationUpdates();
                 break;
             default:
                 ((QmsDetailBinding) this.fragment.binding).commentInput.requestFocus();
@@ -145,11 +145,11 @@ public final class CameraPermissionListener implements Observer, DialogHelper.Ac
     public void onComplete(ObservableValue p1) {
         // The client is created only once, and updates are started only if none are already
         // running.
-        if (p1.isSuccessful() && this.fragment.fusedLocationClient == null) {
+        if (p1.isSuccessful() && this.fragment.locationClient == null) {
             Context context = this.fragment.getContext();
-            this.fragment.fusedLocationClient = new LocationClient(context);
+            this.fragment.locationClient = LocationServices.getFusedLocationProviderClient(context);
             if (!this.fragment.requestingLocationUpdates) {
-                this.fragment.startLocationUpdates();
+                this.fragment.requestLocationUpdates();
             }
         }
     }

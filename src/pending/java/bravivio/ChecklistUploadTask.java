@@ -28,7 +28,7 @@ public final class ChecklistUploadTask implements Runnable {
             default:
                 Toast.makeText(this.fragment.getActivity(), ObfuscatedHelpers.translateString("Uploading Checklist data"),
                         Toast.LENGTH_SHORT).show();
-                this.fragment.hasUnsavedChanges = false;
+                this.fragment.hasChanges = false;
                 this.fragment.getActivity().onBackPressed();
                 break;
         }

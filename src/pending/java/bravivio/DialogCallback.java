@@ -25,7 +25,7 @@ public final class DialogCallback implements DialogHelper.ActionCallback {
             case 0:
                 // The flag is cleared and the photos are emptied before going back, so the back
                 // press neither warns nor keeps the discarded photos.
-                this.fragment.hasUnsavedChanges = false;
+                this.fragment.hasChanges = false;
                 ((QmsViewModel) this.fragment.viewModel).photos.clear();
                 this.fragment.getActivity().onBackPressed();
                 break;

@@ -27,8 +27,8 @@ public final class ExtraFieldsTask implements Runnable {
         switch (action) {
             case 0: {
                 // A JSON null counts as having no extra fields, the same as a missing value.
-                boolean hasExtraFields = !(this.fragment.checklistItem.getExtraFields() == null
-                        || this.fragment.checklistItem.getExtraFields().isJsonNull());
+                boolean hasExtraFields = !(this.fragment.details.getExtraFields() == null
+                        || this.fragment.details.getExtraFields().isJsonNull());
                 ((QmsDetailBinding) this.fragment.binding).extraFieldsButton
                         .setVisibility(hasExtraFields ? View.VISIBLE : View.GONE);
                 break;
@@ -39,7 +39,7 @@ public final class ExtraFieldsTask implements Runnable {
                         Toast.LENGTH_SHORT).show();
                 // The unsaved flag is cleared before going back, so leaving the screen is not
                 // treated as discarding work.
-                this.fragment.hasUnsavedChanges = false;
+                this.fragment.hasChanges = false;
                 this.fragment.getActivity().onBackPressed();
                 break;
         }

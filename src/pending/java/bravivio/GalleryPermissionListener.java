@@ -55,7 +55,7 @@ public final class GalleryPermissionListener implements Observer, ActivityResult
         // refresh the button twice.
         for (WorkInfo workInfo : (List<WorkInfo>) list) {
             if (workInfo.state.equals(WorkInfo.State.SUCCEEDED)) {
-                this.fragment.appExecutors.diskIO.execute(new ExtraFieldsTask(this.fragment, 0));
+                this.fragment.executor.diskIO.execute(new ExtraFieldsTask(this.fragment, 0));
             }
         }
     }

@@ -37,7 +37,7 @@ public final class LoadSubmitDataTask implements Runnable {
             case 0: {
                 // The list is filtered in place, so the repository's list loses every entry whose
                 // mobile flag is not exactly 1.
-                List<QmsResultValue> qmsResultValues = this.fragment.qmsRepository.getQmsResultValues();
+                List<QmsResultValue> qmsResultValues = this.fragment.resultDao.getQmsResultValues();
                 if (qmsResultValues != null) {
                     // Keep only the result values enabled for mobile
                     Iterator<QmsResultValue> iterator = qmsResultValues.iterator();
@@ -49,16 +49,16 @@ public final class LoadSubmitDataTask implements Runnable {
                 }
                 // A null list from the repository is passed through unchanged.
                 QmsResultData data = new QmsResultData(qmsResultValues,
-                        this.fragment.qmsRepository.getQmsResultValuesChecklist(this.fragment.qmsItem.getIdQms()));
-                this.fragment.appExecutors.mainThread.execute(new PhotoTask(this.fragment, data, 1));
+                        this.fragment.resultDao.getQmsResultValuesChecklist(this.fragment.qms.getIdQms()));
+                this.fragment.executor.mainThread.execute(new PhotoTask(this.fragment, data, 1));
                 break;
             }
             case 1: {
-                List<PhotoUpdate> photoUpdates = this.fragment.photoRepository.getPhotoUpdates(
-                        this.fragment.projectLocation.getIdProjectLocation(),
-                        this.fragment.checklistItem.getIdQmsChecklistData());
-                List<Photo> photos = this.fragment.photoRepository.getPhotos(
-                        this.fragment.checklistItem.getIdQmsChecklistData());
+                List<PhotoUpdate> photoUpdates = this.fragment.qmsDao.getPhotoUpdates(
+                        this.fragment.site.getIdProjectLocation(),
+                        this.fragment.details.getIdQmsChecklistData());
+                List<Photo> photos = this.fragment.qmsDao.getPhotos(
+                        this.fragment.details.getIdQmsChecklistData());
                 List<PhotoItem> list = new ArrayList<>();
                 if (photoUpdates != null) {
                     // Local pending updates are listed before remote photos, and local items are
@@ -103,7 +103,7 @@ public final class LoadSubmitDataTask implements Runnable {
                         list.add(item);
                     }
                 }
-                this.fragment.appExecutors.mainThread.execute(new ShowSampleImagesTask(this.fragment, list, 1));
+                this.fragment.executor.mainThread.execute(new ShowSampleImagesTask(this.fragment, list, 1));
                 break;
             }
             default:

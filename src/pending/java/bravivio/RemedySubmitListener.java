@@ -50,20 +50,20 @@ public final class RemedySubmitListener implements DialogHelper.ActionCallback, 
                     QMSUpdateChecklist checklist = new QMSUpdateChecklist();
                     // The checklist id comes from the punchlist's checklist data id, not from a
                     // checklist item.
-                    checklist.setIdQmsChecklist(this.fragment.punchlistItem.getIdQmsChecklistData());
-                    checklist.setIdQms(this.fragment.punchlistItem.getIdQms());
-                    checklist.setIdProjectLocation(this.fragment.punchlistItem.getIdProjectLocation());
+                    checklist.setIdQmsChecklist(this.fragment.punchList.getIdQmsChecklistData());
+                    checklist.setIdQms(this.fragment.punchList.getIdQms());
+                    checklist.setIdProjectLocation(this.fragment.punchList.getIdProjectLocation());
                     Toast.makeText(this.fragment.getActivity(), ObfuscatedHelpers.translateString("Saving...Please wait"),
                             Toast.LENGTH_LONG).show();
                     // PhotoTask mode 2 runs the save on the disk thread.
-                    this.fragment.appExecutors.diskIO.execute(new PhotoTask(this.fragment, checklist, 2));
+                    this.fragment.executor.diskIO.execute(new PhotoTask(this.fragment, checklist, 2));
                 }
                 break;
             case 1:
                 this.fragment.onDialogConfirmed();
                 break;
             default:
-                this.fragment.startLocationUpdates();
+                this.fragment.requestLocationUpdates();
                 break;
         }
     }

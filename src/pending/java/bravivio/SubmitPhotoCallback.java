@@ -24,7 +24,7 @@ public final class SubmitPhotoCallback implements BraviVioFragment.SubmitCallbac
 
     @Override
     public final void submitPhoto() {
-        this.fragment.updateAndSaveComment(this.comment, this.status, this.hasPhoto, this.location);
+        this.fragment.validateAndAddPhoto(this.comment, this.status, this.hasPhoto, this.location);
     }
     
 }

@@ -15,6 +15,7 @@ import app.util2.StringLists;
 
 import com.ralrimex.gtacv3.ui.dordatia.DordaTiaFragment;
 import com.caltetor.data.local.computed.projectone.updates.Access;
+import com.caltetor.data.local.computed.projectone.updates.MSGroup;
 import com.caltetor.data.local.computed.projectone.updates.MSUpdateObj;
 import com.caltetor.data.local.entity.projectone.MSUpdateEntity;
 import com.caltetor.data.remote.model.projectone.MSUpdateResponse;
@@ -59,7 +60,7 @@ public class DordaTiaManager implements ProviderManager.JsonCallback {
     }
 
     @Override
-    public void onJsonReceived(JSONObject object) {
+    public void onJson(JSONObject object) {
         Objects.toString(object);
     }
 
@@ -79,7 +80,7 @@ public class DordaTiaManager implements ProviderManager.JsonCallback {
         // Needs response to be set; a null response throws here.
         ProviderManager session = new ProviderManager(this.context, this.response.getRtSession());
         session.callback = this;
-        session.start();
+        session.update();
         this.realtimeSession = session;
     }
 
@@ -112,7 +113,7 @@ public class DordaTiaManager implements ProviderManager.JsonCallback {
                     if (!TextUtils.isEmpty(update.getGroupName())) {
                         String[] groups = update.getGroupName().split(",");
                         if (response.getUpdates().getGroups() != null) {
-                            List<String> subGroupList = new ArrayList<>();
+                            List<MSGroup> subGroupList = new ArrayList<>();
                             subGroupList.addAll(response.getUpdates().getGroups());
                             // Keeps only response groups that match this update's comma-separated
                             // group names, then joins them with " | ".

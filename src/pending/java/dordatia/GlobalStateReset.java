@@ -50,6 +50,6 @@ public class GlobalStateReset extends AppInjectionHelper {
         sessionManager.prefs.edit().clear().apply();
 
         // The reset runs on the executor, after the in-memory state above is already cleared.
-        mExecutor.executor.execute(new ResetRunnable(dao, mExecutor, activity, 1));
+        mExecutor.diskIO.execute(new ResetRunnable(dao, mExecutor, activity, 1));
     }
 }

@@ -38,19 +38,19 @@ import app.workflow.ui.TeamSelectListener;
 import app.workflow.ui.WorkflowItemTeamAdapter;
 import autocomplete.AutocompleteAdapter;
 import autocomplete.AutoCompleteView;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cyclecount.CycleCountAdapter;
 import cyclecount.CycleCountListener;
-import dialog.AppDialog;
+import com.orhanobut.dialogplus.DialogPlus;
 import faultreport.FaultReportActions;
-import faultreport.FragmentView;
+import reportlist.ReportListActions;
 import files.FileItem2;
 import files.FileListAdapter;
-import jsonutil.JsonUtils;
+import json.JsonUtils;
 import reporting.ErrorReporter;
-import selection.SelectionStore;
-import settings.SettingsAdapter;
-import settings.SettingsView;
+import app.session.SessionManager;
+import settingslist.SettingsAdapter;
+import settingslist.SettingsView;
 import ui.assetdetail.NameValueAdapter;
 import ui.assetdetail.NameValueClickListener;
 
@@ -116,7 +116,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 nameValueListener.onItemClick(nameValueBinding.item);
                 return;
             case 3:
-                FragmentView faultReportsView = (FragmentView) this.target;
+                ReportListActions faultReportsView = (ReportListActions) this.target;
                 ItemSummaryBinding summaryBinding = (ItemSummaryBinding) this.payload;
                 int faultReportViewType = FaultReportActions.FaultReportIds.viewType;
                 JsonObject itemBinding = summaryBinding.item;
@@ -137,7 +137,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 Fragment equipmentFragment = (EquipmentFragment) this.payload;
                 // The list travels through the SelectionStore singleton rather than the intent, so
                 // it must be stored before the activity starts.
-                SelectionStore.getInstance().selectableItems = selectableItems;
+                SessionManager.getInstance().selectableItems = selectableItems;
                 // The result comes back under request code 264.
                 equipmentFragment.startActivityForResult(ItemSelectionActivity.createIntentWithFlags(equipmentFragment.getContext(), "", false, false), 264);
                 return;
@@ -218,7 +218,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
                     return;
                 }
             case 10:
-                AppDialog appDialog = (AppDialog) this.target;
+                DialogPlus appDialog = (DialogPlus) this.target;
                 DialogHelper.CancelCallback cancelCallback = (DialogHelper.CancelCallback) this.payload;
                 int dialogFlag = DialogHelper.DEFAULT_FLAG;
                 // The dialog is dismissed before the cancel callback runs.
@@ -236,13 +236,13 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 SiteCheckBinding siteCombinedClickListener = (SiteCheckBinding) this.payload;
                 int siteViewType = SiteListAdapter.SiteViewHolder.viewType;
                 // The site is read from the binding at click time.
-                siteSelectionCallback.onSiteClick(siteCombinedClickListener.site);
+                siteSelectionCallback.onSiteClick(siteCombinedClickListener.mSite);
                 return;
             case 13:
                 SiteActionListener siteActionListener = (SiteActionListener) this.target;
                 SiteLinearBinding siteLinearBinding = (SiteLinearBinding) this.payload;
                 int linearSiteViewType = SiteListAdapter2.SiteViewHolder.TYPE_SITE;
-                siteActionListener.onSiteClick(siteLinearBinding.site);
+                siteActionListener.onSiteClick(siteLinearBinding.mSite);
                 return;
             case 14:
                 // requireContext throws if the sheet is no longer attached.
@@ -254,8 +254,8 @@ public final class CoordinateClickAction implements View.OnClickListener {
             case 15:
                 ErrorReporter errorReporter = (ErrorReporter) this.target;
                 Object result = this.payload;
-                NullChecks.checkNotNullParameter(errorReporter, "this$0");
-                NullChecks.checkNotNullParameter(result, "$r");
+                Intrinsics.checkNotNullParameter(errorReporter, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$r");
                 // Both target and payload are checked for null before the result is passed to the
                 // delegate.
                 errorReporter.delegate.handle(result);

@@ -15,13 +15,13 @@ public final class ConfigMessage extends MessageBase<ConfigMessage, ConfigBuilde
   private ProtoList<messages.ExtraEntryMessage> extraEntries_;
   @SuppressWarnings({"unchecked", "rawtypes"})
   private ConfigMessage() {
-    this.entries_ = (ProtoList<messages.EntryMessage>) (ProtoList) ProtoArrayList.EMPTY;
-    this.extraEntries_ = (ProtoList<messages.ExtraEntryMessage>) (ProtoList) ProtoArrayList.EMPTY;
+    this.entries_ = (ProtoList<messages.EntryMessage>) (ProtoList) EmptyList.EMPTY;
+    this.extraEntries_ = (ProtoList<messages.ExtraEntryMessage>) (ProtoList) EmptyList.EMPTY;
   }
   
   private byte initializedFlag = 2; 
   @Override
-  public final Object dispatch(int method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     switch (method - 1) { 
     // memoized initialization flag
     case 0: return initializedFlag;
@@ -30,7 +30,7 @@ public final class ConfigMessage extends MessageBase<ConfigMessage, ConfigBuilde
         java.lang.Object[] objects = new java.lang.Object[] {
             "",
             "",
-            KindValidator.INSTANCE,
+            SmallRangeValidator.INSTANCE,
             "",
             messages.EntryMessage.class,
             "",
@@ -41,7 +41,7 @@ public final class ConfigMessage extends MessageBase<ConfigMessage, ConfigBuilde
             messages.ExtraEntryMessage.class,
             "",
         };
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects); 
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects); 
       }
     case 3: return new ConfigMessage();
     case 4:  

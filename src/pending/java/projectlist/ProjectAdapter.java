@@ -25,9 +25,9 @@ import app.ui.contracts.BaseListAdapter;
 public class ProjectAdapter extends BaseListAdapter<ProjectAdapter.ProjectViewHolder, ProjectEntity> {
 
   public List<ProjectEntity> items = new ArrayList<>();
-  public final ProjectListener listener;
+  public final ProjectRefreshListener listener;
 
-  public ProjectAdapter(ProjectListener listener) {
+  public ProjectAdapter(ProjectRefreshListener listener) {
     this.listener = listener;
   }
 
@@ -68,7 +68,7 @@ public class ProjectAdapter extends BaseListAdapter<ProjectAdapter.ProjectViewHo
      * The click handler is attached once per holder, not per bind, and reads the current item from
      * the binding when clicked.
      */
-    public ProjectViewHolder(ProjectItemBinding binding, ProjectListener listener) {
+    public ProjectViewHolder(ProjectItemBinding binding, ProjectRefreshListener listener) {
       super(binding.getRoot());
       this.binding = binding;
       // The value 14 is passed to ClickActionHandler as it stands; its meaning is set there.

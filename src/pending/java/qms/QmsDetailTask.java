@@ -25,8 +25,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import app.json.JsonUtils;
-import app.maps.CollectionUtils;
+import json.JsonUtils;
+import app.common.CollectionUtils;
 import app.model2.Status2;
 import app.session.SessionManager;
 import app.ui.callbacks.GeofenceCheckRunnable;

@@ -54,13 +54,13 @@ public class AblyProvider extends BaseProvider {
      */
     public final void connect() throws AblyException {
         if(SessionManager.peekInstance() != null)
-            if(SessionManager.peekInstance().realtimeEvents != null && SessionManager.peekInstance().realtimeEvents.size() > 0){
+            if(SessionManager.peekInstance().realtimeEventItems != null && SessionManager.peekInstance().realtimeEventItems.size() > 0){
                 // Assumes the session is non-null whenever the session manager exists.
                 client = new AblyRealtime(SessionManager.peekInstance().session.getKey());
-                client.connection.d(new MultiChannelSubscriber(this));
+                client.connection.on(new MultiChannelSubscriber(this));
             } else {
                 client = new AblyRealtime(SessionManager.peekInstance().session.getKey());
-                client.connection.d(new SingleChannelSubscriber(this));
+                client.connection.on(new SingleChannelSubscriber(this));
             }
     }
 

@@ -28,14 +28,14 @@ public final class MultiChannelSubscriber implements ConnectionStateListener {
      * all through the session's default channel.
      */
     @Override
-    public final void onConnectionStateChanged(ConnectionStateListener.a_2 stateChange) {
-        if (stateChange.b == ConnectionState.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
+    public final void onConnectionStateChanged(ConnectionStateListener.ConnectionStateChange stateChange) {
+        if (stateChange.current == ConnectionState.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
 
             Channel defaultChannel = ((AblyRealtime.Channels) provider.client.channels).get(SessionManager.peekInstance().session.getChannel());
             String defaultChannelName = SessionManager.peekInstance().session.getChannel();
 
             // Only events of the long-click mode become extra channel names; others are dropped.
-            Collection realtimeEvents = CollectionUtils.filterByMode(SessionManager.peekInstance().realtimeEvents, LookupDispatchCallback.MODE_LONG_CLICK);
+            Collection realtimeEvents = CollectionUtils.filterByMode(SessionManager.peekInstance().realtimeEventItems, LookupDispatchCallback.MODE_LONG_CLICK);
 
             ArrayList<String> channels = new ArrayList<>(realtimeEvents);
             // The session name is always appended, so the array holds at least one entry even if

@@ -14,7 +14,7 @@ public final class ProviderMessageListener implements Channel.MessageListener {
     }
 
     @Override
-    public final void c(Message message) {
+    public final void onMessage(Message message) {
         provider.onData(message.data.toString());
     }
 }

@@ -21,8 +21,8 @@ public final class SingleChannelSubscriber implements ConnectionStateListener {
      * single channel.
      */
     @Override
-    public final void onConnectionStateChanged(ConnectionStateListener.a_2 stateChange) {
-        if (stateChange.b == ConnectionState.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
+    public final void onConnectionStateChanged(ConnectionStateListener.ConnectionStateChange stateChange) {
+        if (stateChange.current == ConnectionState.connected && SessionManager.peekInstance() != null && SessionManager.peekInstance().session != null) {
             Channel channel = ((AblyRealtime.Channels) provider.client.channels).get(SessionManager.peekInstance().session.getChannel());
             try {
                 channel.subscribe(new ProviderDataListener(provider));

@@ -10,7 +10,7 @@ import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 
 import java.io.ByteArrayOutputStream;
 
-import model.LoadStatus;
+import app.model2.Status2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +67,7 @@ public class SignatureEncodeTask extends AsyncTask<Bitmap, Void, String> {
             payload.put("id_ticket", activity.ticketId);
             // The loading state is set before the background submission starts so the screen shows
             // progress at once.
-            activity.binding.setStatus(LoadStatus.LOADING);
+            activity.binding.setStatus(Status2.LOADING);
             activity.executors.background.execute(new ChecklistSubmitTask(activity, payload, encodedImage, workManager));
         } catch (JSONException e) {
             // If the JSON payload cannot be built, the activity closes with result code 0 and

@@ -4,7 +4,7 @@ import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 import com.caltetor.data.remote.model.taskone.WorkflowSubmissionResponse;
 
-import model.LoadStatus;
+import app.model2.Status2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,14 +30,14 @@ public class WorkflowSubmitCallback implements Callback<WorkflowSubmissionRespon
         } else {
             // A non-successful HTTP response is treated like a transport failure, so the user sees
             // the same error state and message either way.
-            activity.binding.setStatus(LoadStatus.ERROR);
+            activity.binding.setStatus(Status2.ERROR);
             activity.showSnackbar(R.string.prompt_failed_create_project);
         }
     }
 
     @Override
     public void onFailure(Call<WorkflowSubmissionResponse> call, Throwable throwable) {
-        activity.binding.setStatus(LoadStatus.ERROR);
+        activity.binding.setStatus(Status2.ERROR);
         activity.showSnackbar(R.string.prompt_failed_create_project);
     }
 }

@@ -13,7 +13,7 @@ import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.data.remote.services.taskone.TicketService;
 import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
 
-import factory.ChildWorkerFactory;
+import childfactory.ChildWorkerFactory;
 import javax.inject.Provider;
 import qms.QmsWorkerDependencies;
 import workflow.WorkflowWorkerDependencies;

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import app.factory.ProviderTuple;
 import app.factory.WorkerDependencies;
 import app.ticket.TicketRepoDeps;
-import app.ticket.TicketRepository;
+import app.ticket.WorkflowRepository;
 import app.ticketfactory.FetchTicketDependencies;
 
 import childfactory.ChildWorkerFactory;
@@ -108,16 +108,16 @@ public final class WorkerFactory implements ChildWorkerFactory {
                 return new QMSSingleSyncWorker(context, workerParameters, qms1, qmsService1);
             case 9:
                 ProviderTuple p3 = (ProviderTuple)this.dependencies;
-                // Case 9 reads TicketRepoDeps first and TicketRepository second.
+                // Case 9 reads TicketRepoDeps first and WorkflowRepository second.
                 TicketRepoDeps deps = (TicketRepoDeps)p3.firstProvider.get();
-                TicketRepository ticketRepository2 = (TicketRepository)p3.secondProvider.get();
+                WorkflowRepository ticketRepository2 = (WorkflowRepository)p3.secondProvider.get();
                 return new CleanTicketsOfflineDataWorker(context, workerParameters, deps, ticketRepository2);
             default:
                 // Every provider is read in turn, so each must be set even if FetchTicketWorker
                 // does not use it right away.
                 FetchTicketDependencies fetchTicketDependencies = (FetchTicketDependencies) this.dependencies;
                 TicketRepoDeps ticketRepoDeps = fetchTicketDependencies.ticketRepoDepsProvider.get();
-                TicketRepository ticketRepository = fetchTicketDependencies.ticketRepositoryProvider.get();
+                WorkflowRepository ticketRepository = fetchTicketDependencies.ticketRepositoryProvider.get();
                 TicketDao ticketDao = fetchTicketDependencies.ticketDaoProvider.get();
                 WorkflowDao workflowDao = fetchTicketDependencies.workflowDaoProvider.get();
                 TicketService ticketService = fetchTicketDependencies.ticketServiceProvider.get();

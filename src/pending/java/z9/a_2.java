@@ -2,10 +2,11 @@ package z9;
 
 import android.content.Context;
 
-import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import heartbeat.b_2;
-import heartbeat.c_2;
+import heartbeat.HeartBeatController;
+import heartbeat.HeartBeatListener;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -29,10 +30,12 @@ public final class a_2 implements ComponentFactory {
     public final Object create(ComponentContainer components) {
         // Any d other than 0 takes the default branch.
         switch (d) {
-            case 0: return TransportRegistrar.a(components);
-            default: return new b_2(
-                    components.a(Context.class),
-                    components.d(c_2.class)
+            case 0:
+                TransportRuntime.initialize(components.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
+            default: return new HeartBeatController(
+                    components.get(Context.class),
+                    components.setOf(HeartBeatListener.class)
             );
         }
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.callbacks3.MultiCallback2;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.util.ObfuscatedHelpers;

@@ -267,7 +267,7 @@ final class AssetRoutes {
             Map<String, Object> b = r.bodyObj();
             Map<String, Object> c = st.byId("cyclecounts", b.get("id_cyclecount"));
             if (c == null) throw new StubServer.Fail(404, "Cycle count not found");
-            if (Util.num(c.get("cyclecount_status"), 0) >= CC_SUBMITTED) throw new StubServer.Fail(400, "Cycle count is closed");
+            if (Util.num(c.get("cycle_count_status"), 0) >= CC_SUBMITTED) throw new StubServer.Fail(400, "Cycle count is closed");
             Map<String, Object> i = match(st.where("cyclecount_items", "id_cyclecount", c.get("id_cyclecount")), b);
             double q = Util.num(b.get("quantity"), 1);
             if (i == null) {
@@ -280,7 +280,7 @@ final class AssetRoutes {
             st.insert("cyclecount_scanned_items", Json.obj("id_cyclecount", c.get("id_cyclecount"), "id_cyclecount_item", i.get("id"),
                     "asset_serial_number", i.get("asset_serial_number"), "asset_part_number", i.get("asset_part_number"),
                     "scanned_quantity", q, "scanned_by", r.ptid(), "scanned_date", StubServer.now()));
-            st.update("cyclecounts", c.get("id_cyclecount"), Json.obj("cyclecount_status", CC_COUNTING));
+            st.update("cyclecounts", c.get("id_cyclecount"), Json.obj("cycle_count_status", CC_COUNTING));
             return res(i);
         });
 
@@ -300,13 +300,13 @@ final class AssetRoutes {
             for (Map<String, Object> i : st.where("cyclecount_items", "id_cyclecount", c.get("id_cyclecount"))) {
                 if (i.get("id_asset") != null) st.update("assets", i.get("id_asset"), Json.obj("asset_quantity", Json.str(i.get("scanned_quantity"))));
             }
-            return res(st.update("cyclecounts", c.get("id_cyclecount"), Json.obj("cyclecount_status", CC_APPROVED,
+            return res(st.update("cyclecounts", c.get("id_cyclecount"), Json.obj("cycle_count_status", CC_APPROVED,
                     "cyclecount_approved_by", r.ptid(), "cyclecount_approved_date", StubServer.now())));
         });
 
         s.post(C + "discardCycleCount", r -> {
             Map<String, Object> b = r.bodyObj();
-            Map<String, Object> c = st.update("cyclecounts", b.get("id_cyclecount"), Json.obj("cyclecount_status", CC_DISCARDED,
+            Map<String, Object> c = st.update("cyclecounts", b.get("id_cyclecount"), Json.obj("cycle_count_status", CC_DISCARDED,
                     "cyclecount_discarded_by", r.ptid(), "cyclecount_discarded_date", StubServer.now()));
             if (c == null) throw new StubServer.Fail(404, "Cycle count not found");
             return res(c);

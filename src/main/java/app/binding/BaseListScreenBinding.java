@@ -50,5 +50,5 @@ public abstract class BaseListScreenBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(@Nullable Status2 viewModel);
+    public abstract void setStatus(@Nullable Status2 viewModel);
 }

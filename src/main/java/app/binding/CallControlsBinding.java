@@ -18,7 +18,7 @@ import com.ralrimex.safaricomprod.R;
 /**
  * Call controls screen: only maps views for direct use, and binds no variables.
  */
-public class CallControlsBinding extends ControlsBinding {
+public class CallControlsBinding extends FabControlsBinding {
 
     public final static SparseIntArray viewIds;
     public long mDirtyFlags = -1;
@@ -58,7 +58,7 @@ public class CallControlsBinding extends ControlsBinding {
                 (ProgressBar) bindings[9],
                 (HorizontalScrollView) bindings[2],
                 (TextView) bindings[10]);
-        this.container.setTag(null);
+        this.layoutControls.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

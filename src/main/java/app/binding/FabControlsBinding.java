@@ -40,9 +40,14 @@ public abstract class FabControlsBinding extends ViewDataBinding {
   @NonNull
   public final TextView textElapsedTime;
 
+  @NonNull
+  public final LinearLayout layoutExtra;
+
+  @NonNull
+  public final RelativeLayout layoutExtra1;
+
   /**
-   * layoutExtra, layoutExtra1 and scrollView are accepted to keep the argument order but are never
-   * stored.
+   * scrollView is accepted to keep the argument order but is never stored.
    */
   public FabControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fabFirst, FloatingActionButton fabSecond, FloatingActionButton fabThird,
@@ -58,5 +63,7 @@ public abstract class FabControlsBinding extends ViewDataBinding {
     this.layoutContent = layoutContent;
     this.progressBar = progressBar;
     this.textElapsedTime = textElapsedTime;
+    this.layoutExtra = layoutExtra;
+    this.layoutExtra1 = layoutExtra1;
   }
 }

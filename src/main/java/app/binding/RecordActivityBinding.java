@@ -19,61 +19,60 @@ import app.workflow.ui.RecordActionListener;
 
 public abstract class RecordActivityBinding extends ViewDataBinding {
 	@NonNull
-	public final ImageView iconView;
+	public final ImageView playButton;
 	@NonNull
-	public final ImageView avatarView;
+	public final ImageView recordButton;
 	@NonNull
-	public final CoordinatorLayout container;
+	public final CoordinatorLayout coordinatorLayout;
 	@NonNull
-	public final ImageView badgeView;
+	public final ImageView doneButton;
 	@NonNull
-	public final RelativeLayout panel;
+	public final RelativeLayout controlsLayout;
 	@NonNull
 	public final Toolbar toolbar;
 	@NonNull
-	public final TextView titleView;
+	public final TextView durationText;
 	@NonNull
-	public final TextView subtitleView;
+	public final TextView elapsedText;
 	@Bindable
-	public boolean expanded;
+	public boolean recording;
 	@Bindable
-	public boolean loading;
+	public boolean playing;
 	@Bindable
-	public boolean visible;
+	public boolean controlsVisible;
 	@Bindable
-	public RecordActionListener summary;
+	public RecordActionListener mListener;
 	@Bindable
-	public Status2 status;
+	public Status2 state;
 	@Bindable
-	public int progress;
+	public int elapsed;
 	@Bindable
-	public int count;
+	public int duration;
 
 	/**
-	 * badgeView takes the badgeLayout argument, so the parameter and the field have different
-	 * names.
+	 * controlsLayout takes the bottomLayout argument; the app bar and the loader host are not kept.
 	 */
-	public RecordActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appbarView, ImageView iconView, ImageView avatarView, CoordinatorLayout container, ImageView badgeLayout, RelativeLayout infoLayout, RelativeLayout panel, Toolbar toolbar, TextView titleView, TextView subtitleView) {
+	public RecordActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appbarView, ImageView playButton, ImageView recordButton, CoordinatorLayout coordinatorLayout, ImageView doneButton, RelativeLayout bottomLayout, RelativeLayout loaderLayout, Toolbar toolbar, TextView durationText, TextView elapsedText) {
 		super(bindingComponent, root, localFieldCount);
-		this.iconView		= iconView;
-		this.avatarView		= avatarView;
-		this.container		= container;
-		this.badgeView		= badgeLayout;
-		this.panel			= panel;
+		this.playButton		= playButton;
+		this.recordButton	= recordButton;
+		this.coordinatorLayout	= coordinatorLayout;
+		this.doneButton		= doneButton;
+		this.controlsLayout	= bottomLayout;
 		this.toolbar		= toolbar;
-		this.titleView		= titleView;
-		this.subtitleView	= subtitleView;
+		this.durationText	= durationText;
+		this.elapsedText	= elapsedText;
 	}
 
-	public abstract void setExpanded(boolean expanded);
+	public abstract void setRecording(boolean recording);
 
-	public abstract void setLoading(boolean loading);
+	public abstract void setPlaying(boolean playing);
 
-	public abstract void setVisible(boolean visible);
+	public abstract void setControlsVisible(boolean controlsVisible);
 
-	public abstract void setProgress(int progress);
+	public abstract void setElapsed(int elapsed);
 
-	public abstract void setSummary(@Nullable RecordActionListener summary);
+	public abstract void setListener(@Nullable RecordActionListener listener);
 
-	public abstract void setCount(int count);
+	public abstract void setDuration(int duration);
 }

@@ -18,7 +18,7 @@ import app.model2.Resource;
 /**
  * Binds a Resource model to the RecyclerView through RecyclerBindingAdapters.bindResourceList.
  */
-public class SwipeListBindingImpl extends ListBinding {
+public class SwipeListBindingImpl extends TicketJalnozoBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

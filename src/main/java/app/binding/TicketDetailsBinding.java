@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,19 +29,23 @@ public abstract class TicketDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appbarLayout;
     @NonNull
-    public final FloatingActionButton btnAdd;
+    public final FloatingActionButton fab;
     @NonNull
-    public final FloatingActionButton btnDelete;
+    public final FloatingActionButton fabDelete;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final FloatingActionButton btnEdit;
+    public final FloatingActionButton fabEdit;
     @NonNull
-    public final View divider;
+    public final FloatingActionButton expandIcon;
     @NonNull
-    public final LinearLayout leftPanel;
+    public final FloatingActionButton activityButton;
+    @NonNull
+    public final View overlayLayout;
+    @NonNull
+    public final LinearLayout detailsLayout;
     @Bindable
     public TicketActions mTabViewModel;
     @NonNull
@@ -48,37 +53,44 @@ public abstract class TicketDetailsBinding extends ViewDataBinding {
     @Bindable
     public Status2 mViewModel;
     @NonNull
-    public final CoordinatorLayout rootView;
+    public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout actionsLayout;
     @NonNull
-    public final LinearLayout bottomPanel;
+    public final LinearLayout bottomBar;
+    @NonNull
+    public final ProgressBar progressView;
 
     public TicketDetailsBinding(Object bindingComponent, View root, int localFieldCount,
                                 AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FloatingActionButton btnAdd,
                                 FloatingActionButton btnFilter, FloatingActionButton btnSort, FloatingActionButton btnEdit,
                                 FloatingActionButton btnDelete, View divider, LinearLayout leftPanel, LinearLayout rightPanel,
-                                ViewPager container, TabLayout tabLayout, Toolbar toolbar, LinearLayout bottomPanel) {
+                                ViewPager container, TabLayout tabLayout, Toolbar toolbar, LinearLayout bottomPanel,
+                                ProgressBar progressView) {
 
         super(bindingComponent, root, localFieldCount);
         this.appbarLayout = appBarLayout;
-        // The coordinator argument is exposed as rootView and the container argument as viewPager.
+        // The coordinator argument is exposed as coordinatorLayout and the container argument as
+        // viewPager.
         // Callers must pass views in the exact order the parameters list, since several share a
         // type.
-        this.rootView = coordinatorLayout;
-        this.btnAdd = btnAdd;
-        this.btnEdit = btnEdit;
-        this.btnDelete = btnDelete;
-        this.divider = divider;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
+        this.coordinatorLayout = coordinatorLayout;
+        this.fab = btnAdd;
+        this.expandIcon = btnFilter;
+        this.activityButton = btnSort;
+        this.fabEdit = btnEdit;
+        this.fabDelete = btnDelete;
+        this.overlayLayout = divider;
+        this.detailsLayout = leftPanel;
+        this.actionsLayout = rightPanel;
         this.viewPager = container;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.bottomPanel = bottomPanel;
+        this.bottomBar = bottomPanel;
+        this.progressView = progressView;
     }
 
     public abstract void setTabViewModel(@Nullable TicketActions bean);
 
-    public abstract void setViewModel(@Nullable Status2 viewModel);
+    public abstract void setStatus(@Nullable Status2 viewModel);
 }

@@ -30,6 +30,6 @@ public abstract class ToolbarEditTextBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setState(@Nullable Status2 State);
+    public abstract void setStatus(@Nullable Status2 State);
 
 }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
  * not kept.
  */
 public abstract class JsonItemBinding2 extends ViewDataBinding {
+    public static final int EMPTY_FLAG = 0;
     public static final int DEFAULT_FLAG = 0;
 
 

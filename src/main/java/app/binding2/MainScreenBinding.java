@@ -29,15 +29,15 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final FloatingActionButton add;
+  public final FloatingActionButton addButton;
   @NonNull
-  public final FloatingActionButton edit;
+  public final FloatingActionButton editButton;
   @NonNull
-  public final FloatingActionButton delete;
+  public final FloatingActionButton deleteButton;
   @NonNull
-  public final FloatingActionButton save;
+  public final FloatingActionButton saveButton;
   @NonNull
-  public final FloatingActionButton share;
+  public final FloatingActionButton shareButton;
   @NonNull
   public final CoordinatorLayout rootLayout;
   @NonNull
@@ -52,37 +52,37 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public final TabLayout tabs;
   // variables
   @Bindable
-  public DetailCallbacks mState;
+  public DetailCallbacks state;
   @Bindable
-  public boolean mShowProgress;
+  public boolean showProgress;
   @Bindable
-  public boolean mShowFab;
+  public boolean showFab;
   @Bindable
-  public boolean mShowTabs;
+  public boolean showTabs;
   @Bindable
-  public boolean mShowSearch;
+  public boolean showSearch;
   @Bindable
-  public boolean mShowFilter;
+  public boolean showFilter;
   @Bindable
-  public boolean mShowError;
+  public boolean showError;
   @Bindable
-  public Status2 mFilter;
+  public Status2 filter;
   @Bindable
-  public boolean mShowOffline;
+  public boolean showOffline;
   @Bindable
-  public boolean mShowContent;
+  public boolean showContent;
   @Bindable
-  public boolean mShowEmpty;
+  public boolean showEmpty;
   @Bindable
-  public boolean mShowRetry;
+  public boolean showRetry;
 
   /**
    * Views come in as separate arguments whose order differs from the field order; the toolbar
    * comes last.
    */
   public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView subtitleView, FloatingActionButton add, FloatingActionButton edit,
-      FloatingActionButton delete, FloatingActionButton save, FloatingActionButton share,
+      TextView subtitleView, FloatingActionButton addButton, FloatingActionButton editButton,
+      FloatingActionButton deleteButton, FloatingActionButton saveButton, FloatingActionButton shareButton,
       CoordinatorLayout rootLayout, ViewPager pager, RelativeLayout emptyContainer,
       RelativeLayout errorContainer, RelativeLayout loadingContainer, TabLayout tabs,
       Toolbar toolbar) {
@@ -90,11 +90,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleView = subtitleView;
     this.toolbar = toolbar;
-    this.add = add;
-    this.edit = edit;
-    this.delete = delete;
-    this.save = save;
-    this.share = share;
+    this.addButton = addButton;
+    this.editButton = editButton;
+    this.deleteButton = deleteButton;
+    this.saveButton = saveButton;
+    this.shareButton = shareButton;
     this.rootLayout = rootLayout;
     this.pager = pager;
     this.emptyContainer = emptyContainer;

@@ -40,6 +40,17 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final BaseEditFieldBinding titleView;
     public final BaseEditFieldBinding subtitleView;
     public final Toolbar toolbar;
+    public final BaseEditFieldBinding siteLocationView;
+    public final BaseEditFieldBinding category;
+    public final BaseEditFieldBinding optionView;
+    public final BaseEditFieldBinding replacementPartNumber;
+    public final EditTextFieldBinding replacementQuantity;
+    public final TextFieldBinding replacementSerialNumber;
+    public final TextFieldBinding replacementTag;
+    public final BaseEditFieldBinding replacementWarehouse;
+    public final BaseEditFieldBinding shipToHeader;
+    public final BaseEditFieldBinding shipToLocation;
+    public final BaseEditFieldBinding returnLocation;
     /**
      * Written by the generated setLoading; set it through the setter so dependent views rebind.
      */
@@ -56,7 +67,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * unchanged in its final field of the same name, so they keep the order in which the layout's
      * bindings are mapped.
      */
-    public ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinatorLayout, BaseEditFieldBinding contentView, EditTextFieldBinding headerView, BaseEditFieldBinding footerView, BaseEditFieldBinding errorView, FieldInputBinding primaryButton, FieldInputBinding secondaryButton, RelativeLayout bottomBar, BaseEditFieldBinding searchView, EditTextFieldBinding bannerView, TextFieldBinding listPanel, BaseEditFieldBinding emptyView, BaseEditFieldBinding progressView, TextFieldBinding retryBar, TextInputBinding statusBar, BaseEditFieldBinding actionView, BaseEditFieldBinding hintView, TextFieldBinding filterBar, BaseEditFieldBinding tabView, TextFieldBinding sortBar, ProgressBar progressBar, BaseEditFieldBinding titleView, BaseEditFieldBinding subtitleView, Toolbar toolbar) {
+    public ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinatorLayout, BaseEditFieldBinding contentView, EditTextFieldBinding headerView, BaseEditFieldBinding footerView, BaseEditFieldBinding errorView, FieldInputBinding primaryButton, FieldInputBinding secondaryButton, RelativeLayout bottomBar, BaseEditFieldBinding searchView, EditTextFieldBinding bannerView, TextFieldBinding listPanel, BaseEditFieldBinding emptyView, BaseEditFieldBinding progressView, TextFieldBinding retryBar, TextInputBinding statusBar, BaseEditFieldBinding actionView, BaseEditFieldBinding hintView, TextFieldBinding filterBar, BaseEditFieldBinding tabView, TextFieldBinding sortBar, ProgressBar progressBar, BaseEditFieldBinding titleView, BaseEditFieldBinding subtitleView, Toolbar toolbar, BaseEditFieldBinding siteLocationView, BaseEditFieldBinding category, BaseEditFieldBinding optionView, BaseEditFieldBinding replacementPartNumber, EditTextFieldBinding replacementQuantity, TextFieldBinding replacementSerialNumber, TextFieldBinding replacementTag, BaseEditFieldBinding replacementWarehouse, BaseEditFieldBinding shipToHeader, BaseEditFieldBinding shipToLocation, BaseEditFieldBinding returnLocation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
         this.contentView = contentView;
@@ -82,6 +93,17 @@ public abstract class ScreenBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.toolbar = toolbar;
+        this.siteLocationView = siteLocationView;
+        this.category = category;
+        this.optionView = optionView;
+        this.replacementPartNumber = replacementPartNumber;
+        this.replacementQuantity = replacementQuantity;
+        this.replacementSerialNumber = replacementSerialNumber;
+        this.replacementTag = replacementTag;
+        this.replacementWarehouse = replacementWarehouse;
+        this.shipToHeader = shipToHeader;
+        this.shipToLocation = shipToLocation;
+        this.returnLocation = returnLocation;
     }
 
 

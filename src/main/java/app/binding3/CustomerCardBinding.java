@@ -21,7 +21,7 @@ public abstract class CustomerCardBinding extends ViewDataBinding {
   public final ImageView avatarView;
 
   @Bindable
-  public CustomerEntity mCustomer;
+  public CustomerEntity customer;
 
   static {
     // NONE is assigned in a static block rather than inline, so it is not a compile-time constant

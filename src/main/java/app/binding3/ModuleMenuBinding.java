@@ -1,9 +1,14 @@
 package app.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.ralrimex.safaricomprod.R;
 
 import com.caltetor.data.local.entity.ModuleMenu;
 
@@ -14,7 +19,7 @@ public abstract class ModuleMenuBinding extends ViewDataBinding {
   public static final int NONE;
 
   @Bindable
-  public ModuleMenu mMenu;
+  public ModuleMenu module;
 
   static {
     // Set in a static block, so NONE is not a compile-time constant and callers read it at run
@@ -27,4 +32,8 @@ public abstract class ModuleMenuBinding extends ViewDataBinding {
   }
 
   public abstract void setMenu(ModuleMenu menu);
+
+  public static ModuleMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_menu_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

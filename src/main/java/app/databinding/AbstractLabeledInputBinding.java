@@ -18,6 +18,11 @@ public abstract class AbstractLabeledInputBinding extends ViewDataBinding {
     public final LinearLayout container;
     @NonNull
     public final AppCompatEditText input;
+    /**
+     * The same view as input, under the name the sheet's click listeners read.
+     */
+    @NonNull
+    public final AppCompatEditText editText;
     @Bindable
     public String hint;
     @Bindable
@@ -35,6 +40,7 @@ public abstract class AbstractLabeledInputBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.input = input;
+        this.editText = input;
     }
 
     /**
@@ -45,4 +51,11 @@ public abstract class AbstractLabeledInputBinding extends ViewDataBinding {
     public abstract void setReadOnly(boolean ReadOnly);
 
     public abstract void setLabel(String Label);
+
+    /**
+     * Called by the marker sheet with the read-only flag; passes it to setReadOnly.
+     */
+    public void setEditable(boolean readOnly) {
+        setReadOnly(readOnly);
+    }
 }

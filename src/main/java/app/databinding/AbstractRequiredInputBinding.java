@@ -19,6 +19,11 @@ public abstract class AbstractRequiredInputBinding extends ViewDataBinding {
   public final LinearLayout container;
   @NonNull
   public final AppCompatEditText input;
+  /**
+   * The same view as input, under the name the sheet's click listeners read.
+   */
+  @NonNull
+  public final AppCompatEditText editText;
   @Bindable
   public String labelText;
   @Bindable
@@ -36,6 +41,7 @@ public abstract class AbstractRequiredInputBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.input = input;
+    this.editText = input;
   }
 
   /**
@@ -46,4 +52,11 @@ public abstract class AbstractRequiredInputBinding extends ViewDataBinding {
   public abstract void setHint(String Hint);
 
   public abstract void setReadOnly(boolean ReadOnly);
+
+    /**
+     * Called by the marker sheet with the read-only flag; passes it to setReadOnly.
+     */
+    public void setEditable(boolean readOnly) {
+        setReadOnly(readOnly);
+    }
 }

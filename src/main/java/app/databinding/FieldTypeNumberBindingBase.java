@@ -16,6 +16,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FieldTypeNumberBindingBase extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText editText;
+    /**
+     * The same view as editText, under the name the marker sheet reads.
+     */
+    @NonNull
+    public final AppCompatEditText input;
     @NonNull
     public final LinearLayout container;
     /**
@@ -41,6 +46,7 @@ public abstract class FieldTypeNumberBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.editText = editText;
+        this.input = editText;
     }
 
     /**
@@ -49,4 +55,11 @@ public abstract class FieldTypeNumberBindingBase extends ViewDataBinding {
     public abstract void setHint(@Nullable String hint);
     public abstract void setReadOnly(boolean readOnly);
     public abstract void setLabel(@Nullable String label);
+
+    /**
+     * Called by the marker sheet with the read-only flag; passes it to setReadOnly.
+     */
+    public void setEditable(boolean readOnly) {
+        setReadOnly(readOnly);
+    }
 }

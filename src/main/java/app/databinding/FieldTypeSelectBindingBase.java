@@ -17,6 +17,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FieldTypeSelectBindingBase extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText editText;
+    /**
+     * The same view as editText, under the name the marker sheet reads.
+     */
+    @NonNull
+    public final AppCompatEditText input;
     @NonNull
     public final LinearLayout container;
     /**
@@ -44,6 +49,7 @@ public abstract class FieldTypeSelectBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.editText = editText;
+        this.input = editText;
     }
 
     /**
@@ -53,4 +59,11 @@ public abstract class FieldTypeSelectBindingBase extends ViewDataBinding {
     public abstract void setHint(@Nullable String hint);
     public abstract void setReadOnly(boolean readOnly);
     public abstract void setLabel(@Nullable String label);
+
+    /**
+     * Called by the marker sheet with the read-only flag; passes it to setReadOnly.
+     */
+    public void setEditable(boolean readOnly) {
+        setReadOnly(readOnly);
+    }
 }

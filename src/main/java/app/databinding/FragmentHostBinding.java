@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class FragmentHostBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+    /**
+     * The same view as rootLayout, under the name the screens use as their snackbar anchor.
+     */
+    @NonNull
+    public final ConstraintLayout container;
 
     /**
      * The fragment container view is passed in but not stored in a field.
@@ -21,6 +26,7 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
                                   ConstraintLayout rootLayout, FragmentContainerView fragmentContainerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.container = rootLayout;
     }
 
 }

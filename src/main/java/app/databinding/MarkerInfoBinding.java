@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralrimex.safaricomprod.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,4 +41,8 @@ public abstract class MarkerInfoBinding extends ViewDataBinding {
         this.tagText = tagText;
     }
 
+    @NonNull
+    public static MarkerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marker_waypoint_list_item, root, attachToRoot, null);
+    }
 }

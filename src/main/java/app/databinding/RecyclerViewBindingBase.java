@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralrimex.safaricomprod.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,4 +27,13 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @NonNull
+    public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_marker_list, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralrimex.safaricomprod.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +27,8 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    @NonNull
+    public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.marker_far_end_item, root, attachToRoot, null);
+    }
 }

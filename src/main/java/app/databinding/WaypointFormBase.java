@@ -20,6 +20,9 @@ public abstract class WaypointFormBase extends ViewDataBinding {
     public final Button adjustLastWaypointButton;
 
     @NonNull
+    public final LinearLayout barLayout;
+
+    @NonNull
     public final Button captureButton;
 
     @NonNull
@@ -106,8 +109,7 @@ public abstract class WaypointFormBase extends ViewDataBinding {
         this.dismissButton = dismissButton;
         this.moveButton = moveButton;
         this.endpointTypeField = endpointTypeField;
-        // barLayout is accepted but never stored, so the bar is only reachable through the view
-        // tree.
+        this.barLayout = barLayout;
         this.loadingTicket = loadingTicket;
         this.latitudeField = latitudeField;
         this.longitudeField = longitudeField;

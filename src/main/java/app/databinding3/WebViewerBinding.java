@@ -10,30 +10,30 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a web viewer with two images and a WebView. Subclasses render the bindable
- * webViewVisible.
+ * Base for a web viewer with close and download buttons and a WebView. Subclasses render the
+ * bindable allowDownload.
  */
 public abstract class WebViewerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView closeButton;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView downloadButton;
 
   @NonNull
   public final WebView webView;
 
   public WebViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, LinearLayout webViewLayout, WebView webView) {
+      ImageView closeButton, ImageView downloadButton, LinearLayout webViewLayout, WebView webView) {
     // webViewLayout is accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.closeButton = closeButton;
+    this.downloadButton = downloadButton;
     this.webView = webView;
   }
 
-  public abstract void setWebViewVisible(boolean webViewVisible);
+  public abstract void setAllowDownload(boolean allowDownload);
 
   @Bindable
-  public boolean webViewVisible;
+  public boolean allowDownload;
 }

@@ -20,6 +20,10 @@ public class AppExecutors {
 
     public final Executor mainThread = new MainThreadExecutor();
 
+    // The disk executor under the other names callers read it by.
+    public final Executor diskIo = diskIO, diskExecutor = diskIO, io = diskIO, executor = diskIO, background = diskIO,
+            backgroundExecutor = diskIO;
+
     /**
      * Posts each command to the main looper, so it runs later, never inline on the caller.
      */

@@ -1,5 +1,8 @@
 package app.model2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
@@ -12,21 +15,24 @@ import androidx.lifecycle.MediatorLiveData;
 public abstract class LocalResource<ResultType> {
 
     public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    // The same live data; some callers read it as liveData.
+    public final MediatorLiveData<Resource<ResultType>> liveData = result;
 
 
     @MainThread
     @WorkerThread
-    public abstract LiveData<ResultType> loadFromLocal(@Nullable ResultType items);
+    public abstract LiveData<ResultType> loadFromDb(@Nullable ResultType items);
 
     /**
-     * Calls the abstract loader from the constructor, so subclass fields are not yet set when it
-     * runs.
+     * The loader runs on the main thread once the subclass constructor has set its fields.
      */
     public LocalResource() {
         result.setValue(Resource.loading(null));
-        LiveData<ResultType> dbSource = loadFromLocal(null);
-        result.addSource(dbSource, data -> {
-            result.setValue(Resource.success(data));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            LiveData<ResultType> dbSource = loadFromDb(null);
+            result.addSource(dbSource, data -> {
+                result.setValue(Resource.success(data));
+            });
         });
     }
 }

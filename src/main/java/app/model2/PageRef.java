@@ -38,6 +38,15 @@ public class PageRef {
         return new PageRef(token, fileName);
     }
 
+    // The same parsing under the names other callers use.
+    public static PageRef of(String txt) { return parse(txt); }
+
+    public static PageRef fromValue(String txt) { return parse(txt); }
+
+    public static PageRef fromExtra(String txt) { return parse(txt); }
+
+    public static List<PageRef> fromValues(String storageVal) { return parseList(storageVal); }
+
     @NonNull
     public static List<PageRef> parseList(@Nullable String storageVal) {
         if (TextUtils.isEmpty(storageVal))

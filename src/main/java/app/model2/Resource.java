@@ -28,6 +28,11 @@ public class Resource<T> {
     /**
      * Error may still carry data, as the network-bound failure path does with local data.
      */
+    // Another name callers use for success.
+    public static <T> Resource<T> of(@Nullable T items) {
+        return success(items);
+    }
+
     public static <T> Resource<T> error(String msg, T items) {
         return new Resource<>(Status2.ERROR, items, msg);
     }

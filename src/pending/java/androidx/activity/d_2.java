@@ -3,11 +3,9 @@ package androidx.activity;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.ListenableWorker;
 
-import app.session.SessionManager;
 import app.util.AppUtils;
-
-import com.caltetor.core.workers.form.FormSyncWorker;
 
 /**
  * Runs one of the app's deferred actions on its target, chosen by caseId.
@@ -28,12 +26,9 @@ public final class d_2 implements Runnable {
                 // Foreground sync completion: an in-app message for the screens listening.
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
                 intent.putExtra("in_app_message", AppUtils.translateString("Form Data Sync Completed"));
-                LocalBroadcastManager.getInstance(((FormSyncWorker) target).context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(((ListenableWorker) target).getApplicationContext()).sendBroadcast(intent);
                 return;
             }
-            case 25:
-                ((SessionManager) target).loadFromPrefs();
-                return;
             default:
                 return;
         }

@@ -14,8 +14,8 @@ import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.alert.PopupAlertActivity;
 
 import app.map.CameraUpdateBuilder;
-import imageload.ImageTarget;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import mapicon.MarkerIconFactory;
 import ui.bubble.BubbleView;
 
@@ -23,7 +23,7 @@ import ui.bubble.BubbleView;
  * Once the marker icon image loads, builds a labelled bubble marker, adds it at the alert's
  * location and centers the camera there.
  */
-public class AlertMarkerRenderer extends ImageTarget {
+public class AlertMarkerRenderer extends CustomTarget {
 
     public final PopupAlertActivity activity;
 
@@ -33,7 +33,7 @@ public class AlertMarkerRenderer extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         int zoomLevel = PopupAlertActivity.DEFAULT_INT;
 

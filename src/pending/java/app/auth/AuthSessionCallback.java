@@ -35,7 +35,7 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
      */
     @Override
     public void onFailure(Call<AuthResponse> call, Throwable t) {
-        ((NavDrawerBinding) activity.binding).appBarMain.loadingView.setVisibility(View.GONE);
+        ((NavDrawerBinding) activity.binding).appBarMain.progressBar.setVisibility(View.GONE);
         activity.showMessage("Failed to get customer session", -1);
     }
 
@@ -45,7 +45,7 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
      */
     @Override
     public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
-        ((NavDrawerBinding) activity.binding).appBarMain.loadingView.setVisibility(View.GONE);
+        ((NavDrawerBinding) activity.binding).appBarMain.progressBar.setVisibility(View.GONE);
         // Only 2xx responses reach this branch; everything else goes to the error handling below.
         if (response.isSuccessful()) {
             // A successful status with no body is treated the same as a network failure, and no

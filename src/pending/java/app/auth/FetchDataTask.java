@@ -26,7 +26,7 @@ public final class FetchDataTask implements Runnable {
             case 0:
                 MainActivity mainActivity = this.activity;
                 // Local ticket ids are read here, so this must run off the main thread.
-                mainActivity.mainViewModel.syncTickets(mainActivity, mainActivity.ticketDao.getLocalIds(), false);
+                mainActivity.mainViewModel.loadOfflineTickets(mainActivity, mainActivity.ticketDao.getLocalIds(), false);
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;

@@ -30,7 +30,7 @@ public final class AssetSelectionSubcomponentBEncoder implements ObjectEncoder {
         ProtobufAnnotation tag3Annotation = new ProtobufAnnotation(3, fieldFormat);
         HashMap tag3Map = new HashMap<>();
         // The last tag goes through this helper, not the inline map pattern.
-        com.microsoft.identity.client.a_2.m(tag3Annotation, tag3Map, tag3Annotation, tag3Map);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(tag3Annotation, tag3Map, tag3Annotation, tag3Map);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DetectionEventEncoder implements ObjectEncoder<DetectionEvent
         // inline map pattern used for fields 1 to 4.
         ProtobufAnnotation field5 = new ProtobufAnnotation(5, format);
         HashMap field5Properties = new HashMap<>();
-        com.microsoft.identity.client.a_2.m(field5, field5Properties, field5, field5Properties);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(field5, field5Properties, field5, field5Properties);
     }
 
     @Override

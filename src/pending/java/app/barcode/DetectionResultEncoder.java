@@ -31,7 +31,7 @@ public final class DetectionResultEncoder implements ObjectEncoder<DetectionResu
         // Field 2, the last one, is handled by a helper call instead of the inline pattern.
         ProtobufAnnotation field2 = new ProtobufAnnotation(2, format);
         HashMap field2Properties = new HashMap<>();
-        com.microsoft.identity.client.a_2.m(field2, field2Properties, field2, field2Properties);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(field2, field2Properties, field2, field2Properties);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class DetectionStatsEncoder implements ObjectEncoder<DetectionStats
         // for fields 1 to 6.
         ProtobufAnnotation field7 = new ProtobufAnnotation(7, format);
         HashMap field7Properties = new HashMap<>();
-        com.microsoft.identity.client.a_2.m(field7, field7Properties, field7, field7Properties);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(field7, field7Properties, field7, field7Properties);
     }
 
     @Override

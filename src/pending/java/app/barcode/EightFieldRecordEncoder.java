@@ -52,7 +52,7 @@ public final class EightFieldRecordEncoder implements ObjectEncoder {
         ProtobufAnnotation tag8Annotation = new ProtobufAnnotation(8, fieldFormat);
         HashMap tag8Map = new HashMap<>();
         // Tag 8, the last one, is handed to this helper along with its own empty map.
-        com.microsoft.identity.client.a_2.m(tag8Annotation, tag8Map, tag8Annotation, tag8Map);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(tag8Annotation, tag8Map, tag8Annotation, tag8Map);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FourFieldRecordEncoder implements ObjectEncoder {
         ProtobufAnnotation tag4Annotation = new ProtobufAnnotation(4, fieldFormat);
         HashMap tag4Map = new HashMap<>();
         // Tag 4 goes through this helper with its own empty map.
-        com.microsoft.identity.client.a_2.m(tag4Annotation, tag4Map, tag4Annotation, tag4Map);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(tag4Annotation, tag4Map, tag4Annotation, tag4Map);
     }
 
     @Override

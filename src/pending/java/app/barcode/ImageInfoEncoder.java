@@ -40,7 +40,7 @@ public final class ImageInfoEncoder implements ObjectEncoder<ImageInfo> {
         // Field 4, the last one, is handled by a helper call instead of the inline map pattern.
         ProtobufAnnotation field4 = new ProtobufAnnotation(4, format);
         HashMap field4Properties = new HashMap<>();
-        com.microsoft.identity.client.a_2.m(field4, field4Properties, field4, field4Properties);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(field4, field4Properties, field4, field4Properties);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ItemEncoderC implements ObjectEncoder {
         Protobuf.IntEncoding fieldFormat = Protobuf.IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, fieldFormat);
         HashMap hashMap = new HashMap();
-        com.microsoft.identity.client.a_2.m(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
     }
 }

@@ -41,6 +41,6 @@ public final class ItemEncoderE implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap3));
         ProtobufAnnotation protobufAnnotation4 = new ProtobufAnnotation(4, fieldFormat);
         HashMap hashMap4 = new HashMap();
-        com.microsoft.identity.client.a_2.m(protobufAnnotation4, hashMap4, protobufAnnotation4, hashMap4);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(protobufAnnotation4, hashMap4, protobufAnnotation4, hashMap4);
     }
 }

@@ -37,6 +37,6 @@ public final class ItemEncoderF implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap2));
         ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, fieldFormat);
         HashMap hashMap3 = new HashMap();
-        com.microsoft.identity.client.a_2.m(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
     }
 }

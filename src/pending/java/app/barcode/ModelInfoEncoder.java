@@ -36,7 +36,7 @@ public final class ModelInfoEncoder implements ObjectEncoder<ModelInfo> {
         // Field 3, the last one, is handled by a helper call instead of the inline pattern.
         ProtobufAnnotation field3 = new ProtobufAnnotation(3, format);
         HashMap field3Properties = new HashMap<>();
-        com.microsoft.identity.client.a_2.m(field3, field3Properties, field3, field3Properties);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(field3, field3Properties, field3, field3Properties);
     }
 
     @Override

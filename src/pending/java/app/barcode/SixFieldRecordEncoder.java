@@ -44,7 +44,7 @@ public final class SixFieldRecordEncoder implements ObjectEncoder {
         HashMap tag6Map = new HashMap<>();
         // Tag 6 is passed on through this helper instead of the inline map pattern used for tags 1
         // to 5.
-        com.microsoft.identity.client.a_2.m(tag6Annotation, tag6Map, tag6Annotation, tag6Map);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(tag6Annotation, tag6Map, tag6Annotation, tag6Map);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TwoFieldRecordEncoder implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap<>(tag1Map));
         ProtobufAnnotation tag2Annotation = new ProtobufAnnotation(2, fieldFormat);
         HashMap tag2Map = new HashMap<>();
-        com.microsoft.identity.client.a_2.m(tag2Annotation, tag2Map, tag2Annotation, tag2Map);
+        com.microsoft.identity.client.CollectionUtils.putAnnotation(tag2Annotation, tag2Map, tag2Annotation, tag2Map);
     }
 
     @Override

@@ -66,7 +66,7 @@ this.invalidateAll();
 	}
 
   @Override
-  public void setState(Status2 state) {
+  public void setStatus(Status2 state) {
     this.state = state;
     synchronized (this) {
       dirtyFlags |= 1L;
@@ -133,7 +133,7 @@ executeBindingsOn(loaderLayout);
   public boolean setVariable(int variableId, Object variable) {
   boolean variableSet = true;
     if (131 == variableId) {
-				setState((Status2) variable);
+				setStatus((Status2) variable);
 				variableSet= true;
 			} else {
 				variableSet= false;

@@ -101,7 +101,7 @@ public class AssetCycleCountAltSubcomponent extends BaseListScreenBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (131 == variableId) {
-            setViewModel((app.model2.Status2) variable);
+            setStatus((app.model2.Status2) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class AssetCycleCountAltSubcomponent extends BaseListScreenBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.model2.Status2 ViewModel) {
+    public void setStatus(@Nullable app.model2.Status2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

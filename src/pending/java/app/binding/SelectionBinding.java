@@ -30,7 +30,7 @@ import app.tickets.LoadingCallbacks;
  * Selection screen. Dirty bits: 1 visible, 4 actions, 8 all-selected, 16 delete-enabled, 32 item
  * state, 64 count text and 128 full rebind. Bits 256 and higher only record branches.
  */
-public class SelectionBinding extends BaseSelectionBinding implements IndexedClickListener.ItemClickCallback {
+public class SelectionBinding extends TicketListBinding implements IndexedClickListener.ItemClickCallback {
    public final LinearLayout selectAllLayout;
    public final TextView countLabel;
    public final View.OnClickListener mbindingListenerClick;
@@ -77,7 +77,7 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    }
 
    @Override
-   public void setSelectionVisible(boolean SelectionVisible) {
+   public void setSelectionEnabled(boolean SelectionVisible) {
       this.selectionVisible = SelectionVisible;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
@@ -88,11 +88,11 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    }
 
    @Override
-   public void setMultiSelect(boolean MultiSelect) {
+   public void setImsEnabled(boolean MultiSelect) {
    }
 
    @Override
-   public void setSelectionActions(@Nullable LoadingCallbacks SelectionActions) {
+   public void setListener(@Nullable LoadingCallbacks SelectionActions) {
       this.selectionActions = SelectionActions;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
@@ -103,7 +103,7 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    }
 
    @Override
-   public void setAllSelected(boolean AllSelected) {
+   public void setTicketShowAll(boolean AllSelected) {
       this.allSelected = AllSelected;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
@@ -114,7 +114,7 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    }
 
    @Override
-   public void setDeleteEnabled(boolean DeleteEnabled) {
+   public void setActionsVisible(boolean DeleteEnabled) {
       this.deleteEnabled = DeleteEnabled;
       synchronized (this) {
          this.mDirtyFlags |= 16L;
@@ -125,7 +125,7 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    }
 
    @Override
-   public void setItemState(@Nullable Resource ItemState) {
+   public void setResource(@Nullable Resource ItemState) {
       this.itemState = ItemState;
       synchronized (this) {
          this.mDirtyFlags |= 32L;
@@ -136,7 +136,7 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    }
 
    @Override
-   public void setCountText(@Nullable String CountText) {
+   public void setSortLabel(@Nullable String CountText) {
       this.countText = CountText;
       synchronized (this) {
          this.mDirtyFlags |= 64L;
@@ -298,20 +298,20 @@ public class SelectionBinding extends BaseSelectionBinding implements IndexedCli
    public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (124 == variableId) {
-         this.setSelectionVisible((Boolean) variable);
+         this.setSelectionEnabled((Boolean) variable);
       } else if (41 == variableId) {
          // Accepted and reported as set, but the setter ignores the value.
-         this.setMultiSelect((Boolean) variable);
+         this.setImsEnabled((Boolean) variable);
       } else if (7 == variableId) {
-         this.setSelectionActions((LoadingCallbacks) variable);
+         this.setListener((LoadingCallbacks) variable);
       } else if (42 == variableId) {
-         this.setAllSelected((Boolean) variable);
+         this.setTicketShowAll((Boolean) variable);
       } else if (138 == variableId) {
-         this.setDeleteEnabled((Boolean) variable);
+         this.setActionsVisible((Boolean) variable);
       } else if (110 == variableId) {
-         this.setItemState((Resource) variable);
+         this.setResource((Resource) variable);
       } else if (128 == variableId) {
-         this.setCountText((String) variable);
+         this.setSortLabel((String) variable);
       } else {
          variableSet = false;
       }

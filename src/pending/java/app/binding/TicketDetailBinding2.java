@@ -15,7 +15,7 @@ import app.databinding3.RecyclerBindingAdapters;
 import app.databinding3.TextBindingAdapters;
 import app.model2.Resource;
 import app.model2.Status2;
-import app.ticket.details.TicketPhotoListener;
+import app.ticket.details.TicketDetailsCallback;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.taskone.TicketEntity;
@@ -178,19 +178,19 @@ public class TicketDetailBinding2 extends TicketDetailFragmentBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (131 == variableId) {
-            setTicketVm((app.model2.Status2) variable);
+            setStatus((app.model2.Status2) variable);
         }
         else if (135 == variableId) {
-            setListVm((app.model2.Resource) variable);
+            setFilterState((app.model2.Resource) variable);
         }
         else if (102 == variableId) {
-            setCallback((app.ticket.details.TicketPhotoListener) variable);
+            setCallback((app.ticket.details.TicketDetailsCallback) variable);
         }
         else if (137 == variableId) {
             setTicket((com.caltetor.data.local.entity.taskone.TicketEntity) variable);
         }
         else if (16 == variableId) {
-            setPresenter((app.model2.Resource) variable);
+            setResource((app.model2.Resource) variable);
         }
         else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class TicketDetailBinding2 extends TicketDetailFragmentBinding {
     }
 
     @Override
-    public void setTicketVm(Status2 TicketVm) {
+    public void setStatus(Status2 TicketVm) {
         this.mTicketVm = TicketVm;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
@@ -208,7 +208,7 @@ public class TicketDetailBinding2 extends TicketDetailFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setListVm(Resource ListVm) {
+    public void setFilterState(Resource ListVm) {
         this.mListVm = ListVm;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
@@ -221,7 +221,7 @@ public class TicketDetailBinding2 extends TicketDetailFragmentBinding {
      * does not redraw anything.
      */
     @Override
-    public void setCallback(TicketPhotoListener Callback) {
+    public void setCallback(TicketDetailsCallback Callback) {
         this.mCallback = Callback;
     }
     @Override
@@ -234,7 +234,7 @@ public class TicketDetailBinding2 extends TicketDetailFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(Resource Presenter) {
+    public void setResource(Resource Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10l;

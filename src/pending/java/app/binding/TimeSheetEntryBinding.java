@@ -4,7 +4,7 @@ import app.util.ObfuscatedHelpers;
 import app.ui.listener.IndexedClickListener;
 import app.databinding3.LoadingStateBinding;
 import app.model2.PageRef;
-import app.model2.Status;
+import app.model2.Status2;
 import app.viewmodel.CustomerModel;
 
 import android.annotation.SuppressLint;
@@ -202,7 +202,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onEntryTypeClick();
+                    customerModel.showEntryTypes();
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onStartTimeClick();
+                    customerModel.showStartTime();
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onStartDateClick();
+                    customerModel.showStartDate();
                 }
                 break;
             }
@@ -229,7 +229,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onJobClick();
+                    customerModel.chooseJob();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onCostTypeClick();
+                    customerModel.showCostTypes();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onPerDiemClick();
+                    customerModel.showPerDiemSelection();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onEndTimeClick();
+                    customerModel.showEndTime();
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onEndDateClick();
+                    customerModel.showEndDate();
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
                 CustomerModel customerModel = mCustomer;
                 boolean customerModelJavaLangObjectNull = (customerModel) != (null);
                 if (customerModelJavaLangObjectNull) {
-                    customerModel.onTicketClick();
+                    customerModel.showTickets();
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
             mDirtyFlags = 0;
         }
         // variables
-        Status selectedDayModel = mSelectedDayModel;
+        Status2 selectedDayModel = mSelectedDayModel;
         String subtitle = mSubtitle;
         String description = mDescription;
         TimeSheetTicket ticket = mTicket;
@@ -446,7 +446,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (131 == variableId) {
-            setSelectedDayModel((Status) variable);
+            setSelectedDayModel((Status2) variable);
         } else if (25 == variableId) {
             setHours((String) variable);
         } else if (129 == variableId) {
@@ -474,7 +474,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     }
 
     @Override
-    public void setSelectedDayModel(@Nullable Status SelectedDayModel) {
+    public void setSelectedDayModel(@Nullable Status2 SelectedDayModel) {
         this.mSelectedDayModel = SelectedDayModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

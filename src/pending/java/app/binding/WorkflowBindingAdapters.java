@@ -26,7 +26,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity;
 
 import colors.ColorUtils;
-import comment.CommentTypes;
+import comments.CommentTypes;
 import json.JsonUtils;
 import app.session.SessionManager;
 import text.TextHelpers;

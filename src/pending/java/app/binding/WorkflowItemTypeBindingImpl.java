@@ -14,7 +14,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
  * Binding for the workflow-item-type layout. Each setter sets a dirty bit, and executeBindings
  * applies only the groups whose bits are set.
  */
-public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding implements app.ui.listener.IndexedClickListener.ItemClickCallback {
+public class WorkflowItemTypeBindingImpl extends WorkflowItemFormBinding implements app.ui.listener.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[16]
             );
-        this.mboundView0.setTag(null);
+        this.coordinator.setTag(null);
         this.rootLayout.setTag(null);
         this.titleLayout.setTag(null);
         this.detailLayout.setTag(null);
@@ -105,7 +105,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // itemCategory
-                app.workflow.ui.WorkflowActionListener itemCategory = mItemCategory;
+                app.workflow.ui.WorkflowActionListener itemCategory = this.itemCategory;
                 // itemCategory != null
                 boolean itemCategoryJavaLangObjectNull = false;
 
@@ -124,7 +124,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // itemCategory
-                app.workflow.ui.WorkflowActionListener itemCategory = mItemCategory;
+                app.workflow.ui.WorkflowActionListener itemCategory = this.itemCategory;
                 // itemCategory != null
                 boolean itemCategoryJavaLangObjectNull = false;
 
@@ -143,7 +143,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // itemCategory
-                app.workflow.ui.WorkflowActionListener itemCategory = mItemCategory;
+                app.workflow.ui.WorkflowActionListener itemCategory = this.itemCategory;
                 // itemCategory != null
                 boolean itemCategoryJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
             case 4: {
                 // localize variables for thread safety
                 // itemCategory
-                app.workflow.ui.WorkflowActionListener itemCategory = mItemCategory;
+                app.workflow.ui.WorkflowActionListener itemCategory = this.itemCategory;
                 // itemCategory != null
                 boolean itemCategoryJavaLangObjectNull = false;
 
@@ -202,10 +202,10 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
-        app.model2.Status2 loadState = mLoadState;
+        java.lang.String label = this.label;
+        app.model2.Status2 loadState = this.loadState;
         java.lang.String javaLangObjectNullValueWorkflowItemTypeElementPlaceholder = null;
-        com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity itemType = mItemType;
+        com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity itemType = this.itemType;
 
         // 0x60 is the itemType bit 0x20 plus the invalidateAll bit 0x40.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -218,7 +218,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            this.mboundView0.setOnClickListener(mCallback6);
+            this.coordinator.setOnClickListener(mCallback6);
             this.mboundView13.setHint(this.mboundView13.getResources().getString(R.string.prompt_close));
             this.titleInput.setOnClickListener(mCallback8);
             this.amountInput.setOnClickListener(mCallback7);
@@ -256,7 +256,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
 
     @Override
     public void setItemCategory(@Nullable app.workflow.ui.WorkflowActionListener ItemCategory) {
-        this.mItemCategory = ItemCategory;
+        this.itemCategory = ItemCategory;
         synchronized(this) {
             // 0x10 does not appear in any executeBindings mask. The listener is read when a click
             // happens, so nothing needs rebinding.
@@ -293,7 +293,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -304,7 +304,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
 
     @Override
     public void setLoadState(@Nullable app.model2.Status2 LoadState) {
-        this.mLoadState = LoadState;
+        this.loadState = LoadState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -314,7 +314,7 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemTypeBinding impleme
 
     @Override
     public void setItemType(@Nullable com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity ItemType) {
-        this.mItemType = ItemType;
+        this.itemType = ItemType;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -158,10 +158,10 @@ public class AssetDetailBinding extends BaseDataBinding {
         }
         if ((dirtyFlags & 9L) != 0) {
             // View Document bindings
-            DocumentBindingAdapters.setDocumentField(assetDescription, assetItemMaster, "asset_description");
-            DocumentBindingAdapters.setDocumentField(serialNumber, item, "asset_serial_number");
-            DocumentBindingAdapters.setDocumentField(tagNumber, item, "asset_tag_number");
-            DocumentBindingAdapters.setDocumentField(assetPartNumber, item, "asset_part_number");
+            JsonTextBindings.setDocumentField(assetDescription, assetItemMaster, "asset_description");
+            JsonTextBindings.setDocumentField(serialNumber, item, "asset_serial_number");
+            JsonTextBindings.setDocumentField(tagNumber, item, "asset_tag_number");
+            JsonTextBindings.setDocumentField(assetPartNumber, item, "asset_part_number");
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // View Visibility bindings

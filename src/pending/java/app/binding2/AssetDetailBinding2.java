@@ -89,7 +89,7 @@ public class AssetDetailBinding2 extends ExpandableBinding {
      */
     @Override
     public void setExpanded(boolean isExpanded) {
-      this.expanded = isExpanded;
+      this.mExpanded = isExpanded;
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -109,8 +109,8 @@ public class AssetDetailBinding2 extends ExpandableBinding {
         }
         // Fields are read after the flags are taken and cleared, so a setter call during binding
         // marks a new pass instead of being lost.
-        nullableJsonObject = this.item;
-        isExpanded = this.expanded;
+        nullableJsonObject = this.mItem;
+        isExpanded = this.mExpanded;
 
         // Mask 17 means item changed (1) or full invalidate (16); the item master lookup is
         // skipped otherwise.
@@ -148,14 +148,14 @@ public class AssetDetailBinding2 extends ExpandableBinding {
           serialVisibility = View.GONE;
 
         if ((17 & dirtyFlags) != 0) {
-            DocumentBindingAdapters.setDocumentField(this.partNumberView, nullableJsonObject, "asset_part_number");
-            DocumentBindingAdapters.setDocumentField(this.serialNumberView, nullableJsonObject, "asset_serial_number");
-            DocumentBindingAdapters.setDocumentField(this.tagNumberView, nullableJsonObject, "asset_tag_number");
-            DocumentBindingAdapters.setDocumentField(this.expectedQuantityView, nullableJsonObject, "asset_expected_quantity");
-            DocumentBindingAdapters.setDocumentField(this.onHandQuantityView, nullableJsonObject, "asset_on_hand_quantity");
+            JsonTextBindings.setDocumentField(this.partNumberView, nullableJsonObject, "asset_part_number");
+            JsonTextBindings.setDocumentField(this.serialNumberView, nullableJsonObject, "asset_serial_number");
+            JsonTextBindings.setDocumentField(this.tagNumberView, nullableJsonObject, "asset_tag_number");
+            JsonTextBindings.setDocumentField(this.expectedQuantityView, nullableJsonObject, "asset_expected_quantity");
+            JsonTextBindings.setDocumentField(this.onHandQuantityView, nullableJsonObject, "asset_on_hand_quantity");
             // Description comes from the item master object, not from the row itself; jsonObject
             // stays null when mask 17 is clear, but then this block doesn't run.
-            DocumentBindingAdapters.setDocumentField(this.descriptionView, jsonObject, "asset_description");
+            JsonTextBindings.setDocumentField(this.descriptionView, jsonObject, "asset_description");
         }
 
         // Mask 24 covers expanded (8) or full invalidate (16).
@@ -176,7 +176,7 @@ public class AssetDetailBinding2 extends ExpandableBinding {
 
     @Override
     public void setItem(@Nullable JsonObject item) {
-      this.item = item;
+      this.mItem = item;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -207,7 +207,7 @@ public class AssetDetailBinding2 extends ExpandableBinding {
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
     }
 
     /**

@@ -30,8 +30,8 @@ public class DocumentItemBinding extends DetailBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.ViewIds.rightSection, 11);
-    viewIdMap.put(R.ViewIds.arrowIndicator, 12);
+    viewIdMap.put(R.id.rightSection, 11);
+    viewIdMap.put(R.id.arrowIndicator, 12);
   }
 
   public final LinearLayout boqSection;
@@ -154,8 +154,8 @@ public class DocumentItemBinding extends DetailBinding {
       countString = String.valueOf(countJustForProgram);
     }
     if ((0x5L & dirtyFlags) != 0) {
-      JsonBindingAdapters.setDocumentField(titleText, payload, "document_unique_identifier");
-      JsonBindingAdapters.setDocumentField(documentTypeText, payload, "document_type_name");
+      JsonTextBindings.setDocumentField(titleText, payload, "document_unique_identifier");
+      JsonTextBindings.setDocumentField(documentTypeText, payload, "document_type_name");
       boqSection.setVisibility(boqSectionVisibility);
       if (boqSectionData != null) {
         if (boqSectionData.has("field_label")) {
@@ -180,11 +180,11 @@ public class DocumentItemBinding extends DetailBinding {
         }
       }
       // Runs even when boqSectionData is null, in which case the adapter gets a null object.
-      JsonBindingAdapters.setDocumentField(fieldValueText, boqSectionData, "field_value");
+      JsonTextBindings.setDocumentField(fieldValueText, boqSectionData, "field_value");
       bomSection.setVisibility(bomSectionVisibility);
-      JsonBindingAdapters.setDocumentField(siteIdText, bomSectionData, "having_document_site_id");
-      JsonBindingAdapters.setDocumentField(gcNameText, bomSectionData, "gc_name");
-      JsonBindingAdapters.setDocumentField(subtitleText, payload, "document_status_name");
+      JsonTextBindings.setDocumentField(siteIdText, bomSectionData, "having_document_site_id");
+      JsonTextBindings.setDocumentField(gcNameText, bomSectionData, "gc_name");
+      JsonTextBindings.setDocumentField(subtitleText, payload, "document_status_name");
     }
 
     if ((0x6L & dirtyFlags) != 0) {

@@ -26,8 +26,8 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(R.ViewIds.itemDetails, 7);
-    viewIdMap.put(R.ViewIds.rightSection, 8);
+    viewIdMap.put(R.id.itemDetails, 7);
+    viewIdMap.put(R.id.rightSection, 8);
   }
 
   public final TextView partNumberText;
@@ -128,12 +128,12 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
     }
 
     if ((0x5L & mDirtyFlags) != 0) {
-      JsonBindingAdapters.setDocumentField(descriptionText, itemDetails, "asset_description");
-      JsonBindingAdapters.setDocumentField(partNumberText, assetItem, "asset_part_number");
-      JsonBindingAdapters.setDocumentField(serialNumberText, assetItem, "asset_serial_number");
-      JsonBindingAdapters.setDocumentField(tagNumberText, assetItem, "asset_tag_number");
-      JsonBindingAdapters.setDocumentField(locationAddressText, assetItem, "location_address");
-      JsonBindingAdapters.setDocumentField(quantityText, assetItem, "asset_quantity");
+      JsonTextBindings.setDocumentField(descriptionText, itemDetails, "asset_description");
+      JsonTextBindings.setDocumentField(partNumberText, assetItem, "asset_part_number");
+      JsonTextBindings.setDocumentField(serialNumberText, assetItem, "asset_serial_number");
+      JsonTextBindings.setDocumentField(tagNumberText, assetItem, "asset_tag_number");
+      JsonTextBindings.setDocumentField(locationAddressText, assetItem, "location_address");
+      JsonTextBindings.setDocumentField(quantityText, assetItem, "asset_quantity");
     }
 
     if ((0x6L & mDirtyFlags) != 0) {

@@ -36,9 +36,9 @@ public class LocationSearchBindingImpl extends LocationSearchBinding
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.btnLocationSelect, 5);
-    viewIdMap.put(R.ViewIds.arrowIcon, 6);
-    viewIdMap.put(R.ViewIds.swipeRefreshView, 7);
+    viewIdMap.put(R.id.btnLocationSelect, 5);
+    viewIdMap.put(R.id.arrowIcon, 6);
+    viewIdMap.put(R.id.swipeRefreshView, 7);
   }
 
   public final View.OnClickListener clickListener;

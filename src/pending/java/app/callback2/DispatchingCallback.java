@@ -75,7 +75,7 @@ import app.observers.StatusListObserver;
 import app.predicates.TeamPredicate;
 import util.CollectionUtils;
 import org.apache.commons.collections4.Transformer;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import asset.requests.GetAvailableReportStatusesCall;
 import asset.requests.FaultReportServiceHolder;
 import app.faultreport2.FaultReportUtils;

@@ -61,11 +61,11 @@ import app.binding2.RecyclerBinding;
 import app.sitetable.SiteTableViewModel;
 import app.model2.Resource;
 import app.model2.Status2;
-import app.work.WorkPolicy2;
-import app.tasks.Continuation;
+import androidx.work.ExistingWorkPolicy;
+import com.google.android.gms.tasks.Continuation;
 import app.tasks.FailureListener;
 import app.tasks.Tasks;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.tasks.TaskHandle;
 import app.tasks.TaskImpl;
 import app.tasks2.TaskCoordinator;
@@ -85,7 +85,7 @@ import app.callbacks3.MultiCallback2;
 import app.callbacks3.SessionJob;
 import app.callback2.CallbackWrapper;
 import app.form.MultiCallbackAdapter;
-import app.futures.FutureCompleters;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.db.CursorProcessor;
 import app.metrics.DroppedEvents;
 import app.sync.SyncGuard;
@@ -120,7 +120,7 @@ import app.natives.PlatformInfo;
 import app.firebase.FirebaseApp;
 import app.dependencies.InstallationIds;
 import app.device.AppContext;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.queue.LruQueue;
 import app.settings.SettingsFetcher;
 import app.settings.SettingsController;
@@ -170,7 +170,7 @@ import org.json.JSONObject;
  * receiver, and the method that gets invoked decides how the receiver is cast. The receiver must
  * match the type that method expects for the kind, or a ClassCastException is thrown at call time.
  */
-public final class DialogClickListener implements ComponentFactory, FutureCompleters.Resolver, MappingFunction,
+public final class DialogClickListener implements ComponentFactory, CallbackToFutureAdapter.Resolver, MappingFunction,
         SyncGuard.CriticalSection, CursorProcessor.CursorFunction, DeferredDependency.Handler, Continuation, Mapper,
         Observer, ConfirmDialog.Listener, FilePicker.Callback, Filter, ActivityResultCallback, FailureListener {
 
@@ -463,11 +463,11 @@ public final class DialogClickListener implements ComponentFactory, FutureComple
         // Nothing happens unless every requested permission was granted. A partial grant leaves
         // the call status hidden and opens no session.
         if (ColorUtils.allGranted(map)) {
-            ((FabControlsBinding) outgoingCallActivity.binding).callStatusView.setVisibility(View.VISIBLE);
+            ((FabControlsBinding) outgoingCallActivity.binding).progressBar.setVisibility(View.VISIBLE);
             // The session is stored on the activity and wired to it before connect is called.
             Session session = new Session.Builder(outgoingCallActivity, outgoingCallActivity.apiKey, outgoingCallActivity.sessionId).build();
             outgoingCallActivity.session = session;
-            session.a = outgoingCallActivity;
+            session.setSessionListener(outgoingCallActivity);
             session.connect(outgoingCallActivity.token);
         }
     }
@@ -546,7 +546,7 @@ public final class DialogClickListener implements ComponentFactory, FutureComple
     }
 
     @Override
-    public Object attachCompleter(FutureCompleters.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // The returned string is a label for the completer. Kinds 0 and 1 complete the completer
         // on their receiver's executor.
         switch (this.kind) {
@@ -575,7 +575,7 @@ public final class DialogClickListener implements ComponentFactory, FutureComple
             FormListFragment formListFragment = (FormListFragment) this.receiver;
             // The sync work is enqueued under the unique name FORM_SYNC.
             Toast.makeText(formListFragment.getActivity(), ObfuscatedHelpers.translateString("Syncing... please wait"), 0).show();
-            ((BaseActivity) formListFragment.getActivity()).workManager.enqueueUniqueWork("FORM_SYNC", WorkPolicy2.KEEP, FormSyncWorker.createRequest());
+            ((BaseActivity) formListFragment.getActivity()).workManager.enqueueUniqueWork("FORM_SYNC", ExistingWorkPolicy.KEEP, FormSyncWorker.createRequest());
         }
         else if (this.kind == 18) {
             LookupTableDataFragment lookupTableDataFragment = (LookupTableDataFragment) this.receiver;

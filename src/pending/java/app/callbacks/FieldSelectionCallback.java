@@ -10,7 +10,7 @@ import com.caltetor.data.local.entity.projectone.GdAccess;
 
 import app.dialog.DialogHelper;
 import app.form.FormDetailPredicate;
-import app.function.CollectionUtils;
+import util.CollectionUtils;
 import app.function.Converter;
 import app.media.MediaFileUtils;
 
@@ -105,7 +105,7 @@ public final class FieldSelectionCallback
                 // Without an attached activity the flag is set but nothing is cleaned or closed.
                 if (fragment.getActivity() != null) {
                     // Clean up the stored draft of this submission, then leave the screen.
-                    ((BaseActivity) fragment.getActivity()).workManager
+                    ((BaseActivity) fragment.getActivity()).eventBus
                             .enqueue(FormDraftCleanWorker.createRequest(fragment.formSubmissionId));
                     fragment.getActivity().onBackPressed();
                 }

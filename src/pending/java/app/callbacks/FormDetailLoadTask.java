@@ -29,7 +29,7 @@ public final class FormDetailLoadTask implements Runnable {
 
                     com.caltetor.data.local.entity.projectone.FormDetail detailLookup = app.form.FormUtils.findLookupTableDetail(formDetails);
                     if (detailLookup != null)
-                        fragment.appExecutors.background.execute(new app.callbacks3.CoordinateCreateTask(fragment, detailLookup, 14));
+                        fragment.appExecutors.diskIO.execute(new app.callbacks3.CoordinateCreateTask(fragment, detailLookup, 14));
                 }
                 return;
             default:
@@ -51,7 +51,7 @@ public final class FormDetailLoadTask implements Runnable {
                             java.util.List<com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue> updatedValues = app.form.FormUtils.buildSubmissionValues(detail, fragment2.formSubmissionId);
                             // The cleared values are saved in the background with mode 12, then
                             // the prequal data is re-applied to the screen.
-                            fragment2.appExecutors.background.execute(new app.callbacks3.JalnozoCoordinateTask(fragment2, updatedValues, 12));
+                            fragment2.appExecutors.diskIO.execute(new app.callbacks3.JalnozoCoordinateTask(fragment2, updatedValues, 12));
                             fragment2.applyPrequalData(fragment2.prequalSiteData, false);
                         }
                     }

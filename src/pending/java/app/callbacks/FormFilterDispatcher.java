@@ -121,7 +121,7 @@ public final class FormFilterDispatcher implements
     @Override
     public Object transform(Object o) {
         switch (kind) {
-            case 4: return PageRef.of(JsonUtils.getString((JsonObject) o, "form_detail_lookup_dropdown"));
+            case 4: return PageRef.parse(JsonUtils.getString((JsonObject) o, "form_detail_lookup_dropdown"));
             case 10: return ((TimeSheetTicket) o).toSelectableItem();
             case 13: return new PageRef(((WorkflowValueItem) o).getWorkflowItemListValue(), ((WorkflowValueItem) o).getWorkflowItemListValue());
             case 15: {
@@ -135,7 +135,7 @@ public final class FormFilterDispatcher implements
             // Kind 23 expects a PageRef that already exists, while kind 26 builds one from a
             // string before reading its value.
             case 23: return ((PageRef) o).value;
-            case 26: return PageRef.of((String) o).value;
+            case 26: return PageRef.parse((String) o).value;
             case 28: return ((FormDetail) o).getIdFormField();
             // Kinds not listed here assume a QmsResultValue; passing any other type throws a
             // ClassCastException.

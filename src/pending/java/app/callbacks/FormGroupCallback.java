@@ -8,7 +8,7 @@ import app.dialog.DialogHelper;
 
 import app.form.ResultListener;
 
-import capture.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
 
@@ -48,11 +48,11 @@ public final class FormGroupCallback
         // Boolean; the picker opens only when that result is true.
         if (((Boolean) o)) {
             final ResultListener listener = new ResultListener(g, 1);
-            final ImagePicker.Builder builder = ImagePicker.builder(g);
+            final ImagePicker.Builder builder = ImagePicker.with(g);
             // The picker is fixed to the camera and to image MIME types, so gallery or non-image
             // files are never offered from here.
-            builder.source = CaptureSource.CAMERA;
-            builder.mimeTypes = new String[]{"image/*"};
+            builder.provider(ImageProvider.CAMERA);
+            builder.galleryMimeTypes(new String[]{"image/*"});
             AppUtils.pickImage(listener, builder);
         }
     }

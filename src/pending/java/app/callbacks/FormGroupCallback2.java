@@ -8,7 +8,6 @@ import app.dialog.DialogHelper;
 import app.function.Predicate;
 import app.media.LocationHelper;
 import app.media.MediaFileUtils;
-import app.shared.SharedCallbacks;
 
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
 import com.caltetor.data.local.entity.projectone.FormDetail;
@@ -50,7 +49,7 @@ public final class FormGroupCallback2
         DialogHelper.showSimpleDialog(
                 fragment.getContext(), "Error",
                 "Failed to retrieve location information\nPlease try turning on your device GPS",
-                SharedCallbacks.LOCATION_ERROR);
+                MultiModeCallback.MODE_29);
     }
 
     @Override
@@ -69,12 +68,12 @@ public final class FormGroupCallback2
         if ((Boolean) permissionResult) {
             // Gallery-only image pick.
             PhotoSelectionCallback callback = new PhotoSelectionCallback(fragment, 0);
-            ImagePicker.Builder imagePicker = ImagePicker.b(fragment);
-            imagePicker.c = ImageProvider.GALLERY;
-            imagePicker.d = new String[]{"image/*"};
+            ImagePicker.Builder imagePicker = ImagePicker.with(fragment);
+            imagePicker.provider(ImageProvider.GALLERY);
+            imagePicker.galleryMimeTypes(new String[]{"image/*"});
             // Picker is limited to gallery images only.
-            imagePicker.e = true;
-            imagePicker.a(new ph.d_2(callback));
+            imagePicker.galleryOnly();
+            imagePicker.start(new ph.d_2(callback));
         }
     }
 

@@ -90,7 +90,7 @@ public final class FormGroupDataCallback
                 // activity is not an EditableCheck.
                 fragment.submitting = true;
                 if (fragment.getActivity() instanceof EditableCheck) {
-                    ((BaseActivity) fragment.getActivity()).eventBus.f(FormDraftCleanWorker
+                    ((BaseActivity) fragment.getActivity()).eventBus.enqueue(FormDraftCleanWorker
                             .createRequest(fragment.formSubmissionId));
                     ((EditableCheck) fragment.getActivity()).isEditable();
                 }
@@ -214,7 +214,7 @@ public final class FormGroupDataCallback
                             if (values.size() > 0) {
                                 // The io task runs only when at least one submission value was
                                 // built.
-                                fragment1.appExecutors.io.execute(new JalnozoCoordinateTask(fragment1, values, 12));
+                                fragment1.appExecutors.diskIO.execute(new JalnozoCoordinateTask(fragment1, values, 12));
                             }
                         }
                     } catch (IllegalStateException ex) {

@@ -49,13 +49,13 @@ public final class FormGroupLoadTask implements Runnable {
         try {
             // This blocks the calling thread until the future completes, so run must not be called
             // on the main thread.
-            final WorkInfo info = (WorkInfo) ((BaseActivity) g.getActivity()).eventBus.j(a).get();
+            final WorkInfo info = (WorkInfo) ((BaseActivity) g.getActivity()).eventBus.getWorkInfoById(a).get();
             // A null result means no work info exists for the id, and then nothing further is
             // scheduled.
             if (info != null) {
                 // The timestamp and count are passed through unchanged to the load task on the io
                 // executor.
-                g.appExecutors.io.execute(new PrequalSiteLoadTask(g, b, c));
+                g.appExecutors.diskIO.execute(new PrequalSiteLoadTask(g, b, c));
             }
         } catch (ExecutionException | InterruptedException ex) {
             // ignored

@@ -24,7 +24,7 @@ public final class FormSingleSyncTask implements Runnable {
                 com.ralrimex.form.ui.grouping.FormGroupFragment fragment = this.fragment;
                 long formId = this.formId;
                 fragment.binding.setStatus(app.model2.Status2.LOADING);
-                ((com.caltetor.core.ui.BaseActivity)fragment.getActivity()).workManager.i("FORM_SINGLE_SYNC_TAG_ID_" + formId, ExistingWorkPolicy.APPEND_OR_REPLACE, com.caltetor.core.workers.form.FormSingleSyncWorker.createSyncRequest(formId));
+                ((com.caltetor.core.ui.BaseActivity)fragment.getActivity()).eventBus.enqueueUniqueWork("FORM_SINGLE_SYNC_TAG_ID_" + formId, ExistingWorkPolicy.APPEND_OR_REPLACE, com.caltetor.core.workers.form.FormSingleSyncWorker.createSyncRequest(formId));
                 // Set before onBackPressed so the fragment already sees a submit in progress while
                 // it is being left.
                 fragment.submitting = true;

@@ -9,6 +9,8 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkContinuation;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 import org.apache.commons.collections4.CollectionUtils;
@@ -44,15 +46,15 @@ public final class ItemSelectTask implements Runnable {
                     if (detail != null) {
                         String val = !(detail.getValue() == null) ? detail.getValue() : null;
                         // A value made only of digits is not parsed as a page reference and leaves
-                        // the list unfiltered; a null value does go through PageRef.fromValue.
+                        // the list unfiltered; a null value does go through PageRef.parse.
                         if (!(val != null && android.text.TextUtils.isDigitsOnly(val))) {
-                            app.model2.PageRef pageRef = app.model2.PageRef.fromValue(detail.getValue());
-                            if (!android.text.TextUtils.isEmpty(pageRef.parentValue)) {
+                            app.model2.PageRef pageRef = app.model2.PageRef.parse(detail.getValue());
+                            if (!android.text.TextUtils.isEmpty(pageRef.key)) {
                                 for (java.util.Iterator<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> iterator = items.iterator(); iterator.hasNext();) {
                                     com.caltetor.data.local.entity.projectone.GeneralDetailListItem item = (com.caltetor.data.local.entity.projectone.GeneralDetailListItem) iterator.next();
                                     // Removal goes through the iterator, so the list passed in is
                                     // changed in place and must be mutable.
-                                    if (!(dlistId == item.getDlistParent() && pageRef.parentValue.equalsIgnoreCase(item.getDlistParentValue())))
+                                    if (!(dlistId == item.getDlistParent() && pageRef.key.equalsIgnoreCase(item.getDlistParentValue())))
                                         iterator.remove();
                                 }
                             }
@@ -96,15 +98,15 @@ public final class ItemSelectTask implements Runnable {
 
                 // Old workflow item values are deleted before any ticket work is queued.
                 ticketRepoDeps.workflowDao.deleteWorkflowItemValues();
-                WorkManager instanceWM;
+                WorkContinuation instanceWM;
 
                 // Blocks until earlier TICKET_LOAD_OFFLINE work has been cancelled; this must not
                 // run on the main thread. Failures and interrupts are ignored and the run
                 // continues.
                 try {
                     WorkManager provider = WorkManager.getInstance(context);
-                    q2.b_2 future = (q2.b_2) provider.cancelAllWorkByTag("TICKET_LOAD_OFFLINE");
-                    future.d.get();
+                    Operation future = provider.cancelAllWorkByTag("TICKET_LOAD_OFFLINE");
+                    future.getResult().get();
                 } catch (java.util.concurrent.ExecutionException | java.lang.InterruptedException ignored) {}
 
                 java.util.List<OneTimeWorkRequest> requests = new java.util.ArrayList<>();
@@ -126,7 +128,7 @@ public final class ItemSelectTask implements Runnable {
 
                     Constraints.Builder builder = new Constraints.Builder();
                     builder.setRequiredNetworkType(networkType);
-                    Constraints constraints = new Constraints(builder);
+                    Constraints constraints = builder.build();
                     request.setConstraints(constraints);
                     requests.add((OneTimeWorkRequest) request.build());
 
@@ -147,7 +149,7 @@ public final class ItemSelectTask implements Runnable {
 
                     Constraints.Builder builder = new Constraints.Builder();
                     builder.setRequiredNetworkType(networkType);
-                    Constraints constraints = new Constraints(builder);
+                    Constraints constraints = builder.build();
                     request.setConstraints(constraints);
                     instanceWM = workManager.beginWith((OneTimeWorkRequest) request.build());
                 } else {
@@ -159,9 +161,9 @@ public final class ItemSelectTask implements Runnable {
 
                     Constraints.Builder builder = new Constraints.Builder();
                     builder.setRequiredNetworkType(networkType);
-                    Constraints constraints = new Constraints(builder);
+                    Constraints constraints = builder.build();
                     request.setConstraints(constraints);
-                    WorkManager workManagerCleanup = workManager.beginWith((OneTimeWorkRequest) request.build());
+                    WorkContinuation workManagerCleanup = workManager.beginWith((OneTimeWorkRequest) request.build());
 
 
                     request = new OneTimeWorkRequest.Builder(com.caltetor.data.workers.taskone.FetchOptionsWorker.class);
@@ -172,15 +174,15 @@ public final class ItemSelectTask implements Runnable {
 
                     builder = new Constraints.Builder();
                     builder.setRequiredNetworkType(networkType);
-                    constraints = new Constraints(builder);
+                    constraints = builder.build();
                     request.setConstraints(constraints);
 
-                    instanceWM = workManagerCleanup.enqueue(java.util.Collections.singletonList((OneTimeWorkRequest) request.build()));
+                    instanceWM = workManagerCleanup.then(java.util.Collections.singletonList((OneTimeWorkRequest) request.build()));
                 }
 
                 // The ticket fetches are chained after the options step and the whole chain is
                 // enqueued; an empty id list queues only the earlier steps.
-                instanceWM.enqueue(requests).d();
+                instanceWM.then(requests).enqueue();
         }
     }
 

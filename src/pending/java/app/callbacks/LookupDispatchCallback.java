@@ -130,7 +130,7 @@ public final class LookupDispatchCallback
             }
             case 25: {
                 String fid = (String) source;
-                return PageRef.fromString(fid).value;
+                return PageRef.parse(fid).value;
             }
             // Returns the plain realtime name for display or matching.
             case 26: {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.session.SessionManager;

@@ -178,9 +178,9 @@ public final class MultiModeCallback
                 // equals the stored value.
                 return new PageRef(item.getWorkflowItemListValue(), item.getWorkflowItemListValue());
             case 24:
-                // The input must be a String in the form PageRef.fromString accepts; only the
+                // The input must be a String in the form PageRef.parse accepts; only the
                 // parsed value is returned.
-                return PageRef.fromString((String) input).value;
+                return PageRef.parse((String) input).value;
             default:
                 // Any mode without its own case, including the observer and predicate modes, lands
                 // here and expects a SiteEntity.

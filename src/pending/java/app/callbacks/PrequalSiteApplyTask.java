@@ -24,7 +24,7 @@ public final class PrequalSiteApplyTask implements Runnable {
             fragment.binding.setStatus(app.model2.Status2.SUCCESS);
             // After a successful apply the lookup table is loaded in the background through
             // FormLookupTask source 1.
-            fragment.appExecutors.background.execute(new app.callbacks.FormLookupTask(fragment, id, 1));
+            fragment.appExecutors.diskIO.execute(new app.callbacks.FormLookupTask(fragment, id, 1));
         }
     }
 

@@ -46,8 +46,8 @@ import scanner.ScannerResumeHandler;
 import scanresult.ScanSuccessHandler;
 import app.session.SessionManager;
 import app.model2.Resource;
-import state.Status;
-import taskbindings.OutgoingCallBinding;
+import app.model2.Status2;
+import app.binding.FabControlsBinding;
 import tasks.FlagRunnable;
 import tasks.TaskRunner;
 import util.ObjectChecks;
@@ -77,7 +77,7 @@ public final class ActivityRunnable2 implements Runnable {
     public final void run() {
         // Read only by cases 21 and 28, which report SUCCESS to a status view before showing an
         // alert.
-        Status status = Status.SUCCESS;
+        Status2 status = Status2.SUCCESS;
         switch (this.action) {
             case 0:
                 // The target must be a LinkedHashSet of sessions. Each one gets onClosed through
@@ -149,7 +149,7 @@ public final class ActivityRunnable2 implements Runnable {
                     }
                     // The error state is set before the alert so loading ends even if the dialog
                     // is dismissed.
-                    fragment.loadingStatus.update(Status.ERROR);
+                    fragment.loadingStatus.update(Status2.ERROR);
                     AlertHelper.show(fragment.getActivity(), "Error", formattedText + " Quantity is exceeded than current asset quantity " + newQuantity, DialogListeners.ASSET_QUANTITY_ERROR);
                     return;
                 }
@@ -243,7 +243,7 @@ public final class ActivityRunnable2 implements Runnable {
                 if (!outgoingCallActivity.runningAnimation.hasEnded()) {
                     outgoingCallActivity.runningAnimation.cancel();
                 }
-                ((OutgoingCallBinding) outgoingCallActivity.binding).animatedView.startAnimation(outgoingCallActivity.callAnimation);
+                ((FabControlsBinding) outgoingCallActivity.binding).layoutContent.startAnimation(outgoingCallActivity.callAnimation);
                 return;
             case 25:
                 ChatFragment fragment2 = (ChatFragment) this.target;

@@ -97,10 +97,10 @@ import checks.Preconditions;
 import coroutines.CoroutineLauncher;
 import eventstore.EventStore;
 import futures.FutureBridge;
-import imageload.GlideExecutors;
-import imageload.ImageOptions;
-import imageload.ImageUrl;
-import jsonutil.JsonUtils;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.model.GlideUrl;
+import json.JsonUtils;
 import maps.MapUiSettings;
 import picker.PickedImageJob;
 import projectone.data.TaskRunnable;
@@ -258,11 +258,11 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                         RequestManager requestManager = Glide.with(imsMapFragment.getContext());
                                         // The avatar address is the session code with the team's
                                         // PTID appended.
-                                        ImageUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new ImageOptions().circleCrop());
+                                        GlideUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketDeptTeam.getPTID());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new RequestOptions().circleCrop());
                                         // The marker callback runs on the direct executor, so it
                                         // runs on whichever thread finishes the image load.
-                                        requestBuilder.F(new TeamMarkerCallback(imsMapFragment, ticketDeptTeam), null, requestBuilder, GlideExecutors.DIRECT);
+                                        requestBuilder.F(new TeamMarkerCallback(imsMapFragment, ticketDeptTeam), null, requestBuilder, Executors.DIRECT);
                                     }
                                 }
                             }
@@ -273,9 +273,9 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                     TicketWfDeptTeam ticketWfDeptTeam = (TicketWfDeptTeam) imsMapFragment.mapData.getTicketWfDeptTeam().get(index);
                                     if (imsMapFragment.getActivity() != null && imsMapFragment.getContext() != null && ticketWfDeptTeam.getUserStatusAvailability() != 0) {
                                         RequestManager requestManager = Glide.with(imsMapFragment.getContext());
-                                        ImageUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketWfDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new ImageOptions().circleCrop());
-                                        requestBuilder.F(new TeamMarkerCallback2(imsMapFragment, ticketWfDeptTeam), null, requestBuilder, GlideExecutors.DIRECT);
+                                        GlideUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketWfDeptTeam.getPTID());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new RequestOptions().circleCrop());
+                                        requestBuilder.F(new TeamMarkerCallback2(imsMapFragment, ticketWfDeptTeam), null, requestBuilder, Executors.DIRECT);
                                     }
                                 }
                             }
@@ -594,9 +594,9 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                             }
                         }
                         ticketDetailsActivity.presenter = new TicketPagerAdapter(ticketDetailsActivity.getSupportFragmentManager(), methaneRequired, ticketDetailsActivity);
-                        ((TicketDetailsBinding) ticketDetailsActivity.binding).formActionButton.setOnClickListener(new FormActionClickListener(ticketDetailsActivity, 5));
+                        ((TicketDetailsBinding) ticketDetailsActivity.binding).expandIcon.setOnClickListener(new FormActionClickListener(ticketDetailsActivity, 5));
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).activityButton.setOnClickListener(new ActivityClickListener(ticketDetailsActivity, 5));
-                        ((TicketDetailsBinding) ticketDetailsActivity.binding).viewButton.setOnClickListener(new ViewClickListener(ticketDetailsActivity, 4));
+                        ((TicketDetailsBinding) ticketDetailsActivity.binding).overlayLayout.setOnClickListener(new ViewClickListener(ticketDetailsActivity, 4));
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager.addOnPageChangeListener(new TicketPageChangeListener(ticketDetailsActivity, methaneRequired));
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager.setAdapter(ticketDetailsActivity.presenter);
                         ((TicketDetailsBinding) ticketDetailsActivity.binding).tabLayout.setupWithViewPager(((TicketDetailsBinding) ticketDetailsActivity.binding).viewPager);

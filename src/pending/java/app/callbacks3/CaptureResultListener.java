@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import app.camera.CaptureTags;
-import futures.FutureCompleters;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import interop.CaptureOptionsControl;
 
 import android.hardware.camera2.CaptureRequest;
@@ -42,7 +42,7 @@ public final class CaptureResultListener implements CameraControlImpl.ResultCall
             default:
                 {
                     CaptureOptionsControl control = (CaptureOptionsControl) this.target;
-                    FutureCompleters.Completer<Void> completer = null;
+                    CallbackToFutureAdapter.Completer<Void> completer = null;
                     if (control.pendingCompleter != null) {
                         Object tag = totalCaptureResult.getRequest().getTag();
                         if (tag instanceof CaptureTags) {

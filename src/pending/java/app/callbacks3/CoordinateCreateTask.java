@@ -15,7 +15,7 @@ import app.callbacks.FormLookupTask;
 import app.callbacks.LookupDispatchCallback;
 import app.binding.ProgressListBinding2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.camera.CameraSessionError;
+import androidx.camera.core.impl.SessionConfig;
 import app.camera.ConfigSwitch;
 import app.camera.LiveDataObservable;
 import app.camera.SurfaceOutput;
@@ -125,9 +125,9 @@ public final class CoordinateCreateTask implements Runnable {
                 }
                 break;
             case 2:
-                CameraSessionError.SessionErrorHandler handler = (CameraSessionError.SessionErrorHandler) target;
-                CameraSessionError error = (CameraSessionError) payload;
-                CameraSessionError.SessionErrorReason reason = CameraSessionError.SessionErrorReason.SESSION_ERROR_SURFACE_NEEDS_RESET;
+                SessionConfig.ErrorListener handler = (SessionConfig.ErrorListener) target;
+                SessionConfig error = (SessionConfig) payload;
+                SessionConfig.SessionError reason = SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET;
                 handler.onError(error, reason);
                 break;
             case 3:

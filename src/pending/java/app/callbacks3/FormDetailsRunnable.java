@@ -62,13 +62,13 @@ import app.camera.MutableOptionsBundle;
 import app.camera.Option;
 import app.camera.OptionsBundle;
 import app.camera.ResultSlot;
-import app.camera.StreamStates;
+import androidx.camera.core.impl.CameraInternal;
 import app.camera.SurfaceOutput;
 import app.camera2.Camera2Options;
 import app.compat.CameraDeviceCallbacks;
 import app.compat.CaptureSessionCallbacks;
 import app.compat.ChecklistRunnable;
-import app.completer.FutureCompleters;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.completion.CompletionTarget;
 import app.databinding4.QmsDetailsBinding;
 import app.form.FormDetailActionRunnable;
@@ -76,7 +76,7 @@ import app.form.FormUtils;
 import app.form.WorkflowActionRunnable;
 import app.futures.FutureChain;
 import app.futures.Futures;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.Resource;
 import app.photo.ActionRunner;
 import app.preview.CloseableHandle;
@@ -86,8 +86,8 @@ import app.preview.StateCallback;
 import app.reporting.ErrorReporter;
 import app.ticket.WorkflowRepository;
 import app.util.CollectionUtils;
-import app.work.StandardWorkRequest;
-import app.work.WorkPolicy2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public final class FormDetailsRunnable implements Runnable {
         switch (this.switching_field) {
             case 0: {
                 CameraController cameraController = (CameraController) this.receiver;
-                FutureCompleters.Completer completer = (FutureCompleters.Completer) this.argument;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
                 CameraState cameraState = cameraController.state;
                 Config.OptionPriority optionPriority = Config.OptionPriority.OPTIONAL;
                 // An inactive camera ends the request at once. A given completer fails with
@@ -188,7 +188,7 @@ public final class FormDetailsRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ((CompletionTarget) this.receiver).setCompleter((FutureCompleters.Completer) this.argument);
+                ((CompletionTarget) this.receiver).setCompleter((CallbackToFutureAdapter.Completer) this.argument);
                 return;
             }
             case 5: {
@@ -266,12 +266,12 @@ public final class FormDetailsRunnable implements Runnable {
                         if (result.isSuccess()) {
                             androidx.camera.view.a_2 streamStateObserver = (androidx.camera.view.a_2) value;
                             Objects.requireNonNull(streamStateObserver);
-                            StreamStates.Type type = (StreamStates.Type) result.value;
+                            CameraInternal.State type = (CameraInternal.State) result.value;
                             // Closing and released states send the view back to idle. If an open
                             // sequence was started, its future is cancelled without interrupting
                             // it and the started mark is reset, so the next opening state can
                             // begin again.
-                            if (type == StreamStates.Type.CLOSING || type == StreamStates.Type.CLOSED || type == StreamStates.Type.RELEASING || type == StreamStates.Type.RELEASED) {
+                            if (type == CameraInternal.State.CLOSING || type == CameraInternal.State.CLOSED || type == CameraInternal.State.RELEASING || type == CameraInternal.State.RELEASED) {
                                 streamStateObserver.a(idleState);
                                 if (streamStateObserver.f) {
                                     streamStateObserver.f = false;
@@ -281,13 +281,13 @@ public final class FormDetailsRunnable implements Runnable {
                                         streamStateObserver.e = null;
                                     }
                                 }
-                            } else if ((type == StreamStates.Type.OPENING || type == StreamStates.Type.OPEN || type == StreamStates.Type.PENDING_OPEN) && !streamStateObserver.f) {
+                            } else if ((type == CameraInternal.State.OPENING || type == CameraInternal.State.OPEN || type == CameraInternal.State.PENDING_OPEN) && !streamStateObserver.f) {
                                 CameraInfoHolder cameraInfoHolder = streamStateObserver.a;
                                 streamStateObserver.a(idleState);
                                 ArrayList arrayList = new ArrayList();
                                 // Each step of this chain, and the completion listener attached
                                 // below, runs on the main executor.
-                                FutureChain chain = FutureChain.from(FutureCompleters.create(new CloseableHandle(streamStateObserver, cameraInfoHolder, arrayList))).transform(new ClosingCallback(streamStateObserver), CollectionUtils.mainExecutor()).catching(new AdapterHost(streamStateObserver, 5), CollectionUtils.mainExecutor());
+                                FutureChain chain = FutureChain.from(CallbackToFutureAdapter.create(new CloseableHandle(streamStateObserver, cameraInfoHolder, arrayList))).transform(new ClosingCallback(streamStateObserver), CollectionUtils.mainExecutor()).catching(new AdapterHost(streamStateObserver, 5), CollectionUtils.mainExecutor());
                                 // The future is kept so that a later closing state or error result
                                 // can cancel it.
                                 streamStateObserver.e = chain;
@@ -645,8 +645,8 @@ public final class FormDetailsRunnable implements Runnable {
                         new File(photoItem2.getUrl()).delete();
                         photoGalleryActivity2.qmsDao.deleteQmsPhotoUpdate(photoItem2.getId());
                     } else {
-                        StandardWorkRequest deleteRequest = QMSPhotoDeleteWorker.buildRequest(photoItem2.getId(), photoGalleryActivity2.token);
-                        photoGalleryActivity2.workManager.enqueueUniqueWork("QMS_PHOTO_DELETE_TAG_ID_" + photoItem2.getId(), WorkPolicy2.APPEND_OR_REPLACE, deleteRequest);
+                        OneTimeWorkRequest deleteRequest = QMSPhotoDeleteWorker.buildRequest(photoItem2.getId(), photoGalleryActivity2.token);
+                        photoGalleryActivity2.workManager.enqueueUniqueWork("QMS_PHOTO_DELETE_TAG_ID_" + photoItem2.getId(), ExistingWorkPolicy.APPEND_OR_REPLACE, deleteRequest);
                     }
                 }
                 // The follow-up is queued after every item has been handled.

@@ -27,16 +27,16 @@ import cyclecount.ItemListViewModel;
 import cyclecount.ScannedItemFilter;
 import dordatia.GlobalStateReset;
 import dordatia.DordaTiaManager;
-import filters.CollectionUtils;
+import util.CollectionUtils;
 import filters.Predicate;
-import futures.FutureCompleters;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import interop.CaptureOptionsControl;
 import persistence.EventStore;
 import persistence.MetricsStore;
 import reports.FaultReportJson;
 import tasks.TaskStep;
-import tasks.ObservableValue;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import json.JsonUtils;
 
 import android.text.TextUtils;
@@ -87,7 +87,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Shared callback class: "kind" selects which target and behaviour each instance stands for.
-public final class LiveDataObserver implements Observer, FutureCompleters.Resolver, SyncRunner.Task, TaskStep, Predicate,
+public final class LiveDataObserver implements Observer, CallbackToFutureAdapter.Resolver, SyncRunner.Task, TaskStep, Predicate,
         DialogHelper.ActionCallback, DateTimeCallback, MediaFileUtils.FileCallback {
     /**
      * Chooses which branch each callback runs. Every branch casts target to its own type, so
@@ -124,7 +124,7 @@ public final class LiveDataObserver implements Observer, FutureCompleters.Resolv
     }
 
     @Override
-    public Object attachCompleter(FutureCompleters.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 1:
                 {
@@ -485,7 +485,7 @@ public final class LiveDataObserver implements Observer, FutureCompleters.Resolv
     }
 
     @Override
-    public Object then(ObservableValue task) {
+    public Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
         // Copies the task's outcome into the completion source. A failed task must carry an
         // exception; a null one throws NullPointerException before the source is resolved.

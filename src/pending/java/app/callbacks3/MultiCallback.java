@@ -26,7 +26,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import app.tasks3.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDocumentsFragment;
@@ -65,7 +65,7 @@ import app.binding.WorkflowItemFormBinding;
 import app.callbacks.MultiModeCallback;
 import app.callbacks.OrdinalDispatcher;
 import callbacks.SimpleActions;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import collections.Mapper;
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
@@ -89,7 +89,7 @@ import results.Result;
 import projectone.data.TaskRunnable;
 import app.session.SessionManager;
 import status.StatusCodes;
-import ticket.TicketDetailsRepository;
+import app.ticket.WorkflowRepository;
 import app.ticket.WorkflowItemAckRequest;
 import utils.ColorUtils;
 import app.workflow.ui.ProjectCreateCallback;
@@ -536,7 +536,7 @@ public final class MultiCallback implements
 
                 // Only workflow items that pass the access filter are collected for
                 // acknowledgement. Groups that are null or have no accessible items are skipped.
-                Map<String, List<WorkflowItemEntity>> debrief = ticketDetailsActivity.viewModel.ticketDetails.getWorkflowItems();
+                Map<String, List<WorkflowItemEntity>> debrief = ticketDetailsActivity.viewModel.workflowData.getWorkflowItems();
                 if (debrief != null) {
                     List requirePermission = new ArrayList<>();
                     for (Map.Entry<String, List<WorkflowItemEntity>> stringListEntry : debrief.entrySet()) {
@@ -551,8 +551,8 @@ public final class MultiCallback implements
                         }
                     }
 
-                    TicketDetailsRepository ticketDetailsRepository = ticketDetailsActivity.repository;
-                    int ticketId = ticketDetailsActivity.viewModel.ticketId;
+                    WorkflowRepository ticketDetailsRepository = ticketDetailsActivity.repository;
+                    int ticketId = ticketDetailsActivity.viewModel.pageIndex;
                     Objects.requireNonNull(ticketDetailsRepository);
                     // The acknowledgement result is observed with the activity as owner, so the
                     // follow-up, including the captured runnable, runs only while the activity is

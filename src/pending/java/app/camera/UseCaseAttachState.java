@@ -1,5 +1,6 @@
 package app.camera;
 
+import androidx.camera.core.impl.SessionConfig;
 import app.callback2.Logger2;
 
 import java.util.ArrayList;
@@ -23,8 +24,8 @@ public final class UseCaseAttachState {
   /**
    * Only active entries go into the builder, in insertion order.
    */
-  public CameraSessionError.Builder getAttachedConfigs() {
-    CameraSessionError.Builder builder = new CameraSessionError.Builder();
+  public SessionConfig.ValidatingBuilder getAttachedConfigs() {
+    SessionConfig.ValidatingBuilder builder = new SessionConfig.ValidatingBuilder();
 
     ArrayList<String> activeUseCaseIds = new ArrayList<>();
     for (Map.Entry<String, AttachInfo> entry : useCases.entrySet()) {
@@ -41,14 +42,14 @@ public final class UseCaseAttachState {
     return builder;
   }
 
-  public Collection<CameraSessionError> getAllUseCases() {
+  public Collection<SessionConfig> getAllUseCases() {
     return Collections.unmodifiableCollection(
       getUseCases(FormFieldFilter.KIND_0));
   }
 
-  public final Collection<CameraSessionError> getUseCases(UseCaseSelector selector) {
+  public final Collection<SessionConfig> getUseCases(UseCaseSelector selector) {
     // Returns a new list holding the active use cases, in insertion order.
-    ArrayList<CameraSessionError> useCases = new ArrayList<>();
+    ArrayList<SessionConfig> useCases = new ArrayList<>();
     for (Map.Entry<String, AttachInfo> entry : this.useCases.entrySet()) {
       if (entry.getValue().active) {
         useCases.add(entry.getValue().useCase);
@@ -69,7 +70,7 @@ public final class UseCaseAttachState {
    * Creates the entry on first use. If the id already exists, the stored use case is kept and the
    * argument is ignored.
    */
-  public void markAttached(String useCaseId, CameraSessionError useCase) {
+  public void markAttached(String useCaseId, SessionConfig useCase) {
     AttachInfo attachInfo = useCases.get(useCaseId);
     if (attachInfo == null) {
       attachInfo = new AttachInfo(useCase);
@@ -79,7 +80,7 @@ public final class UseCaseAttachState {
     attachInfo.attached = true;
   }
 
-  public void markActive(String useCaseId, CameraSessionError useCase) {
+  public void markActive(String useCaseId, SessionConfig useCase) {
     AttachInfo attachInfo = useCases.get(useCaseId);
     if (attachInfo == null) {
       attachInfo = new AttachInfo(useCase);
@@ -109,7 +110,7 @@ public final class UseCaseAttachState {
    * Swaps in a new use case while keeping both flags. Unknown ids are ignored, so update never
    * adds an entry.
    */
-  public void update(String useCaseId, CameraSessionError useCase) {
+  public void update(String useCaseId, SessionConfig useCase) {
     if (!useCases.containsKey(useCaseId)) {
       return;
     }
@@ -125,11 +126,11 @@ public final class UseCaseAttachState {
   }
 
   public static final class AttachInfo {
-    public final CameraSessionError useCase;
+    public final SessionConfig useCase;
     public boolean active = false;
     public boolean attached = false;
 
-    public AttachInfo(CameraSessionError useCase) {
+    public AttachInfo(SessionConfig useCase) {
       this.useCase = useCase;
     }
   }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.gson.JsonObject;
 import com.ralrimex.safaricomprod.R;
 
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Binds a filter row from a JSON object: a label from "text" and the edit field from

@@ -47,7 +47,7 @@ public class FileItemBinding extends ProfileImageBinding {
         );
     // Clearing the binding tags keeps these views from being mapped a second time.
     this.icon.setTag(null);
-    this.fileIcon.setTag(null);
+    this.image.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.titleText = (android.widget.TextView) bindings[2];
     this.titleText.setTag(null);
@@ -85,7 +85,7 @@ public class FileItemBinding extends ProfileImageBinding {
     // Id 82 carries the file item and 3 carries the selected flag. Any other id returns false, and
     // nothing changes.
     if (82 == variableId) {
-      this.mProfile = (FileItem2) variable;
+      this.profile = (FileItem2) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -95,7 +95,7 @@ public class FileItemBinding extends ProfileImageBinding {
     else if (3 == variableId) {
       // Unboxing happens later, in executeBindings, so a null here throws there rather than in
       // this method.
-      this.mSelected = (Boolean) variable;
+      this.selected = (Boolean) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -122,7 +122,7 @@ public class FileItemBinding extends ProfileImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FileItem2 profile = mProfile;
+    FileItem2 profile = this.profile;
     String profileMimeType = null;
     String profileModified = null;
     String profileDetails = null;
@@ -134,9 +134,9 @@ public class FileItemBinding extends ProfileImageBinding {
     java.lang.String profileSize = null;
     int profileSubtitleEmptyViewGONEViewVISIBLE = 0;
     int profileSizeEmptyViewGONEViewVISIBLE = 0;
-    // This unboxes mSelected before any mask is checked, so it throws whenever mSelected is null,
+    // This unboxes selected before any mask is checked, so it throws whenever selected is null,
     // even on a pass that only changed the profile.
-    boolean selected = mSelected;
+    boolean selected = this.selected;
     int seletedViewVISIBLEViewGONE = 0;
 
     // 0x5 covers a new profile or a full rebind. With a null profile every text stays null and
@@ -210,12 +210,12 @@ public class FileItemBinding extends ProfileImageBinding {
 
         // The icon is chosen from the MIME type at the size given by the file_icon_size integer
         // resource.
-        ImageBindingAdapters.loadViewerImage(this.fileIcon, profileMimeType, this.fileIcon.getResources().getInteger(R.integer.file_icon_size));
+        ImageBindingAdapters.loadViewerImage(this.image, profileMimeType, this.image.getResources().getInteger(R.integer.file_icon_size));
         if (this.countText != null) {
             Context context = this.countText.getContext();
             // subtitleColor is handed to the theme resolver together with the context, not applied
             // as a raw color.
-            this.countText.setTextColor(ContextCompat.Resolver.getColor(context, profileSubtitleColor));
+            this.countText.setTextColor(ContextCompat.getColor(context, profileSubtitleColor));
         }
         // The count view displays the subtitle, and the subtitle view displays the details.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, profileSubtitle);

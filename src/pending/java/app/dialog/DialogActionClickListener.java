@@ -11,8 +11,8 @@ import com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet;
 
 import java.util.List;
 
-import app.databinding3.DialogueCommentInputBinding;
-import app.databinding3.DropdownListBinding;
+import app.databinding3.CommentFormBinding;
+import app.databinding3.SelectValueDialogBinding;
 
 import app.databinding4.ImmutableCollectionBase;
 import app.databinding4.RowItemBinding;
@@ -52,11 +52,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Case 0: comment dialog submit.
-                DialogueCommentInputBinding binding = (DialogueCommentInputBinding) this.owner;
+                CommentFormBinding binding = (CommentFormBinding) this.owner;
                 DialogPlus popup = (DialogPlus) this.dialog;
                 DialogHelper.TextInputCallback callback = (DialogHelper.TextInputCallback) this.helper;
                 // Text is read before closing the popup, so the value reflects what was typed.
-                String comment = binding.commentInput.getText().toString();
+                String comment = binding.comment.getText().toString();
                 popup.dismiss();
                 callback.onSubmit(comment);
                 return;
@@ -76,10 +76,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 QMSExtraBottomSheet noSheet = QMSExtraBottomSheet.NO_SHEET;
                 DropdownTextBinder2 textBinder = new DropdownTextBinder2(fieldBinding);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(sheet.getContext());
-                DropdownListBinding bottomSheetBinding = DropdownListBinding.inflate(LayoutInflater.from(sheet.getContext()));
+                SelectValueDialogBinding bottomSheetBinding = SelectValueDialogBinding.inflate(LayoutInflater.from(sheet.getContext()));
                 alertDialogBuilder.setView(bottomSheetBinding.getRoot());
-                bottomSheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(sheet.getContext()));
-                bottomSheetBinding.recyclerView.setAdapter(new SimpleListAdapter<>(qmsExtraFieldDropdowns, DropdownValueMapper2.INSTANCE, new DropdownDismissCallback(textBinder, sheet)));
+                bottomSheetBinding.itemList.setLayoutManager(new LinearLayoutManager(sheet.getContext()));
+                bottomSheetBinding.itemList.setAdapter(new SimpleListAdapter<>(qmsExtraFieldDropdowns, DropdownValueMapper2.INSTANCE, new DropdownDismissCallback(textBinder, sheet)));
                 // Stored on the sheet so it can close this dialog when an item is chosen.
                 sheet.dropdownDialog = alertDialogBuilder.show();
                 return;
@@ -89,8 +89,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ImagePicker.Builder pickerBuilder = (ImagePicker.Builder) this.owner;
                 Function2 resultCallback = (Function2) this.dialog;
                 Dialog chooserDialog = (Dialog) this.helper;
-                pickerBuilder.c = ImageProvider.CAMERA;
-                pickerBuilder.a(resultCallback);
+                pickerBuilder.provider(ImageProvider.CAMERA);
+                pickerBuilder.start(resultCallback);
                 chooserDialog.dismiss();
                 return;
         }

@@ -7,19 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralrimex.safaricomprod.R;
 
-import app.databinding3.DialogueCommentInputBinding;
+import app.databinding3.CommentFormBinding;
 import app.databinding3.ForgotPasswordBinding;
 import app.pridetix.DialogDismissListener;
 import app.asset.AssetClickListener;
 import app.ui.handlers.ClickDispatcher;
 import app.util.ObfuscatedHelpers;
-import actions.CoordinateClickAction;
+import listeners2.CoordinateClickAction;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -57,8 +56,8 @@ public class DialogHelper {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setTitle(androidx.appcompat.widget.c_2.d(context, titleResId));
         dialogBuilder.setMessage(androidx.appcompat.widget.c_2.d(context, messageResId));
-        dialogBuilder.e(androidx.appcompat.widget.c_2.d(context, positiveTextResId), new PermissionSettingsClickListener(onConfirm, 1));
-        dialogBuilder.d(ObfuscatedHelpers.translateString(context.getResources().getString(negativeTextResId)), DismissClickListener.INSTANCE);
+        dialogBuilder.setPositiveButton(androidx.appcompat.widget.c_2.d(context, positiveTextResId), new PermissionSettingsClickListener(onConfirm, 1));
+        dialogBuilder.setNegativeButton(ObfuscatedHelpers.translateString(context.getResources().getString(negativeTextResId)), DismissClickListener.INSTANCE);
         dialogBuilder.create().show();
     }
 
@@ -81,8 +80,8 @@ public class DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(ObfuscatedHelpers.translateString(title));
         builder.setMessage(ObfuscatedHelpers.translateString(message));
-        builder.e(androidx.appcompat.widget.c_2.d(context, positiveResId), new OptionClickListener(onConfirm, 0));
-        builder.d(ObfuscatedHelpers.translateString(context.getResources().getString(negativeResId)), DialogDismissListener.DISMISS_ASSET);
+        builder.setPositiveButton(androidx.appcompat.widget.c_2.d(context, positiveResId), new OptionClickListener(onConfirm, 0));
+        builder.setNegativeButton(ObfuscatedHelpers.translateString(context.getResources().getString(negativeResId)), DialogDismissListener.DISMISS_ASSET);
         builder.create().show();
     }
 
@@ -93,28 +92,25 @@ public class DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(ObfuscatedHelpers.translateString(title));
         builder.setMessage(ObfuscatedHelpers.translateString(message));
-        builder.e(ObfuscatedHelpers.translateString(positiveText), new OptionClickListener(onConfirm, 2));
-        builder.d(ObfuscatedHelpers.translateString(negativeText), DialogDismissListener.DISMISS_DEFAULT);
+        builder.setPositiveButton(ObfuscatedHelpers.translateString(positiveText), new OptionClickListener(onConfirm, 2));
+        builder.setNegativeButton(ObfuscatedHelpers.translateString(negativeText), DialogDismissListener.DISMISS_DEFAULT);
         builder.create().show();
     }
 
     /**
-     * Buttons set through params directly: positive texts are not translated, unlike the other
+     * The button texts are not translated, unlike those of the other
      * builders.
      */
     public static void showTwoChoiceDialog(Context context, String title, String message, String positiveText, String negativeText, ActionCallback positiveAction, ActionCallback negativeAction) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(ObfuscatedHelpers.translateString(title));
-        AlertController.AlertParams params = builder.P;
-        params.f = ObfuscatedHelpers.translateString(message);
+        builder.setMessage(ObfuscatedHelpers.translateString(message));
         // Type 0 on both listeners runs the given callback; neither is the picker or item-select
         // branch.
         ItemSelectListener onPositiveClick = new ItemSelectListener(positiveAction, 0);
-        params.g = positiveText;
-        params.h = onPositiveClick;
+        builder.setPositiveButton(positiveText, onPositiveClick);
         PermissionSettingsClickListener onNegativeClick = new PermissionSettingsClickListener(negativeAction, 0);
-        params.i = negativeText;
-        params.j = onNegativeClick;
+        builder.setNegativeButton(negativeText, onNegativeClick);
         builder.create().show();
     }
 
@@ -122,7 +118,7 @@ public class DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(ObfuscatedHelpers.translateString(title));
         builder.setMessage(ObfuscatedHelpers.translateString(message));
-        builder.e(ObfuscatedHelpers.translateString(context.getString(android.R.string.ok)), new OptionClickListener(onConfirm, 1));
+        builder.setPositiveButton(ObfuscatedHelpers.translateString(context.getString(android.R.string.ok)), new OptionClickListener(onConfirm, 1));
         builder.create().show();
     }
 
@@ -132,12 +128,12 @@ public class DialogHelper {
      */
     public static void showCommentInputDialog(Context context, String title, String hint, String submitText, String cancelText, TextInputCallback callback, CancelCallback onCancel) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        DialogueCommentInputBinding dialogBinding = (DialogueCommentInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialogue_comment_input, null, false, null);
-        dialogBinding.titleText.setText(ObfuscatedHelpers.translateString(title));
-        dialogBinding.commentInput.setHint(ObfuscatedHelpers.translateString(hint));
+        CommentFormBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialogue_comment_input, null, false);
+        dialogBinding.titleView.setText(ObfuscatedHelpers.translateString(title));
+        dialogBinding.comment.setHint(ObfuscatedHelpers.translateString(hint));
         dialogBinding.submitButton.setText(ObfuscatedHelpers.translateString(submitText));
         dialogBinding.cancelButton.setText(ObfuscatedHelpers.translateString(cancelText));
-        DialogPlusBuilder dialogBuilder = new DialogPlusBuilder(context);
+        DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(context);
         dialogBuilder.setContentHolder(new ViewHolder(dialogBinding.getRoot()));
         dialogBuilder.setGravity(17);
         dialogBuilder.setGravity(17);
@@ -155,13 +151,13 @@ public class DialogHelper {
      */
     public static void showInputDialog(Context context, String title, String hint, String buttonText, TextInputCallback callback, CancelCallback onCancel) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ForgotPasswordBinding dialogBinding = (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialogue_input, null, false, null);
+        ForgotPasswordBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialogue_input, null, false);
         dialogBinding.titleView.setText(ObfuscatedHelpers.translateString(title));
         dialogBinding.emailInput.setHint(ObfuscatedHelpers.translateString(hint));
         if (!TextUtils.isEmpty(buttonText)) {
             dialogBinding.submitButton.setText(buttonText);
         }
-        DialogPlusBuilder builder = new DialogPlusBuilder(context);
+        DialogPlusBuilder builder = DialogPlus.newDialog(context);
         builder.setContentHolder(new ViewHolder(dialogBinding.getRoot()));
         builder.setGravity(17);
         builder.setGravity(17);
@@ -197,13 +193,9 @@ public class DialogHelper {
     public static void showSingleChoiceDialog(Context context, String[] items, int selectedIndex, ItemCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(androidx.appcompat.widget.c_2.d(context, R.string.dialog_title));
-        AlertController.AlertParams params = builder.P;
         ItemSelectListener listener = new ItemSelectListener(callback, 1);
-        params.o = items;
-        params.q = listener;
-        params.v = selectedIndex;
-        // Marks the list as single-choice so the radio mark at selectedIndex is shown.
-        params.u = true;
+        // A single-choice list, so the radio mark at selectedIndex is shown.
+        builder.setSingleChoiceItems(items, selectedIndex, listener);
         builder.create().show();
     }
 }

@@ -35,7 +35,6 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
             // Any other type expects a ProPickerActivity target and backs out of it.
             default:
                 ProPickerActivity activity = (ProPickerActivity) this.target;
-                int i = ProPickerActivity.q;
                 activity.onBackPressed();
                 return;
         }

@@ -31,10 +31,9 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
                 return;
             default:
                 ProPickerActivity activity = (ProPickerActivity) this.target;
-                int i = ProPickerActivity.q;
                 // Opens this app's system settings page, built from its own package name.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
-                activity.p.a(intent, null);
+                activity.settingsLauncher.launch(intent);
                 return;
         }
     }

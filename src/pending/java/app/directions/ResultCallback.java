@@ -74,7 +74,7 @@ import app.model2.Status2;
 import app.questionnaire.ui.QuestionnaireAdapter;
 import app.questionnaire.ui.QuestionnaireSubmitCallback;
 import app.session.SessionManager;
-import app.viewmodel.QmsViewModel;
+import app.ticket2.QmsViewModel;
 import projectone.data.JalnozoPhotosLiveDataMapper;
 import projectone.data.QmsRepository;
 import androidx.work.WorkInfo;

@@ -22,7 +22,7 @@ import org.apache.commons.collections4.Transformer;
 /**
  * Gom nhiều lambda (mapper, filter, dialog callback) vào một class, chọn theo type
  */
-public final class MappingFunction implements Predicate, Transformer, DialogHelper.OnConfirmListener, DialogHelper.OnCancelListener {
+public final class MappingFunction implements Predicate, Transformer, DialogHelper.ActionCallback, DialogHelper.CancelCallback {
     /**
      * Each constant fixes the type that selects a branch in every method; no constant uses type 0
      * or 11.
@@ -61,7 +61,7 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
                 return PageRef.fromString((String) o);
             default: {
                 QMSApprover approver = (QMSApprover) o;
-                int i = ChecklistSubmissionFormActivity.INIT_MARKER;
+                int i = ChecklistSubmissionFormActivity.REQUEST_UNUSED;
                 // Builds the page reference from the approver's user name and PTID.
                 return new PageRef(approver.getUserName(), approver.getPTID());
             }
@@ -82,7 +82,7 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
             }
             default: {
                 QMSDetailsEntity entity = (QMSDetailsEntity) o;
-                int i = ChecklistFragment.INIT_MARKER;
+                int i = ChecklistFragment.defaultFlag;
                 // Passes only when the result code is 2 or 4; for example 3 returns false and 4
                 // returns true.
                 return entity.getQmsItemDataResult() != 2 && entity.getQmsItemDataResult() != 4 ? false : result;
@@ -98,27 +98,27 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
     public void onConfirm() {
         switch (type) {
             case 6: {
-                int i = QmsPhotoApprovalActivity.INIT_MARKER;
+                int i = QmsPhotoApprovalActivity.DEFAULT_INDEX;
                 return;
             }
             case 7: {
-                int i = QmsPhotoApprovalActivity.INIT_MARKER;
+                int i = QmsPhotoApprovalActivity.DEFAULT_INDEX;
                 return;
             }
             case 8: {
-                int i = QmsPhotoApprovalActivity.INIT_MARKER;
+                int i = QmsPhotoApprovalActivity.DEFAULT_INDEX;
                 return;
             }
             case 9: {
-                int i = QMSFragmentFull.INIT_MARKER;
+                int i = QMSFragmentFull.NO_VALUE;
                 return;
             }
             case 10: {
-                int i = ChecklistFragment.INIT_MARKER;
+                int i = ChecklistFragment.defaultFlag;
                 return;
             }
             default: {
-                int i = BraviVioFragment.INIT_MARKER;
+                int i = BraviVioFragment.DEFAULT_ROW;
                 return;
             }
         }
@@ -131,11 +131,11 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
     public void onCancel() {
         switch (type) {
             case 4: {
-                int i = QmsApprovalActivity.INIT_MARKER;
+                int i = QmsApprovalActivity.DEFAULT_INT;
                 return;
             }
             default: {
-                int i = QmsApprovalActivity.INIT_MARKER;
+                int i = QmsApprovalActivity.DEFAULT_INT;
                 return;
             }
         }

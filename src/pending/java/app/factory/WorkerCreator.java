@@ -21,9 +21,7 @@ import app.model2.AppExecutors;
 
 import app.update.i_2;
 
-import s8.k0_2;
-
-import worker.WorkerProviderPair;
+import childfactory.ChildWorkerFactory;
 import javax.inject.Provider;
 
 /**
@@ -32,7 +30,7 @@ import javax.inject.Provider;
  * <p>
  * Hỗ trợ nhiều loại Worker khác nhau thông qua workerType.
  */
-public final class WorkerCreator implements yf.a_2 {
+public final class WorkerCreator implements ChildWorkerFactory {
 
     /**
      * Worker types
@@ -45,7 +43,7 @@ public final class WorkerCreator implements yf.a_2 {
     public final Object dependencies;
 
     /**
-     * The dependencies object must match the type the worker type expects, or the cast in a()
+     * The dependencies object must match the type the worker type expects, or the cast in createWorker()
      * fails at run time.
      */
     public WorkerCreator(Object dependencies, int workerType) {
@@ -63,20 +61,18 @@ public final class WorkerCreator implements yf.a_2 {
      * @return New Worker instance
      */
     @Override
-    public Object a(Context context, WorkerParameters params) {
+    public Object createWorker(Context context, WorkerParameters params) {
         // Each call fetches dependencies from providers and builds a fresh worker, so no worker
         // instance is reused between requests.
         switch (workerType) {
             case TYPE_FORM: {
-                // Type 0 expects a k0_2 whose fields d, e, k, n and p hold providers, in that
-                // order, for form DAO, form service, workflow DAO, ticket service and submission
-                // DAO.
-                k0_2 deps = (k0_2) dependencies;
-                FormDao formDao = (FormDao) ((Provider) deps.d).get();
-                FormService formService = (FormService) ((Provider) deps.e).get();
-                WorkflowDao workflowDao = (WorkflowDao) ((Provider) deps.k).get();
-                TicketService ticketService = (TicketService) ((Provider) deps.n).get();
-                WorkerSubmissionDao repo = (WorkerSubmissionDao) ((Provider) deps.p).get();
+                // Type 0 expects the form worker's dependency holder.
+                WorkerDependencies deps = (WorkerDependencies) dependencies;
+                FormDao formDao = deps.formDaoProvider.get();
+                FormService formService = deps.formServiceProvider.get();
+                WorkflowDao workflowDao = deps.workflowDaoProvider.get();
+                TicketService ticketService = deps.ticketServiceProvider.get();
+                WorkerSubmissionDao repo = deps.workerSubmissionDaoProvider.get();
 
                 return new FormSingleSyncWorker(
                         context,
@@ -91,7 +87,7 @@ public final class WorkerCreator implements yf.a_2 {
             case TYPE_QMS: {
                 // The QMS and as-built branches share one dependency shape: the first provider
                 // gives the DAO, the second the service.
-                WorkerProviderPair deps = (WorkerProviderPair) dependencies;
+                ProviderPair deps = (ProviderPair) dependencies;
                 QMSDao qmsDao = (QMSDao) deps.firstProvider.get();
                 QMSService qmsService = (QMSService) deps.secondProvider.get();
 
@@ -104,7 +100,7 @@ public final class WorkerCreator implements yf.a_2 {
             }
 
             case TYPE_JALNOZO: {
-                WorkerProviderPair deps = (WorkerProviderPair) dependencies;
+                ProviderPair deps = (ProviderPair) dependencies;
                 QMSDao qmsDao = (QMSDao) deps.firstProvider.get();
                 QMSService qmsService = (QMSService) deps.secondProvider.get();
 

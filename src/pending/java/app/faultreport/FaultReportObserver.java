@@ -10,7 +10,7 @@ import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
 import app.binding2.RefreshListBinding;
 
 import app.model2.Resource;
-import app.model2.Status;
+import app.model2.Status2;
 
 import json.JsonUtils;
 
@@ -29,8 +29,8 @@ public final class FaultReportObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.type;
-        Status loading = Status.LOADING;
-        Status success = Status.SUCCESS;
+        Status2 loading = Status2.LOADING;
+        Status2 success = Status2.SUCCESS;
         FaultReportDetailListActivity faultReportDetailListActivity = this.activity;
         // type 0 observes the report load, any other type the reject result
         switch (i) {
@@ -70,14 +70,14 @@ public final class FaultReportObserver implements Observer {
                 Resource rejectResource = (Resource) obj;
                 int noValueOnReject = FaultReportDetailListActivity.NO_VALUE;
                 ((RefreshListBinding) faultReportDetailListActivity.binding).refreshLayout.setRefreshing(rejectResource.status == loading);
-                Status rejectStatus = rejectResource.status;
+                Status2 rejectStatus = rejectResource.status;
                 if (rejectStatus == success) {
                     faultReportDetailListActivity.showMessage("Rejected", -1);
                     // After a successful reject the detail is fetched again so the screen shows
                     // the new state.
                     faultReportDetailListActivity.loadFaultReportDetail();
                     return;
-                } else if (rejectStatus == Status.ERROR) {
+                } else if (rejectStatus == Status2.ERROR) {
                     Object errorData = rejectResource.data;
                     if (errorData != null) {
                         // A server "error" string is preferred; empty or absent falls back to the

@@ -22,18 +22,18 @@ public final class FormFieldImageAdapter extends RecyclerView.Adapter<FormFieldI
     public static final int VARIABLE_FORM_FIELD_IMAGE = 82;
 
     public final FormFieldSiteDocsActivity activity;
-    public int selectedPosition;
+    public int selectedIndex;
 
     public FormFieldImageAdapter(FormFieldSiteDocsActivity activity) {
         this.activity = activity;
     }
 
     public int getSelectedPosition() {
-        return selectedPosition;
+        return selectedIndex;
     }
 
-    public void setSelectedPosition(int selectedPosition) {
-        this.selectedPosition = selectedPosition;
+    public void setSelectedPosition(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public final class FormFieldImageAdapter extends RecyclerView.Adapter<FormFieldI
         FormFieldImage image = SessionManager.peekInstance().formImages.get(position);
         holder.binding.setVariable(VARIABLE_FORM_FIELD_IMAGE, image);
         holder.binding.executePendingBindings();
-        holder.itemView.setSelected(position == selectedPosition);
+        holder.itemView.setSelected(position == selectedIndex);
         holder.itemView.setOnClickListener(v -> activity.showImage(image, holder.getAdapterPosition()));
     }
 

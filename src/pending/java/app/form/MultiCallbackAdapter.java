@@ -25,7 +25,7 @@ import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
 import app.futures.ResolvableFuture;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.media.MediaFileUtils;
 import app.media.MenuBuilder;
 import app.model2.Resource;

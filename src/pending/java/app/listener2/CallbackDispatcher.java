@@ -46,7 +46,6 @@ import com.opentok.android.Session;
 
 import dialogs.DialogActionHandler;
 
-import handlers.SubmitResultObserver;
 
 import app.binding.AppBarListBinding;
 import app.binding.FabControlsBinding;
@@ -72,20 +71,20 @@ import app.databinding4.SiteQmsBinding;
 
 import permissions.PermissionUtils;
 
-import async.ObservableValue;
-import async.ResultListener;
-import async.TaskListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import app.model2.RemoteBoundResource;
 import app.model2.Resource;
 import app.model2.Status2;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 import approval.PhotoApprovalViewModel;
 
@@ -94,8 +93,7 @@ import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
 import app.dialog.ItemCallback;
 
-import predicates.CollectionFilter;
-import predicates.Predicate;
+import org.apache.commons.collections4.Predicate;
 
 import app.ticket.TimeSheetSaveCall;
 import app.ticket.TimeSheetServiceHolder;
@@ -110,7 +108,7 @@ import bravivio.SubmitPhotoCallback;
  * One listener class serving many screens: kind picks the branch and owner is cast to the type
  * that branch expects, so a mismatched pair throws ClassCastException when invoked.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, Predicate, Observer, MediaFileUtils.FileCallback, TaskListener, DialogHelper.ActionCallback, ItemCallback, DateTimeCallback, ResultListener {
+public final class CallbackDispatcher implements ActivityResultCallback, Predicate, Observer, MediaFileUtils.FileCallback, OnCompleteListener, DialogHelper.ActionCallback, ItemCallback, DateTimeCallback, OnFailureListener {
     public final int kind;
     public final Object owner;
 
@@ -199,7 +197,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
     }
 
     @Override
-    public final void onAction() {
+    public final void onConfirm() {
         switch (this.kind) {
             case 5:
                 WorkflowDetailsActivity workflowDetailsActivity = (WorkflowDetailsActivity) this.owner;
@@ -267,7 +265,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 hashMap2.toString();
                 TimeSheetServiceHolder timeSheetServiceHolder2 = submitTimeSheetActivity.submitRepository;
                 Objects.requireNonNull(timeSheetServiceHolder2);
-                new TimeSheetSaveCall(timeSheetServiceHolder2, hashMap2).result.observe(submitTimeSheetActivity, new SubmitResultObserver(submitTimeSheetActivity, 16));
+                new TimeSheetSaveCall(timeSheetServiceHolder2, hashMap2).result.observe(submitTimeSheetActivity, new app.listeners2.CallbackDispatcher(submitTimeSheetActivity, 16));
                 return;
         }
     }
@@ -343,7 +341,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 // The list is filtered in place, then wrapped as success regardless of the
                 // resource's real status; a null list reaches the filter as null.
                 List list2 = (List) resource3.data;
-                CollectionFilter.filter(list2, new ResultCallback(projectsFragment, 11));
+                CollectionUtils.filter(list2, new ResultCallback(projectsFragment, 11));
                 ((SearchListBinding2) projectsFragment.binding).setViewModel(Resource.success(list2));
                 // The refresh spinner shows only while the status is LOADING.
                 if (resource3.status == status22) {
@@ -506,14 +504,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
             incomingCallActivity.session = session;
             // The activity is registered as session listener before connecting so it receives the
             // connection callbacks.
-            session.sessionListener = incomingCallActivity;
+            session.setSessionListener(incomingCallActivity);
             session.connect(incomingCallActivity.apiToken);
         }
     }
 
     @Override
-    public final void onComplete(ObservableValue observableValue) {
-        IMSLocationServiceNew.BindingCallback bindingCallback = (IMSLocationServiceNew.BindingCallback) this.owner;
+    public final void onComplete(Task observableValue) {
+        IMSLocationServiceNew.LocationUpdateListener bindingCallback = (IMSLocationServiceNew.LocationUpdateListener) this.owner;
         String str = IMSLocationServiceNew.TAG;
         // A successful task binds the location service; any failure unbinds it.
         if (observableValue.isSuccessful()) {
@@ -524,7 +522,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
     }
 
     @Override
-    public final void onFileSaved(String str) {
+    public final void onFileReady(String str) {
         TicketDetailsActivity ticketDetailsActivity = (TicketDetailsActivity) this.owner;
         int i = TicketDetailsActivity.defaultId;
         ticketDetailsActivity.uploadPhoto(str);

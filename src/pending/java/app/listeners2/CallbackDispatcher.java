@@ -71,15 +71,15 @@ import app.binding.TicketJalnozoBinding;
 import app.binding.TicketDetailFragmentBinding;
 import app.binding.TicketDetailsBinding;
 import app.binding.TicketListBinding;
-import app.selection.LocationSelectionBinding;
-import app.selection.LookupSelectionBinding;
-import app.links.LinkSelectionBinding;
+import app.databinding3.SearchListBinding;
+import app.databinding3.SearchRefreshListBinding;
+import app.databinding.SwipeListBinding;
 
 import app.model2.Resource;
 import app.model2.ResourceMediator;
 import app.model2.Status2;
 
-import app.permissions.PermissionUtils;
+import permissions.PermissionUtils;
 
 import app.ui.callbacks.WorkflowSubmitAction;
 
@@ -95,8 +95,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.functions.Predicate;
-import app.functions.Converter;
+import app.function.Predicate;
+import app.function.Converter;
 
 /**
  * One class stands in for many listener types; each callback casts target to the type it expects,
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
             // teardown can reach it.
             Session session = new Session.Builder(activity, activity.apiKey, activity.apiSession).build();
             activity.session = session;
-            session.a = activity;
+            session.setSessionListener(activity);
             session.connect(activity.apiToken);
         }
     }
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
      * get back to it.
      */
     @Override
-    public Object convert(Object item) {
+    public Object map(Object item) {
         SiteDocEntity entity = (SiteDocEntity) item;
         FileItem fileItem = new FileItem(entity.getFilename(), entity.getDescriptionText(), entity.getSitedocFolderNameText(),
                 entity.getFileext(), entity.getPath());
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
     }
 
     @Override
-    public void onAction() {
+    public void onConfirm() {
         // Kind 1 targets the map fragment; every other kind is treated as the as-built drawing
         // activity.
         switch (kind) {
@@ -425,11 +425,11 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
                 BaseActivity activity = (LocationSelectionActivity) target;
                 Resource siteListResponseResource = (Resource) items;
 
-                ((LocationSelectionBinding) activity.binding).swipeRefreshLayout.setRefreshing(siteListResponseResource.status
+                ((SearchListBinding) activity.binding).swipeRefresh.setRefreshing(siteListResponseResource.status
                         == Status2.LOADING);
                 if (siteListResponseResource.status == Status2.SUCCESS
                         && siteListResponseResource.data != null) {
-                    ((LocationSelectionBinding) activity.binding).setResource(
+                    ((SearchListBinding) activity.binding).setViewModel(
                             Resource.success(((LocationListResponse) siteListResponseResource.data).getResponse()));
                 }
                 break;
@@ -437,7 +437,7 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
             case 24: {
                 LookupSelectionActivity lookupActivity = (LookupSelectionActivity) target;
                 Resource lookupResponseResource = (Resource) items;
-                ((LookupSelectionBinding) lookupActivity.binding).swipeRefreshLayout.setRefreshing(
+                ((SearchRefreshListBinding) lookupActivity.binding).swipeRefresh.setRefreshing(
                         lookupResponseResource.status == Status2.LOADING);
                 if (lookupResponseResource.status == Status2.SUCCESS
                         && lookupResponseResource.data != null
@@ -466,13 +466,13 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
             }
             // Forwards any value unchanged into the mediator's result wrapped as a success.
             case 27:
-                ((ResourceMediator) target).result.l(Resource.success(items));
+                ((ResourceMediator) target).result.setValue(Resource.success(items));
                 break;
             // Every kind not listed above is treated as the link selection fragment.
             default: {
                 LinkSelectionFragment fragment = (LinkSelectionFragment) target;
                 Resource siteListResponseResource = (Resource) items;
-                ((LinkSelectionBinding) fragment.binding).swipeRefreshLayout.setRefreshing(siteListResponseResource.status == Status2.LOADING);
+                ((SwipeListBinding) fragment.binding).refreshLayout.setRefreshing(siteListResponseResource.status == Status2.LOADING);
                 if (siteListResponseResource.status == Status2.SUCCESS
                         && siteListResponseResource.data != null
                         && ((SiteListResponse) siteListResponseResource.data).getSites() != null) {
@@ -508,7 +508,7 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
             if (exception instanceof ApiException) {
                 ApiException apiException = (ApiException) exception;
                 // The status code is read but never used, so a failed lookup shows nothing.
-                int statusCode = apiException.d.e;
+                int statusCode = apiException.getStatusCode();
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Stores the loaded translations in the session, then continues login on the background executor.
+ * Stores the loaded translations in the session, then continues login on the main thread.
  */
 public final class TranslationsLoadedTask implements Runnable {
 
@@ -51,6 +51,6 @@ public final class TranslationsLoadedTask implements Runnable {
             SessionManager.peekInstance().extras = extras;
         }
         // Runs whether or not translations were given.
-        loginActivity.backgroundExecutor.executor.execute(new LoginTask(loginActivity, refresh,2));
+        loginActivity.backgroundExecutor.mainThread.execute(new LoginTask(loginActivity, refresh,2));
     }
 }

@@ -18,7 +18,7 @@ import table.TableAdapter;
 import tablemodel.Cell;
 import tablemodel.ColumnHeader;
 import tablemodel.RowHeader;
-import util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * One observer class for two roles chosen by type: 0 loads table data, any other value refreshes

@@ -3,7 +3,7 @@ package app.media;
 import app.dialog.DialogHelper;
 import functions.Converter;
 import functions.Predicate;
-import util.TextHelpers;
+import app.util.ObfuscatedHelpers;
 
 import com.caltetor.core.workers.qms.BraviVioWorker;
 import com.caltetor.data.local.computed.projectone.FormFieldImage;
@@ -70,14 +70,14 @@ public final class QmsCallbacks implements Converter, Predicate, DialogHelper.Ac
                 ModuleMenu name = (ModuleMenu) obj;
                 // This changes the ModuleMenu in place and returns the same instance, so the
                 // caller's object also carries the translated name.
-                name.setSysModuleMenuName(TextHelpers.translateString(name.getSysModuleMenuName()));
+                name.setSysModuleMenuName(ObfuscatedHelpers.translateString(name.getSysModuleMenuName()));
                 return name;
             case 1:
                 FormField formField = (FormField) obj;
                 return formField.getFormFieldName();
             default:
                 int i3 = BraviVioFragment.DEFAULT_ROW;
-                return TextHelpers.translateString(((NameValuePair) obj).getName());
+                return ObfuscatedHelpers.translateString(((NameValuePair) obj).getName());
             case 3:
                 String paramName = BraviVioWorker.paramQmsIdList;
                 // Kind 3 maps a QMSDetailsEntity to its checklist data id.

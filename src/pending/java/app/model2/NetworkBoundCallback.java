@@ -37,7 +37,7 @@ public class NetworkBoundCallback implements Callback<Object> {
                     23
             ));
         } else {
-            target.result.l(Resource.error(ObfuscatedHelpers.getErrorMessage(response), null));
+            target.result.setValue(Resource.error(ObfuscatedHelpers.getErrorMessage(response), null));
         }
     }
 

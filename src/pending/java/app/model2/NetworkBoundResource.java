@@ -19,6 +19,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     public static final int DEFAULT_VALUE = 0;
 
     public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    // The same live data; some callers read it as liveData.
+    public final MediatorLiveData<Resource<ResultType>> liveData = result;
 
     public AppExecutors appExecutors;
 
@@ -37,19 +39,21 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     public abstract void saveCallResult(@NonNull RequestType item);
 
     /**
-     * The constructor emits loading and then calls loadFromDb, so subclasses must not rely on
-     * their own fields being set.
+     * The constructor emits loading; loadFromDb runs on the main thread once the subclass
+     * constructor has set its fields.
      */
     public NetworkBoundResource(@NonNull AppExecutors appExecutors) {
         this.appExecutors = appExecutors;
         result.setValue(Resource.loading(null));
 
-        LiveData<ResultType> source = loadFromDb(null);
-        result.addSource(source, new SourceObserver(
-                this,
-                source,
-                16
-        ));
+        appExecutors.mainThread.execute(() -> {
+            LiveData<ResultType> source = loadFromDb(null);
+            result.addSource(source, new SourceObserver(
+                    this,
+                    source,
+                    16
+            ));
+        });
     }
 
 }

@@ -30,7 +30,7 @@ public class RemoteBoundCallback implements Callback<Object> {
                     ));
 
         } else {
-            target.result.l(Resource.error(ObfuscatedHelpers.getErrorMessage(response), null));
+            target.result.setValue(Resource.error(ObfuscatedHelpers.getErrorMessage(response), null));
         }
     }
 

@@ -17,6 +17,8 @@ import retrofit2.Callback;
 public abstract class RemoteBoundResource<ResultType, RequestType> {
     public static final int DEFAULT_VALUE = 0;
     public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    // The same live data; some callers read it as liveData.
+    public final MediatorLiveData<Resource<ResultType>> liveData = result;
     public AppExecutors appExecutors;
 
     @MainThread
@@ -29,16 +31,18 @@ public abstract class RemoteBoundResource<ResultType, RequestType> {
     public abstract void saveCallResult(@NonNull RequestType item);
 
     /**
-     * Starts the call inside the constructor, before subclass fields are initialised.
+     * Starts the call on the main thread once the subclass constructor has set its fields.
      */
     public RemoteBoundResource(@NonNull AppExecutors appExecutors) {
         new Gson();
         this.appExecutors = appExecutors;
         result.setValue(Resource.loading(null));
 
-        Call<RequestType> apiResponseCall = createCall();
-        // The callback owns publishing: loading is replaced by either success handling or an
-        // error.
-        apiResponseCall.enqueue((Callback<RequestType>) new RemoteBoundCallback(this));
+        appExecutors.mainThread.execute(() -> {
+            Call<RequestType> apiResponseCall = createCall();
+            // The callback owns publishing: loading is replaced by either success handling or an
+            // error.
+            apiResponseCall.enqueue((Callback<RequestType>) new RemoteBoundCallback(this));
+        });
     }
 }

@@ -45,7 +45,7 @@ import app.actions.ConfirmCallback;
 import app.alerts.AlertCallCallback;
 import app.alert.AlertClickListener;
 import app.jalnozo.JalnozoCoordinateListener;
-import app.assetselection.AssetSelectionListener;
+import asset.AssetSelectionListener;
 import app.checklist.ui.DatePickedCallback;
 import app.checklist.ui.TicketChecklistAdapter;
 import app.customers.CustomerClickListener;
@@ -64,23 +64,23 @@ import app.databinding4.JalnozoMarkerBinding;
 import app.databinding4.PhotoSelectBaseBinding;
 
 import app.events.EventForwarder;
-import app.incidents.IncidentClickListener;
-import app.itemmaster.ItemMasterSelectionListener;
-import app.json.GsonProvider;
-import app.markers.MapMarkerItem;
+import ui.incidents.IncidentListener;
+import ui.itemmaster.ItemMasterListener;
+import json.JsonUtils;
+import com.google.android.gms.maps.model.Marker;
 import app.menu.ui.MenuClickListener;
 
 import app.model2.Status2;
 
 import app.dordatia.DordaTiaItemListener;
-import app.options.OptionAdapter;
-import app.options.OptionItem;
-import app.pairs.ValuePair;
+import app.list.GenericListAdapter;
+import app.list.ListItem;
+import androidx.core.util.Pair;
 import app.photos.PhotoSelectListener;
 import app.pickers.PickerCallback;
-import app.projects.ProjectClickListener;
+import projectlist.ProjectRefreshListener;
 import app.session.Session;
-import app.sitepicker.SiteListAdapter;
+import app.site.SiteListAdapter;
 import app.sites.SiteSelectionListener;
 import app.text.TextFormatter;
 
@@ -138,20 +138,20 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intent intent = new Intent();
                 // The selection is returned as JSON under "NXO_EXTRA_VALUE" with result code -1
                 // (RESULT_OK), and the activity is finished.
-                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) GsonProvider.getInstance().gson).toJson((Object) json));
+                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson((Object) json));
                 activity.setResult(-1, intent);
                 activity.finish();
                 break;
             }
             case 2: {
-                ItemMasterSelectionListener listener = (ItemMasterSelectionListener) this.target;
+                ItemMasterListener listener = (ItemMasterListener) this.target;
                 ItemMasterRowBinding binding = (ItemMasterRowBinding) this.data;
                 ItemMasterResponse.ItemMaster itemMaster = binding.itemMaster;
                 Activity activity = (ItemMasterSelectionActivity) listener;
                 Intent intent = new Intent();
                 // Uses the same result key and code as the asset selection branch, so a caller
                 // reading one can read the other.
-                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) GsonProvider.getInstance().gson).toJson(itemMaster));
+                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson(itemMaster));
                 activity.setResult(-1, intent);
                 activity.finish();
                 break;
@@ -218,7 +218,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 9: {
-                IncidentClickListener listener = (IncidentClickListener) this.target;
+                IncidentListener listener = (IncidentListener) this.target;
                 Incident incident = ((IncidentItemBinding) this.data).incident;
                 Fragment fragment = (IncidentListFragment) listener;
                 Activity activity = (BaseActivity) fragment.getActivity();
@@ -241,13 +241,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                     activity.selectedItem = item;
                     DateTimePicker picker = new DateTimePicker(activity, Calendar.getInstance());
                     picker.callback = new PickerCallback(activity, 12);
-                    picker.show(true);
+                    picker.showDatePicker(true);
                 } else {
                     TicketChecklistActivity activity = (TicketChecklistActivity) holder.listener;
                     activity.selectedItem = item;
                     DateTimePicker picker = new DateTimePicker(activity, Calendar.getInstance());
                     picker.callback = new DatePickedCallback(activity);
-                    picker.show(false);
+                    picker.showDatePicker(false);
                 }
                 break;
             }
@@ -258,20 +258,21 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 12: {
-                OptionAdapter.OptionViewHolder holder = (OptionAdapter.OptionViewHolder) this.target;
-                OptionItem item = (OptionItem) this.data;
-                holder.listener.onOptionClicked(item);
+                GenericListAdapter.BindingViewHolder holder = (GenericListAdapter.BindingViewHolder) this.target;
+                ListItem item = (ListItem) this.data;
+                holder.listener.onItemSelected(item);
                 break;
             }
             case 13:
-                ((SiteSelectionListener) this.target).onSiteClicked(((SiteLinearBinding) this.data).site);
+                ((app.site.list.SiteActionListener) this.target).onSiteClick(((SiteLinearBinding) this.data).mSite);
                 break;
             case 14: {
-                ProjectClickListener listener = (ProjectClickListener) this.target;
+                ProjectRefreshListener listener = (ProjectRefreshListener) this.target;
                 ProjectEntity project = ((ProjectItemBinding) this.data).project;
                 ProjectsFragment fragment = (ProjectsFragment) listener;
-                // The clicked view is passed so the options can be anchored to the row.
-                fragment.projectActions.showOptions(project, v, fragment.menuListener);
+                // The clicked view is passed so the host can anchor to the row; the fragment's
+                // redirect target tells the host where to go next.
+                fragment.callback.onProjectClick(project, v, fragment.redirectTo);
                 break;
             }
             case 15: {
@@ -286,7 +287,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 16: {
                 MarkerActionBottomSheet sheet = (MarkerActionBottomSheet) this.target;
-                MapMarkerItem marker = (MapMarkerItem) this.data;
+                Marker marker = (Marker) this.data;
                 // The listener is notified before the sheet is dismissed.
                 sheet.markerListener.onMarkerAction(marker);
                 sheet.dismiss();
@@ -294,7 +295,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 17: {
                 ConnectionGroup.ConnectionViewHolder holder = (ConnectionGroup.ConnectionViewHolder) this.target;
-                ValuePair pair = (ValuePair) this.data;
+                Pair pair = (Pair) this.data;
                 // pair.first must be an OspMarker; only its link marker id is passed on.
                 holder.listener.onMarkerSelected(((OspMarker) pair.first).getIdFiberLinkMarker());
                 break;

@@ -14,7 +14,6 @@ import app.model.PlainEntry;
 import app.model2.PageRef;
 import app.model2.Status2;
 import com.microsoft.identity.client.CollectionUtils;
-import filtering.CollectionFilter;
 import json.JsonUtils;
 import projectone.data.ProjectRepository;
 
@@ -141,7 +140,7 @@ public class SiteTableViewModel extends ViewModel {
         if(items.size() <= 0) return filtered;
         filtered.addAll(items);
         if(!TextUtils.isEmpty(query))
-            CollectionFilter.filter(filtered, new SearchFilter(query, 0));
+            util.CollectionUtils.filter(filtered, new SearchFilter(query, 0));
         return filtered;
     }
 

@@ -3,7 +3,7 @@ package app.sitetable;
 import app.model.Entry;
 import app.model.PinnableEntry;
 import app.model.PlainEntry;
-import tableadapter.AbstractTableAdapter;
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
 
 /**
  * The selected index starts at 0, so the first row counts as selected before any choice.

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
-import util.ListUtils;
+import util.CollectionUtils;
 
 public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncData> {
     public final FormSyncService service;
@@ -51,8 +51,8 @@ public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncD
 
         // For each submission, link the values to it
         for (FormSubmissionEntity form : data.getSubmissions()) {
-            ArrayList<FormSubmissionFieldValue> filterList = com.microsoft.identity.client.a_2.f(data.getValues());
-            ListUtils.filter(filterList, new MultiCallback2(form, 20));
+            ArrayList<FormSubmissionFieldValue> filterList = new ArrayList<>(data.getValues());
+            CollectionUtils.filter(filterList, new MultiCallback2(form, 20));
             JSONObject formObject = new JSONObject();
 
             try {

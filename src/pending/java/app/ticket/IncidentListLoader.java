@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Loads one page of incidents from the server and caches them locally per customer.
  */
-public class IncidentListLoader extends NetworkBoundResource<IncidentsResponse, List> {
+public class IncidentListLoader extends NetworkBoundResource<List, IncidentsResponse> {
     public final IncidentRepository incidentRepository;
     public final int customerId;
     public final int page;

@@ -33,7 +33,7 @@ public class MethaneResource extends NetworkBoundResource<MethaneData, MethaneRe
     public LiveData<MethaneData> loadFromDb(MethaneResponse methaneResponse) {
         MediatorLiveData<MethaneData> liveData = new MediatorLiveData<>();
         // The computed methane data is assembled off the main thread and posted into liveData
-        repository.appExecutors.diskIO.execute(new LoadMethaneDataTask(repository, ticketId, new MethaneData(), liveData));
+        repository.appExecutors.diskIO.execute(new MethaneListBuilder(repository, ticketId, new MethaneData(), liveData));
         return liveData;
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Fetches the user data of a ticket and syncs only its departments and teams.
  */
-public class TicketDepartmentsLoader extends NetworkBoundResource<TicketDetailResponse, List<TicketDepartmentEntity>> {
+public class TicketDepartmentsLoader extends NetworkBoundResource<List<TicketDepartmentEntity>, TicketDetailResponse> {
     public final TicketRepoDeps ticketRepository;
     public final int ticketId;
 

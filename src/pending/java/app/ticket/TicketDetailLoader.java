@@ -28,7 +28,7 @@ import java.util.List;
  * Loads one ticket with its option lists and related rows, then syncs each list into the local
  * tables.
  */
-public class TicketDetailLoader extends NetworkBoundResource<TicketDetailResponse, TicketEntity> {
+public class TicketDetailLoader extends NetworkBoundResource<TicketEntity, TicketDetailResponse> {
     public final TicketRepoDeps ticketRepository;
     public final int customerId;
     public final int ticketId;

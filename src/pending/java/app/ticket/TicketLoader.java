@@ -12,7 +12,7 @@ import com.caltetor.data.remote.model.taskone.TicketDetailResponse;
 /**
  * Serves one ticket from the database only.
  */
-public class TicketLoader extends NetworkBoundResource<TicketDetailResponse, TicketEntity> {
+public class TicketLoader extends NetworkBoundResource<TicketEntity, TicketDetailResponse> {
     public final TicketRepoDeps ticketRepository;
     public final int ticketId;
 

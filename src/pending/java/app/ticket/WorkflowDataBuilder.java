@@ -21,7 +21,7 @@ import app.model2.Resource;
 import app.session.SessionManager;
 import app.update.CommonUtils;
 import app.util.ColorUtils;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -430,9 +430,9 @@ public final class WorkflowDataBuilder implements Runnable {
         workflowData.setMyTaskTemplates(myTaskTemplates);
         workflowData.setMyTasks(myTasks);
 
-        // Delivery is done through FormDetailsRunnable with code 24 on the repository executor,
-        // not by posting from this thread.
-        repository.appExecutors.executor.execute(
+        // Delivery is done through FormDetailsRunnable with code 24, posted to the main thread,
+        // where the LiveData is set.
+        repository.appExecutors.mainThread.execute(
                 new FormDetailsRunnable(target, workflowData, 24));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import app.model2.RemoteResource;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Acknowledges several workflow items for one ticket in a single call, with the id list sent as a

@@ -51,7 +51,7 @@ public class WorkflowRepository {
      * Fetches only when offline is true; otherwise the data is built from the database alone.
      */
     public LiveData<Resource<WorkflowData>> loadWorkflow(int customerId, int ticketId, int idUser, boolean offline, boolean showVideo) {
-        return new NetworkBoundResource<WorkflowResponse, WorkflowData>(appExecutors) {
+        return new NetworkBoundResource<WorkflowData, WorkflowResponse>(appExecutors) {
             @Override
             public Call<WorkflowResponse> createCall() {
                 return ticketService.getTicketWorkflow(ticketId, new Date().getTime());

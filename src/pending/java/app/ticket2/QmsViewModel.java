@@ -46,7 +46,7 @@ public class QmsViewModel extends ViewModel {
     public final QmsRepository siteDataSource;
     public final ProjectRepository workRepository;
     public final ProjectSource userRepository;
-    public TicketListPageState selectedPageState;
+    public TicketListPageState filter;
     public List<TicketListPageState.Sort> sortOptions;
     public TicketListPageState defaultPageState;
 
@@ -61,15 +61,15 @@ public class QmsViewModel extends ViewModel {
         this.workRepository = workRepository;
         this.siteRepository = siteRepository;
         // The default is page "1" sorted by priority ascending, the same as the first entry that
-        // initSortOptions builds.
+        // initialize builds.
         defaultPageState = new TicketListPageState("1", new Sort(0, ObfuscatedHelpers.translateString("Priority"), "ticket_priority_name", "asc"));
     }
 
     /**
-     * selectedPageState and sortOptions stay null until this runs. Calling it again replaces the
+     * filter and sortOptions stay null until this runs. Calling it again replaces the
      * list and resets the selection to the priority sort.
      */
-    public void initSortOptions() {
+    public void initialize() {
         sortOptions = new ArrayList();
         sortOptions.add(new Sort(0, ObfuscatedHelpers.translateString("Priority"), "ticket_priority_name", "asc"));
         // Each Sort's first argument equals its index in the list (0 to 3), so sortOptions.get(id)
@@ -77,7 +77,7 @@ public class QmsViewModel extends ViewModel {
         sortOptions.add(new Sort(1, ObfuscatedHelpers.translateString("Latest"), "id_ticket", "desc"));
         sortOptions.add(new Sort(2, ObfuscatedHelpers.translateString("Due Date"), "ticket_end", "desc"));
         sortOptions.add(new Sort(3, ObfuscatedHelpers.translateString("Start Date"), "ticket_start", "asc"));
-        selectedPageState = new TicketListPageState("1", sortOptions.get(0));
+        filter = new TicketListPageState("1", sortOptions.get(0));
     }
 
     public LiveData<Resource<FormData>> loadTickets(boolean paginate, int formId, int buildingId) {

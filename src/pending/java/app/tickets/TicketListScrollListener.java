@@ -26,7 +26,7 @@ public class TicketListScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if(
-                !fragment.binding.swipeRefresh.k
+                !fragment.binding.swipeRefreshLayout.isRefreshing()
                         && layoutManager != null
                         && (layoutManager.findLastCompletelyVisibleItemPosition() == (fragment.ticketAdapter.getItemCount() - 1))
         ) {

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.model2.Resource;
-import state.ResourceStatus;
+import app.model2.Status2;
 
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
@@ -45,9 +45,9 @@ public final class DailyTimeEntriesListener implements DateTimeCallback, Observe
     public void onChanged(Object o) {
         DailyTimeEntriesFragment fragment = this.fragment;
         Resource resource = (Resource) o;
-        ((SearchFormBinding) fragment.binding).refreshLayout.setRefreshing(resource.status == ResourceStatus.LOADING);
+        ((SearchFormBinding) fragment.binding).refreshLayout.setRefreshing(resource.status == Status2.LOADING);
 
-        if (resource.status == ResourceStatus.SUCCESS) {
+        if (resource.status == Status2.SUCCESS) {
             TimeSheetCostTypeResponse timeSheetCostTypeResponse = (TimeSheetCostTypeResponse) resource.data;
             // With no cost types available, entries are shown without colours and the total is not
             // updated.

@@ -1,20 +1,20 @@
 package app.update;
 
-import app.checks.Equality;
-import app.collections.EmptyList;
-import app.components.ComponentContainer;
-import app.components.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import app.flags.Flag;
 import app.flags.FlagRegistry;
 import app.flags.TimeProvider;
 import app.flagvalues.FlagDefaults;
-import app.format.MessageFormatter;
-import app.functions.ValueFactory;
-import app.lazy.LazyValue;
-import app.lazy.SynchronizedLazy;
+import com.google.common.base.Strings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.services.ServiceInstance;
-import app.strings.StringSplitter;
-import app.transform.Transformer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.android.datatransport.Transformer;
 import app.util.AppUtils;
 import app.util.ObfuscatedHelpers;
 import app.values.ValueSource;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Grab-bag of static helpers; the instance methods serve the four interfaces it implements.
  */
-public class CommonUtils implements ValueSource, TimeProvider, Transformer, InstanceFactory {
+public class CommonUtils implements ValueSource, TimeProvider, Transformer, ComponentFactory {
     public static CompositeFactory defaultSerializer;
     public static final int ZERO = 0;
     public static final CommonUtils primary = new CommonUtils();
@@ -178,9 +178,9 @@ public class CommonUtils implements ValueSource, TimeProvider, Transformer, Inst
             if (i2 < 0) {
                 throw new IllegalArgumentException(com.microsoft.identity.client.a_2.c(26, "negative size: ", i2));
             }
-            message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", i, i2);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
         } else {
-            message = MessageFormatter.format("%s (%s) must not be negative", "index", i);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", i);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -194,7 +194,7 @@ public class CommonUtils implements ValueSource, TimeProvider, Transformer, Inst
         if (i < 0 || i2 < i || i2 > i3) {
             if (i >= 0 && i <= i3) {
                 if (i2 >= 0 && i2 <= i3) {
-                    outOfBoundsMessage = MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+                    outOfBoundsMessage = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
                     throw new IndexOutOfBoundsException(outOfBoundsMessage);
                 }
                 outOfBoundsMessage = outOfBoundsMessage(i2, i3, "end index");
@@ -292,8 +292,8 @@ public class CommonUtils implements ValueSource, TimeProvider, Transformer, Inst
         return android.support.v4.media.a_2.a(str, i3, " mins");
     }
 
-    public static final LazyValue createFlowState(ValueFactory valueFactory) {
-        return new SynchronizedLazy<>(valueFactory, null, 2);
+    public static final Lazy createFlowState(Function0 valueFactory) {
+        return LazyKt.lazy(valueFactory);
     }
 
     // Pads the list with an empty animator that lasts as long as the longest child, then plays all together.
@@ -394,18 +394,18 @@ public class CommonUtils implements ValueSource, TimeProvider, Transformer, Inst
         String workflowItemValueFromParent = workflowItemEntity.getWorkflowItemValueFromParent();
         if (workflowItemValueFromParent != null) {
             // Both lists are split on commas; a null or empty string gives an empty list.
-            valuesFromParent = StringSplitter.split(workflowItemValueFromParent, new String[]{","}, false, 0, 6);
+            valuesFromParent = StringsKt.split(workflowItemValueFromParent, new String[]{","}, false, 0);
         } else {
-            valuesFromParent = EmptyList.INSTANCE;
+            valuesFromParent = CollectionsKt.emptyList();
         }
         CharSequence workflowItemParentValue = workflowItemEntity.getWorkflowItemParentValue();
         if (workflowItemParentValue != null && workflowItemParentValue.length() != 0) {
-            list = StringSplitter.split(workflowItemParentValue, new String[]{","}, false, 0, 6);
+            list = StringsKt.split(workflowItemParentValue, new String[]{","}, false, 0);
         } else {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         String workflowItemParentOperator = workflowItemEntity.getWorkflowItemParentOperator();
-        if (Equality.areEqual(workflowItemParentOperator, "IN")) {
+        if (Intrinsics.areEqual(workflowItemParentOperator, "IN")) {
             // Met when any expected value is among the parent's values.
             if (list.isEmpty()) {
                 return false;
@@ -430,10 +430,10 @@ public class CommonUtils implements ValueSource, TimeProvider, Transformer, Inst
 
     public static String outOfBoundsMessage(int i, int i2, String str) {
         if (i < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", str, Integer.valueOf(i));
+            return Strings.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i));
         }
         if (i2 >= 0) {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
         throw new IllegalArgumentException(com.microsoft.identity.client.a_2.c(26, "negative size: ", i2));
     }

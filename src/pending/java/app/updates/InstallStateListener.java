@@ -1,39 +1,37 @@
 package app.updates;
 
-import app.receiver.UpdateListener;
-
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.Objects;
 
 import checks.Preconditions;
 
 /**
- * Reacts to install state changes for its UpdateOwner.
+ * Reacts to install state changes for its AppUpdateHandler.
  */
-public final class InstallStateListener implements UpdateListener {
-    public final UpdateOwner owner;
+public final class InstallStateListener implements InstallStateUpdatedListener {
+    public final AppUpdateHandler owner;
 
-    public InstallStateListener(UpdateOwner updateOwner) {
+    public InstallStateListener(AppUpdateHandler updateOwner) {
         this.owner = updateOwner;
     }
 
-    @Override // app.receiver.UpdateListener
-    public final void onStateUpdate(Object obj) {
-        UpdateOwner updateOwner = this.owner;
-        InstallState installState = (InstallState) obj;
+    @Override
+    public final void onStateUpdate(InstallState installState) {
+        AppUpdateHandler updateOwner = this.owner;
         Preconditions.checkNotNullParameter(updateOwner, "this$0");
         Preconditions.checkNotNullParameter(installState, "state");
-        installState.c();
-        int installStatus = installState.c();
+        installState.installStatus();
+        int installStatus = installState.installStatus();
         // Status 5 only requires a listener to be set.
         if (installStatus == 5) {
-            Objects.requireNonNull(updateOwner.listener);
+            Objects.requireNonNull(updateOwner.config);
         } else if (installStatus == 11) {
             // Status 11 completes the update, then requires a listener; a null listener throws
             // after completion.
-            updateOwner.installManager.completeUpdate();
-            Objects.requireNonNull(updateOwner.listener);
+            updateOwner.launcher.completeUpdate();
+            Objects.requireNonNull(updateOwner.config);
         }
     }
 }

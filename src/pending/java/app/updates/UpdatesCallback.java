@@ -22,8 +22,8 @@ public class UpdatesCallback implements Callback<MSUpdateResponse> {
     public void onResponse(Call<MSUpdateResponse> apiCall, Response<MSUpdateResponse> apiResponse) {
         // Each level is checked because any of them may be absent; an empty data list counts as
         // nothing to process.
-        if (apiResponse.isSuccessful() && apiResponse.body != null && apiResponse.body.getUpdates() != null && apiResponse.body.getUpdates().getData() != null && apiResponse.body.getUpdates().getData().size() > 0) {
-            dordaTiaFetchService.msUpdateResponse = apiResponse.body;
+        if (apiResponse.isSuccessful() && apiResponse.body() != null && apiResponse.body().getUpdates() != null && apiResponse.body().getUpdates().getData() != null && apiResponse.body().getUpdates().getData().size() > 0) {
+            dordaTiaFetchService.msUpdateResponse = apiResponse.body();
             // The response is stored first since the task reads it from the service.
             dordaTiaFetchService.new UpdatesTask(null).execute();
         } else {

@@ -167,28 +167,26 @@ public class NotificationHelper {
             if (bitmap != null) {
 
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-                bigPictureStyle.setBigContentTitle(NotificationCompat.Builder.b(HtmlUtils.fromHtml(title)));
-                bigPictureStyle.setSummaryText(NotificationCompat.Builder.b(HtmlUtils.fromHtml(message)));
-                bigPictureStyle.d = true;
+                bigPictureStyle.setBigContentTitle(HtmlUtils.fromHtml(title));
+                bigPictureStyle.setSummaryText(HtmlUtils.fromHtml(message));
                 bigPictureStyle.bigPicture(bitmap);
                 bigPictureStyle.bigLargeIcon(null);
-                builder.mChannelId = ("com.ralrimex.gtacv3.pushNotification");
-                Notification notification = builder.mNotification;
-                notification.icon = R.mipmap.ic_launcher;
+                builder.setChannelId("com.ralrimex.gtacv3.pushNotification");
+                builder.setSmallIcon(R.mipmap.ic_launcher);
                 builder.setAutoCancel(true);
 
-                builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
-                builder.mNotification.when = 0;
-                builder.d(HtmlUtils.fromHtml(title));
+                builder.setTicker(title);
+                builder.setWhen(0);
+                builder.setContentTitle(HtmlUtils.fromHtml(title));
 
-                builder.mContentIntent = pi;
+                builder.setContentIntent(pi);
                 builder.setSound(soundUri);
                 builder.setStyle(bigPictureStyle);
                 long timeInSeconds = currentTimeMillis(createdAt);
-                builder.mNotification.when = timeInSeconds;
-                builder.mNotification.icon = R.mipmap.ic_launcher;
+                builder.setWhen(timeInSeconds);
+                builder.setSmallIcon(R.mipmap.ic_launcher);
                 builder.setLargeIcon(bitmap);
-                builder.c(HtmlUtils.fromHtml(message));
+                builder.setContentText(HtmlUtils.fromHtml(message));
                 Notification build = builder.build();
 
                 NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -235,28 +233,27 @@ public class NotificationHelper {
 
         Spanned spanned = HtmlUtils.fromHtml(message);
 
-        if (spanned != null) inboxStyle.addLine(NotificationCompat.Builder.limitCharSequenceLength(spanned));
+        if (spanned != null) inboxStyle.addLine(spanned);
 
-        builder.mChannelId = ("com.ralrimex.gtacv3.pushNotification");
+        builder.setChannelId("com.ralrimex.gtacv3.pushNotification");
 
-        Notification notification = builder.mNotification;
-        notification.icon = resource;
+        builder.setSmallIcon(resource);
         builder.setAutoCancel(true);
 
-        builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
-        builder.mNotification.when = 0;
-        builder.d(HtmlUtils.fromHtml(title));
+        builder.setTicker(title);
+        builder.setWhen(0);
+        builder.setContentTitle(HtmlUtils.fromHtml(title));
 
-        builder.mContentIntent = intent;
+        builder.setContentIntent(intent);
         builder.setSound(soundUri);
         builder.setStyle(inboxStyle);
 
         // Set after the zero when above, so the final timestamp is the current time.
         long timeInSeconds = currentTimeMillis(createdAt);
-        builder.mNotification.when = timeInSeconds;
-        builder.mNotification.icon = R.mipmap.ic_launcher;
+        builder.setWhen(timeInSeconds);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), resource));
-        builder.c(HtmlUtils.fromHtml(message));
+        builder.setContentText(HtmlUtils.fromHtml(message));
         Notification build = builder.build();
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model2.Resource;
-import resource.ResourceStatus;
+import app.model2.Status2;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.Predicate;
 
@@ -39,9 +39,9 @@ public final class IncidentAttachmentObserver implements Observer, Predicate {
         Resource resource = (Resource) obj;
         IncidentDocumentationFragment incidentDocumentationFragment = this.fragment;
         int i = IncidentDocumentationFragment.DEFAULT_FOLDER_ID;
-        ((IncidentDocumentationBinding) incidentDocumentationFragment.binding).swipeLayout.setRefreshing(resource.status == ResourceStatus.LOADING);
+        ((IncidentDocumentationBinding) incidentDocumentationFragment.binding).swipeLayout.setRefreshing(resource.status == Status2.LOADING);
         // Nothing is added on error or when a successful load carries no data.
-        if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
+        if (resource.status == Status2.SUCCESS && resource.data != null) {
             List<IncidentAttachment> allItems = (List<IncidentAttachment>) resource.data;
 
             // keep only the attachments of the folder currently shown

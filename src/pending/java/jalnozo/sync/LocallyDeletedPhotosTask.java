@@ -35,7 +35,7 @@ public class LocallyDeletedPhotosTask extends AsyncTask<Void, Void, List<Jalnozo
             // Reached only when photos is non-empty, so this branch runs only if the queue
             // rejected every add.
             if (service.photosToDelete.isEmpty()) {
-                service.loadOfflinePhotos();
+                service.fetchOfflinePhotos();
             } else {
                 // Only one request is started here. PhotoDeleteCallback continues the chain
                 // through deleteNextPhoto.
@@ -45,7 +45,7 @@ public class LocallyDeletedPhotosTask extends AsyncTask<Void, Void, List<Jalnozo
             }
 
         } else {
-            service.loadOfflinePhotos();
+            service.fetchOfflinePhotos();
         }
     }
 }

@@ -1,6 +1,7 @@
 package jalnozo.sync;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.qms.services.jalnozo.DownloadJalnozoPhotosService;
@@ -21,7 +22,7 @@ public class PhotoDownloadCallback extends CustomTarget {
     }
 
     @Override
-    public void l(Object item, Transition transition) {
+    public void onResourceReady(Object item, Transition transition) {
 
         final Bitmap bitmap = (Bitmap)item;
 
@@ -31,5 +32,9 @@ public class PhotoDownloadCallback extends CustomTarget {
         else {
             service.downloadNextPhoto();
         }
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -3,7 +3,6 @@ package projectone.data;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import auth.FormQueryTask;
 
 import com.caltetor.data.local.computed.projectone.FormData;
 import com.caltetor.data.remote.model.projectone.FormDataResponse;
@@ -13,8 +12,8 @@ import app.model2.NetworkBoundResource;
 import retrofit2.Call;
 
 /**
- * Same fetch-and-store flow as FormDataResource, but it reads back through FormQueryTask with mode
- * 1.
+ * Same fetch-and-store flow as FormDataResource; the form tables are read back through
+ * FormDataLoadTask.
  */
 public class FormDataRefreshResource extends NetworkBoundResource {
 	
@@ -49,7 +48,7 @@ public class FormDataRefreshResource extends NetworkBoundResource {
 	@Override
 	public LiveData loadFromDb(Object data) {
 		FormDataResponse response = (FormDataResponse) data;
-		repository.executor.diskIO.execute(new FormQueryTask(repository, this.formId, liveData, 1));
+		repository.executor.diskIO.execute(new FormDataLoadTask(repository, this.formId, liveData));
 		return liveData;
 	}
 	

@@ -41,7 +41,7 @@ public class QmsPhotoEditResource extends NetworkBoundResource {
 		QmsPhotoEditResponse response = (QmsPhotoEditResponse) data;
 		// A null response leaves the stored photo unchanged.
 		if(response != null) {
-			((Gson) JsonUtils.getJsonMapperInstance().mapper).toJson(response);
+			((Gson) JsonUtils.getJsonMapperInstance().gson).toJson(response);
 			repository.qmsDao.updatePhoto(this.qmsId, response.getPath(), response.getQmsPhotoName());
 		}
 	}

@@ -46,7 +46,7 @@ public class QmsRepository {
 			public void saveCallResult(Object data) {
 				UpdateQmsChecklistItemResponse response = (UpdateQmsChecklistItemResponse) data;
 				if(response != null) {
-					((Gson) JsonUtils.getJsonMapperInstance().mapper).toJson(response);
+					((Gson) JsonUtils.getJsonMapperInstance().gson).toJson(response);
 					if(response.getDetail() != null) {
 						// keep the local ordering of the checklist item
 						QMSDetailsEntity entity = qmsDao.getQMSDetails(response.getDetail().getIdQmsChecklistData());

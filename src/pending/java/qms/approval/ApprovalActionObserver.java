@@ -13,7 +13,7 @@ import app.model2.Status2;
 
 import app.databinding4.ApprovalView;
 import app.dialog.DialogHelper;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Dialog callback and observer in one class. For onConfirm, kind 0 submits status 2 and any other

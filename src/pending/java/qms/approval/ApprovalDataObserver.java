@@ -13,7 +13,7 @@ import app.model2.Status2;
 
 import app.databinding4.ApprovalView;
 import app.dialog.DialogHelper;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.ui.handlers.ClickDispatcher;
 
 import projectone.data.PhotosLiveData;

@@ -10,9 +10,9 @@ import java.util.Objects;
 import app.model2.Resource;
 import app.model2.Status2;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 
-import repository.QmsDetailsLiveData;
+import projectone.data.QmsDetailsLiveDataMapper;
 import projectone.data.QmsRepository;
 
 /**
@@ -64,7 +64,7 @@ public final class ApprovalStatusObserver implements Observer {
                     long j = qmsApprovalViewModel.checklistId;
                     QmsRepository qmsRepository = qmsApprovalViewModel.repository;
                     Objects.requireNonNull(qmsRepository);
-                    qmsApprovalViewModel.detailsLiveData.addSource(new QmsDetailsLiveData(qmsRepository, j).liveData, new QmsResultObserver(qmsApprovalViewModel, 1));
+                    qmsApprovalViewModel.detailsLiveData.addSource(new QmsDetailsLiveDataMapper(qmsRepository, j).liveData, new QmsResultObserver(qmsApprovalViewModel, 1));
                 }
                 return;
         }

@@ -107,7 +107,7 @@ public class QmsApprovalViewModel extends ViewModel {
                 if (arrayList.size() > 0) {
                     // Only the first match is published. If nothing matches, selectedNameValue
                     // keeps its old value.
-                    this.selectedNameValue.j((NameValuePair) arrayList.get(0));
+                    this.selectedNameValue.postValue((NameValuePair) arrayList.get(0));
                 }
                 z = true;
             }
@@ -122,7 +122,7 @@ public class QmsApprovalViewModel extends ViewModel {
                     }
                 }
                 if (arrayList2.size() > 0) {
-                    this.selectedNameValue.j((NameValuePair) arrayList2.get(0));
+                    this.selectedNameValue.postValue((NameValuePair) arrayList2.get(0));
                 }
             }
         }

@@ -13,6 +13,6 @@ internal class DropdownDismissCallback(
    */
   override fun onItemSelected(value: QMSDetailExtraFieldDropdownEntity) {
     delegate.onItemSelected(value)
-    sheet.alertDialog?.dismiss()
+    sheet.dropdownDialog?.dismiss()
   }
 }

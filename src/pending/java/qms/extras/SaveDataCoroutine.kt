@@ -1,5 +1,6 @@
 package qms.extras
 
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.caltetor.data.local.entity.projectone.QMSDetailExtraUpdateEntity
 import com.caltetor.data.remote.model.projectone.UpdateQmsChecklistItemExtraFieldResponse
@@ -48,7 +49,7 @@ internal class SaveDataCoroutine(private val sheet: QMSApprovalExtraBottomSheet,
         body = null
       }
       if (body != null) {
-        val result = body.asObject(UpdateQmsChecklistItemExtraFieldResponse::class.java)
+        val result = Gson().fromJson(body, UpdateQmsChecklistItemExtraFieldResponse::class.java)
         if (result != null) {
           val detail = result.detail
           // Only a successful status with a detail replaces the stored row.

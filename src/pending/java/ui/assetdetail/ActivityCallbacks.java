@@ -28,7 +28,7 @@ public final class ActivityCallbacks implements Observer, DialogHelper.TextInput
         Objects.requireNonNull(activity);
         // Empty or null input is dropped without reaching the presenter.
         if (!TextUtils.isEmpty(s)) {
-            activity.presenter.handleInput(s);
+            activity.presenter.onBarcodeScanned(s);
         }
     }
 

@@ -31,7 +31,7 @@ public final class DetailItemsObserver implements Observer {
                 final BaseActivity activity = this.activity;
                 final Status2 status = (Status2) o;
                 final int requestCode = AssetDocumentDetailActivity.REQUEST_CODE;
-                ((MainScreenBinding) activity.binding).setStatus(status);
+                ((MainScreenBinding) activity.binding).setFilter(status);
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class DetailItemsObserver implements Observer {
                 Objects.requireNonNull(activity);
                 // An empty list and a null list both count as having no items.
                 if (list != null && list.size() > 0) {
-                    activity.binding.setHasItems(true);
+                    activity.binding.setShowContent(true);
                     // Open the pending item only once, when the first items arrive.
                     if (activity.pendingItemId > 0L) {
                         // Because viewModel.loaded is set before the call, later list updates
@@ -54,7 +54,7 @@ public final class DetailItemsObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.binding.setHasItems(false);
+                    activity.binding.setShowContent(false);
                 }
                 return;
             }

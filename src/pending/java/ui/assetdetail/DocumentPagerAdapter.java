@@ -30,12 +30,12 @@ public class DocumentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Must match the positions handled in l and d.
+        // Must match the positions handled in getItem and getPageTitle.
         return 2;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return ObfuscatedHelpers.translateString("Items");
         } else {

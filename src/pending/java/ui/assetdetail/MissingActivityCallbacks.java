@@ -28,7 +28,7 @@ public final class MissingActivityCallbacks implements Observer, DialogHelper.Te
 		Objects.requireNonNull(activity);
 		// Empty or null input never reaches scanPresenter.
 		if (!TextUtils.isEmpty(s)) {
-			activity.scanPresenter.handleInput(s);
+			activity.scanPresenter.onBarcodeScanned(s);
 		}
 	}
 

@@ -23,6 +23,6 @@ public final class MissingDocumentObserver implements Observer {
 		final BaseActivity activity = this.activity;
 		final Status2 status = (Status2)o;
 		final int defaultCode = AssetDocumentDetailMissingActivity.DEFAULT_CODE;
-		((MainScreenBinding)activity.binding).setStatus(status);
+		((MainScreenBinding)activity.binding).setFilter(status);
 	}
 }

@@ -11,7 +11,7 @@ import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
 import java.util.List;
 import java.util.Objects;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * Same as PermissionObserver, but for the missing-items activity and its scanPresenter. kind 0
@@ -53,7 +53,7 @@ public final class MissingPermissionObserver implements Observer {
                         }
                     }
                     activity.canReceiveSerialized = canReceiveSerialized;
-                    activity.binding.setCanReceiveAll(canReceiveAll);
+                    activity.binding.setShowRetry(canReceiveAll);
                     return;
                 }
                 return;
@@ -68,9 +68,9 @@ public final class MissingPermissionObserver implements Observer {
                     boolean allFinished = true;
                     boolean allSucceeded = true;
                     for (final WorkInfo info : (List<WorkInfo>) list) {
-                        Objects.toString(info.id);
-                        Objects.toString(info.state);
-                        final WorkInfo.State state = info.state;
+                        Objects.toString(info.getId());
+                        Objects.toString(info.getState());
+                        final WorkInfo.State state = info.getState();
                         final WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
                         if (state != succeeded) {
                             allSucceeded = false;
@@ -88,7 +88,7 @@ public final class MissingPermissionObserver implements Observer {
                         } else {
                             activity.showMessage(ObfuscatedHelpers.translateString(activity.getResources().getString(R.string.received_all_error)), -1);
                         }
-                        activity.scanPresenter.refresh(true, true, true, true);
+                        activity.scanPresenter.submitReceive(true, true, true, true);
                     }
                 }
                 return;

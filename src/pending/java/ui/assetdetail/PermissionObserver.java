@@ -11,7 +11,7 @@ import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
 import java.util.List;
 import java.util.Objects;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * kind 0 reads permission entities. Any other value reads WorkInfo lists from background work.
@@ -53,7 +53,7 @@ public final class PermissionObserver implements Observer {
                         }
                     }
                     activity.canReceiveUnscanned = canReceiveUnscanned;
-                    activity.binding.setCanReceiveAll(canReceiveAll);
+                    activity.binding.setShowRetry(canReceiveAll);
                     return;
                 }
                 return;
@@ -69,9 +69,9 @@ public final class PermissionObserver implements Observer {
                     boolean allFinished = true;
                     boolean allSucceeded = true;
                     for (final WorkInfo info : (List<WorkInfo>) list) {
-                        Objects.toString(info.id);
-                        Objects.toString(info.state);
-                        final WorkInfo.State state = info.state;
+                        Objects.toString(info.getId());
+                        Objects.toString(info.getState());
+                        final WorkInfo.State state = info.getState();
                         final WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
                         if (state != succeeded) {
                             allSucceeded = false;
@@ -90,7 +90,7 @@ public final class PermissionObserver implements Observer {
                         } else {
                             activity.showMessage(ObfuscatedHelpers.translateString(activity.getResources().getString(R.string.received_all_error)), -1);
                         }
-                        activity.presenter.refresh(true, true, true, true);
+                        activity.presenter.submitReceive(true, true, true, true);
                     }
                 }
                 return;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.syvotec.receive.AssetJsonUtils;
 import app.binding2.AssetItemBaseBinding;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.ui.contracts.BaseListAdapter;
 import app.ui.handlers.ClickDispatcher;
 

@@ -11,7 +11,7 @@ import app.binding.WorkflowItemFormBinding;
 import app.databinding3.SearchListBinding;
 import app.databinding4.QmsDetailsBaseBinding;
 import app.callback2.VisionContext;
-import app.collection.CollectionUtils;
+import util.CollectionUtils;
 import app.collection.Predicate;
 import app.colors.ColorUtils;
 import app.dialog.DateTimeCallback;
@@ -24,7 +24,7 @@ import app.injection.AppInjectionHelper;
 import app.databinding.MapScreenBinding;
 import app.media.LocationHelper;
 import app.model2.Resource;
-import app.model2.ResourceStatus;
+import app.model2.Status2;
 import app.util.ObfuscatedHelpers;
 import app.photos.PhotoApprovalViewModel;
 import app.picker.ProPickerCoroutine;
@@ -32,16 +32,16 @@ import app.qms.ErrorDialogMapper;
 import app.qms.SiteItemContainer;
 import app.session.SessionManager;
 import app.sites.SiteListAdapter;
-import app.tasks.ObservableValue;
-import app.tasks.ResultListener;
-import app.tasks.TaskListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.text.StringExtensions;
 import app.ticket.CostTypesFetch;
 import app.ticket.TimeSheetServiceHolder;
 import app.timesheet.DailyTimeEntriesListener;
 import app.timesheet.TimeSheetViewModel;
 import app.util.Preconditions;
-import app.viewmodel.QmsViewModel;
+import app.ticket2.QmsViewModel;
 import app.work.WorkItem;
 
 import android.text.TextUtils;
@@ -94,7 +94,7 @@ import java.util.Objects;
 /**
  * Shared callback implementation for several screens; {@code kind} selects the behaviour.
  */
-public final class SharedFragmentCallbacks implements ItemCallback, Predicate, Observer, DateTimeCallback, TaskListener, ActivityResultCallback, ResultListener {
+public final class SharedFragmentCallbacks implements ItemCallback, Predicate, Observer, DateTimeCallback, OnFailureListener, ActivityResultCallback, OnCompleteListener {
 
     public final int kind;
     public final Object target;
@@ -159,8 +159,8 @@ public final class SharedFragmentCallbacks implements ItemCallback, Predicate, O
     @Override
     public void onItemSelected(int i) {
         IncidentListFragment this$0 = (IncidentListFragment) this.target;
-        ((QmsViewModel) this$0.viewModel).sorter.setSort(this$0.sortOptions.get(i));
-        this$0.binding.setSortLabel(((QmsViewModel) this$0.viewModel).sorter.getSort().getLabel());
+        ((QmsViewModel) this$0.viewModel).filter.setSort(this$0.sortOptions.get(i));
+        this$0.binding.setSortLabel(((QmsViewModel) this$0.viewModel).filter.getSort().getLabel());
         // Incidents are loaded again so the new sort order shows.
         this$0.loadIncidents();
     }
@@ -274,8 +274,8 @@ public final class SharedFragmentCallbacks implements ItemCallback, Predicate, O
 
     @Override
     public void onChanged(Object obj) {
-        ResourceStatus loading = ResourceStatus.LOADING;
-        ResourceStatus success = ResourceStatus.SUCCESS;
+        Status2 loading = Status2.LOADING;
+        Status2 success = Status2.SUCCESS;
         switch (this.kind) {
             case 2: {
                 IncidentFilesListActivity activity = (IncidentFilesListActivity) this.target;
@@ -452,7 +452,7 @@ public final class SharedFragmentCallbacks implements ItemCallback, Predicate, O
     }
 
     @Override
-    public void onComplete(ObservableValue observableValue) {
+    public void onComplete(Task observableValue) {
         VisionProcessorBase.handleTaskResult((VisionContext) this.target, observableValue);
     }
 }

@@ -24,4 +24,9 @@ public final class c_2 {
     public static void h(String action, LocalBroadcastManager manager, BroadcastReceiver receiver) {
         manager.registerReceiver(receiver, new IntentFilter(action));
     }
+
+    /** The kind key of a downloaded item: its title's first character as it is. */
+    public static String j(String key) {
+        return key;
+    }
 }

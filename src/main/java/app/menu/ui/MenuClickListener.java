@@ -6,5 +6,5 @@ import com.caltetor.data.local.entity.ModuleMenu;
  * Receives the menu entry the user tapped.
  */
 public interface MenuClickListener {
-    void onMenuClick(ModuleMenu moduleMenu);
+    void onModuleClicked(ModuleMenu moduleMenu);
 }

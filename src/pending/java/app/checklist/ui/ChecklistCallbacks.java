@@ -21,7 +21,7 @@ import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
 import app.model2.Resource;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Serves as the date picker callback, the submit confirmation callback and the observer of

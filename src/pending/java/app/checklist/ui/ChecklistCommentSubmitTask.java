@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 
-import work.EventBusHost;
-import work.StandardWorkRequest;
-import work.WorkPolicy2;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
 import app.callbacks3.JalnozoCoordinateTask;
 
@@ -22,12 +22,12 @@ public final class ChecklistCommentSubmitTask implements Runnable {
     public final TicketChecklistActivity activity;
     public final boolean hasPhotos;
     public final UUID requestId;
-    public final StandardWorkRequest workerInfo;
-    public final EventBusHost queue;
+    public final OneTimeWorkRequest workerInfo;
+    public final WorkManager queue;
     public final WorkflowItemUpdateEntity entity;
     public final ArrayList photoIds;
 
-    public ChecklistCommentSubmitTask(TicketChecklistActivity activity, boolean hasPhotos, ArrayList workflowItemUpdateEntities, WorkflowItemUpdateEntity workflowItemUpdateEntity, EventBusHost queue, StandardWorkRequest info, UUID uuid) {
+    public ChecklistCommentSubmitTask(TicketChecklistActivity activity, boolean hasPhotos, ArrayList workflowItemUpdateEntities, WorkflowItemUpdateEntity workflowItemUpdateEntity, WorkManager queue, OneTimeWorkRequest info, UUID uuid) {
         this.activity = activity;
         this.hasPhotos = hasPhotos;
         this.photoIds = workflowItemUpdateEntities;
@@ -43,14 +43,14 @@ public final class ChecklistCommentSubmitTask implements Runnable {
         final boolean hasPhotos = this.hasPhotos;
         final ArrayList<Integer> photoIds = this.photoIds;
         final WorkflowItemUpdateEntity entity = this.entity;
-        final EventBusHost queue = this.queue;
-        final StandardWorkRequest workerInfo = this.workerInfo;
+        final WorkManager queue = this.queue;
+        final OneTimeWorkRequest workerInfo = this.workerInfo;
         final UUID requestId = this.requestId;
         Objects.requireNonNull(activity);
 
         // Every enqueue uses the same name and policy, so comment jobs and the main bundle chain
         // in order.
-        final WorkPolicy2 existingWorkPolicy = WorkPolicy2.APPEND_OR_REPLACE;
+        final ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
         final ArrayList arrayList = new ArrayList<>();
 
         if(hasPhotos) {

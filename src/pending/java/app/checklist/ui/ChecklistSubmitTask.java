@@ -23,9 +23,8 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import work.EventBusHost;
-import work.StandardWorkRequest;
-import work.WorkRequestInfo;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
 
 import workimpl.WorkFuture;
 
@@ -42,12 +41,12 @@ import qms.QmsDetailTask;
  */
 public final class ChecklistSubmitTask implements Runnable {
     public final int kind;
-    public final EventBusHost queue;
+    public final WorkManager queue;
     public final Object activity;
     public final Object payload;
     public final Object comments;
 
-    public ChecklistSubmitTask(TicketChecklistActivity activity, EventBusHost eventBusHost, Collection checklistCommentEntityCollection, JsonObject jsonObject) {
+    public ChecklistSubmitTask(TicketChecklistActivity activity, WorkManager eventBusHost, Collection checklistCommentEntityCollection, JsonObject jsonObject) {
         this.kind = 0;
         this.activity = activity;
         this.queue = eventBusHost;
@@ -59,7 +58,7 @@ public final class ChecklistSubmitTask implements Runnable {
      * In this constructor the fields are reused: the JSON body goes into comments and the
      * signature string into payload.
      */
-    public ChecklistSubmitTask(SignatureActivity signatureActivity, JSONObject jSONObject, String eventBusHost, EventBusHost message) {
+    public ChecklistSubmitTask(SignatureActivity signatureActivity, JSONObject jSONObject, String eventBusHost, WorkManager message) {
         this.kind = 1;
         this.activity = signatureActivity;
         this.comments = jSONObject;
@@ -72,7 +71,7 @@ public final class ChecklistSubmitTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 TicketChecklistActivity activity = (TicketChecklistActivity)this.activity;
-                EventBusHost queue = this.queue;
+                WorkManager queue = this.queue;
                 Collection comments = (Collection)this.comments;
                 JsonObject payload = (JsonObject)this.payload;
                 Objects.requireNonNull(activity);
@@ -134,7 +133,7 @@ public final class ChecklistSubmitTask implements Runnable {
                     Data data = new Data(param);
                     Data.toByteArrayInternal(data);
 
-                    StandardWorkRequest info = SubmitWorkflowWorker.createWorkRequest(data);
+                    OneTimeWorkRequest info = SubmitWorkflowWorker.createWorkRequest(data);
                     UUID requestId = info.id;
                     // The request id is recorded before enqueueing so the screen can follow this
                     // worker's progress.
@@ -150,7 +149,7 @@ public final class ChecklistSubmitTask implements Runnable {
                 SignatureActivity activity = (SignatureActivity) this.activity;
                 JSONObject jSONObject = (JSONObject) this.comments;
                 String eventBusHost = (String) this.payload;
-                EventBusHost queue = this.queue;
+                WorkManager queue = this.queue;
                 int i = activity.workflowItemId;
                 WorkflowItemEntity workflowItemEntity = activity.workflowDao.getWorkflowItem(i);
 
@@ -208,7 +207,7 @@ public final class ChecklistSubmitTask implements Runnable {
                     final Data data = new Data(param);
                     Data.toByteArrayInternal(data);
 
-                    WorkRequestInfo info = SubmitWorkflowWorker.createWorkRequest(data);
+                    OneTimeWorkRequest info = SubmitWorkflowWorker.createWorkRequest(data);
                     UUID uuid = info.id;
                     WorkerSubmissionQueueEntity workerSubmissionQueueEntity = new WorkerSubmissionQueueEntity(uuid.toString(), itemUpdateEntity.getIdTicketWorkflowItem(), i2, false);
                     activity.workerSubmissionDao.insertWorkerSubmission(workerSubmissionQueueEntity);

@@ -11,7 +11,7 @@ import app.callbacks3.CallbackDispatcher;
 import app.callbacks.FormFilterDispatcher;
 import app.callbacks.LookupDispatchCallback;
 import app.util2.StringLists;
-import app.util2.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Reacts to one option checkbox: updates the shared selection, stores the answer on the item,

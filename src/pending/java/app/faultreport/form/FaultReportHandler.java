@@ -15,7 +15,7 @@ import app.binding2.ScreenBinding;
 import app.dialog.DialogHelper;
 import app.model2.Resource;
 import app.session.SessionManager;
-import app.util.JsonUtils;
+import json.JsonUtils;
 import asset.requests.CreateFaultReportCall;
 
     /**
@@ -39,22 +39,22 @@ import asset.requests.CreateFaultReportCall;
                 case 1: {
                     ReplacementResponse.Response.Location response = (ReplacementResponse.Response.Location) o;
                     if (response == null) {
-                        ((ScreenBinding) activity.binding).shipToLocation.field.setVisibility(View.GONE);
-                        ((ScreenBinding) activity.binding).shipToLocation.setEnabled(false);
-                        ((ScreenBinding) activity.binding).shipToHeader.field.setVisibility(View.GONE);
+                        ((ScreenBinding) activity.binding).shipToLocation.getRoot().setVisibility(View.GONE);
+                        ((ScreenBinding) activity.binding).shipToLocation.getRoot().setEnabled(false);
+                        ((ScreenBinding) activity.binding).shipToHeader.getRoot().setVisibility(View.GONE);
                     } else {
                         if (!"FSL".equals(response.getLocationType())) {
-                            ((ScreenBinding) activity.binding).shipToLocation.field.setVisibility(View.VISIBLE);
-                            ((ScreenBinding) activity.binding).shipToLocation.setEnabled(true);
-                            ((ScreenBinding) activity.binding).shipToHeader.field.setVisibility(View.VISIBLE);
+                            ((ScreenBinding) activity.binding).shipToLocation.getRoot().setVisibility(View.VISIBLE);
+                            ((ScreenBinding) activity.binding).shipToLocation.getRoot().setEnabled(true);
+                            ((ScreenBinding) activity.binding).shipToHeader.getRoot().setVisibility(View.VISIBLE);
                         } else {
-                            ((ScreenBinding) activity.binding).shipToLocation.field.setVisibility(View.GONE);
-                            ((ScreenBinding) activity.binding).shipToLocation.setEnabled(false);
-                            ((ScreenBinding) activity.binding).shipToHeader.field.setVisibility(View.GONE);
+                            ((ScreenBinding) activity.binding).shipToLocation.getRoot().setVisibility(View.GONE);
+                            ((ScreenBinding) activity.binding).shipToLocation.getRoot().setEnabled(false);
+                            ((ScreenBinding) activity.binding).shipToHeader.getRoot().setVisibility(View.GONE);
                         }
 
-                        ((ScreenBinding) activity.binding).replacementWarehouse.field.setVisibility(View.VISIBLE);
-                        ((ScreenBinding) activity.binding).replacementWarehouse.setDescription(response.getLocationName() + " " + response.getLocationAddress());
+                        ((ScreenBinding) activity.binding).replacementWarehouse.getRoot().setVisibility(View.VISIBLE);
+                        ((ScreenBinding) activity.binding).replacementWarehouse.setValue(response.getLocationName() + " " + response.getLocationAddress());
 
                     }
                     return;
@@ -62,9 +62,9 @@ import asset.requests.CreateFaultReportCall;
                 case 2: {
                     JsonObject category = (JsonObject) o;
                     if (category != null) {
-                        ((ScreenBinding) activity.binding).category.input.setText(JsonUtils.getString(category, "category_name"));
+                        ((ScreenBinding) activity.binding).category.editText.setText(JsonUtils.getString(category, "category_name"));
                     } else {
-                        ((ScreenBinding) activity.binding).category.input.setText("");
+                        ((ScreenBinding) activity.binding).category.editText.setText("");
                     }
                     return;
                 }
@@ -72,9 +72,9 @@ import asset.requests.CreateFaultReportCall;
                 default: {
                     SysLocation location = (SysLocation) o;
                     if (location != null) {
-                        ((ScreenBinding) activity.binding).returnLocation.input.setText(location.getLocationName());
+                        ((ScreenBinding) activity.binding).returnLocation.editText.setText(location.getLocationName());
                     } else {
-                        ((ScreenBinding) activity.binding).returnLocation.input.setText("");
+                        ((ScreenBinding) activity.binding).returnLocation.editText.setText("");
                     }
                     return;
                 }
@@ -140,7 +140,7 @@ import asset.requests.CreateFaultReportCall;
                 params.addProperty("correct_item_part_number", vm.correctItem.getValue().getIdAssetItemMaster());
             }
             // A chosen truck location overrides the destination when the truck flag is set.
-            if (vm.truckInfo.getValue() != null && "1".equalsIgnoreCase(vm.truckInfo.getValue().flag) && vm.truckLocation.getValue() != null) {
+            if (vm.truckInfo.getValue() != null && "1".equalsIgnoreCase(vm.truckInfo.getValue().value) && vm.truckLocation.getValue() != null) {
                 params.addProperty("fe_truck_location", vm.truckLocation.getValue().getIdLocation());
                 params.addProperty("allocation_location", vm.truckLocation.getValue().getIdLocation());
                 params.addProperty("destination_id", vm.truckLocation.getValue().getIdLocation());

@@ -20,7 +20,7 @@ import app.syvotec.receive.AssetJsonUtils;
 import app.binding2.ScreenBinding;
 import app.model2.Resource;
 import app.model2.Status2;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
     /**
      * Observer shared by several LiveData sources on the fault report form; mode selects how the
@@ -56,8 +56,8 @@ import app.util.JsonUtils;
                         // lists are cleared so stale choices from an earlier lookup do not remain.
                         if (responseElement.isJsonNull() || responseElement.isJsonArray()) {
                             activity.showMessage(activity.getString(R.string.replacement_not_found), -1);
-                            activity.viewModel.replacementParts.j(null);
-                            activity.viewModel.shipToLocations.j(null);
+                            activity.viewModel.replacementParts.postValue(null);
+                            activity.viewModel.shipToLocations.postValue(null);
                             return;
                         }
 
@@ -65,8 +65,8 @@ import app.util.JsonUtils;
                         ReplacementResponse.Response replacementResponse = (ReplacementResponse.Response) JsonUtils.mapper().fromJson(
                                 responseElement.toString(), ReplacementResponse.Response.class);
                         if (replacementResponse != null) {
-                            ((ScreenBinding) activity.binding).replacementPartNumber.setEditable(false);
-                            ((ScreenBinding) activity.binding).replacementQuantity.setEditable(true);
+                            ((ScreenBinding) activity.binding).replacementPartNumber.setReadOnly(true);
+                            ((ScreenBinding) activity.binding).replacementQuantity.setReadOnly(false);
 
                             List<Asset> responseData = replacementResponse.getReplacementParts();
                             ReplacementResponse.Response.Location responseLocation = replacementResponse.getLocation();
@@ -79,31 +79,31 @@ import app.util.JsonUtils;
                             // replacementParts is set even when the location is null, so the part
                             // list and ship-to list are updated independently.
                             if (responseData != null) {
-                                activity.viewModel.replacementParts.j(responseData);
+                                activity.viewModel.replacementParts.postValue(responseData);
                             } else {
                                 activity.showMessage(activity.getString(R.string.replacement_not_found), -1);
-                                activity.viewModel.replacementParts.j(null);
+                                activity.viewModel.replacementParts.postValue(null);
                             }
                             if (responseLocation != null) {
                                 // Publishing the location drives FaultReportHandler mode 1, which
                                 // shows or hides the ship-to widgets with the same FSL test as
                                 // below.
-                                activity.viewModel.replacementLocation.j(responseLocation);
+                                activity.viewModel.replacementLocation.postValue(responseLocation);
 
                                 // Ship-to choices only apply when the replacement location is not an FSL.
                                 if (!"FSL".equals(responseLocation.getLocationType())) {
-                                    activity.viewModel.shipToLocations.j(replacementResponse.getShipToLocations());
+                                    activity.viewModel.shipToLocations.postValue(replacementResponse.getShipToLocations());
                                 } else {
-                                    activity.viewModel.shipToLocations.j(null);
+                                    activity.viewModel.shipToLocations.postValue(null);
                                 }
                             } else {
-                                activity.viewModel.shipToLocations.j(null);
+                                activity.viewModel.shipToLocations.postValue(null);
                             }
 
                         } else {
                             activity.showMessage(activity.getString(R.string.replacement_not_found), -1);
-                            activity.viewModel.replacementParts.j(null);
-                            activity.viewModel.shipToLocations.j(null);
+                            activity.viewModel.replacementParts.postValue(null);
+                            activity.viewModel.shipToLocations.postValue(null);
                         }
                     }
                     return;
@@ -113,9 +113,9 @@ import app.util.JsonUtils;
                     // form is refreshed in both cases.
                     SysLocation location = (SysLocation) o;
                     if (location == null) {
-                        ((ScreenBinding) activity.binding).siteLocation.input.setText("");
+                        ((ScreenBinding) activity.binding).siteLocationView.editText.setText("");
                     } else {
-                        ((ScreenBinding) activity.binding).siteLocation.input.setText(location.getLocationName());
+                        ((ScreenBinding) activity.binding).siteLocationView.editText.setText(location.getLocationName());
                     }
                     activity.refreshForm();
                     return;
@@ -125,36 +125,36 @@ import app.util.JsonUtils;
                     // and hides the ship-to and warehouse widgets.
                     Asset asset = (Asset) o;
                     if (asset != null) {
-                        ((ScreenBinding) activity.binding).replacementPartNumber.input.setText(asset.getAssetPartNumber());
-                        ((ScreenBinding) activity.binding).replacementSerialNumber.field.setText(asset.getAssetSerialNumber());
-                        ((ScreenBinding) activity.binding).replacementTag.field.setText(asset.getAssetTagNumber());
+                        ((ScreenBinding) activity.binding).replacementPartNumber.editText.setText(asset.getAssetPartNumber());
+                        ((ScreenBinding) activity.binding).replacementSerialNumber.editText.setText(asset.getAssetSerialNumber());
+                        ((ScreenBinding) activity.binding).replacementTag.editText.setText(asset.getAssetTagNumber());
                         // Both branches do the same thing: the replacement quantity is copied from
                         // the return quantity and not user-enabled, whether or not the asset is
                         // serialized.
                         if (AssetJsonUtils.isSerialized(asset)) {
-                            ((ScreenBinding) activity.binding).replacementQuantity.setEnabled(false);
-                            ((ScreenBinding) activity.binding).replacementQuantity.setEditable(true);
-                            ((ScreenBinding) activity.binding).replacementQuantity.field.setText(activity.viewModel.returnQuantity);
+                            ((ScreenBinding) activity.binding).replacementQuantity.getRoot().setEnabled(false);
+                            ((ScreenBinding) activity.binding).replacementQuantity.setReadOnly(false);
+                            ((ScreenBinding) activity.binding).replacementQuantity.editText.setText(activity.viewModel.returnQuantity);
                             // Kept in the view model as well because the text watcher may not fire
                             // for a programmatic value that is already equal.
                             activity.viewModel.replacementQuantity = activity.viewModel.returnQuantity;
                         } else {
-                            ((ScreenBinding) activity.binding).replacementQuantity.setEnabled(false);
-                            ((ScreenBinding) activity.binding).replacementQuantity.setEditable(true);
-                            ((ScreenBinding) activity.binding).replacementQuantity.field.setText(activity.viewModel.returnQuantity);
+                            ((ScreenBinding) activity.binding).replacementQuantity.getRoot().setEnabled(false);
+                            ((ScreenBinding) activity.binding).replacementQuantity.setReadOnly(false);
+                            ((ScreenBinding) activity.binding).replacementQuantity.editText.setText(activity.viewModel.returnQuantity);
                             activity.viewModel.replacementQuantity = activity.viewModel.returnQuantity;
                         }
                     } else {
-                        ((ScreenBinding) activity.binding).replacementPartNumber.input.setText("");
-                        ((ScreenBinding) activity.binding).replacementQuantity.field.setText("");
-                        ((ScreenBinding) activity.binding).replacementSerialNumber.field.setText("");
-                        ((ScreenBinding) activity.binding).replacementTag.field.setText("");
-                        ((ScreenBinding) activity.binding).replacementPartNumber.setEditable(true);
-                        ((ScreenBinding) activity.binding).replacementQuantity.setEditable(true);
-                        ((ScreenBinding) activity.binding).shipToHeader.field.setVisibility(View.GONE);
-                        ((ScreenBinding) activity.binding).shipToLocation.field.setVisibility(View.GONE);
-                        ((ScreenBinding) activity.binding).shipToLocation.setEnabled(false);
-                        ((ScreenBinding) activity.binding).replacementWarehouse.field.setVisibility(View.GONE);
+                        ((ScreenBinding) activity.binding).replacementPartNumber.editText.setText("");
+                        ((ScreenBinding) activity.binding).replacementQuantity.editText.setText("");
+                        ((ScreenBinding) activity.binding).replacementSerialNumber.editText.setText("");
+                        ((ScreenBinding) activity.binding).replacementTag.editText.setText("");
+                        ((ScreenBinding) activity.binding).replacementPartNumber.setReadOnly(false);
+                        ((ScreenBinding) activity.binding).replacementQuantity.setReadOnly(false);
+                        ((ScreenBinding) activity.binding).shipToHeader.getRoot().setVisibility(View.GONE);
+                        ((ScreenBinding) activity.binding).shipToLocation.getRoot().setVisibility(View.GONE);
+                        ((ScreenBinding) activity.binding).shipToLocation.getRoot().setEnabled(false);
+                        ((ScreenBinding) activity.binding).replacementWarehouse.getRoot().setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -170,7 +170,7 @@ import app.util.JsonUtils;
                     } else {
                         // Clears any previously chosen replacement so a hidden field is not
                         // submitted with the report.
-                        activity.viewModel.replacementAsset.j(null);
+                        activity.viewModel.replacementAsset.postValue(null);
                         ((ScreenBinding) activity.binding).replacementPartNumber.getRoot().setVisibility(View.GONE);
                         ((ScreenBinding) activity.binding).replacementQuantity.getRoot().setVisibility(View.GONE);
                         ((ScreenBinding) activity.binding).replacementSerialNumber.getRoot().setVisibility(View.GONE);

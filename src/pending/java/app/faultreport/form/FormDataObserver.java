@@ -37,13 +37,13 @@ public final class FormDataObserver implements Observer {
                 Resource resource = (Resource) o;
                 // Status is shown for every result, but locations change only on success with a
                 // response.
-                activity.binding.setStatus(resource.status);
+                activity.binding.setState(resource.status);
                 if (resource.status == Status2.SUCCESS) {
                     Object data = resource.data;
                     if (data != null && ((LocationListResponse) data).getResponse() != null) {
                         FaultReportViewModel viewModel = activity.viewModel;
                         List<SysLocation> response = ((LocationListResponse) resource.data).getResponse();
-                        viewModel.locations.j(response);
+                        viewModel.locations.postValue(response);
                     }
                 }
                 return;
@@ -54,17 +54,17 @@ public final class FormDataObserver implements Observer {
                 // With no option chosen, the option view is hidden and its detail cleared.
                 if (option == null) {
                     ((ScreenBinding) activity.binding).optionView.getRoot().setVisibility(8);
-                    activity.viewModel.optionDetail.j(null);
-                    ((ScreenBinding) activity.binding).emptyView.textView.setText("");
+                    activity.viewModel.truckLocation.postValue(null);
+                    ((ScreenBinding) activity.binding).emptyView.editText.setText("");
                 } else {
-                    ((ScreenBinding) activity.binding).emptyView.textView.setText(option.label);
+                    ((ScreenBinding) activity.binding).emptyView.editText.setText(option.key);
                     // Only the option value "1" shows the option view; any other value also clears
                     // its detail.
                     if ("1".equalsIgnoreCase(option.value)) {
                         ((ScreenBinding) activity.binding).optionView.getRoot().setVisibility(0);
                     } else {
                         ((ScreenBinding) activity.binding).optionView.getRoot().setVisibility(8);
-                        activity.viewModel.optionDetail.j(null);
+                        activity.viewModel.truckLocation.postValue(null);
                     }
                 }
                 // Re-runs form refresh after every change of option.
@@ -81,9 +81,9 @@ public final class FormDataObserver implements Observer {
                     } else {
                         ((ScreenBinding) activity.binding).emptyView.getRoot().setVisibility(0);
                     }
-                    ((ScreenBinding) activity.binding).tabView.textView.setText(asset.getAssetPartNumber());
-                    ((ScreenBinding) activity.binding).sortBar.valueView.setText(asset.getAssetSerialNumber());
-                    ((ScreenBinding) activity.binding).filterBar.valueView.setText(asset.getAssetTagNumber());
+                    ((ScreenBinding) activity.binding).tabView.editText.setText(asset.getAssetPartNumber());
+                    ((ScreenBinding) activity.binding).sortBar.editText.setText(asset.getAssetSerialNumber());
+                    ((ScreenBinding) activity.binding).filterBar.editText.setText(asset.getAssetTagNumber());
                     // The correct-part views are shown only in part mode.
                     if (activity.isPartMode()) {
                         ((ScreenBinding) activity.binding).contentView.getRoot().setVisibility(0);
@@ -94,10 +94,10 @@ public final class FormDataObserver implements Observer {
                     }
                     ((ScreenBinding) activity.binding).hintView.getRoot().setVisibility(0);
                 } else {
-                    ((ScreenBinding) activity.binding).tabView.textView.setText("");
-                    ((ScreenBinding) activity.binding).sortBar.valueView.setText("");
-                    ((ScreenBinding) activity.binding).filterBar.valueView.setText("");
-                    ((ScreenBinding) activity.binding).hintView.textView.setText("");
+                    ((ScreenBinding) activity.binding).tabView.editText.setText("");
+                    ((ScreenBinding) activity.binding).sortBar.editText.setText("");
+                    ((ScreenBinding) activity.binding).filterBar.editText.setText("");
+                    ((ScreenBinding) activity.binding).hintView.editText.setText("");
                     ((ScreenBinding) activity.binding).headerView.getRoot().setVisibility(8);
                     ((ScreenBinding) activity.binding).contentView.getRoot().setVisibility(8);
                     ((ScreenBinding) activity.binding).hintView.getRoot().setVisibility(8);
@@ -105,19 +105,19 @@ public final class FormDataObserver implements Observer {
                 }
                 // Any change of return asset resets all values that depend on it, so none refer to
                 // the previous asset.
-                activity.viewModel.replacementAsset.j(null);
-                activity.viewModel.replacementParts.j(null);
-                activity.viewModel.shipToLocations.j(null);
-                activity.viewModel.quantityText = "";
-                ((ScreenBinding) activity.binding).hintView.textView.setText("");
-                activity.viewModel.selectedQuantity.j(null);
-                activity.viewModel.correctItem.j(null);
-                activity.viewModel.replacementQuantity.j(null);
+                activity.viewModel.replacementAsset.postValue(null);
+                activity.viewModel.replacementParts.postValue(null);
+                activity.viewModel.shipToLocations.postValue(null);
+                activity.viewModel.returnQuantity = "";
+                ((ScreenBinding) activity.binding).hintView.editText.setText("");
+                activity.viewModel.replacementLocation.postValue(null);
+                activity.viewModel.correctItem.postValue(null);
+                activity.viewModel.shipToLocation.postValue(null);
                 FaultReportViewModel viewModel = activity.viewModel;
                 // Resets the choice to the first item option; itemOptions must hold at least one
                 // entry.
                 PageRef firstOption = activity.itemOptions.get(0);
-                viewModel.selectedOption.j(firstOption);
+                viewModel.truckInfo.postValue(firstOption);
                 return;
             }
             default: {
@@ -125,10 +125,10 @@ public final class FormDataObserver implements Observer {
                 ItemMasterResponse.ItemMaster master = (ItemMasterResponse.ItemMaster) o;
                 // Clearing the item master also blanks the header value.
                 if (master == null) {
-                    ((ScreenBinding) activity.binding).contentView.textView.setText("");
-                    ((ScreenBinding) activity.binding).headerView.valueView.setText("");
+                    ((ScreenBinding) activity.binding).contentView.editText.setText("");
+                    ((ScreenBinding) activity.binding).headerView.editText.setText("");
                 } else {
-                    ((ScreenBinding) activity.binding).contentView.textView.setText(master.getAssetPartNumber());
+                    ((ScreenBinding) activity.binding).contentView.editText.setText(master.getAssetPartNumber());
                 }
                 return;
             }

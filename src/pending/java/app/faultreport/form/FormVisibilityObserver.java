@@ -1,7 +1,7 @@
 package app.faultreport.form;
 
 import app.binding2.ScreenBinding;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -34,7 +34,7 @@ public final class FormVisibilityObserver implements Observer {
                 // Reads the name from the site LiveData instead of the passed value; both are the
                 // same new value here.
                 if (location != null) {
-                    ((ScreenBinding) activity.binding).siteLocationView.textView.setText(activity.viewModel.siteLocation.getValue().getLocationName());
+                    ((ScreenBinding) activity.binding).siteLocationView.editText.setText(activity.viewModel.siteLocation.getValue().getLocationName());
                 }
                 // Submit needs both a site and a request-type category.
                 if (location != null && activity.viewModel.requestTypeCategory.getValue() != null) {
@@ -43,36 +43,36 @@ public final class FormVisibilityObserver implements Observer {
                     activity.setSubmitEnabled(false);
                 }
                 // A new site clears the return asset, since the asset belongs to a site.
-                activity.viewModel.returnAsset.j(null);
+                activity.viewModel.returnAsset.postValue(null);
                 return;
             }
             case 1: {
                 CreateFaultReportActivity activity = this.activity;
                 JsonObject jsonObject = (JsonObject) o;
                 // Any change of request type clears the reason category.
-                activity.viewModel.reasonCategory.j(null);
+                activity.viewModel.reasonCategory.postValue(null);
                 if (jsonObject != null) {
-                    ((ScreenBinding) activity.binding).actionView.textView.setText(JsonUtils.getString(jsonObject, "category_name"));
+                    ((ScreenBinding) activity.binding).actionView.editText.setText(JsonUtils.getString(jsonObject, "category_name"));
                     // In part mode a new category clears the return asset.
                     if (activity.isPartMode()) {
-                        activity.viewModel.returnAsset.j(null);
+                        activity.viewModel.returnAsset.postValue(null);
                     }
                     // Labels depend on the category: excess first, then missing, then return
                     // wording.
                     if (activity.isExcessMode()) {
                         ((ScreenBinding) activity.binding).tabView.setHint(activity.getResources().getString(R.string.excess_part_number));
-                        ((ScreenBinding) activity.binding).sortBar.setLabel(activity.getResources().getString(R.string.excess_serial_number));
-                        ((ScreenBinding) activity.binding).filterBar.setLabel(activity.getResources().getString(R.string.excess_asset_tag));
+                        ((ScreenBinding) activity.binding).sortBar.setHint(activity.getResources().getString(R.string.excess_serial_number));
+                        ((ScreenBinding) activity.binding).filterBar.setHint(activity.getResources().getString(R.string.excess_asset_tag));
                         ((ScreenBinding) activity.binding).hintView.setHint(activity.getResources().getString(R.string.excess_asset_quantity));
                     } else if (activity.hasFlag("is_missing_category")) {
                         ((ScreenBinding) activity.binding).tabView.setHint(activity.getResources().getString(R.string.missing_part_number));
-                        ((ScreenBinding) activity.binding).sortBar.setLabel(activity.getResources().getString(R.string.missing_serial_number));
-                        ((ScreenBinding) activity.binding).filterBar.setLabel(activity.getResources().getString(R.string.missing_asset_tag));
+                        ((ScreenBinding) activity.binding).sortBar.setHint(activity.getResources().getString(R.string.missing_serial_number));
+                        ((ScreenBinding) activity.binding).filterBar.setHint(activity.getResources().getString(R.string.missing_asset_tag));
                         ((ScreenBinding) activity.binding).hintView.setHint(activity.getResources().getString(R.string.missing_asset_quantity));
                     } else {
                         ((ScreenBinding) activity.binding).tabView.setHint(activity.getResources().getString(R.string.return_part_number));
-                        ((ScreenBinding) activity.binding).sortBar.setLabel(activity.getResources().getString(R.string.return_serial_number));
-                        ((ScreenBinding) activity.binding).filterBar.setLabel(activity.getResources().getString(R.string.return_asset_tag));
+                        ((ScreenBinding) activity.binding).sortBar.setHint(activity.getResources().getString(R.string.return_serial_number));
+                        ((ScreenBinding) activity.binding).filterBar.setHint(activity.getResources().getString(R.string.return_asset_tag));
                         ((ScreenBinding) activity.binding).hintView.setHint(activity.getResources().getString(R.string.return_asset_quantity));
                     }
                     // Correct-part views need both part mode and a chosen return asset.
@@ -109,9 +109,9 @@ public final class FormVisibilityObserver implements Observer {
                 // The primary list view is shown only when the list has entries; null counts as
                 // empty.
                 if (list != null && list.size() > 0) {
-                    ((ScreenBinding) activity.binding).primaryListView.getRoot().setVisibility(0);
+                    ((ScreenBinding) activity.binding).returnLocation.getRoot().setVisibility(0);
                 } else {
-                    ((ScreenBinding) activity.binding).primaryListView.getRoot().setVisibility(8);
+                    ((ScreenBinding) activity.binding).returnLocation.getRoot().setVisibility(8);
                 }
                 return;
             }
@@ -120,9 +120,9 @@ public final class FormVisibilityObserver implements Observer {
                 List list = (List) o;
                 // Same rule for the secondary list view.
                 if (list != null && list.size() > 0) {
-                    ((ScreenBinding) activity.binding).secondaryListView.getRoot().setVisibility(0);
+                    ((ScreenBinding) activity.binding).shipToLocation.getRoot().setVisibility(0);
                 } else {
-                    ((ScreenBinding) activity.binding).secondaryListView.getRoot().setVisibility(8);
+                    ((ScreenBinding) activity.binding).shipToLocation.getRoot().setVisibility(8);
                 }
                 return;
             }

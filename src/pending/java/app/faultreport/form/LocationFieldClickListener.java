@@ -1,6 +1,6 @@
 package app.faultreport.form;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.util.ObfuscatedHelpers;
 
 import android.view.View;

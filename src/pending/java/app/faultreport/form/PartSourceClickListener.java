@@ -50,7 +50,7 @@ public final class PartSourceClickListener implements View.OnClickListener {
             default: {
                 CreateFaultReportActivity activity = this.activity;
                 // Reuses the title already shown on the content view as the picker title.
-                String title = ((ScreenBinding) activity.binding).contentView.title;
+                String title = ((ScreenBinding) activity.binding).contentView.hintText;
                 Intent intent = new Intent(activity, ItemMasterSelectionActivity.class);
                 intent.putExtra("NXO_EXTRA_TITLE", title);
                 activity.startActivityForResult(intent, 227);

@@ -1,6 +1,6 @@
 package app.faultreport.form;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.session.SessionManager;
 import app.util.ObfuscatedHelpers;
 

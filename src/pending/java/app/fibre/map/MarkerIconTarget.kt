@@ -17,12 +17,14 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.common.internal.Preconditions
+import com.google.maps.android.ui.IconGenerator
 /**
  * Adds one map marker once its icon drawable has loaded, and fits the camera when the last marker
  * of the set arrives.
  */
 class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFragment, private val fitToBounds: Boolean) : CustomTarget<Drawable>() {
-    override fun l(resource: Drawable, transition: Transition<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         val markerOptions = MarkerOptions()
         // Throws if the marker has no latitude or longitude.
         val latLng = LatLng(
@@ -31,16 +33,16 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
         )
 
         markerOptions.position(latLng)
-        markerOptions.k = marker.fiberLinkMarkerName
+        markerOptions.title(marker.fiberLinkMarkerName)
         val context = fragment.context
         val markerLabel = marker.fiberLinkMarkerName
         val status = fragment.statuses.firstOrNull { marker.fiberLinkMarkerStatus == it.idOspStatus }
         val color = status?.ospStatusColor
-        val bubbleView = ra.b_2(context)
+        val bubbleView = IconGenerator(context)
         val inflate = LayoutInflater.from(fragment.context).inflate(R.layout.lay_marker, null)
-        val markerIcon = inflate.findViewById<ImageView>(R.id.markerIcon)
-        val markerLabelTxt = inflate.findViewById<TextView>(R.id.markerLabel)
-        val markerSubLabel = inflate.findViewById<TextView>(R.id.markerSubLabel)
+        val markerIcon = inflate.findViewById<ImageView>(R.id.markerIcon)!!
+        val markerLabelTxt = inflate.findViewById<TextView>(R.id.markerLabel)!!
+        val markerSubLabel = inflate.findViewById<TextView>(R.id.markerSubLabel)!!
         markerIcon.setImageDrawable(resource)
         markerLabelTxt.text = markerLabel
         if(TextUtils.isEmpty(null)){
@@ -48,14 +50,14 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
         }else{
             markerSubLabel.text = null
         }
-        bubbleView.c(inflate)
-        bubbleView.b(null)
-        val bitmap = bubbleView.a(markerLabel)
-        markerOptions.n = BitmapDescriptorFactory.a(bitmap)
+        bubbleView.setContentView(inflate)
+        bubbleView.setBackground(null)
+        val bitmap = bubbleView.makeIcon(markerLabel)
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         val addMarker = fragment.getMap().addMarker(markerOptions)
         if (addMarker != null) {
             // The tag pairs the marker with its status, or null when no status id matches.
-            addMarker.e(marker to fragment.statuses.firstOrNull { it.idOspStatus == marker.fiberLinkMarkerStatus })
+            addMarker.setTag(marker to fragment.statuses.firstOrNull { it.idOspStatus == marker.fiberLinkMarkerStatus })
             fragment.markers.add(addMarker)
         }
         // Bounds are fitted only once every loaded marker has been placed on the map.
@@ -66,9 +68,9 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
             var minLng = Double.NaN
             var maxLng = Double.NaN
             fragment.markers.forEach {
-                val point = it.a()
+                val point = it.position
 
-                x6.a0_2.k(point, "point must not be null")
+                Preconditions.checkNotNull(point, "point must not be null")
                 minLat = Math.min(minLat, point!!.latitude)
                 maxLat = Math.max(maxLat, point.latitude)
                 val lng = point.longitude
@@ -92,9 +94,9 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
             // placement still completes.
             try {
                 val tmpMap = fragment.getMap()
-                x6.a0_2.m(!java.lang.Double.isNaN(minLng), "no included points")
-                tmpMap.c(
-                    CameraUpdateFactory.a(
+                Preconditions.checkState(!java.lang.Double.isNaN(minLng), "no included points")
+                tmpMap.animateCamera(
+                    CameraUpdateFactory.newLatLngBounds(
                         LatLngBounds(
                             LatLng(minLat, minLng), LatLng(
                                 maxLat, maxLng
@@ -109,5 +111,9 @@ class MarkerIconTarget(val marker: OspMarker, private val fragment: FibreMapFrag
 
         }
 
+    }
+
+    // Nothing holds the drawable once the marker icon is made.
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

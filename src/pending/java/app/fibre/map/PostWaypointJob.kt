@@ -32,7 +32,7 @@ class PostWaypointJob(private val connection: OspConnection?, private val fragme
             val connection = OspConnectionPost(
                 fiberLinkConnWaypoint = waypoints,
                 idFiberLink = idFibreLink,
-                fiberLinkConn = connId,
+                idFiberLinkConn = connId,
                 fiberLinkConnType = type,
                 fiberLinkConnStatus = status,
                 markerA = idMarkerA,
@@ -45,8 +45,8 @@ class PostWaypointJob(private val connection: OspConnection?, private val fragme
             val it = service.saveMarkerConn(j, fragment.linkId).execute()
             // Auto refresh restarts only after a successful save; a failed response leaves the map
             // as it is.
-            if (it.a()) {
-                it.b?.toString()
+            if (it.isSuccessful) {
+                it.body()?.toString()
 
                 fragment.startAutoRefresh()
             }

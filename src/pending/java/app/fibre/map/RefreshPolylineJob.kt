@@ -20,7 +20,7 @@ class RefreshPolylineJob(private val fragment: FibreMapFragment) {
         fragment.ospConnections.clear()
         fragment.ospConnections.clear()
         // Refills the connection list from the connection group; this throws if the group is null.
-        z.e_2.F(fragment.connectionGroup!!, fragment.ospConnections)
+        fragment.ospConnections.addAll(fragment.connectionGroup!!)
         fragment.ospConnections.forEachIndexed { i, conn ->
             val latLngList  = buildPoints(conn, fragment.ospMarkers)
             // Map objects are created on the main thread while points are built on the calling
@@ -28,22 +28,22 @@ class RefreshPolylineJob(private val fragment: FibreMapFragment) {
             withContext(Dispatchers.Main.immediate) {
                 val polyline = fragment.getMap().addPolyline(PolylineOptions().apply {
                     // The index of the connection in the list is stored on the polyline options.
-                    n = i
+                    zIndex(i.toFloat())
                 })
                 try {
-                    polyline.a.s0(true)
+                    polyline.isClickable = true
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
-                polyline.c(latLngList)
+                polyline.points = latLngList
 
                 var totalDist = 0.0
                 // lastIndex is -1 for an empty list and 0 for a single point, so the distance loop
                 // then runs zero times.
-                val pointsCount = polyline.a().lastIndex
+                val pointsCount = polyline.points.lastIndex
                 for(i in 0 until pointsCount){
                     val dist = FloatArray(1)
-                    android.location.Location.distanceBetween(polyline.a()[i].latitude, polyline.a()[i].longitude, polyline.a()[i+1].latitude, polyline.a()[i+1].longitude, dist)
+                    android.location.Location.distanceBetween(polyline.points[i].latitude, polyline.points[i].longitude, polyline.points[i+1].latitude, polyline.points[i+1].longitude, dist)
                     totalDist += dist.first()
                 }
                 // Length in metres as the sum of segment distances, e.g. two 100 m segments give
@@ -51,7 +51,7 @@ class RefreshPolylineJob(private val fragment: FibreMapFragment) {
                 conn.computedLength = "$totalDist"
                 val status = fragment.statuses.firstOrNull { it.idOspStatus == conn.fiberLinkConnStatus }
                 try {
-                    polyline.a.w(n6.d_2(conn to status))
+                    polyline.tag = conn to status
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -59,7 +59,7 @@ class RefreshPolylineJob(private val fragment: FibreMapFragment) {
                 // With no matching status, "none" is parsed and parseColor's fallback of black is
                 // passed in.
                 val colorHex = c?.second?.ospStatusColor ?: "none"
-                polyline.b(ColorUtils.parseColor(colorHex, Color.BLACK))
+                polyline.color = ColorUtils.parseColor(colorHex, Color.BLACK)
                 fragment.polylines.add(polyline)
             }
         }

@@ -20,7 +20,7 @@ public class MediaDetailScrollListener extends RecyclerView.OnScrollListener {
             int i = MediaDetailPickerFragment.w;
             // This skips the call once the fragment's activity is gone.
             if (ActivityUtils.isActivityAlive(fragment.getActivity())) {
-                fragment.q.u();
+                fragment.glideRequestManager.resumeRequests();
             }
         }
     }
@@ -31,12 +31,12 @@ public class MediaDetailScrollListener extends RecyclerView.OnScrollListener {
         // A move of more than 30 pixels in either direction calls t and returns, without the
         // activity check.
         if (Math.abs(dy) > 30) {
-            fragment.q.t();
+            fragment.glideRequestManager.pauseRequests();
             return;
         }
         int i = MediaDetailPickerFragment.w;
         if (ActivityUtils.isActivityAlive(fragment.getActivity())) {
-            fragment.q.u();
+            fragment.glideRequestManager.resumeRequests();
         }
     }
 }

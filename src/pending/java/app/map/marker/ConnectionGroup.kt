@@ -14,8 +14,8 @@ import app.ui.extensions.connectionOf
 import app.ui.extensions.statusOf
 import app.ui.handlers.ClickDispatcher
 import com.ralrimex.safaricomprod.R
-import com.ralrimex.safaricomprod.databinding.MarkerFarEndItemBinding
-import com.ralrimex.safaricomprod.databinding.MarkerWaypointListItemBinding
+import app.databinding.TitleBinding as MarkerFarEndItemBinding
+import app.databinding.MarkerInfoBinding as MarkerWaypointListItemBinding
 import com.caltetor.data.local.entity.fibreone.OspConnection
 import com.caltetor.data.local.entity.fibreone.OspMarker
 import com.caltetor.data.local.entity.fibreone.Status
@@ -25,7 +25,7 @@ import com.caltetor.data.local.entity.fibreone.Status
  * unless their marker has type "-2".
  */
 class ConnectionGroup(
-    private val ospTypes: List<OSPListElement>,
+    private val ospTypes: List<ConnectionItem>,
     private val selection: MarkerSelection
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -173,8 +173,11 @@ class ConnectionGroup(
      * Either pair may be null. Past position 0, a row with neither still gets a waypoint holder,
      * but nothing is bound to it.
      */
-    data class OSPListElement(
+    data class ConnectionItem(
         val markerPair: Pair<OspMarker, Status>? = null,
         val connectionPair: Pair<OspConnection, Status>? = null
-    )
+    ) {
+        val marker get() = markerPair
+        val connection get() = connectionPair
+    }
 }

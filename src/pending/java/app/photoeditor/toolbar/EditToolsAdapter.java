@@ -1,7 +1,5 @@
 package app.photoeditor.toolbar;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.photoeditor.EditImageActivity;
-import com.caltetor.core.ui.photoeditor.TextEditorCallback;
+import com.caltetor.core.ui.photoeditor.NewTextEditListener;
 import com.caltetor.core.ui.photoeditor.TextEditorDialogFragment;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
@@ -21,16 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.core.content.ContextCompat;
+
 import app.callbacks3.ToolTypes;
 
-import app.compat.ThemeColors;
-
-import app.photoeditor.drawing.ArrowDrawingView;
-import app.photoeditor.drawing.ArrowDrawingListener;
-import app.photoeditor.drawing.BrushDrawingView;
-import app.photoeditor.drawing.BrushDrawingListener;
-import app.photoeditor.drawing.PhotoEditorListener;
-import app.photoeditor.drawing.ViewType;
 
 /**
  * Fixed tool bar for the photo editor; taps are handled here against the editor activity.
@@ -97,40 +89,26 @@ public class EditToolsAdapter extends RecyclerView.Adapter {
                         case 0:
                             {
                                 PhotoEditor photoEditor = activity.photoEditor;
-                                BrushDrawingView brushView = photoEditor.d;
-                                if (brushView != null) {
-                                    brushView.setBrushDrawingMode(true);
-                                }
-                                ArrowDrawingView arrowView = photoEditor.e;
-                                if (arrowView != null) {
-                                    arrowView.setArrowDrawingMode(false);
-                                }
-                                PhotoEditor firstEditor = activity.photoEditor;
+                                photoEditor.setBrushDrawingMode(true);
+                                activity.arrowView.setArrowDrawingMode(false);
                                 // Applies the current brush size and color again after changing
                                 // mode.
-                                firstEditor.k(firstEditor.d());
-                                PhotoEditor secondEditor = activity.photoEditor;
-                                secondEditor.l(secondEditor.f());
+                                photoEditor.setBrushSize(photoEditor.getBrushSize());
+                                photoEditor.setBrushColor(photoEditor.getBrushColor());
                                 activity.txtCurrentTool.setText(R.string.label_brush);
                                 activity.propertiesSheet.show(activity.getSupportFragmentManager(), activity.propertiesSheet.getTag());
                                 break;
                             }
                         case 1:
                             {
-                                TextEditorDialogFragment.showEditor(activity, "", ThemeColors.Resolver.getColor(activity, R.color.white)).textEditorListener = new TextEditorCallback(activity);
+                                TextEditorDialogFragment.showEditor(activity, "", ContextCompat.getColor(activity, R.color.white)).textEditorListener = new NewTextEditListener(activity);
                                 break;
                             }
                         case 2:
                             {
                                 // Eraser: the brush clears what it paints over
-                                BrushDrawingView brushView = activity.photoEditor.d;
-                                if (brushView != null) {
-                                    // Turning erasing on sets only the brush's own fields and uses
-                                    // its eraser stroke width.
-                                    brushView.v = true;
-                                    brushView.q.setStrokeWidth(brushView.e);
-                                    brushView.q.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                                }
+                                activity.arrowView.setArrowDrawingMode(false);
+                                activity.photoEditor.brushEraser();
                                 activity.txtCurrentTool.setText(R.string.label_eraser_mode);
                                 break;
                             }
@@ -146,169 +124,29 @@ public class EditToolsAdapter extends RecyclerView.Adapter {
                             break;
                         case 6:
                             {
-                                // Undo the last added view or drawing
-                                PhotoEditor photoEditor = activity.photoEditor;
-                                // An empty undo list does nothing, so undo at the start is safe to
-                                // tap.
-                                if (photoEditor.f.size() > 0) {
-                                    List<View> addedViews = photoEditor.f;
-                                    View lastView = addedViews.get(addedViews.size() - 1);
-                                    if (lastView instanceof BrushDrawingView) {
-                                        BrushDrawingView brushView = photoEditor.d;
-                                        if (brushView != null) {
-                                            if (!brushView.n.empty()) {
-                                                // A brush stroke moves from the drawn stack to the
-                                                // redo stack, so redo can put it back.
-                                                brushView.p.push(brushView.n.pop());
-                                                brushView.invalidate();
-                                            }
-                                            BrushDrawingListener brushListener = brushView.z;
-                                            if (brushListener != null) {
-                                                PhotoEditor owner = (PhotoEditor) brushListener;
-                                                if (owner.f.size() > 0) {
-                                                    List<View> ownerViews = owner.f;
-                                                    View removedView = ownerViews.remove(ownerViews.size() - 1);
-                                                    // The brush and arrow views stay attached, since
-                                                    // later strokes still draw on them; only other views
-                                                    // are removed.
-                                                    if (!(removedView instanceof BrushDrawingView)) {
-                                                        owner.b.removeView(removedView);
-                                                    }
-                                                    // Every undone view goes to the redo list, so redo
-                                                    // brings back undos in reverse order.
-                                                    owner.g.add(removedView);
-                                                }
-                                                if (owner.h != null) {
-                                                    ViewType viewType = ViewType.BRUSH_DRAWING;
-                                                    owner.f.size();
-                                                    Objects.toString(viewType);
-                                                }
-                                            }
-                                            brushView.n.empty();
-                                        }
-                                        break;
-                                    }
-                                    if (lastView instanceof ArrowDrawingView) {
-                                        ArrowDrawingView arrowView = photoEditor.e;
-                                        if (arrowView != null) {
-                                            if (!arrowView.drawnArrows.empty()) {
-                                                arrowView.redoArrows.push(arrowView.drawnArrows.pop());
-                                                arrowView.invalidate();
-                                            }
-                                            ArrowDrawingListener arrowListener = arrowView.arrowListener;
-                                            if (arrowListener != null) {
-                                                PhotoEditor owner = (PhotoEditor) arrowListener;
-                                                if (owner.f.size() > 0) {
-                                                    List<View> ownerViews = owner.f;
-                                                    View removedView = ownerViews.remove(ownerViews.size() - 1);
-                                                    if (!(removedView instanceof ArrowDrawingView)) {
-                                                        owner.b.removeView(removedView);
-                                                    }
-                                                    owner.g.add(removedView);
-                                                }
-                                                if (owner.h != null) {
-                                                    ViewType viewType = ViewType.ARROW;
-                                                    owner.f.size();
-                                                    Objects.toString(viewType);
-                                                }
-                                            }
-                                            arrowView.drawnArrows.empty();
-                                        }
-                                        break;
-                                    }
-                                    List<View> views = photoEditor.f;
-                                    // Removing from the end keeps the list in step with lastView,
-                                    // which was read from the end.
-                                    views.remove(views.size() - 1);
-                                    photoEditor.b.removeView(lastView);
-                                    photoEditor.g.add(lastView);
-                                    if (photoEditor.h != null) {
-                                        Object tag = lastView.getTag();
-                                        if (tag != null && tag instanceof ViewType) {
-                                            PhotoEditorListener editorListener = photoEditor.h;
-                                            ViewType viewType = (ViewType) tag;
-                                            photoEditor.f.size();
-                                            Objects.requireNonNull((EditImageActivity) editorListener);
-                                            Objects.toString(viewType);
-                                        }
-                                    }
+                                // Undo the last arrow while drawing arrows, else the last added
+                                // view or drawing.
+                                if (!activity.arrowView.arrowDrawingMode || !activity.arrowView.undo()) {
+                                    activity.photoEditor.undo();
                                 }
-                                photoEditor.f.size();
                                 break;
                             }
                         case 7:
                             {
-                                // Redo the last undone view or drawing
-                                PhotoEditor photoEditor = activity.photoEditor;
-                                // An empty redo list does nothing.
-                                if (photoEditor.g.size() > 0) {
-                                    List<View> redoViews = photoEditor.g;
-                                    View lastView = redoViews.get(redoViews.size() - 1);
-                                    if (lastView instanceof BrushDrawingView) {
-                                        BrushDrawingView brushView = photoEditor.d;
-                                        if (brushView != null) {
-                                            if (!brushView.p.empty()) {
-                                                // Reverses the undo step: the stroke goes back onto
-                                                // the drawn stack.
-                                                brushView.n.push(brushView.p.pop());
-                                                brushView.invalidate();
-                                            }
-                                            BrushDrawingListener brushListener = brushView.z;
-                                            if (brushListener != null) {
-                                                ((PhotoEditor) brushListener).j(brushView);
-                                            }
-                                            brushView.p.empty();
-                                        }
-                                        break;
-                                    }
-                                    if (lastView instanceof ArrowDrawingView) {
-                                        ArrowDrawingView arrowView = photoEditor.e;
-                                        if (arrowView != null) {
-                                            if (!arrowView.redoArrows.empty()) {
-                                                arrowView.drawnArrows.push(arrowView.redoArrows.pop());
-                                                arrowView.invalidate();
-                                            }
-                                            ArrowDrawingListener arrowListener = arrowView.arrowListener;
-                                            if (arrowListener != null) {
-                                                ((PhotoEditor) arrowListener).i(arrowView);
-                                            }
-                                            arrowView.redoArrows.empty();
-                                        }
-                                        break;
-                                    }
-                                    List<View> views = photoEditor.g;
-                                    views.remove(views.size() - 1);
-                                    // A redone plain view is attached again and put back at the
-                                    // end of the added list, so the next undo takes it first.
-                                    photoEditor.b.addView(lastView);
-                                    photoEditor.f.add(lastView);
-                                    Object tag = lastView.getTag();
-                                    if (photoEditor.h != null && tag != null && tag instanceof ViewType) {
-                                        ViewType viewType = (ViewType) tag;
-                                        photoEditor.f.size();
-                                        Objects.toString(viewType);
-                                    }
+                                // Redo the last undone arrow while drawing arrows, else the last
+                                // undone view or drawing.
+                                if (!activity.arrowView.arrowDrawingMode || !activity.arrowView.redo()) {
+                                    activity.photoEditor.redo();
                                 }
-                                photoEditor.g.size();
                                 break;
                             }
                         case 8:
                             {
                                 PhotoEditor photoEditor = activity.photoEditor;
-                                ArrowDrawingView arrowView = photoEditor.e;
-                                if (arrowView != null) {
-                                    // Arrow and brush modes are switched off against each other,
-                                    // so only one draws at a time.
-                                    arrowView.setArrowDrawingMode(true);
-                                }
-                                BrushDrawingView brushView = photoEditor.d;
-                                if (brushView != null) {
-                                    brushView.setBrushDrawingMode(false);
-                                }
-                                PhotoEditor firstEditor = activity.photoEditor;
-                                firstEditor.k(firstEditor.d());
-                                PhotoEditor secondEditor = activity.photoEditor;
-                                secondEditor.l(secondEditor.f());
+                                // Arrow and brush modes are switched off against each other,
+                                // so only one draws at a time.
+                                activity.arrowView.setArrowDrawingMode(true);
+                                photoEditor.setBrushDrawingMode(false);
                                 activity.txtCurrentTool.setText("Arrow");
                                 activity.propertiesSheet.show(activity.getSupportFragmentManager(), activity.propertiesSheet.getTag());
                                 break;

@@ -22,7 +22,7 @@ import qms.extras.ApprovalDropdownDismissCallback;
 import qms.extras.DropdownTextBinder;
 import qms.extras.DropdownValueMapper;
 
-import dropdown.DropdownAdapter;
+import adapters.SimpleListAdapter;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
@@ -62,7 +62,7 @@ public final class QmsClickListener implements View.OnClickListener {
                 DropdownSheetBinding dropdownBinding = DropdownSheetBinding.inflate(LayoutInflater.from(sheet.getContext()));
                 builder.setView(dropdownBinding.getRoot());
                 dropdownBinding.recyclerView.setLayoutManager(new LinearLayoutManager(sheet.getContext()));
-                dropdownBinding.recyclerView.setAdapter(new DropdownAdapter<>(dropdowns, DropdownValueMapper.INSTANCE,
+                dropdownBinding.recyclerView.setAdapter(new SimpleListAdapter<>(dropdowns, DropdownValueMapper.INSTANCE,
                         new ApprovalDropdownDismissCallback(textBinder, sheet)));
                 // show() both creates and displays the dialog, so the sheet's reference is only
                 // set once it is visible.

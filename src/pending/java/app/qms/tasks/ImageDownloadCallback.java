@@ -1,6 +1,7 @@
 package app.qms.tasks;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.caltetor.data.local.entity.projectone.QMSSampleImage;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
@@ -23,7 +24,7 @@ public class ImageDownloadCallback extends CustomTarget {
     }
 
     @Override
-    public void l(Object resource, Transition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         // A null result skips saving but still advances the queue, so the chain keeps going.
         if (bitmap != null) {
@@ -31,5 +32,9 @@ public class ImageDownloadCallback extends CustomTarget {
         } else {
             service.downloadNextPhoto();
         }
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

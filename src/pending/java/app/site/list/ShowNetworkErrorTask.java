@@ -3,9 +3,9 @@ package app.site.list;
 import android.content.Intent;
 
 import app.callbacks3.JalnozoCoordinateTask;
-import app.net.retrofit.ApiCall;
-import app.net.retrofit.ApiResponse;
-import app.youtube.PlayerListener;
+import retrofit2.Call;
+import retrofit2.Response;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.caltetor.core.ui.common.select.sites.SiteSelectionFragment;
 import com.caltetor.core.workers.form.FormSingleSyncWorker;
@@ -55,11 +55,11 @@ public final class ShowNetworkErrorTask implements Runnable {
                 QmsRepository repository = (QmsRepository) target;
                 // The call runs on whatever thread runs this task. Only a successful response with
                 // a body is handed to the background executor.
-                ApiCall<PermissionResponse> apiCall = repository.qmsService.getPermissions();
+                Call<PermissionResponse> apiCall = repository.qmsService.getPermissions();
                 try {
-                    ApiResponse response = apiCall.execute();
-                    if (response.isSuccessful() && ((response.body) != null)) {
-                        repository.executor.backgroundExecutor.execute(new JalnozoCoordinateTask(repository, response, 26));
+                    Response response = apiCall.execute();
+                    if (response.isSuccessful() && ((response.body()) != null)) {
+                        repository.executor.diskIO.execute(new JalnozoCoordinateTask(repository, response, 26));
                     }
                 } catch (IOException ignored) {
                     // a failed permission refresh is silently skipped
@@ -85,7 +85,7 @@ public final class ShowNetworkErrorTask implements Runnable {
             case 8: {
                 PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) target;
                 // Every registered listener gets the same instance.
-                for (PlayerListener listener : dispatcher.holder.getListeners()) {
+                for (YouTubePlayerListener listener : dispatcher.holder.getListeners()) {
                     listener.onApiChange(dispatcher.holder.getInstance());
                 }
                 break;
@@ -93,8 +93,8 @@ public final class ShowNetworkErrorTask implements Runnable {
             // Catches 7 and every unlisted id, and all of them are cast to ColorPickerView.
             default: {
                 ColorPickerView colorPickerView = (ColorPickerView) this.target;
-                colorPickerView.b(colorPickerView.getColor(), true);
-                colorPickerView.e(colorPickerView.k);
+                // The flag view follows the selector by itself.
+                colorPickerView.fireColorListener(colorPickerView.getColor(), true);
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class SiteLocationListener implements LocationHelper.ErrorCallback,
             request.put("longitude", String.valueOf(location.getLongitude()));
             // A new resource is created per fix, and its result goes to SiteListObserver case 1.
             new SiteListResource(viewModel.siteDataSource, request).result
-                    .f(it, new SiteListObserver(it, 1));
+                    .observe(it, new SiteListObserver(it, 1));
         }
     }
 

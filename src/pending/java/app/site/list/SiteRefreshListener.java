@@ -10,8 +10,8 @@ import app.model2.Resource;
 import app.model2.Status2;
 import com.caltetor.core.ui.common.select.sites.SiteSelectionActivity;
 import com.caltetor.data.remote.model.projectone.SiteListResponse;
-import tasks.ObservableValue;
-import tasks.ResultListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Restarts the nearby search on a location fix, shows refreshed page results, and starts location
  * updates once a task succeeds.
  */
-public final class SiteRefreshListener implements LocationHelper.SuccessCallback, Observer, ResultListener {
+public final class SiteRefreshListener implements LocationHelper.SuccessCallback, Observer, OnCompleteListener {
     public final SiteSelectionActivity activity;
 
     public SiteRefreshListener(SiteSelectionActivity siteSelectionActivity) {
@@ -60,7 +60,7 @@ public final class SiteRefreshListener implements LocationHelper.SuccessCallback
     }
 
     @Override
-    public void onComplete(ObservableValue observable) {
+    public void onComplete(Task observable) {
         SiteSelectionActivity activity = this.activity;
 
         // A failed task leaves location updates off, with no message.

@@ -8,7 +8,7 @@ import app.model2.Resource;
 import app.model2.Status2;
 import com.caltetor.core.ui.common.select.sites.SiteSelectionActivity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
-import filter.Predicate;
+import org.apache.commons.collections4.Predicate;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class SiteSearchListener implements Observer, LocationHelper.ErrorC
     }
 
     @Override
-    public boolean matches(Object site) {
+    public boolean evaluate(Object site) {
         SiteSelectionActivity it = this.activity;
         String siteText = ((SiteEntity) site).toString();
         // Matches a case-insensitive substring of the site's toString. An empty query matches

@@ -4,8 +4,8 @@ import app.callbacks3.ActivityRunnable2;
 import app.callbacks3.JalnozoCoordinateTask;
 import callbacks.ConfirmApprovalAction;
 import app.dialog.DialogHelper;
-import text.TextHelpers;
-import scan.ScanResult;
+import app.util.ObfuscatedHelpers;
+import barcode.ScannedBarcode;
 import asset.requests.AssetRepository;
 import asset.requests.QmsPermissionLiveData;
 import asset.requests.ScanReceiveItemCall;
@@ -36,9 +36,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import listeners.DialogClickListener;
-import work.StandardWorkRequest;
-import work.WorkInfo;
-import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import collections.CollectionUtils;
 import ui.assetdetail.AssetDocumentViewModel;
@@ -99,13 +98,13 @@ public class AssetScanController {
 
         DialogHelper.showCustomDialog(
                 activity,
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.confirm)),
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.approve_confirm)),
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.positive_text)),
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.negative_text)),
                 new ConfirmApprovalAction(this, forceSubmit));
     }
@@ -114,12 +113,12 @@ public class AssetScanController {
      * Builds one background request that receives a single asset against the current documentId.
      * It is tagged RECEIVE_ALL_ITEMS so receiveAllItems can cancel and observe the whole batch.
      */
-    public final StandardWorkRequest buildReceiveRequest(JsonObject asset) {
+    public final OneTimeWorkRequest buildReceiveRequest(JsonObject asset) {
 
-        final WorkRequest.Builder builder = new StandardWorkRequest.Builder(ScanAssetWorker.class);
-        builder.tags.add("BASE");
-        builder.tags.add("ASSET_ONE");
-        builder.tags.add("RECEIVE_ALL_ITEMS");
+        final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanAssetWorker.class);
+        builder.addTag("BASE");
+        builder.addTag("ASSET_ONE");
+        builder.addTag("RECEIVE_ALL_ITEMS");
         final Map<String, Object> map = new HashMap<>();
         map.put("id_customer", SessionManager.peekInstance().customerId);
         map.put("PTID", SessionManager.peekInstance().user.getPTID());
@@ -134,8 +133,8 @@ public class AssetScanController {
         map.put("document_id", documentId);
         final Data inputData = new Data(map);
         Data.toByteArrayInternal(inputData);
-        builder.workSpec.input = inputData;
-        return (StandardWorkRequest)builder.build();
+        builder.setInputData(inputData);
+        return builder.build();
     }
 
 
@@ -237,12 +236,12 @@ public class AssetScanController {
 
         // Earlier batches are cancelled first so two chains never receive the same items at once.
         WorkManager.getInstance(context).cancelAllWorkByTag("RECEIVE_ALL_ITEMS");
-        final List<StandardWorkRequest> workRequests = new ArrayList<>();
+        final List<OneTimeWorkRequest> workRequests = new ArrayList<>();
         final Iterator<JsonObject> iterator = itemsList.iterator();
 
         // iterator.next() throws NoSuchElementException on an empty list, so callers must pass at
         // least one item. The first item starts the chain and the rest run after it in list order.
-        final StandardWorkRequest first = buildReceiveRequest(iterator.next());
+        final OneTimeWorkRequest first = buildReceiveRequest(iterator.next());
 
         while (iterator.hasNext()) {
             workRequests.add(buildReceiveRequest(iterator.next()));
@@ -260,13 +259,13 @@ public class AssetScanController {
 
         DialogHelper.showCustomDialog(
                 activity,
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.confirm)),
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.reject_confirm)),
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.positive_text)),
-                TextHelpers.translateString(activity.getResources().getString(
+                ObfuscatedHelpers.translateString(activity.getResources().getString(
                         R.string.negative_text)),
                 new ApprovalHandler(this, isRejected));
     }
@@ -295,7 +294,7 @@ public class AssetScanController {
         // Filters a copy so the view model's item list is left unchanged. When several items
         // match, only the first is used.
         final List<JsonObject> assetList = new ArrayList<>();
-        assetList.addAll(itemStore.items.getAll());
+        assetList.addAll(itemStore.items.getValue());
         CollectionUtils.filter(assetList, new BarcodeFilter(barcode, 1));
         // An unknown barcode restarts the scanner without any message.
         if (assetList.size() <= 0) {
@@ -329,8 +328,8 @@ public class AssetScanController {
                 .observe(lifecycleOwner, new ScanResultObserver(this, item, json, refresh));
     }
 
-    public void onScanResult(ScanResult scanResult) {
+    public void onScanResult(ScannedBarcode scanResult) {
 
-        onBarcodeScanned(scanResult.getBarcode());
+        onBarcodeScanned(scanResult.getValue());
     }
 }

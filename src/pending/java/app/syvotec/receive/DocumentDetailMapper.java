@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.callback2.FormDetailFilter;
 import util.CollectionUtils;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.lists.ListUtils;
 import app.model2.Resource;
 import app.model2.Status2;

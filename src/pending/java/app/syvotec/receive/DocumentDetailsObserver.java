@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.Resource;
 import app.model2.Status2;
 import util.CollectionUtils;
@@ -88,7 +88,7 @@ public final class DocumentDetailsObserver implements Observer {
                                     Collection details = CollectionUtils.transform(
                                             jsonArray,
                                             new DocumentDetailMapper(owner));
-                                    owner.itemStore.nameValues.j(new ArrayList(details));
+                                    owner.itemStore.nameValues.postValue(new ArrayList(details));
                                     JsonObject boqIdEntry =
                                             AssetJsonUtils.findBoqIdElement(jsonArray);
                                     if (boqIdEntry != null) {
@@ -139,7 +139,7 @@ public final class DocumentDetailsObserver implements Observer {
                                 && AssetJsonUtils.isSpecialType(owner.itemStore.detail)) {
                             owner.assetRepository
                                     .getDocumentDetail(owner.pendingRequestId,
-                                            false, true, false, false).f(
+                                            false, true, false, false).observe(
                                             owner.lifecycleOwner, new DocumentDetailMapper(owner));
                         }
                     }
@@ -171,12 +171,12 @@ public final class DocumentDetailsObserver implements Observer {
                             JsonUtils.getString(response, "gc_name"), ""));
                     // Site and GC rows are appended only when detail rows were already published;
                     // if this result arrives first it is dropped.
-                    if (owner.itemStore.nameValues.d() != null) {
-                        List existing = owner.itemStore.nameValues.d();
+                    if (owner.itemStore.nameValues.getValue() != null) {
+                        List existing = owner.itemStore.nameValues.getValue();
                         // Mutates the published list and re-posts the same instance so observers
                         // get notified.
                         existing.addAll(pairs);
-                        owner.itemStore.nameValues.j(existing);
+                        owner.itemStore.nameValues.postValue(existing);
                     }
                 } catch (ClassCastException e) {
                 }

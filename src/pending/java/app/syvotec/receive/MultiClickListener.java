@@ -102,7 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     TranslationRepository repository = activity.repository;
                     // The translated language list is delivered to LoginObserver with the activity
                     // as lifecycle owner, so results stop arriving once the activity is destroyed.
-                    new LanguageResource(repository, repository.service, online).result.observe(
+                    new LanguageResource(repository, repository.appExecutors, online).result.observe(
                             activity, new LoginObserver(activity, 1));
                 }
                 break;
@@ -129,7 +129,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The dispatcher is set before launching the request so the permission result is
                 // routed to it; setting it after could miss the callback.
                 activity.multiResultHolder.dispatcher = new CallbackDispatcher(activity, 0);
-                activity.permissionsLauncher.a(requestPermissions, null);
+                activity.permissionsLauncher.launch(requestPermissions, null);
                 break;
             }
             case 4: {

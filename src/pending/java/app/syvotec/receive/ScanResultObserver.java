@@ -9,7 +9,7 @@ import com.caltetor.core.ui.BaseActivity;
 
 import java.util.Objects;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.Resource;
 import app.model2.Status2;
 

@@ -8,9 +8,9 @@ import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.entity.taskone.AlertEntity;
 import com.caltetor.data.remote.model.taskone.AlertListResponse;
 
-import executors.GlideExecutors;
+import com.bumptech.glide.util.Executors;
 import utils.ColorUtils;
-import loader.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.session.SessionManager;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -59,12 +59,12 @@ public class AlertListCallback implements Callback<AlertListResponse> {
                                 RequestManager victimRequests = Glide.with(fragment.getContext());
                                 GlideUrl victimUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/victim.gif");
                                 RequestBuilder victimRequest = victimRequests.asBitmap().J(victimUrl);
-                                victimRequest.F(new CreatorMarkerTarget(fragment, alert), null, victimRequest, GlideExecutors.MAIN_THREAD_EXECUTOR);
+                                victimRequest.F(new CreatorMarkerTarget(fragment, alert), null, victimRequest, Executors.MAIN_THREAD_EXECUTOR);
                             }
                             RequestManager alertRequests = Glide.with(fragment.getContext());
                             GlideUrl alertUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/incident/alert.gif");
                             RequestBuilder alertRequest = alertRequests.asBitmap().J(alertUrl);
-                            alertRequest.F(new AlertMarkerTarget(fragment, position, alert), null, alertRequest, GlideExecutors.MAIN_THREAD_EXECUTOR);
+                            alertRequest.F(new AlertMarkerTarget(fragment, position, alert), null, alertRequest, Executors.MAIN_THREAD_EXECUTOR);
                         }
                     }
                     // Runs once after the loop, and only when the list was non-empty.

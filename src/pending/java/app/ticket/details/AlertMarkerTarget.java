@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.entity.taskone.AlertEntity;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
@@ -17,7 +17,7 @@ import app.map.MapWrapper;
 /**
  * Glide target that adds the alert marker once its icon has loaded.
  */
-public class AlertMarkerTarget extends ImageTarget {
+public class AlertMarkerTarget extends CustomTarget {
 
     public final IMSMapFragment fragment;
     public final LatLng position;
@@ -30,7 +30,7 @@ public class AlertMarkerTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable image = (Drawable) resource;
 
         // The load can finish after the fragment has detached; drawing then would need a missing

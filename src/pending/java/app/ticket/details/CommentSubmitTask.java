@@ -7,7 +7,7 @@ import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 
 import app.refresh.RefreshWorkflowTask;
 import kotlin.jvm.internal.Intrinsics;
-import work.WorkRequestInfo;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * Saves a photo comment update with its location, then links it to the background work that
@@ -44,7 +44,7 @@ public final class CommentSubmitTask implements Runnable {
         // The row is saved first so its generated id can key the work request.
         final long updateId = activity.getCommentDao().saveUpdate(commentUpdateEntity);
         commentUpdateEntity.setId(updateId);
-        WorkRequestInfo request = SubmitCommentWorker.buildPhotoAttachmentWork(
+        OneTimeWorkRequest request = SubmitCommentWorker.buildPhotoAttachmentWork(
                 commentUpdateEntity, updateId);
         Intrinsics.checkNotNullExpressionValue(request, "generateBaseRequest(commentUpdateEntity, updateId)");
         // Saved a second time so the stored row also holds the work request id; the same id is

@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.entity.taskone.AlertEntity;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
@@ -17,7 +17,7 @@ import app.map.MapWrapper;
 /**
  * Glide target that adds one marker for the person who raised an alert.
  */
-public class CreatorMarkerTarget extends ImageTarget {
+public class CreatorMarkerTarget extends CustomTarget {
 
     public final IMSMapFragment fragment;
     public final AlertEntity alert;
@@ -28,7 +28,7 @@ public class CreatorMarkerTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable image = (Drawable) resource;
 
         if (fragment.getActivity() == null || fragment.getContext() == null) {

@@ -9,8 +9,8 @@ import com.ralrimex.taskone.ui.details.IMSMapFragment;
 
 import org.json.JSONObject;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
@@ -18,7 +18,7 @@ import app.map.MapWrapper;
 /**
  * Glide target that adds one team member's marker, keyed by the key passed in.
  */
-public class EmployeeMarkerTarget extends ImageTarget {
+public class EmployeeMarkerTarget extends CustomTarget {
 
     public final IMSMapFragment fragment;
     public final String key;
@@ -31,7 +31,7 @@ public class EmployeeMarkerTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable image = (Drawable) resource;
 
         // A marker already stored for this key wins, so repeated loads never stack markers.

@@ -11,7 +11,7 @@ import app.model2.Resource;
 import app.model2.Status2;
 import app.ticket.QuestionnaireResultFetch;
 import app.ticket.WorkflowRepository;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -8,7 +8,7 @@ import com.caltetor.core.ui.BaseActivity;
 import com.caltetor.data.local.entity.taskone.TicketTeamEntity;
 import com.caltetor.data.remote.model.taskone.OpentokSessionResponse;
 
-import model.Status;
+import app.model2.Status2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -30,9 +30,9 @@ public class OpentokSessionCallback implements Callback<OpentokSessionResponse> 
 
     @Override
     public void onResponse(Call<OpentokSessionResponse> call, Response<OpentokSessionResponse> response) {
-        // Status is set to SUCCESS before the result is checked, so the progress state ends even
+        // Status2 is set to SUCCESS before the result is checked, so the progress state ends even
         // when the body has no session; only a non-successful response switches it to ERROR.
-        fragment.binding.setStatus(Status.SUCCESS);
+        fragment.binding.setStatus(Status2.SUCCESS);
         if (response.isSuccessful()) {
             // A successful response can still carry no body or no session; both cases fall to the
             // same message as a failed request.
@@ -42,8 +42,8 @@ public class OpentokSessionCallback implements Callback<OpentokSessionResponse> 
                 Bundle args = new Bundle();
                 args.putInt("type", 2);
                 // The id passed on is the view model's pageIndex, so the fragment's view model
-                // must be a TicketDetailsViewModel or this cast throws.
-                args.putInt("id", ((TicketDetailsViewModel) fragment.viewModel).pageIndex);
+                // must be a WorkflowViewModel or this cast throws.
+                args.putInt("id", ((WorkflowViewModel) fragment.viewModel).pageIndex);
                 args.putInt("to_user_type", 0);
                 args.putString("api_key", session.getApiKey());
                 args.putString("api_token", session.getApiToken());
@@ -60,7 +60,7 @@ public class OpentokSessionCallback implements Callback<OpentokSessionResponse> 
             }
 
         } else {
-            fragment.binding.setStatus(Status.ERROR);
+            fragment.binding.setStatus(Status2.ERROR);
             ((BaseActivity) fragment.getActivity()).showMessage("Could not start a call", -1);
 
         }

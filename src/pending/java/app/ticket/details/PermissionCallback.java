@@ -13,17 +13,17 @@ import imageresult.MediaResultCallback;
 import imagesource.CaptureSource;
 import kotlin.jvm.internal.Intrinsics;
 import location.LocationApis;
-import location.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import location.LocationSettingsResult;
-import tasks.Mapper;
-import tasks.ObservableValue;
-import tasks.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * One callback type for several results: location task, permission result, picked file and
  * location settings. requestCode only affects onFileReady.
  */
-public final class PermissionCallback implements ResultListener, Mapper, ActivityResultCallback, MediaFileUtils.FileCallback {
+public final class PermissionCallback implements OnCompleteListener, OnSuccessListener, ActivityResultCallback, MediaFileUtils.FileCallback {
     public final int requestCode;
     public final WorkflowDetailsActivity activity;
 
@@ -34,7 +34,7 @@ public final class PermissionCallback implements ResultListener, Mapper, Activit
 
 
     @Override
-    public final void onComplete(ObservableValue task) {
+    public final void onComplete(Task task) {
         WorkflowDetailsActivity activity = this.activity;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -44,7 +44,7 @@ public final class PermissionCallback implements ResultListener, Mapper, Activit
             // The location client is created once and reused after that.
             if (activity.locationClient == null) {
                 Api<Api.ApiOptions.NoOptions> api = LocationApis.api;
-                activity.locationClient = new LocationClient(activity);
+                activity.locationClient = new FusedLocationProviderClient(activity);
             }
         } else {
             int defaultIndex2 = WorkflowFragment.DEFAULT_INDEX;

@@ -10,13 +10,13 @@ import com.caltetor.data.local.computed.taskone.TicketDeptTeam;
 import app.map.MapWrapper;
 import app.map.model.IconFactory;
 import app.map.model.MapMarkerItem;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Adds one map marker per team member once their image has loaded.
  */
-public class TeamMarkerCallback extends ImageTarget {
+public class TeamMarkerCallback extends CustomTarget {
     public final IMSMapFragment fragment;
     public final TicketDeptTeam team;
 
@@ -27,7 +27,7 @@ public class TeamMarkerCallback extends ImageTarget {
 
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition imageTransition) {
+    public final void onResourceReady(Object obj, Transition imageTransition) {
         Drawable drawable = (Drawable) obj;
         // Skips when the fragment is detached or the member already has a marker, so a late or
         // repeated load does not add duplicates.

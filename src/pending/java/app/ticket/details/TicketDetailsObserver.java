@@ -32,10 +32,10 @@ public final class TicketDetailsObserver implements Observer<Resource> {
                 if(!activity.isRefreshing) {
                     activity.isRefreshing = true;
                     activity.isCallEnabled = false;
-                    TicketDetailsViewModel viewModel = activity.viewModel;
+                    WorkflowViewModel viewModel = activity.viewModel;
                     // The priorities source is built once and reused on later refreshes.
                     if (viewModel.priorities == null) {
-                        viewModel.priorities = new TicketPrioritiesSource(viewModel.ticketRepository,
+                        viewModel.priorities = new TicketPrioritiesSource(viewModel.repository,
                                 SessionManager.peekInstance().userId).result;
                     }
                     viewModel.priorities

@@ -10,8 +10,8 @@ import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.entity.taskone.TicketLocationEntity;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import app.map.MapWrapper;
@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Glide target for a ticket location marker, with a bundled pin used when the remote icon fails.
  */
-public class TicketLocationMarkerTarget extends ImageTarget {
+public class TicketLocationMarkerTarget extends CustomTarget {
 
     public final IMSMapFragment fragment;
     public final TicketLocationEntity location;
@@ -66,7 +66,7 @@ public class TicketLocationMarkerTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable image = (Drawable) resource;
 
         String address = location.getTicketLocationAddress();

@@ -35,7 +35,7 @@ public class TicketPageChangeListener implements ViewPager.OnPageChangeListener 
         if (position == 1) {
             ((TicketDetailsBinding) activity.binding).progressView.setVisibility(View.GONE);
             ((TicketDetailsBinding) activity.binding).bottomBar.setVisibility(View.GONE);
-            TicketDetailsViewModel viewModel = activity.viewModel;
+            WorkflowViewModel viewModel = activity.viewModel;
             WorkflowData workflowData = viewModel.workflowData;
             if (workflowData != null) {
                 boolean shouldAcknowledge = viewModel.needsAcknowledgement(workflowData);

@@ -15,7 +15,7 @@ import app.common.CollectionUtils;
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Handles both a text-input dialog and a date-time picker for one workflow item, forwarding each

@@ -11,9 +11,9 @@ import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
 import app.callbacks3.JalnozoCoordinateTask;
 import app.session.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
-import work.EventBusHost;
-import work.StandardWorkRequest;
-import work.WorkPolicy2;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 import workimpl.WorkFuture;
 
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ public final class WorkflowSubmitTask implements Runnable {
     public final int status;
     public final String statusValue;
     public final WorkflowDetailsActivity activity;
-    public final EventBusHost workManager;
+    public final WorkManager workManager;
 
     public WorkflowSubmitTask(WorkflowItemEntity workflowItemEntity, int status, String statusValue,
-                              WorkflowDetailsActivity activity, EventBusHost workManager) {
+                              WorkflowDetailsActivity activity, WorkManager workManager) {
         this.workflowItem = workflowItemEntity;
         this.status = status;
         this.statusValue = statusValue;
@@ -48,10 +48,10 @@ public final class WorkflowSubmitTask implements Runnable {
         int status = this.status;
         String statusValue = this.statusValue;
         WorkflowDetailsActivity activity = this.activity;
-        EventBusHost workManager = this.workManager;
+        WorkManager workManager = this.workManager;
         int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
-        WorkPolicy2 existingWorkPolicy = WorkPolicy2.APPEND_OR_REPLACE;
-        WorkPolicy2 appendExistingWorkPolicy = WorkPolicy2.APPEND;
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
+        ExistingWorkPolicy appendExistingWorkPolicy = ExistingWorkPolicy.APPEND;
         Intrinsics.checkNotNullParameter(workflowItem, "$workflowItemEntity");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(workManager, "$workManager");
@@ -100,7 +100,7 @@ public final class WorkflowSubmitTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue(commentIds, "commentDao.getWorkflowCo\u2026ketWorkflowItem.toLong())");
             updateIds.addAll(commentIds);
         }
-        StandardWorkRequest request = SubmitWorkflowWorker.createSubmitRequest(
+        OneTimeWorkRequest request = SubmitWorkflowWorker.createSubmitRequest(
                 updateId, status, update, statusValue);
         Intrinsics.checkNotNullExpressionValue(request, "generateStandardRequest(\u2026usValue\n                )");
         final UUID submitId = request.id;
@@ -127,7 +127,7 @@ public final class WorkflowSubmitTask implements Runnable {
         }
         // With comments queued, the submission is appended so it runs after them; otherwise it
         // replaces or appends as usual.
-        WorkPolicy2 existingWorkPolicy2 = checkValue ? appendExistingWorkPolicy : existingWorkPolicy;
+        ExistingWorkPolicy existingWorkPolicy2 = checkValue ? appendExistingWorkPolicy : existingWorkPolicy;
         workManager.enqueueUnique(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy2, request);
         activity.getAppExecutors().diskIo.execute(new JalnozoCoordinateTask(activity, submitId, 17));
     }

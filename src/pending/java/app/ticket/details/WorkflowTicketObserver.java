@@ -10,12 +10,11 @@ import com.caltetor.data.workers.taskone.FetchTicketWorker;
 
 import androidx.lifecycle.Observer;
 
-import tasks.TaskListener;
-import work.Constraints;
+import com.google.android.gms.tasks.OnFailureListener;
+import androidx.work.Constraints;
 import androidx.work.NetworkType;
-import work.StandardWorkRequest;
-import work.WorkInfo;
-import work.WorkRequestInfo;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.Data;
 
 import java.util.HashMap;
@@ -24,7 +23,7 @@ import java.util.HashMap;
  * Observer for the ticket and for the fetch work; type 0 watches the ticket, any other type
  * watches the work state.
  */
-public final class WorkflowTicketObserver implements Observer, TaskListener {
+public final class WorkflowTicketObserver implements Observer, OnFailureListener {
 
     public final int type;
     public final WorkflowDetailsActivity activity;
@@ -63,7 +62,7 @@ public final class WorkflowTicketObserver implements Observer, TaskListener {
                     activity.loadWorkflowItems(true, true);
                 } else {
                     // Ticket not stored yet: fetch it once a connection is available
-                    WorkRequestInfo.Builder builder0 = new StandardWorkRequest.Builder(FetchTicketWorker.class);
+                    OneTimeWorkRequest.Builder builder0 = new OneTimeWorkRequest.Builder(FetchTicketWorker.class);
                     // These tags let the request be found or cancelled by group.
                     builder0.tags.add("BASE");
                     builder0.tags.add("TASK_ONE");
@@ -80,7 +79,7 @@ public final class WorkflowTicketObserver implements Observer, TaskListener {
                     builder1.networkType = networkType0;
                     Constraints result0 = new Constraints(builder1);
                     builder0.workSpec.constraints = result0;
-                    WorkRequestInfo request = builder0.build();
+                    OneTimeWorkRequest request = builder0.build();
                     activity.eventBus.enqueue(request);
                 }
                 return;

@@ -14,8 +14,7 @@ import app.model2.Resource;
 import java.util.Objects;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import pickerresult.MediaResultCallback;
-import pickersource.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 /**
  * Handles camera permission, compressed file and resource callbacks for ChatFragment
@@ -37,11 +36,11 @@ public final class ChatCallbacks implements ActivityResultCallback, Observer, Me
     if (bool) {
       PhotoPickCallback photoPickCallback = new PhotoPickCallback(fragment, 0);
       ImagePicker.Builder builder = ImagePicker.with(fragment);
-      builder.source = CaptureSource.CAMERA;
-      builder.mimeTypes = new String[] {"image/*"};
+      builder.provider(ImageProvider.CAMERA);
+      builder.galleryMimeTypes(new String[] {"image/*"});
       // Photos from the camera go to PhotoPickCallback type 0, which compresses them for this
       // chat.
-      builder.start(new MediaResultCallback(photoPickCallback));
+      builder.start(new ph.d_2(photoPickCallback));
     }
   }
 

@@ -12,7 +12,7 @@ import app.media.MediaFileUtils;
 import java.util.Objects;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import pickersource.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
 /** Gallery permission and compressed file callbacks for ChatFragment. */
 public final class ChatGalleryCallbacks implements ActivityResultCallback, MediaFileUtils.FileCallback {
@@ -32,9 +32,9 @@ public final class ChatGalleryCallbacks implements ActivityResultCallback, Media
     if (result) {
       ResultListener resultListener = new ResultListener(fragment, 3);
       ImagePicker.Builder builder = ImagePicker.with(fragment);
-      builder.source = CaptureSource.GALLERY;
+      builder.provider(ImageProvider.GALLERY);
       // Unlike the camera path, the gallery path also accepts videos.
-      builder.mimeTypes = new String[] {"image/*", "video/*"};
+      builder.galleryMimeTypes(new String[] {"image/*", "video/*"});
       AppUtils.launchPicker(resultListener, builder);
     }
   }

@@ -20,6 +20,7 @@ import app.site.ClickActionHandler;
 import app.ui.contracts.BaseListAdapter;
 import app.ui.handlers.ClickDispatcher;
 import comments.CommentTypes;
+import chatview.CommentItemListener;
 
 /** RecyclerAdapter for Comments */
 public class CommentAdapter extends BaseListAdapter {
@@ -29,9 +30,9 @@ public class CommentAdapter extends BaseListAdapter {
      * Starts out as an empty list, so getItemCount is 0 before setItems.
      */
     public List<CommentEntity> comments = new ArrayList<>();
-    public final AdapterHost listener;
+    public final CommentItemListener listener;
 
-    public CommentAdapter(final AdapterHost listener, int bindingVariable) {
+    public CommentAdapter(final CommentItemListener listener, int bindingVariable) {
         this.listener = listener;
         this.bindingVariable = bindingVariable;
     }
@@ -65,9 +66,9 @@ public class CommentAdapter extends BaseListAdapter {
                 val = R.layout.item_comment_list_type_text;
                 if (!TextUtils.isEmpty(comment.getTicketFileType())) {
                     val = R.layout.item_comment_list_type_attachment;
-                    if (CommentTypes.isAudio(comment)) {
+                    if (CommentTypes.isAudioComment(comment)) {
                         val = R.layout.item_comment_list_type_audio;
-                    } else if (CommentTypes.isVideo(comment)) {
+                    } else if (CommentTypes.isVideoComment(comment)) {
                         val = R.layout.item_comment_list_type_video;
                     }
                 }
@@ -137,11 +138,11 @@ public class CommentAdapter extends BaseListAdapter {
     public static class CommentViewHolder extends RecyclerView.ViewHolder {
 
         public ViewDataBinding binding;
-        public AdapterHost listener;
+        public CommentItemListener listener;
         public int viewType;
         public int variable;
 
-        public CommentViewHolder(final ViewDataBinding binding, AdapterHost listener, int viewType, int variable) {
+        public CommentViewHolder(final ViewDataBinding binding, CommentItemListener listener, int viewType, int variable) {
             super(binding.getRoot());
             this.binding = binding;
             this.viewType = viewType;

@@ -11,7 +11,7 @@ import app.callbacks3.LiveDataObserver;
 import app.listener2.CallbackDispatcher;
 import app.media.MediaFileUtils;
 import app.model2.Status2;
-import pickerresult.PhotoSelectionListener;
+import photos.PhotoSelectionListener;
 
 /** Handles photos picked for ChatFragment (type 0) and TicketDetailsActivity. */
 public final class PhotoPickCallback implements PhotoSelectionListener {
@@ -24,8 +24,8 @@ public final class PhotoPickCallback implements PhotoSelectionListener {
     this.target = obj;
   }
 
-  @Override // pickerresult.PhotoSelectionListener
-  public final void onPhotosSelected(ArrayList arrayList) {
+  @Override // photos.PhotoSelectionListener
+  public final void onPhotosPicked(ArrayList arrayList) {
     // Type 0 expects a ChatFragment; any other value expects a TicketDetailsActivity.
     switch (this.type) {
       case 0:

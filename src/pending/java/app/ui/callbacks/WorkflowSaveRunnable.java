@@ -15,10 +15,9 @@ import app.ticket.details.LocationSaveAction;
 import app.callback2.ResultCallback;
 import app.listener2.CallbackDispatcher;
 import app.model2.Status2;
-import location.LocationClient;
-import tasks.MainExecutors;
-import tasks.ObservableValue;
-import tasks.ObservableValueImpl;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Type 0 runs after a ChatFragment upload step and any other value after a WorkflowDetailsActivity
@@ -68,7 +67,7 @@ public final class WorkflowSaveRunnable implements Runnable {
         boolean shouldFetch = this.fetchLocation;
         WorkflowItemEntity workflowItemEntity2 = this.entity;
         int i2 = WorkflowDetailsActivity.DEFAULT_INT;
-        workflowDetailsActivity.statusHandler.onStatus(Status2.SUCCESS);
+        workflowDetailsActivity.binding.setStatus(Status2.SUCCESS);
         LatLng latLng = GpsExifHelper.readLatLng(fullPhotoURL);
         if (latLng == null) {
           int i3 = WorkflowFragment.DEFAULT_INDEX;
@@ -76,20 +75,19 @@ public final class WorkflowSaveRunnable implements Runnable {
           // has no EXIF location.
           if (shouldFetch) {
             LocationSaveAction locationSaveAction = new LocationSaveAction(workflowDetailsActivity, fullPhotoURL, workflowItemEntity2, shouldFetch, latLng);
-            LocationClient locationClient = workflowDetailsActivity.locationClient;
+            FusedLocationProviderClient locationClient = workflowDetailsActivity.locationClient;
             // With no location client, the save runs right away with a null location.
             if (locationClient != null) {
               // No location in the photo: fall back to the device's last known location
-              ObservableValue<Location> lastLocation = locationClient.getLastLocation();
+              Task<Location> lastLocation = locationClient.getLastLocation();
               // A null last-location task ends here, so neither the save nor the geofence check
               // runs.
               if (lastLocation != null) {
                 ResultCallback resultCallback = new ResultCallback(locationSaveAction, fullPhotoURL, 12);
-                ObservableValueImpl locationTask = (ObservableValueImpl) lastLocation;
-                Executor executor = MainExecutors.MAIN;
+                Executor executor = TaskExecutors.MAIN_THREAD;
                 // Both listeners run on the main executor, because their results update the UI.
-                locationTask.addOnSuccessListener(executor, resultCallback);
-                locationTask.addOnFailureListener(executor, new CallbackDispatcher(locationSaveAction, 4));
+                lastLocation.addOnSuccessListener(executor, resultCallback);
+                lastLocation.addOnFailureListener(executor, new CallbackDispatcher(locationSaveAction, 4));
                 break;
               } else {
                 break;

@@ -15,7 +15,7 @@ import app.binding.TicketTeamBinding;
 import app.binding2.AssetItemBaseBinding;
 import app.binding2.DetailBinding;
 import app.binding2.JsonItemBinding2;
-import callbacks.SiteSelectCallback;
+import cyclecount.CycleCountListener;
 import checks.Preconditions;
 import colors.ColorUtils;
 import app.ui.callbacks.CommentAdapter;
@@ -25,17 +25,17 @@ import app.databinding3.LocationItemBinding;
 import app.databinding4.ChecklistRowBinding;
 import app.databinding4.PhotoRemoveBindingBase;
 import app.dialog.DialogHelper;
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import ui.documents.DocumentItemCallbacks;
 import ui.documents.DocumentListAdapter;
 import drone.DroneClickListener;
 import app.drone.DroneListAdapter;
-import entries.MarkerEntry;
+import androidx.core.util.Pair;
 import extensions.AuthManager;
 import app.files.ui.FileListAdapter;
 import form.FormItemListener;
 import app.form.FormListAdapter;
-import functions.DialogAction;
+import com.orhanobut.dialogplus.DialogPlus;
 import app.injection.AppInjectionHelper;
 import json.JsonUtils;
 import app.list.GenericListAdapter;
@@ -47,17 +47,17 @@ import com.google.android.gms.maps.model.Marker;
 import app.map.marker.ConnectionGroup;
 import app.map.marker.RefreshMarkerCoroutine;
 import app.model2.Status2;
-import photos.PhotoClickListener;
+import bravivio.PhotoClickListener;
 import bravivio.PhotoListAdapter;
 import app.qms.checklist.ChecklistAdapter;
 import app.qms.checklist.ChecklistListener;
 import app.syvotec.receive.AssetDocumentAdapter;
 import app.syvotec.receive.DocumentClickListener;
 import search.SearchResultAdapter;
+import app.site.SiteListAdapter;
 import search.SearchResultListener;
 import app.session.SessionManager;
 import app.valleto.ui.ValletoChatAdapter;
-import sites.SiteAdapter;
 import app.ticket.details.OpentokSessionCallback;
 import app.ticket.details.TicketDetailsCallback;
 import app.ticket.details.TicketTeamAdapter;
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentManager supportFragmentManager = ((ValletoChatActivity) chatHolder.listener).getSupportFragmentManager();
                 FragmentTransaction photoTransaction = supportFragmentManager.beginTransaction();
                 DialogFragment photoDialog = PhotoViewDialogueFragment.newInstance(chatEntity.getUrl());
-                int photoDialogCode = PhotoViewDialogueFragment.EMPTY_CODE;
+                int photoDialogCode = PhotoViewDialogueFragment.MAX_UNUSED;
                 photoDialog.show(photoTransaction, "PhotoViewDialogueFragment");
                 return;
             case 6:
@@ -231,10 +231,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 11:
-                final DialogAction dialogAction = (DialogAction) target;
+                final DialogPlus dialogAction = (DialogPlus) target;
                 DialogHelper.CancelCallback cancelCallback = (DialogHelper.CancelCallback) payload;
                 int cancelFlag = DialogHelper.DEFAULT_FLAG;
-                dialogAction.perform();
+                dialogAction.dismiss();
                 cancelCallback.onCancel();
                 return;
             case 12:
@@ -246,13 +246,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final SearchResultListener searchResultListener = (SearchResultListener) target;
                 DetailButtonBinding detailButtonBinding = (DetailButtonBinding) payload;
                 int searchViewType = SearchResultAdapter.SearchResultViewHolder.defaultViewType;
-                searchResultListener.onResultSelected(detailButtonBinding.detail);
+                searchResultListener.onItemChosen(detailButtonBinding.detail);
                 return;
             case 14:
                 final LocationSelectListener locationSelectListener = (LocationSelectListener) target;
                 LocationItemBinding locationItemBinding = (LocationItemBinding) payload;
                 int locationViewType = LocationAdapter.LocationViewHolder.viewType;
-                SysLocation selectedLocation = locationItemBinding.location;
+                SysLocation selectedLocation = locationItemBinding.mLocation;
                 LocationSelectionActivity locationActivity = (LocationSelectionActivity) locationSelectListener;
                 Objects.requireNonNull(locationActivity);
                 if (selectedLocation.getLocationType().equalsIgnoreCase("cell site")) {
@@ -270,14 +270,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                final SiteSelectCallback siteSelectCallback = (SiteSelectCallback) target;
-                SiteAdapter.SiteViewHolder siteHolder = (SiteAdapter.SiteViewHolder) payload;
-                int siteViewType = SiteAdapter.SiteViewHolder.viewType;
+                final app.site.list.SiteSelectionCallback siteSelectCallback = (app.site.list.SiteSelectionCallback) target;
+                SiteListAdapter.SiteViewHolder siteHolder = (SiteListAdapter.SiteViewHolder) payload;
+                int siteViewType = SiteListAdapter.SiteViewHolder.viewType;
                 Preconditions.checkParameterNotNull(siteSelectCallback, "$callback");
                 Preconditions.checkParameterNotNull(siteHolder, "this$0");
                 SiteEntity site = siteHolder.binding.site;
                 Preconditions.checkNotNull(site);
-                siteSelectCallback.onSiteSelected(site);
+                siteSelectCallback.onSiteClick(site);
                 return;
             case 16:
                 final Marker markerItem = (Marker) target;
@@ -285,17 +285,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int markerSheetValue = MarkerActionBottomSheet.DEFAULT_VALUE;
                 Preconditions.checkParameterNotNull(markerItem, "$nonNullMarker");
                 Preconditions.checkParameterNotNull(markerSheet, "this$0");
-                MarkerEntry markerEntry = AuthManager.findOspMarker(markerItem);
+                Pair markerEntry = AuthManager.findOspMarker(markerItem);
                 OspMarker ospMarker = null;
                 if (markerEntry != null) {
                     ospMarker = (OspMarker) markerEntry.second;
                 }
                 // refreshes the marker off the main thread, in the sheet's scope
-                AppInjectionHelper.startCoroutine(AuthManager.getScope(markerSheet), CoroutineDispatchers.IO, 0, new RefreshMarkerCoroutine(ospMarker, markerSheet, markerItem, null), 2, null);
+                AppInjectionHelper.startCoroutine(AuthManager.getScope(markerSheet), Dispatchers.getIO(), 0, new RefreshMarkerCoroutine(ospMarker, markerSheet, markerItem, null), 2, null);
                 return;
             case 17:
                 final ConnectionGroup.ConnectionHolder connectionHolder = (ConnectionGroup.ConnectionHolder) target;
-                MarkerEntry connectionEntry = (MarkerEntry) payload;
+                Pair connectionEntry = (Pair) payload;
                 int connectionValue = ConnectionGroup.ConnectionHolder.defaultValue;
                 Preconditions.checkParameterNotNull(connectionHolder, "this$0");
                 connectionHolder.listener.openConnection(ColorUtils.getMarker(connectionEntry).getIdFiberLinkConn());

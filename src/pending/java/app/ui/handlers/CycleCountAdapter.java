@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.JsonItemBinding2;
+import cyclecount.CycleCountListener;
 import app.ui.contracts.BaseListAdapter;
 
 import com.google.gson.JsonObject;

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.ralrimex.form.ui.lookuptable.filter.LookupTableFilterFragment;
 import com.caltetor.core.ui.BaseFragment;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.sitetable.SiteTableViewModel;
 
 /**

@@ -14,7 +14,7 @@ import app.binding.FilterTextFieldBinding;
 import com.google.gson.JsonObject;
 import com.ralrimex.safaricomprod.R;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

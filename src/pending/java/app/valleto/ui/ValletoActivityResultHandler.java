@@ -9,8 +9,9 @@ import app.form.ResultListener;
 import app.media.MediaFileUtils;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+
 import imageresult.MediaResultCallback;
-import imagesource.CaptureSource;
 
 /**
  * Runs after a permission request; requestType picks camera or gallery, and finished files are
@@ -43,9 +44,9 @@ public final class ValletoActivityResultHandler implements ActivityResultCallbac
         if (isGranted) {
             PhotoSelectionCallback photoSelectionCallback = new PhotoSelectionCallback(activity, 1);
             ImagePicker.Builder builder = new ImagePicker.Builder(activity);
-            builder.mode = CaptureSource.CAMERA;
-            builder.mimeTypes = new String[]{"image/*"};
-            builder.build(new MediaResultCallback(photoSelectionCallback));
+            builder.provider(ImageProvider.CAMERA);
+            builder.galleryMimeTypes(new String[]{"image/*"});
+            builder.start(new MediaResultCallback(photoSelectionCallback));
         }
     }
 
@@ -53,11 +54,9 @@ public final class ValletoActivityResultHandler implements ActivityResultCallbac
         if (isPermissionGranted) {
             ResultListener resultListener = new ResultListener(activity, 2);
             ImagePicker.Builder builder = new ImagePicker.Builder(activity);
-            builder.mode = CaptureSource.GALLERY;
-            builder.mimeTypes = new String[]{"image/*"};
-            // Only the gallery allows several images at once; the camera returns a single capture.
-            builder.allowMultiple = true;
-            builder.build(new MediaResultCallback(resultListener));
+            builder.provider(ImageProvider.GALLERY);
+            builder.galleryMimeTypes(new String[]{"image/*"});
+            builder.start(new MediaResultCallback(resultListener));
         }
     }
 

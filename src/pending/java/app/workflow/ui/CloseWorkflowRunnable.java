@@ -8,9 +8,9 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemUpdateEntity;
 
 import app.model2.Status2;
 
-import work.EventBusHost;
-import work.StandardWorkRequest;
-import work.WorkPolicy2;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
 import java.util.UUID;
 
@@ -19,14 +19,14 @@ import java.util.UUID;
  */
 public final class CloseWorkflowRunnable implements Runnable {
     public final CloseWorkflowActivity activity;
-    public final EventBusHost itemsCallback;
+    public final WorkManager itemsCallback;
     public final WorkflowItemUpdateEntity update;
-    public final StandardWorkRequest callback;
+    public final OneTimeWorkRequest callback;
     public final UUID uuid;
 
     public CloseWorkflowRunnable(CloseWorkflowActivity activity,
-            EventBusHost itemsCallback, WorkflowItemUpdateEntity update,
-            StandardWorkRequest callback, UUID uuid) {
+            WorkManager itemsCallback, WorkflowItemUpdateEntity update,
+            OneTimeWorkRequest callback, UUID uuid) {
         this.activity = activity;
         this.itemsCallback = itemsCallback;
         this.update = update;
@@ -39,7 +39,7 @@ public final class CloseWorkflowRunnable implements Runnable {
         this.activity.binding.setLoadState(Status2.LOADING);
         // Work is keyed by the ticket workflow item id, so repeat updates for one item share a
         // queue.
-        itemsCallback.enqueue(String.valueOf(update.getIdTicketWorkflowItem()), WorkPolicy2.APPEND_OR_REPLACE, callback);
+        itemsCallback.enqueue(String.valueOf(update.getIdTicketWorkflowItem()), ExistingWorkPolicy.APPEND_OR_REPLACE, callback);
         // The uuid is returned so the caller can track the queued work.
         this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("uuid", this.uuid));
         this.activity.finish();

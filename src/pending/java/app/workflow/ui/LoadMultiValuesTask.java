@@ -2,7 +2,7 @@ package app.workflow.ui;
 
 import android.os.AsyncTask;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.caltetor.core.ui.common.select.MultiItemSelectionActivity;

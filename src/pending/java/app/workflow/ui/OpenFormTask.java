@@ -16,7 +16,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 
 import app.callbacks.OrdinalDispatcher;
 import app.collections.ListUtils;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.util.ObfuscatedHelpers;
 
 import java.util.List;

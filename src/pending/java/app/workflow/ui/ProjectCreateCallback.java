@@ -26,15 +26,14 @@ public class ProjectCreateCallback implements Callback<WorkflowSubmissionRespons
         if(response.a()){
             activity.finish();
         }else{
-            // Status is set through b() here, while the flight callback uses c() on its activity.
-            activity.status.b(Status2.ERROR);
+            activity.binding.setStatus(Status2.ERROR);
             activity.showSnackbar(R.string.prompt_failed_create_project);
         }
     }
 
     @Override
     public void onFailure(Call<WorkflowSubmissionResponse> call, Throwable t) {
-        activity.status.b(Status2.ERROR);
+        activity.binding.setStatus(Status2.ERROR);
         activity.showSnackbar(R.string.prompt_failed_create_project);
     }
 }

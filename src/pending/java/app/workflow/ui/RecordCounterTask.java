@@ -18,6 +18,6 @@ public class RecordCounterTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        ((RecordActivityBinding) this.activity.binding).setCounterValue(((RecordActivityBinding) this.activity.binding).counterValue + 1);
+        ((RecordActivityBinding) this.activity.binding).setElapsed(((RecordActivityBinding) this.activity.binding).elapsed + 1);
     }
 }

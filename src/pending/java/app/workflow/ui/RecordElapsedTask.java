@@ -18,9 +18,9 @@ public class RecordElapsedTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        ((RecordActivityBinding) this.activity.binding).setElapsedSeconds(((RecordActivityBinding) this.activity.binding).elapsedSeconds + 1);
+        ((RecordActivityBinding) this.activity.binding).setDuration(((RecordActivityBinding) this.activity.binding).duration + 1);
         // Uses >= rather than == so a count already past the limit still stops the recording.
-        if (((RecordActivityBinding) this.activity.binding).elapsedSeconds >= this.activity.maxDuration) {
+        if (((RecordActivityBinding) this.activity.binding).duration >= this.activity.maxDuration) {
             this.activity.stopRecording();
         }
     }

@@ -79,8 +79,8 @@ public final class WorkflowClickListener implements View.OnClickListener {
             default: {
                 WorkflowFragment fragment = (WorkflowFragment) this.adapter.listener;
                 AppInjectionHelper.startActivity(fragment.getActivity(),
-                        SubWorkflowActivity.newIntent(fragment.getActivity(), this.item.getWorkflowItemName(),
-                                ((WorkflowViewModel) fragment.viewModel).ticketId, this.item,
+                        SubWorkflowActivity.createIntent(fragment.getActivity(), this.item.getWorkflowItemName(),
+                                ((WorkflowViewModel) fragment.viewModel).pageIndex, this.item,
                                 ((WorkflowFragmentBinding) fragment.binding).tabLayout.getSelectedTabPosition()), true);
                 return;
             }

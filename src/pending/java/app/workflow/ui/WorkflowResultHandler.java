@@ -26,7 +26,7 @@ public final class WorkflowResultHandler implements ActivityResultCallback, Dial
         // The recorder opens only when permission was granted; a denial does nothing. Request code
         // 202 identifies its result.
         if (granted) {
-            fragment.startActivityForResult(RecordActivity.newIntent(fragment.getActivity(), fragment.selectedItem), 202);
+            fragment.startActivityForResult(RecordActivity.createIntent(fragment.getActivity(), fragment.selectedItem), 202);
         }
     }
 

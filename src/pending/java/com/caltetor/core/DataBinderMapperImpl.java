@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.ArrowDetailBinding;
 import app.databinding3.ArrowTextBinding;
-import databinding.CommentInputBinding;
+import app.databinding3.CommentFormContentBinding;
 import app.databinding3.ContentSearchBinding;
-import databinding.DialogSelectValueBinding;
+import app.databinding3.SelectValueListBinding;
 import app.databinding3.FileItemBinding;
 import app.databinding3.FilterOptionBinding;
 import app.databinding3.ForgotPasswordBindingImpl;
-import databinding.GenericVerticalBinding;
-import databinding.GenericVerticalColoredBinding;
+import app.databinding3.DetailTextBinding;
+import app.databinding3.ColoredDetailBinding;
 import app.databinding3.IconArrowItemBinding;
 import app.databinding3.InputLayoutBindingImpl;
 import app.databinding3.ItemTitleBinding2;
-import databinding.JobSelectionListBinding;
+import app.databinding3.TimeSheetJobNameBinding;
 import app.databinding3.ListItemBinding;
 import app.databinding3.ListScreenBinding;
 import app.databinding3.ListScreenWithRefreshBinding;
-import databinding.LoaderSmallBinding;
+import app.databinding3.ProgressBarBinding;
 import app.databinding3.LoadingBinding;
 import app.databinding3.LocationItemBindingImpl;
-import databinding.PhotoViewDialogBinding;
+import app.databinding3.PhotoViewBindingImpl;
 import app.databinding3.PlacePickerBinding;
 import app.databinding3.ProjectItemBindingImpl;
 import app.databinding3.SearchFragmentBinding;
@@ -36,7 +36,7 @@ import app.databinding3.SearchListFragmentBinding;
 import app.databinding3.SiteDetailBinding2;
 import app.databinding3.SiteDetailItemBinding;
 import app.databinding3.SiteEntryBinding;
-import databinding.SiteSelectionBinding;
+import app.databinding3.SearchFragmentBinding2;
 import app.databinding3.SwipeSearchListBinding;
 import app.databinding3.TabbedSearchBindingImpl;
 import app.databinding3.TitleTextBinding;
@@ -246,19 +246,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSITESELECTION: {
           if ("layout/activity_site_selection_0".equals(tag)) {
-            return new SiteSelectionBinding(component, view);
+            return new SearchFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_site_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSELECTVALUE: {
           if ("layout/dialog_select_value_0".equals(tag)) {
-            return new DialogSelectValueBinding(component, view);
+            return new SelectValueListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_value is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUECOMMENTINPUT: {
           if ("layout/dialogue_comment_input_0".equals(tag)) {
-            return new CommentInputBinding(component, view);
+            return new CommentFormContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialogue_comment_input is invalid. Received: " + tag);
         }
@@ -318,19 +318,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGENERICLISTTYPEVERTICAL: {
           if ("layout/item_generic_list_type_vertical_0".equals(tag)) {
-            return new GenericVerticalBinding(component, view);
+            return new DetailTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_generic_list_type_vertical is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGENERICLISTTYPEVERTICALCOLORED: {
           if ("layout/item_generic_list_type_vertical_colored_0".equals(tag)) {
-            return new GenericVerticalColoredBinding(component, view);
+            return new ColoredDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_generic_list_type_vertical_colored is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMJOBSELECTIONLIST: {
           if ("layout/item_job_selection_list_0".equals(tag)) {
-            return new JobSelectionListBinding(component, view);
+            return new TimeSheetJobNameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_job_selection_list is invalid. Received: " + tag);
         }
@@ -390,13 +390,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOADERSMALL: {
           if ("layout/loader_small_0".equals(tag)) {
-            return new LoaderSmallBinding(component, view);
+            return new ProgressBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for loader_small is invalid. Received: " + tag);
         }
         case  LAYOUT_PHOTOVIEWDIALOGLAYOUT: {
           if ("layout/photo_view_dialog_layout_0".equals(tag)) {
-            return new PhotoViewDialogBinding(component, view);
+            return new PhotoViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for photo_view_dialog_layout is invalid. Received: " + tag);
         }

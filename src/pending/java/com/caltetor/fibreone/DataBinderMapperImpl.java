@@ -1,21 +1,21 @@
 package com.caltetor.fibreone;
 
-import databinding.ActivityFibreEntryBindingImpl;
-import databinding.ActivityMarkerValueSelectionBindingImpl;
-import databinding.FragmentFibreEntryBindingImpl;
-import databinding.FragmentFibreMapBindingImpl;
-import databinding.FragmentLinkSelectionBindingImpl;
-import databinding.FragmentMarkerActionBindingImpl;
-import databinding.FragmentMarkerListBindingImpl;
-import databinding.FragmentMarkerTypeSelectBindingImpl;
-import databinding.IncludeOspFieldTypeNumberBindingImpl;
-import databinding.IncludeOspFieldTypeSelectBindingImpl;
-import databinding.IncludeOspFieldTypeTextBindingImpl;
-import databinding.IncludeOspFieldTypeTextareaBindingImpl;
-import databinding.IncludeOspReadOnlyMarkBindingImpl;
-import databinding.ItemLinkSelectionListBindingImpl;
-import databinding.MarkerFarEndItemBindingImpl;
-import databinding.MarkerWaypointListItemBindingImpl;
+import app.databinding.FragmentHostBindingImpl;
+import app.databinding.SearchListBindingImpl;
+import app.databinding.ButtonBarrierBindingImpl;
+import app.databinding.MapScreenBindingImpl;
+import app.databinding.SearchListBinding2;
+import app.databinding.WaypointFormBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.RadioGroupBinding;
+import app.databinding.ReadOnlyFieldBinding;
+import app.databinding.LabeledInputBindingImpl;
+import app.databinding.LabeledInputBindingAltImpl;
+import app.databinding.RequiredInputBindingImpl;
+import app.databinding.ReadOnlyMarkBindingImpl;
+import app.databinding.SiteDetailBindingImpl;
+import app.databinding.TitleBindingImpl;
+import app.databinding.MarkerInfoBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -113,97 +113,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // InnerLayoutIdLookup holds. Any other tag for a known layout throws instead of falling
           // back, so renaming a layout file means updating both tables together.
           if ("layout/activity_fibre_entry_0".equals(tag)) {
-            return new ActivityFibreEntryBindingImpl(component, view);
+            return new FragmentHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fibre_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMARKERVALUESELECTION: {
           if ("layout/activity_marker_value_selection_0".equals(tag)) {
-            return new ActivityMarkerValueSelectionBindingImpl(component, view);
+            return new SearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_marker_value_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFIBREENTRY: {
           if ("layout/fragment_fibre_entry_0".equals(tag)) {
-            return new FragmentFibreEntryBindingImpl(component, view);
+            return new ButtonBarrierBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fibre_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFIBREMAP: {
           if ("layout/fragment_fibre_map_0".equals(tag)) {
-            return new FragmentFibreMapBindingImpl(component, view);
+            return new MapScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fibre_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINKSELECTION: {
           if ("layout/fragment_link_selection_0".equals(tag)) {
-            return new FragmentLinkSelectionBindingImpl(component, view);
+            return new SearchListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKERACTION: {
           if ("layout/fragment_marker_action_0".equals(tag)) {
-            return new FragmentMarkerActionBindingImpl(component, view);
+            return new WaypointFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_marker_action is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKERLIST: {
           if ("layout/fragment_marker_list_0".equals(tag)) {
-            return new FragmentMarkerListBindingImpl(component, view);
+            return new RecyclerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_marker_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKERTYPESELECT: {
           if ("layout/fragment_marker_type_select_0".equals(tag)) {
-            return new FragmentMarkerTypeSelectBindingImpl(component, view);
+            return new RadioGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_marker_type_select is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEOSPFIELDTYPENUMBER: {
           if ("layout/include_osp_field_type_number_0".equals(tag)) {
-            return new IncludeOspFieldTypeNumberBindingImpl(component, view);
+            return new ReadOnlyFieldBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_osp_field_type_number is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEOSPFIELDTYPESELECT: {
           if ("layout/include_osp_field_type_select_0".equals(tag)) {
-            return new IncludeOspFieldTypeSelectBindingImpl(component, view);
+            return new LabeledInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_osp_field_type_select is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEOSPFIELDTYPETEXT: {
           if ("layout/include_osp_field_type_text_0".equals(tag)) {
-            return new IncludeOspFieldTypeTextBindingImpl(component, view);
+            return new LabeledInputBindingAltImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_osp_field_type_text is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEOSPFIELDTYPETEXTAREA: {
           if ("layout/include_osp_field_type_textarea_0".equals(tag)) {
-            return new IncludeOspFieldTypeTextareaBindingImpl(component, view);
+            return new RequiredInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_osp_field_type_textarea is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEOSPREADONLYMARK: {
           if ("layout/include_osp_read_only_mark_0".equals(tag)) {
-            return new IncludeOspReadOnlyMarkBindingImpl(component, view);
+            return new ReadOnlyMarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_osp_read_only_mark is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLINKSELECTIONLIST: {
           if ("layout/item_link_selection_list_0".equals(tag)) {
-            return new ItemLinkSelectionListBindingImpl(component, view);
+            return new SiteDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_link_selection_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MARKERFARENDITEM: {
           if ("layout/marker_far_end_item_0".equals(tag)) {
-            return new MarkerFarEndItemBindingImpl(component, view);
+            return new TitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for marker_far_end_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MARKERWAYPOINTLISTITEM: {
           if ("layout/marker_waypoint_list_item_0".equals(tag)) {
-            return new MarkerWaypointListItemBindingImpl(component, view);
+            return new MarkerInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for marker_waypoint_list_item is invalid. Received: " + tag);
         }

@@ -18,11 +18,11 @@ import app.databinding4.JalnozoCoordinateItemBinding;
 import app.databinding4.JalnozoDetailsBindingImpl;
 import app.databinding4.JalnozoListBinding;
 import app.databinding4.JalnozoPhotoBinding;
-import binding.BaseSiteBinding;
+import app.databinding4.PunchListItemBindingImpl;
 import app.databinding4.CheckBoxBindingImpl;
 import app.databinding4.ChecklistItemBindingImpl;
 import app.databinding4.DrawingsBindingImpl;
-import binding.ExtraBottomSheetBinding;
+import app.databinding4.MarkerActionsBinding;
 import binding.FieldTypeNumberBinding;
 import binding.FieldTypeSelectBinding;
 import binding.FieldTypeTextBinding;
@@ -33,21 +33,21 @@ import app.databinding4.PhotoItemBinding2;
 import app.databinding4.PhotoItemBinding3;
 import app.databinding4.PhotoItemCheckBinding;
 import app.databinding4.PhotoRemoveBinding;
-import binding.PhotoViewerBinding;
+import app.databinding4.QmsPagerBinding;
 import binding.QmsApprovalBinding;
 import app.databinding4.QmsChecklistItemBinding;
 import app.databinding4.QmsDetailBindingImpl;
 import app.databinding4.QmsDetailsBinding2;
-import binding.QmsItemListBinding;
+import app.databinding4.QmsDetailsBinding3;
 import app.databinding4.QmsListBindingImpl;
 import app.databinding4.QmsListBindingImpl2;
-import binding.QmsPhotoApprovalBinding;
+import app.databinding4.ProjectBindingImpl;
 import app.databinding4.QmsSampleDetailBindingImpl;
-import binding.QmsSectionBinding;
-import binding.QmsSiteListAltBinding;
-import binding.QmsSiteListBinding;
+import app.databinding4.QmsTemplateItemBinding;
+import app.databinding4.SiteInfoBinding;
+import app.databinding4.SiteItemBinding;
 import app.databinding4.ResponsiblePersonBinding;
-import binding.SamplePhotoGalleryBinding;
+import app.databinding4.ListScreenBinding;
 import app.databinding4.SearchableListBinding;
 import app.databinding4.SiteQmsBindingImpl;
 
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPHOTOVIEWER: {
           if ("layout/activity_photo_viewer_0".equals(tag)) {
-            return new PhotoViewerBinding(component, view);
+            return new QmsPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_photo_viewer is invalid. Received: " + tag);
         }
@@ -238,13 +238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYQMSPHOTOAPPROVAL: {
           if ("layout/activity_qms_photo_approval_0".equals(tag)) {
-            return new QmsPhotoApprovalBinding(component, view);
+            return new ProjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_qms_photo_approval is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSAMPLEPHOTOGALLERY: {
           if ("layout/activity_sample_photo_gallery_0".equals(tag)) {
-            return new SamplePhotoGalleryBinding(component, view);
+            return new ListScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sample_photo_gallery is invalid. Received: " + tag);
         }
@@ -382,31 +382,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMQMSITEMLIST: {
           if ("layout/item_qms_item_list_0".equals(tag)) {
-            return new QmsItemListBinding(component, view);
+            return new QmsDetailsBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qms_item_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQMSSECTION: {
           if ("layout/item_qms_section_0".equals(tag)) {
-            return new QmsSectionBinding(component, view);
+            return new QmsTemplateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qms_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQMSSECTIONPUNCHLIST: {
           if ("layout/item_qms_section_punchlist_0".equals(tag)) {
-            return new BaseSiteBinding(component, view);
+            return new PunchListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qms_section_punchlist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQMSSITELIST: {
           if ("layout/item_qms_site_list_0".equals(tag)) {
-            return new QmsSiteListBinding(component, view);
+            return new SiteItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qms_site_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQMSSITELISTALT: {
           if ("layout/item_qms_site_list_alt_0".equals(tag)) {
-            return new QmsSiteListAltBinding(component, view);
+            return new SiteInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qms_site_list_alt is invalid. Received: " + tag);
         }
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_QMSEXTRABOTTOMSHEET: {
           if ("layout/qms_extra_bottom_sheet_0".equals(tag)) {
-            return new ExtraBottomSheetBinding(component, view);
+            return new MarkerActionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for qms_extra_bottom_sheet is invalid. Received: " + tag);
         }

@@ -49,7 +49,7 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 
-import i6.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import androidx.work.WorkerFactory;
 
 import pf.LocaleManager;
 
-import app.injection2.AppComponent;
+import injection.AppComponent;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 
 
@@ -203,7 +203,7 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
         // preferences.
         SessionManager.getInstance(this).loadFromPrefs();
         // Server and viewer endpoint URLs
-        SessionManager.peekInstance().baseUrl = "https://portal.example/app/";
+        SessionManager.peekInstance().sessionToken = "https://portal.example/app/";
         SessionManager.peekInstance().sessionId = "https://portal.example/app/viewer/photo?f=";
         SessionManager.peekInstance().sessionRegion = "https://portal.example/app/avatar/get/";
         SessionManager.peekInstance().sessionLabel = "https://portal.example/app/viewer/form?f=";

@@ -12,4 +12,23 @@ public final class a_2 {
         sb.append(number);
         return sb.toString();
     }
+
+    /** A new list holding the given items, for filtering without touching the source. */
+    public static <T> java.util.ArrayList<T> f(java.util.Collection<T> items) {
+        return new java.util.ArrayList<>(items);
+    }
+
+    /** Shows the translated string resource in the text view, as the bindings' translate attribute does. */
+    public static void i(android.widget.TextView source, int resId, android.widget.TextView target) {
+        app.databinding3.TextBindingAdapters.setTranslatedText(target, source.getResources().getString(resId));
+    }
+
+    /** Registers four layout tags with their layout ids, as the binder mappers fill their lookup. */
+    public static void h(int layoutId, java.util.HashMap<String, Integer> keys, String tag, int layoutId2, String tag2,
+            int layoutId3, String tag3, int layoutId4, String tag4) {
+        keys.put(tag, layoutId);
+        keys.put(tag2, layoutId2);
+        keys.put(tag3, layoutId3);
+        keys.put(tag4, layoutId4);
+    }
 }

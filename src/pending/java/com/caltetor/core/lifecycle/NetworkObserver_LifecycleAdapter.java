@@ -4,7 +4,7 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.update.UpdateHelper;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to NetworkObserver: resume goes to register and pause goes to
@@ -20,7 +20,7 @@ public class NetworkObserver_LifecycleAdapter implements GeneratedAdapter {
 
     @Override
     public void callMethods(LifecycleOwner mOwner, Lifecycle.Event event, boolean hasLastCall,
-                            UpdateHelper helper) {
+                            MethodCallsLogger helper) {
         // With no helper, every matching event calls straight through.
         boolean hasLogger = helper != null;
         // When the last-call flag is set, nothing is dispatched.
@@ -30,13 +30,13 @@ public class NetworkObserver_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_RESUME) {
             // With a helper, the call goes ahead only if addFlag returns true for this method
             // name.
-            if (!hasLogger || helper.addFlag("register", 1)) {
+            if (!hasLogger || helper.approveCall("register", 1)) {
                 observer.register();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (!hasLogger || helper.addFlag("unregister", 1)) {
+            if (!hasLogger || helper.approveCall("unregister", 1)) {
                 observer.unregister();
             }
         }

@@ -43,7 +43,7 @@ public class FetchAddressJobIntentService  extends JobIntentService {
 	private ResultReceiver resultReceiver;
 
 	@Override
-	public void c(Intent intent) {
+	public void onHandleWork(Intent intent) {
 		Location location;
 		// Starts empty so the no-address branch can tell whether a specific error was already
 		// recorded.

@@ -2,7 +2,6 @@ package com.caltetor.core.services;
 
 import app.util.ObfuscatedHelpers;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -27,11 +26,11 @@ import androidx.core.app.JobIntentService;
 
 import app.injection.AppInjectionHelper;
 
-import app.network.AuthManager;
+import auth.AuthManager;
 
 public class FetchSiteDetailsJobIntentService extends JobIntentService {
 	/**
-	 * These keys and the action must match between enqueueLoadSiteDetails and c, which reads them
+	 * These keys and the action must match between enqueueLoadSiteDetails and onHandleWork, which reads them
 	 * back.
 	 */
 	private static final String ACTION_LOAD_SITE_DETAILS = "com.ralrimex.gtacv3.services.form.action.LOAD_SITE_DETAILS";
@@ -61,18 +60,12 @@ public class FetchSiteDetailsJobIntentService extends JobIntentService {
 		intent.setAction(ACTION_LOAD_SITE_DETAILS);
 		intent.putExtra(EXTRA_ID_PROJECT, remoteLocationId);
 		intent.putExtra(EXTRA_ID_PROJECT_LOCATION_LIST, jsonArrayLocation.toString());
-		ComponentName componentName = new ComponentName(context, FetchSiteDetailsJobIntentService.class);
-		// Enqueuing is done under the base class lock with job id 2024; every caller must use the
-		// same id for this service.
-		synchronized (JobIntentService.q) {
-			JobIntentService.h_2  enqueuer = JobIntentService.b(context, componentName, true, 2024);
-			enqueuer.b(2024);
-			enqueuer.a(intent);
-		}
+		// Job id 2024; every caller must use the same id for this service.
+		JobIntentService.enqueueWork(context, FetchSiteDetailsJobIntentService.class, 2024, intent);
 	}
 
 	@Override
-	public void c(Intent intent) {
+	public void onHandleWork(Intent intent) {
 		if (intent != null) {
 			final String action = intent.getAction();
 			if (ACTION_LOAD_SITE_DETAILS.equals(action)) {
@@ -103,12 +96,12 @@ public class FetchSiteDetailsJobIntentService extends JobIntentService {
 	 */
 	private void handleActionLoadSiteDetails(int remoteLocationId, String jsonSites) {
 		// Without connectivity the request is dropped silently and is not retried.
-		boolean hasConnectivity = AuthManager.hasConnectivity(getApplicationContext());
+		boolean hasConnectivity = AuthManager.hasConnection(getApplicationContext());
 		if(hasConnectivity) {
 			final Call<SiteDetailResponse> apiCall = formService.getSiteDetails(remoteLocationId, jsonSites);
 			try {
 				final Response<SiteDetailResponse> response = apiCall.execute();
-				if(response.a() && response.b != null) {
+				if(response.isSuccessful() && response.body() != null) {
 					String json = jsonSites;
 					try {
 						JSONArray imsLocalIds = new JSONArray(json);
@@ -116,10 +109,10 @@ public class FetchSiteDetailsJobIntentService extends JobIntentService {
 						for(int i = 0; i < imsLocalIds.length(); i++)
 							locationIds.add(imsLocalIds.getLong(i));
 						// save data to db
-						if(response.b.getDetails() != null && response.b.getDetails().size() > 0) {
+						if(response.body().getDetails() != null && response.body().getDetails().size() > 0) {
 							formDao.deleteSiteDetails(locationIds);
-							response.b.getDetails().size();
-							formDao.saveSiteDetails(response.b.getDetails());
+							response.body().getDetails().size();
+							formDao.saveSiteDetails(response.body().getDetails());
 						}
 					} catch (JSONException e) {
 						e.getMessage();

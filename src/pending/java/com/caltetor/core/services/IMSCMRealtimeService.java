@@ -7,7 +7,7 @@ import android.os.IBinder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleService;
 
-import app.provider.BaseProvider;
+import providers.BaseProvider;
 
 import realtime.PluginProvider;
 
@@ -26,7 +26,7 @@ public class IMSCMRealtimeService extends LifecycleService {
     @Override
     public IBinder onBind(Intent intent) {
         // dispatch lifecycle start event
-        d_4.a(Lifecycle.Event.ON_START);
+        super.onBind(intent);
 
         // connect to realtime client
         boolean forced = intent.getBooleanExtra("INTENT_KEY_FORCE_RECONNECT", false);

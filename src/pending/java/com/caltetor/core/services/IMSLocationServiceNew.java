@@ -40,11 +40,9 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import com.google.android.gms.tasks.Task;
-import n7.y_2;
 
 import app.callbacks3.ActivityRunnable2;
 
-import app.listeners.PlayServicesResultListener;
 
 import app.listeners2.CallbackDispatcher;
 
@@ -127,7 +125,7 @@ public class IMSLocationServiceNew extends LifecycleService {
 		} else {
 			if(context instanceof Activity) {
 				Activity activity = (Activity) context;
-				playServiceAvailability.makeGooglePlayServicesAvailable(activity).b(new PlayServicesResultListener(locationUpdateListener, 13));
+				playServiceAvailability.makeGooglePlayServicesAvailable(activity).addOnCompleteListener(new app.listener2.CallbackDispatcher(locationUpdateListener, 13));
 			} else {
 				locationUpdateListener.onUnbindService();
 			}
@@ -171,10 +169,10 @@ public class IMSLocationServiceNew extends LifecycleService {
 			params.put("longitude", String.valueOf(location.getLongitude()));
 		}
 		// The response result is not used; failures are ignored.
-		authService.updateLocation(params).D(new Callback<LocationUpdateResponse>() {
+		authService.updateLocation(params).enqueue(new Callback<LocationUpdateResponse>() {
 			@Override
 			public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
-				response.a();
+				response.isSuccessful();
 			}
 
 			@Override
@@ -210,16 +208,16 @@ public class IMSLocationServiceNew extends LifecycleService {
 		int smallIcon = R.drawable.ic_check_square_o;
 		String actionTitle = ObfuscatedHelpers.translateString(getResources().getString(R.string.check_out));
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(helper.context, "com.ralrimex.gtacv3.pushNotification");
-		builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-		builder.d(NotificationText.format(title));
-		builder.c(NotificationText.format(msg));
-		builder.mPriority = 1;
-		builder.mCategory = "msg";
-		builder.mColor = -16776961;
-		builder.mContentIntent = pendingIntent;
+		builder.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+		builder.setContentTitle(NotificationText.format(title));
+		builder.setContentText(NotificationText.format(msg));
+		builder.setPriority(1);
+		builder.setCategory("msg");
+		builder.setColor(-16776961);
+		builder.setContentIntent(pendingIntent);
 		builder.setAutoCancel(true);
 		builder.setOnlyAlertOnce(true);
-		builder.mActions.add(new NotificationCompat.Action(smallIcon, actionTitle, checkoutIntent));
+		builder.addAction(new NotificationCompat.Action(smallIcon, actionTitle, checkoutIntent));
 		Notification notification = builder.build();
 		NotificationManager manager = (NotificationManager) helper.context.getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationHelper.createChannel(helper.context, manager);
@@ -247,7 +245,7 @@ public class IMSLocationServiceNew extends LifecycleService {
 	@Override
 	public IBinder onBind(Intent intent) {
 
-		d_4.a(Lifecycle.Event.ON_START);
+		super.onBind(intent);
 		requestLocationUpdates();
 		return binder;
 
@@ -469,10 +467,10 @@ public class IMSLocationServiceNew extends LifecycleService {
 			NotificationHelper.ensureChannel(getApplicationContext());
 			// III. Build notification
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
-			builder.d(getText(R.string.location_tracking_notification_title));
+			builder.setContentTitle(getText(R.string.location_tracking_notification_title));
 			builder.setContentText(description);
-			builder.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-			builder.mContentIntent = pi;
+			builder.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+			builder.setContentIntent(pi);
 			builder.setTicker(tickerText);
 			Notification notification = builder.build();
 			startForeground(NOTIFICATION_ID, notification);
@@ -503,7 +501,7 @@ public class IMSLocationServiceNew extends LifecycleService {
 						return START_STICKY;
 					// request send immediate location
 					Task<Location> task = getLocationClient().getLastLocation();
-					((y_2) task).f(TaskExecutors.MAIN_THREAD, new CallbackDispatcher(this, 20));
+					task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackDispatcher(this, 20));
 				}
 				// start location updates
 				requestLocationUpdates();

@@ -20,10 +20,10 @@ public class ServiceLocationStarter
     }
 
     @Override
-    public void onProceed() {
+    public void onBindService() {
 
         Intent startIntent = new Intent(context, IMSLocationServiceNew.class);
-        startIntent.setAction(IMSLocationServiceNew.ACTION_START_LOCATION_UPDATES);
+        startIntent.setAction(IMSLocationServiceNew.ACTION_START_LOCATION_UPDATE);
         startIntent.putExtra("EXTRA_UPDATE_LOCATION_IMMEDIATE", updateImmediately);
 
         // From Android O on, a background app must start this service as a foreground service, or
@@ -36,7 +36,7 @@ public class ServiceLocationStarter
     }
 
     @Override
-    public void onCancel() {
+    public void onUnbindService() {
 
     }
 }

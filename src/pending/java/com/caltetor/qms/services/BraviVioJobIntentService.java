@@ -142,7 +142,7 @@ public class BraviVioJobIntentService extends JobIntentService {
 
         final String ticker = getString(R.string.qms_submission_in_progress_ticker);
 
-        NotificationHelper.createChannels(getApplicationContext());
+        NotificationHelper.ensureChannel(getApplicationContext());
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
         builder.setContentTitle(message);
         builder.setContentText(message);

@@ -19,7 +19,6 @@ import app.qms.tasks.ImageDownloadCallback;
 import app.qms.tasks.QmsChecklistFetchTask;
 import app.util2.NotificationHelper;
 import app.session.SessionManager;
-import imageloading.GlideExecutors;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import auth.AuthManager;
 
@@ -28,7 +27,7 @@ import java.util.Queue;
 
 import javax.inject.Inject;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground service that drains pendingImages one photo at a time and broadcasts completion when
@@ -60,9 +59,9 @@ public class DownloadQmsSamplePhotosService extends Service {
 
 			// The callback stores the downloaded photo and moves on to the next one.
 			RequestBuilder request = Glide.with(getApplicationContext())
-					.a()
+					.asBitmap()
 					.load(SessionManager.peekInstance().imageBaseUrl + photo.getPath());
-			request.F(new ImageDownloadCallback(this, photo), null, request, GlideExecutors.CALLBACK_EXECUTOR);
+			request.into(new ImageDownloadCallback(this, photo));
 
 		}
 	}
@@ -104,12 +103,12 @@ public class DownloadQmsSamplePhotosService extends Service {
 
 				String ticker = getString(R.string.downloading_qms_sample_photos_ticker_text);
 
-				NotificationHelper.createChannels(getApplicationContext());
-				NotificationBuilder builder = new NotificationBuilder(this, "com.ralrimex.gtacv3.pushNotification");
+				NotificationHelper.ensureChannel(getApplicationContext());
+				NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
 				builder.setContentTitle(message);
 				builder.setContentText(message);
-				builder.notification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-				builder.contentIntent = pintent;
+				builder.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+				builder.setContentIntent(pintent);
 				builder.setTicker(ticker);
 				// startForeground comes before the login check so the service still meets its
 				// foreground obligation even when it stops at once.

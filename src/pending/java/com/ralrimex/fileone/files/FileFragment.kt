@@ -36,7 +36,7 @@ import app.model2.Resource
 import files.repository.FilesRepository
 import app.session.SessionManager
 import app.barcode.FileUtils
-import viewmodels.QmsViewModel
+import viewmodel.QmsViewModel
 
 class FileFragment : BaseFragment<QmsViewModel, CrumbsBindingBase>(),  CrumbClickListener,
     FileActionListener, BackPressHandler, SearchView.OnQueryTextListener,
@@ -49,13 +49,13 @@ class FileFragment : BaseFragment<QmsViewModel, CrumbsBindingBase>(),  CrumbClic
 
     // Reloads the folder currently shown in the breadcrumb trail
     private val searchRunnable = Runnable { onCrumbClick(breadCrumbAdapter.crumbs.lastOrNull()) }
-    override val layoutId: Int
-        get() = R.layout.fragment_folders
+    override fun getLayoutId(): Int =
+        R.layout.fragment_folders
     lateinit var breadCrumbAdapter: BreadcrumbAdapter
     private lateinit var handler: Handler
     lateinit var filesRepository: FilesRepository
-    override val viewModelClass: Class<QmsViewModel>
-        get() = QmsViewModel::class.java
+    override fun getViewModelClass(): Class<QmsViewModel> =
+        QmsViewModel::class.java
 
     override fun onCrumbClick(entity: FolderEntity?) {
         entity?.let {

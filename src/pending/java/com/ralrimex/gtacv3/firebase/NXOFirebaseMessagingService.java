@@ -6,7 +6,7 @@ import app.model2.AppExecutors;
 import app.data.geofence.GeofenceReporter;
 import app.injection.AppInjectionHelper;
 import json.JsonUtils;
-import parser.SimpleJsonParser;
+import json.parser.SimpleJsonParser;
 import qms.QmsDetailTask;
 import qms.QmsRepository;
 import app.session.SessionManager;
@@ -119,7 +119,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                                     // The detail is handed to the disk executor. Photos are saved
                                     // directly on this thread, so the two writes are not ordered
                                     // with respect to each other.
-                                    qmsSyncManager.executors.diskIO.execute(
+                                    qmsSyncManager.syncHelper.diskIO.execute(
                                             new QmsDetailTask(qmsSyncManager, entity, detail, context, subcategory, 0));
                                 }
                                 JsonArray photos = object.getAsJsonArray("photo");
@@ -135,7 +135,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                                         }
                                     }
                                     if (list.size() > 0) {
-                                        qmsSyncManager.photoDao.savePhotos(list);
+                                        qmsSyncManager.qmsDao.savePhotos(list);
                                     }
                                 }
                             }
@@ -150,7 +150,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                             if (jsonObject != null) {
                                 Photo photo = (Photo) JsonUtils.getInstance().fromJson(jsonObject.toString(), Photo.class);
                                 if (photo != null) {
-                                    qmsSyncManager.photoDao.savePhoto(photo);
+                                    qmsSyncManager.qmsDao.savePhoto(photo);
                                     // Only after the photo is stored is the open checklist screen
                                     // told the detail id, so it can reload from the local store.
                                     Intent intent = new Intent("com.ralrimex.gtacv3.ACTION_QMS_PHOTO_UPLOAD");

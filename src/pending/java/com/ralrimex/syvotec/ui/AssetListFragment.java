@@ -37,6 +37,8 @@ import app.session.SessionManager;
  */
 public class AssetListFragment extends BaseFragment<AssetTransactionViewModel, SearchListBinding>
         implements AssetListHost, SearchView.OnQueryTextListener, SearchView.OnCloseListener, AssetCallback {
+    public static final int DEFAULT_VALUE2 = 0;
+    public static final int STABILITY = 0;
 
     public AssetTransactionAdapter adapter;
     public String searchQuery = "";
@@ -67,7 +69,7 @@ public class AssetListFragment extends BaseFragment<AssetTransactionViewModel, S
         AssetServiceHolder assetService = viewModel.assetService;
         // The observer is tied to this fragment's lifecycle, so results delivered after it is
         // destroyed are not applied.
-        new GetAssetTransactionCall(assetService, idEmployer, searchQuery).result.f(this, new AssetTransactionObserver(this, 0));
+        new GetAssetTransactionCall(assetService, idEmployer, searchQuery).result.observe(this, new AssetTransactionObserver(this, 0));
     }
 
     @Override

@@ -35,6 +35,7 @@ import actions.DefaultDialogAction;
  */
 public class AssetScanActivity extends BaseProtectedActivity<BaseToolbarBinding>
         implements View.OnClickListener {
+    public static final int DEFAULT_VALUE3 = 0;
 
     public AssetTransactionViewModel viewModel;
 

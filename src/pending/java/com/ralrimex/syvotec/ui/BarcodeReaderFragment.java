@@ -19,7 +19,7 @@ import app.asset.AssetTransactionViewModel;
 
 import app.callbacks3.TaskRunnable;
 
-import scanner.Barcode;
+import barcode.ScannedBarcode;
 
 import java.util.List;
 
@@ -64,10 +64,10 @@ public class BarcodeReaderFragment extends BaseFragment<AssetTransactionViewMode
     }
 
     @Override
-    public void onScanned(List<Barcode> barcodes) {
+    public void onScanned(List<ScannedBarcode> barcodes) {
         // Every barcode in a frame is posted separately, so one frame with several codes yields
         // several tasks; an empty list posts nothing.
-        for(Barcode barcode : barcodes) {
+        for(ScannedBarcode barcode : barcodes) {
             barcode.getValue();
             String value = barcode.getValue();
             handler.post(new TaskRunnable(this, value, 13));

@@ -226,7 +226,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     this.preparedStmtOfDeleteTableJalnozoCoordinatesUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from jalnozo_coordinates_update";
+        final String _query = "delete from jalnozo_coordinate_updates";
         return _query;
       }
     };
@@ -492,21 +492,21 @@ public final class GlobalDao_Impl implements GlobalDao {
     this.preparedStmtOfDeleteTableQmsAutoCheck = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_auto_check";
+        final String _query = "delete from qms_autocheck";
         return _query;
       }
     };
     this.preparedStmtOfDeleteTableQmsChecklists = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_checklists";
+        final String _query = "delete from qms_checklist";
         return _query;
       }
     };
     this.preparedStmtOfDeleteTableQmsDetailExtraField = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_detail_extra_field";
+        final String _query = "delete from qms_detail_extra_fields";
         return _query;
       }
     };
@@ -527,14 +527,14 @@ public final class GlobalDao_Impl implements GlobalDao {
     this.preparedStmtOfDeleteTableQmsDetails = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_details";
+        final String _query = "delete from qms_detail";
         return _query;
       }
     };
     this.preparedStmtOfDeleteTableQmsLastVisit = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_last_visit";
+        final String _query = "delete from qms_transfer";
         return _query;
       }
     };
@@ -569,14 +569,14 @@ public final class GlobalDao_Impl implements GlobalDao {
     this.preparedStmtOfDeleteTableQmsSampleImages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_sample_images";
+        final String _query = "delete from sample_images";
         return _query;
       }
     };
     this.preparedStmtOfDeleteTableQmsSyncedItems = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_synced_items";
+        final String _query = "delete from qms_sync_table";
         return _query;
       }
     };
@@ -590,7 +590,7 @@ public final class GlobalDao_Impl implements GlobalDao {
     this.preparedStmtOfDeleteTableQmsUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from qms_update";
+        final String _query = "delete from qms_update_tbl";
         return _query;
       }
     };

@@ -101,7 +101,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
                             // data.id_sys_mobile_app_sessions. Only a positive value is stored. A
                             // missing body, a missing data object or a missing id leaves the
                             // tracking id unchanged.
-                            JsonObject json = apiResponse.body;
+                            JsonObject json = apiResponse.body();
                             if (json != null) {
                                 JsonObject data = json.getAsJsonObject("data");
                                 if (data != null) {

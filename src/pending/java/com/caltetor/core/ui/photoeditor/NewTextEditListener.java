@@ -1,18 +1,9 @@
 package com.caltetor.core.ui.photoeditor;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.ralrimex.safaricomprod.R;
 
-import ja.burhanrashid52.photoeditor.b_2;
-import ja.burhanrashid52.photoeditor.d_2;
-import ja.burhanrashid52.photoeditor.f_2;
-
-import photoediting.ViewProperties;
-import photoediting.ViewType;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 /**
  * Adds a new text view on every edit. Input is not checked for emptiness here, so empty text still
@@ -28,24 +19,13 @@ public class NewTextEditListener implements TextEditorDialogFragment.OnTextEdite
 
     @Override
     public void onTextEdit(String inputText, int colorCode) {
-        ViewProperties builder = new ViewProperties();
-        builder.values.put(ViewProperties.PropertyKey.COLOR, colorCode);
-        f_2 editor = activity.photoEditor;
-        editor.d.setBrushDrawingMode(false);
-        editor.e.setArrowDrawingMode(false);
-        ViewType viewType = ViewType.TEXT;
-        View textRootView = editor.g(viewType);
-        TextView textView = (TextView) textRootView.findViewById(R.id.tvPhotoEditorText);
-        ImageView closeView = (ImageView) textRootView.findViewById(R.id.imgPhotoEditorClose);
-        FrameLayout borderLayout = (FrameLayout) textRootView.findViewById(R.id.frmBorder);
-        textView.setText(inputText);
-        builder.applyTo(textView);
-        // The touch listener gets its handler, built from the border, close and text views, before
-        // it is attached. Only then is the view handed to editor.a.
-        b_2 touchListener = editor.h();
-        touchListener.x = new d_2(editor, borderLayout, closeView, textView, textRootView);
-        textRootView.setOnTouchListener(touchListener);
-        editor.a(textRootView, viewType);
-        activity.labelView.setText(R.string.label_text);
+        TextStyleBuilder builder = new TextStyleBuilder();
+        builder.withTextColor(colorCode);
+        PhotoEditor editor = activity.photoEditor;
+        editor.setBrushDrawingMode(false);
+        activity.arrowView.setArrowDrawingMode(false);
+        // The editor builds the text view, gives it its touch handling and adds it.
+        editor.addText(inputText, builder);
+        activity.txtCurrentTool.setText(R.string.label_text);
     }
 }

@@ -34,6 +34,7 @@ import projectlist.ProjectAdapter;
 import projectlist.ProjectClickListener;
 import projectlist.ProjectRefreshListener;
 import app.ticket2.QmsViewModel;
+import app.listener2.CallbackDispatcher;
 
 import java.util.ArrayList;
 
@@ -81,7 +82,7 @@ public class ProjectsFragment extends BaseFragment<QmsViewModel, SearchListBindi
      * Empties the list at once so stale results disappear while a delayed reload is pending.
      */
     public final void clearItems() {
-        binding.setResource(
+        binding.setViewModel(
                 Resource.success(
                         new ArrayList<>()
                 )
@@ -103,7 +104,7 @@ public class ProjectsFragment extends BaseFragment<QmsViewModel, SearchListBindi
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         new ProjectsLiveDataMapper(source).liveData.observe(
                 getViewLifecycleOwner(),
-                response -> binding.setResource(response)
+                new CallbackDispatcher(this, 16)
         );
 
     }

@@ -17,19 +17,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import app.databinding3.ListLayoutBinding;
-import app.listener.CallbackDispatcher;
+import app.listener2.CallbackDispatcher;
 import app.model2.Resource;
-import app.observer.ObserverDispatcher;
 import app.tasks.TaskRunner;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.local.entity.projectone.SiteDetail;
 
-import app.sitedetail.SiteDetailAdapter;
-import app.sitedetail.SiteDetailView;
+import app.sites.SiteDetailAdapter;
+import app.sites.SiteDetailView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +83,9 @@ public class SiteDetailActivity extends BaseProtectedActivity<ListLayoutBinding>
         handler = new Handler(getMainLooper());
         // An empty or missing title extra falls back to the translated "SITE DETAIL" title.
         if(TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))){
-            getSupportActionBar().u(CommonHelpers.translateString("SITE DETAIL"));
+            getSupportActionBar().setTitle(CommonHelpers.translateString("SITE DETAIL"));
         }else{
-            getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }
         if(getIntent() != null) {
             // A missing location id reads as 0, which is then passed to SiteDetailsLiveData
@@ -163,7 +162,7 @@ public class SiteDetailActivity extends BaseProtectedActivity<ListLayoutBinding>
      */
     public final void loadSites(){
         binding.swipeRefreshView.setRefreshing(true);
-        new SiteDetailsLiveData(repository, projectLocationId).liveData.observe(this, new ObserverDispatcher(this, 25));
+        new SiteDetailsLiveData(repository, projectLocationId).result.observe(this, new app.listeners2.CallbackDispatcher(this, 25));
         // Runs a task after 1500 ms no matter when the data arrives.
         handler.postDelayed(new TaskRunner(this, 1), 1500);
     }

@@ -1,7 +1,6 @@
 package com.caltetor.core.workers.core;
 
 import app.util.AppUtils;
-import app.util.CommonHelpers;
 
 import android.content.Context;
 import android.os.Build;
@@ -88,7 +87,7 @@ public class AppTrackingWorker extends Worker {
                             if(SessionManager.peekInstance() != null)
                                 SessionManager.peekInstance().setTrackingId(0);
                         }else {
-                            JsonObject responseData = saveAppSessionAPIResponse.body;
+                            JsonObject responseData = saveAppSessionAPIResponse.body();
                             if (responseData != null) {
                                 JsonObject data = responseData.getAsJsonObject("data");
                                 if (data != null) {
@@ -107,7 +106,7 @@ public class AppTrackingWorker extends Worker {
                         // The error message is computed and then thrown away, and an IOException
                         // is ignored, so the logout event is still sent whether or not the session
                         // call succeeded.
-                        CommonHelpers.getErrorMessage(saveAppSessionAPIResponse);
+                        AppUtils.getErrorMessage(saveAppSessionAPIResponse);
                     }
                 } catch (IOException e) {
                 }
@@ -202,7 +201,7 @@ public class AppTrackingWorker extends Worker {
         try {
             Response<JsonObject> saveAppEventAPIResponse = saveAppEventAPICall.execute();
             if(!saveAppEventAPIResponse.isSuccessful()){
-                CommonHelpers.getErrorMessage(saveAppEventAPIResponse);
+                AppUtils.getErrorMessage(saveAppEventAPIResponse);
             }
         } catch (IOException | JsonSyntaxException e) {
         }

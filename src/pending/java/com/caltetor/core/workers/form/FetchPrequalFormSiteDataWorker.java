@@ -1,6 +1,6 @@
 package com.caltetor.core.workers.form;
 
-import util.ApiErrorUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -115,7 +115,7 @@ public class FetchPrequalFormSiteDataWorker extends Worker {
                     }
                 }
             } else {
-                errorMessage = ApiErrorUtils.getErrorMessage(apiResponse);
+                errorMessage = AppUtils.getErrorMessage(apiResponse);
                 return this.createResult(1, "Error");
             }
         } catch (IOException e) {

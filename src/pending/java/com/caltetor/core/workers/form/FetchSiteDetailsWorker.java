@@ -1,6 +1,6 @@
 package com.caltetor.core.workers.form;
 
-import util.ApiErrorUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -117,7 +117,7 @@ public class FetchSiteDetailsWorker extends Worker {
                     return Result.failure();
                 }
           } else {
-                String responseError = ApiErrorUtils.getErrorMessage(apiResponse);
+                String responseError = AppUtils.getErrorMessage(apiResponse);
                 if (!TextUtils.isEmpty(responseError)) {
                     errorMessage = responseError;
                 }

@@ -203,17 +203,17 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
             val formDetailFields = formDao.getFormDetails(formSubmission.idForm)
             // Field names already covered by the form's details are collected so they can be
             // removed from the general field list below.
-            val formDetailFieldNames: MutableList<String?> = CollectionUtils.map(formDetailFields) { detail -> detail.fieldName }
+            val formDetailFieldNames: MutableList<String?> = CollectionUtils.map(formDetailFields) { detail -> detail.formFieldName }
 
             //get field names from form data
             val formData = formDao.getFormFields()
             // After this, formData holds only fields not named in the form details, and only those
             // are written into the JSON by name.
             CollectionUtils.removeIf(formData) { field ->
-                formDetailFieldNames.contains(field.fieldName)
+                formDetailFieldNames.contains(field.formFieldName)
             }
 
-            val formDataFieldNames: MutableList<String?> = CollectionUtils.map(formData) { field -> field.fieldName }
+            val formDataFieldNames: MutableList<String?> = CollectionUtils.map(formData) { field -> field.formFieldName }
 
             //lets create the json
             var json = JSONObject()
@@ -277,7 +277,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                                 try {
                                     json.put(
                                         fieldValue.fieldName,
-                                        PageRef.toJsonArray(PageRef.toList(fieldValue.fieldValue))
+                                        PageRef.toJsonArray(PageRef.parseList(fieldValue.fieldValue))
                                     )
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
@@ -301,7 +301,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                                 try {
                                     json.put(
                                         fieldValue.fieldName,
-                                        PageRef.toJsonArray(PageRef.toList(fieldValue.fieldValue))
+                                        PageRef.toJsonArray(PageRef.parseList(fieldValue.fieldValue))
                                     )
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
@@ -320,7 +320,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                             if (!TextUtils.isEmpty(fieldValue.fieldValue)) {
                                 try {
                                     // just check if the fkIdProjectLocation field has an id value on it.
-                                    PageRef.fromString(fieldValue.fieldValue).value.toLong().let {
+                                    PageRef.parse(fieldValue.fieldValue).value.toLong().let {
                                         try {
                                             json.put(fieldValue.fieldName, it)
                                         } catch (e: JSONException) {
@@ -333,7 +333,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                                     } catch (e: JSONException) {
                                         e.printStackTrace()
                                     }
-                                    siteName = PageRef.fromString(fieldValue.fieldValue).value
+                                    siteName = PageRef.parse(fieldValue.fieldValue).value
                                 }
                             }
                         }
@@ -341,7 +341,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                             try {
                                 json.put(
                                     fieldValue.fieldName,
-                                    PageRef.toJsonArray(PageRef.toList(fieldValue.fieldValue))
+                                    PageRef.toJsonArray(PageRef.parseList(fieldValue.fieldValue))
                                 )
                             } catch (e: JSONException) {
                                 e.printStackTrace()

@@ -40,7 +40,7 @@ import okhttp3.MultipartBody;
 
 import app.auth.AuthManager;
 import app.barcode.FileUtils;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.PageRef;
 import app.session.SessionManager;
 import app.util2.NotificationHelper;
@@ -100,7 +100,7 @@ public class FormSyncWorker extends Worker {
         this.workflowDao = workflowDao;
         this.workerSubmissionDao = workerSubmissionDao;
         mainHandler = new Handler(Looper.getMainLooper());
-        notifier = new NotificationHelper(d);
+        notifier = new NotificationHelper(context);
     }
 
 
@@ -115,7 +115,7 @@ public class FormSyncWorker extends Worker {
         Constraints.Builder constraintBuilder = new Constraints.Builder();
         constraintBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
 
-        Constraints mConstraints = new Constraints(constraintBuilder);
+        Constraints mConstraints = constraintBuilder.build();
         builder.setConstraints(mConstraints);
 
         return (OneTimeWorkRequest) builder.build();
@@ -141,7 +141,7 @@ public class FormSyncWorker extends Worker {
             // Upload local site documents first and replace them with their server names
             List<FormSubmissionFieldValue> sdImages =  formDao.getSiteDocsForFormSubmission(submission.getIdFormSubmission());
             for (FormSubmissionFieldValue image: sdImages) {
-                if (AuthManager.canUpload(d)) {
+                if (AuthManager.canUpload(context)) {
                     if (TextUtils.isEmpty(image.getFieldValue())) continue;
                     List<FormFieldImage> imageList = FormFieldImage.fromStringList(image.getFieldValue());
                     List<FormFieldImage> modImageList = new ArrayList();
@@ -174,8 +174,8 @@ public class FormSyncWorker extends Worker {
                                         // An upload counts as done only if the call reports
                                         // success and also returns a body. The body supplies the
                                         // server file name.
-                                        if (apiResp.a() && apiResp.b != null) {
-                                            String name = apiResp.b.getFilename();
+                                        if (apiResp.isSuccessful() && apiResp.body() != null) {
+                                            String name = apiResp.body().getFilename();
                                             uploadedImg = new FormFieldImage(name, false);
                                             File siteDocFle = uploadedImg.generateLocalFile(context);
                                             // The local file is copied under its server name only
@@ -240,10 +240,10 @@ public class FormSyncWorker extends Worker {
             }
             // Only fields that belong to this submission's form are sent. Values whose names are
             // not in this set are dropped, except attachments.
-            Collection<String> formFiedNames = CollectionUtils.a(formDao.getFormDetails(submission.getIdForm()), lf.c_2.e);
+            Collection<String> formFiedNames = CollectionUtils.collect(formDao.getFormDetails(submission.getIdForm()), lf.c_2.e);
             List fields = formDao.getFormFields();
-            CollectionUtils.b(fields, new f_2(formFiedNames, 12));
-            Collection<String> fieldNames = CollectionUtils.a(fields, hc.e_2.K);
+            CollectionUtils.filter(fields, new f_2(formFiedNames, 12));
+            Collection<String> fieldNames = CollectionUtils.collect(fields, hc.e_2.K);
             // The project location is always allowed, even when the form's field list does not
             // include it.
             fieldNames.add("id_project_location");
@@ -321,7 +321,7 @@ public class FormSyncWorker extends Worker {
                             case "generaldetail":
                                 if ("multiselect".equalsIgnoreCase(val.getLayoutType())) {
                                     try {
-                                        js.put(val.getFieldName(), PageRef.toJson(PageRef.toList(val.getFieldValue())));
+                                        js.put(val.getFieldName(), PageRef.toJsonArray(PageRef.parseList(val.getFieldValue())));
                                     } catch (JSONException e) {
                                     }
                                 } else {
@@ -333,7 +333,7 @@ public class FormSyncWorker extends Worker {
                                 break;
                             case "selectcombo":
                                 try {
-                                    js.put(val.getFieldName(), PageRef.toJson(PageRef.toList(val.getFieldValue())));
+                                    js.put(val.getFieldName(), PageRef.toJsonArray(PageRef.parseList(val.getFieldValue())));
                                 } catch (JSONException e) {
                                 }
                                 break;
@@ -357,7 +357,7 @@ public class FormSyncWorker extends Worker {
                                 // other layouts are sent as raw strings.
                                 if ("102502".equalsIgnoreCase(val.getLayoutType())) {
                                     try {
-                                        js.put(val.getFieldName(), PageRef.toJson(PageRef.toList(val.getFieldValue())));
+                                        js.put(val.getFieldName(), PageRef.toJsonArray(PageRef.parseList(val.getFieldValue())));
                                     } catch (JSONException e) {
                                     }
                                 } else {
@@ -393,7 +393,7 @@ public class FormSyncWorker extends Worker {
             // A session is loaded if none exists. The workflow update later reads the session user
             // and needs it.
             if (SessionManager.peekInstance() == null) {
-                SessionManager.getInstance(d);
+                SessionManager.getInstance(context);
                 SessionManager.peekInstance().loadFromPrefs();
             }
             if(SessionManager.peekInstance().project != null) {
@@ -499,7 +499,7 @@ public class FormSyncWorker extends Worker {
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(d, finalErrMsg, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(context, finalErrMsg, Toast.LENGTH_SHORT).show();
                                     }
                                 }, 1000);
                             } catch (Exception e) {
@@ -534,7 +534,7 @@ public class FormSyncWorker extends Worker {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(d, finalErrMsg, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, finalErrMsg, Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -563,7 +563,7 @@ public class FormSyncWorker extends Worker {
         mainHandler.post(new bf.a_2(this, 3));
 
         // The same result is returned whatever happened to the individual submissions.
-        Result r = new Result.c_2();
+        Result r = Result.success();
         return r;
     }
 

@@ -3,7 +3,6 @@ package com.caltetor.core.workers.qms;
 import media.FormFieldActionClickListener;
 import app.session.SessionManager;
 import app.util.AppUtils;
-import util.ErrorUtils;
 import app.util2.NotificationHelper;
 
 import android.app.NotificationManager;
@@ -44,7 +43,7 @@ import collections.CollectionUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import comments.CommentTypes;
+import app.util3.CommentTypes;
 
 import java.io.File;
 import java.io.IOException;
@@ -339,7 +338,7 @@ public class BraviVioWorker extends Worker {
                         // and count the checklist as not submitted.
                         Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later",
                                 Toast.LENGTH_LONG).show();
-                        ErrorUtils.getErrorMessage(response);
+                        AppUtils.getErrorMessage(response);
                         submissionSuccess = false;
                     }
                 } catch (IOException exception) {
@@ -358,8 +357,8 @@ public class BraviVioWorker extends Worker {
         String description = context.getString(R.string.qms_checklist_submission_success, successfulSubmissionCount);
         String title = context.getString(R.string.qms_checklist_submission);
         String name = String.valueOf(new Date().getTime());
-        Intent intent = new Intent("com.ralrimex.gtacv3.ui.main.MainActivity");
-        notifier.showNotification(title, description, name, intent);
+        Intent mainIntent = new Intent("com.ralrimex.gtacv3.ui.main.MainActivity");
+        notifier.showNotification(title, description, name, mainIntent);
     }
 
     /**

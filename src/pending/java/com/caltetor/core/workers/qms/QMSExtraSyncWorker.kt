@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.caltetor.data.local.dao.projectone.QMSDao
 import com.caltetor.data.remote.model.projectone.UpdateQmsChecklistItemExtraFieldResponse
 import com.caltetor.data.remote.services.projectone.QMSService
-import unnamed.JsonMapper
+import json.JsonUtils
 
 class QMSExtraSyncWorker(
      appContext: Context,
@@ -54,7 +54,7 @@ class QMSExtraSyncWorker(
             }
 
             jsonObj?.let {
-                val jsObj = JsonMapper.fromJson(it, UpdateQmsChecklistItemExtraFieldResponse::class.java)
+                val jsObj = JsonUtils.getInstance().fromJson(it, UpdateQmsChecklistItemExtraFieldResponse::class.java)
 
                 jsObj?.let { jobj ->
                     jobj.detail?.let { detail ->

@@ -124,7 +124,7 @@ class QMSSingleSyncWorker(
                     )
                     val resultTitle: String = context.getString(R.string.qms_data_sync_in_progress)
                     val resultSummary: String = context.getString(R.string.qms_data_sync_in_progress_ticker)
-                    NotificationHelper.createChannel(applicationContext)
+                    NotificationHelper.ensureChannel(applicationContext)
                     val mBuilder = NotificationCompat.Builder(context, "com.ralrimex.gtacv3.pushNotification")
                         .setContentTitle(resultTitle)
                         .setContentText(resultTitle)
@@ -303,7 +303,7 @@ class QMSSingleSyncWorker(
                             val qmsClearChecklist = qmsService.clearQmsPunchlist(
                                 update.detail!!.idCustomer,
                                 update.detail!!.idProject,
-                                JsonUtils.getInstance().toString(update.detail)
+                                JsonUtils.getInstance().toJson(update.detail)
                             )
                             try {
                                 val response: Response<BaseResponse> = qmsClearChecklist.execute()
@@ -462,7 +462,7 @@ class QMSSingleSyncWorker(
         )
         val resultTitle: String = context.getString(R.string.prompt_sync)
         val resultSummary: String = context.getString(R.string.prompt_sync)
-        NotificationHelper.createChannel(applicationContext)
+        NotificationHelper.ensureChannel(applicationContext)
         val mBuilder = NotificationCompat.Builder(context, "com.ralrimex.gtacv3.pushNotification")
             .setContentTitle(resultTitle)
             .setContentText(message)

@@ -22,9 +22,9 @@ import java.util.TimeZone;
 import json.JsonUtils;
 
 import app.model2.Resource;
-import model.Status;
+import app.model2.Status2;
 
-import network.ErrorUtils;
+import app.util.ObfuscatedHelpers;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
@@ -149,7 +149,7 @@ public class LocationAccessWorker extends Worker {
                 response = Resource.success(result.body());
             }
             else {
-                response = Resource.error(ErrorUtils.getErrorMessage(result), null);
+                response = Resource.error(ObfuscatedHelpers.getErrorMessage(result), null);
             }
         } catch (IOException e) {
             response = Resource.error(e.getLocalizedMessage(), null);
@@ -158,7 +158,7 @@ public class LocationAccessWorker extends Worker {
 
         // Only a successful call updates the session; a successful response whose body has no
         // "data" object still counts as success.
-        if (response.status == Status.SUCCESS) {
+        if (response.status == Status2.SUCCESS) {
             if (response.data != null) {
                 // Any parse or session failure is dropped here so the work still reports success
                 // once the server has accepted it.

@@ -65,11 +65,11 @@ public class SubmitCommentWorker extends Worker {
      */
     public static OneTimeWorkRequest buildPhotoAttachmentWork(CommentUpdateEntity entity, long id) {
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SubmitCommentWorker.class)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.TIME_UNIT)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.unit)
                 .addTag("BASE")
                 .addTag("TASK_ONE")
                 .addTag("SUBMIT_ATTACHMENT")
-                .a("SUBMIT_ATTACHMENT_WITH_ID_" + entity.getIdTicketWorkflowItem())
+                .addTag("SUBMIT_ATTACHMENT_WITH_ID_" + entity.getIdTicketWorkflowItem())
                 ;
 
         Constraints.Builder constraints = new Constraints.Builder();
@@ -85,11 +85,11 @@ public class SubmitCommentWorker extends Worker {
 
     public static OneTimeWorkRequest buildWorkflowItemAttachmentWork(WorkflowItemEntity entity, long id) {
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SubmitCommentWorker.class)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.TIME_UNIT)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.unit)
                 .addTag("BASE")
                 .addTag("TASK_ONE")
                 .addTag("SUBMIT_ATTACHMENT")
-                .a("SUBMIT_ATTACHMENT_WITH_ID_" + entity.getIdTicketWorkflowItem())
+                .addTag("SUBMIT_ATTACHMENT_WITH_ID_" + entity.getIdTicketWorkflowItem())
                 ;
 
         Constraints.Builder constraints = new Constraints.Builder();
@@ -108,11 +108,11 @@ public class SubmitCommentWorker extends Worker {
      */
     public static OneTimeWorkRequest buildWorkflowItemUpdateWork(WorkflowItemUpdateEntity entity, Integer integer) {
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SubmitCommentWorker.class)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.TIME_UNIT)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.unit)
                 .addTag("BASE")
                 .addTag("TASK_ONE")
                 .addTag("SUBMIT_ATTACHMENT")
-                .a("SUBMIT_ATTACHMENT_WITH_ID_" + entity.getIdTicketWorkflowItem())
+                .addTag("SUBMIT_ATTACHMENT_WITH_ID_" + entity.getIdTicketWorkflowItem())
                 ;
 
         Constraints.Builder constraints = new Constraints.Builder();

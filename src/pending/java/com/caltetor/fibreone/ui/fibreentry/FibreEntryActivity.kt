@@ -28,6 +28,8 @@ class FibreEntryActivity : BaseActivity<FragmentHostBinding>(),
 
     override fun getHostActivity(): Activity = this
 
+    override fun getScreenTitle(): String = "Fibre"
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -35,7 +37,7 @@ class FibreEntryActivity : BaseActivity<FragmentHostBinding>(),
         // the start destination's arguments.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         navHostFragment.navController.setGraph(
-            navHostFragment.navController.navInflater.inflate(R.navigation.fibre_nav),
+            navHostFragment.navController.navInflater.inflate(R.xml.fibre_nav),
             intent.extras
         )
     }

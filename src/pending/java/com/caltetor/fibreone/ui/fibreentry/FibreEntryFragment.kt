@@ -19,8 +19,8 @@ class FibreEntryFragment
 
     override fun getLayoutId(): Int = R.layout.fragment_fibre_entry
 
-    override val viewModelClass: Class<QmsViewModel>
-        get() = QmsViewModel::class.java
+    override fun getViewModelClass(): Class<QmsViewModel> =
+        QmsViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

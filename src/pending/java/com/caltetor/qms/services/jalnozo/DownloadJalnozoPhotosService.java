@@ -17,7 +17,6 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.dao.projectone.QMSDao;
 import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 
-import com.bumptech.glide.util.Executors;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -33,7 +32,7 @@ import app.session.SessionManager;
 
 import app.util2.NotificationHelper;
 
-import m6.AuthManager;
+import auth.AuthManager;
 
 /**
  * Foreground service that downloads the current user's online as-built photos one at a time and
@@ -68,8 +67,8 @@ public class DownloadJalnozoPhotosService extends Service {
             JalnozoPhoto photoToDownload = photosToDownload.poll();
             // The URL is the session's sessionId with the photo path appended. peekInstance() is
             // not null-checked here.
-            RequestBuilder future =  Glide.with(getApplicationContext()).a().load(SessionManager.peekInstance().sessionId + photoToDownload.getPath());
-            future.into(new PhotoDownloadCallback(DownloadJalnozoPhotosService.this, photoToDownload), null, future, Executors.directExecutor());
+            RequestBuilder future =  Glide.with(getApplicationContext()).asBitmap().load(SessionManager.peekInstance().sessionId + photoToDownload.getPath());
+            future.into(new PhotoDownloadCallback(DownloadJalnozoPhotosService.this, photoToDownload));
 
         }
     }

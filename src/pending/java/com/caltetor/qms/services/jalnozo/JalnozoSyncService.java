@@ -47,7 +47,7 @@ import app.util2.NotificationHelper;
 
 import app.session.SessionManager;
 
-import m6.AuthManager;
+import auth.AuthManager;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import retrofit2.Response;

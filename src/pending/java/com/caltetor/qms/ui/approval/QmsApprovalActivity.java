@@ -58,6 +58,8 @@ import qms.approval.ResultValueFilter;
 public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> implements ViewPager.OnPageChangeListener,
         ApprovalNavigator, PhotoClickListener {
 
+    public static final int DEFAULT_INT = 0;
+
 
     /**
      * Read by unshown code; nothing in this class changes it.
@@ -100,13 +102,20 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         long qmsId = viewModel.qmsId;
         MediatorLiveData qmsSource = new QmsLiveDataSource(viewModel.repository, qmsId).result;
         viewModel.qmsLiveData.addSource(qmsSource, new QmsViewModelObserver(viewModel));
-        activity.viewModel.loadByQms(activity.viewModel.qmsId);
-        activity.viewModel.loadBySite(activity.viewModel.siteId);
+        activity.viewModel.loadResults(activity.viewModel.qmsId);
+        activity.viewModel.loadSite(activity.viewModel.siteId);
         QmsApprovalViewModel checklistViewModel = activity.viewModel;
         long checklistId = checklistViewModel.checklistId;
         MediatorLiveData checklistSource = new QmsChecklistLiveDataMapper(checklistViewModel.repository, checklistId).result;
         checklistViewModel.checklistLiveData.addSource(checklistSource, new ChecklistSavedObserver(checklistViewModel, checklistId));
         activity.observeViewModel();
+    }
+
+    /**
+     * Shows what is stored locally when the server can't be reached.
+     */
+    public static void loadData(QmsApprovalActivity activity) {
+        new ApprovalLoadTask(activity, 1).run();
     }
 
     /**
@@ -173,7 +182,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new ApprovalDataObserver(this, 1),
-                    MappingFunction.photoApprovalDismisser
+                    MappingFunction.APPROVAL_CANCEL_FIRST
             );
         } else {
             DialogHelper.showTwoChoiceDialog(this,
@@ -233,7 +242,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new ApprovalDataObserver(this, 0),
-                    MappingFunction.approvalDisplayMapper
+                    MappingFunction.APPROVAL_CANCEL_SECOND
             );
         } else {
             DialogHelper.showTwoChoiceDialog(this,
@@ -289,7 +298,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         pagerAdapter = new ApprovalPagerAdapter(getSupportFragmentManager(),
                 0, null);
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.b(this);
+        binding.pager.addOnPageChangeListener(this);
         binding.setListener(this);
         // Page 0 is published up front because onPageSelected is not called for the initial page.
         viewModel.selectedPosition.setValue(0);
@@ -407,7 +416,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
                 binding.qms == null) {
             return;
         }
-        getSupportActionBar().u(CommonUtils.siteQmsLabel(binding.site,
+        getSupportActionBar().setTitle(CommonUtils.siteQmsLabel(binding.site,
                 binding.qms));
     }
 

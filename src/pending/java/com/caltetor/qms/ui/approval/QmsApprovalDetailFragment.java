@@ -33,6 +33,8 @@ import qms.approval.QmsApprovalViewModel;
 public class QmsApprovalDetailFragment extends BaseFragment<QmsApprovalViewModel, QmsDetailsBaseBinding>
         implements PhotoSelectionListener {
 
+    public static final int LAYOUT_DEFAULT = 0;
+
 
     public PhotoAdapter adapter;
     public String title;

@@ -90,7 +90,7 @@ import projectone.data.TaskRunnable;
 
 import app.viewmodel.QmsViewModel;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import app.common.CollectionUtils;
 
@@ -179,7 +179,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
                 if (photoLocationServiceEnabled) {
                     DialogHelper.showSimpleDialog(getActivity(), "Geolocation Error",
                             "Could't get photo Geolocation information, please try again with device location enabled",
-                            MappingFunction.checklistEntryFilter);
+                            MappingFunction.CHECKLIST_RESULT_FILTER);
                 } else {
                     DialogHelper.showSimpleDialog(getActivity(), "Geolocation Error", "Could't get photo Geolocation information",
                             QmsCallbacks.QMS_SUBMIT_A);

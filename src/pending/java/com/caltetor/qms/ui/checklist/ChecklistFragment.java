@@ -383,7 +383,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
         if (status ==1) {
             if (location == null) {
                 DialogHelper.showSimpleDialog(getContext(), ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString( getResources().getString(R.string.location_error)),
-                        MappingFunction.submitScreenDismisser);
+                        MappingFunction.CHECKLIST_CONFIRM);
                 return;
             }
             // Site coordinates of exactly 0 on either axis count as unknown, and the geofence test

@@ -79,7 +79,7 @@ class PhotoViewerActivity : BaseProtectedActivity<PagerActivityBinding?>(), View
                 .peekInstance()!!.photos.size)
         // Registers this activity for page changes before the current item is set. The title and
         // buttons are still set directly below in case no callback fires for the first page.
-        binding!!.pager.b(this)
+        binding!!.pager.addOnPageChangeListener(this)
         binding!!.pager.currentItem = selectedIndex
         supportActionBar!!.u(binding!!.pager.adapter!!.getPageTitle(selectedIndex))
         binding!!.nextButton.setOnClickListener(this)

@@ -120,7 +120,7 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
         supportPostponeEnterTransition();
 
         setupToolbar(binding.appBarDrawing.toolbar, true);
-        getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.drawings)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.drawings)));
 
         // With no image path nothing is loaded and the postponed transition is not resumed from
         // here.
@@ -173,7 +173,7 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
 
         if (id == R.id.action_drawing) {
             // 8388613 is Gravity.END, the side the coordinate drawer opens from.
-            binding.drawerLayout.s(8388613);
+            binding.drawerLayout.openDrawer(8388613);
         } else if (id == R.id.action_save) {
             closeDrawer();
             // Saving needs a selected coordinate; otherwise only a prompt is shown.
@@ -202,8 +202,8 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
 
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.n(8388613)) {
-            binding.drawerLayout.b(8388613);
+        if (binding.drawerLayout.isDrawerOpen(8388613)) {
+            binding.drawerLayout.closeDrawer(8388613);
         } else {
             super.onBackPressed();
         }
@@ -398,16 +398,16 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
 
     public final void closeDrawer() {
         // 8388613 is Gravity.END
-        boolean drawerOpen = binding.drawerLayout.n(8388613);
+        boolean drawerOpen = binding.drawerLayout.isDrawerOpen(8388613);
         if (drawerOpen) {
-            binding.drawerLayout.b(8388613);
+            binding.drawerLayout.closeDrawer(8388613);
         }
     }
 
     public final void toggleDrawer() {
-        boolean drawerClosed = !binding.drawerLayout.n(8388613);
+        boolean drawerClosed = !binding.drawerLayout.isDrawerOpen(8388613);
         if (drawerClosed) {
-            binding.drawerLayout.s(8388613);
+            binding.drawerLayout.openDrawer(8388613);
         }
     }
 

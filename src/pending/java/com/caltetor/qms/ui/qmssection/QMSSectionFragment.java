@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding4.QmsListBinding;
 import app.form.ResourceObserver;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.qmssection.QmsSectionAdapter;
 import app.qmssection.QmsSectionListener;
 import app.ui.contracts.QmsDataProvider;

@@ -8,7 +8,7 @@ import realtime.ProviderManager;
 import projectone.data.MsUpdateSources;
 import projectone.data.DordaTiaNetworkResource;
 import dordatia.DordaTiaManager;
-import app.callbacks3.b0_2;
+import app.callbacks3.LiveDataObserver;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import updates.MsUpdatesAdapter;
-import updates.MsUpdatesItemListener;
+import app.dordatia.DordaTiaItemListener;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
 import com.caltetor.data.local.entity.projectone.MSUpdateEntity;
 
-import provider.BaseProvider;
+import providers.BaseProvider;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class DordaTiaFragment
     extends BaseFragment<QmsViewModel, SearchListBinding>
     implements SwipeRefreshLayout.OnRefreshListener,
     
-    MsUpdatesItemListener, DordaTiaManager.UpdatesListener, SearchView.OnCloseListener,
+    DordaTiaItemListener, DordaTiaManager.UpdatesListener, SearchView.OnCloseListener,
     SearchView.OnQueryTextListener {
    public static final int defaultInt = 0;
    public MsUpdateSources dordaTiaRepository;
@@ -78,7 +78,7 @@ public class DordaTiaFragment
       super.onActivityCreated(savedInstanceState);
       
       searchHelper = new DordaTiaManager(getContext());
-      searchHelper.updatesListener = this;
+      searchHelper.listener = this;
       binding.refreshLayout.setRefreshing(false);
       
       MsUpdateSources mRepository = dordaTiaRepository;
@@ -88,7 +88,7 @@ public class DordaTiaFragment
       DordaTiaNetworkResource
           dordaTiaReq = new DordaTiaNetworkResource(mRepository, idProject, userFirstName, userLastName);
       dordaTiaReq.liveData.observe(
-          getViewLifecycleOwner(), new b0_2(this, 25));
+          getViewLifecycleOwner(), new LiveDataObserver(this, 25));
    }
    
    @Override
@@ -120,9 +120,9 @@ public class DordaTiaFragment
       super.onPause();
       DordaTiaManager helper = this.searchHelper;
       if (helper != null) {
-         ProviderManager providerManager = helper.providerManager;
+         ProviderManager providerManager = helper.realtimeSession;
          if (providerManager != null) {
-            providerManager.listener = null;
+            providerManager.callback = null;
             BaseProvider provider = providerManager.provider;
             if (provider != null) {
                provider.disconnect();

@@ -4,9 +4,9 @@ import app.binding3.MsUpdateFormBinding;
 import app.dialog.DateTimePicker;
 import app.model2.Status2;
 import app.session.SessionManager;
-import app.form.s_2;
-import app.callbacks3.b0_2;
-import app.callbacks3.i_2;
+import app.form.MultiCallbackAdapter;
+import app.callbacks3.LiveDataObserver;
+import app.callbacks3.MultiCallback2;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -51,7 +51,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
       }
       
       DateTimePicker dateTimePicker = new DateTimePicker(this, d);
-      dateTimePicker.onDatePickedListener = new i_2(this, 26);
+      dateTimePicker.onDatePickedListener = new MultiCallback2(this, 26);
       dateTimePicker.showDatePicker(false);
    }
    
@@ -71,11 +71,13 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
          d = DateTimePicker.parseDate(inputData);
       }
       DateTimePicker dateTimePicker = new DateTimePicker(this, d);
-      dateTimePicker.onDatePickedListener = new s_2(this, 25);
+      dateTimePicker.onDatePickedListener = new MultiCallbackAdapter(this, 25);
       dateTimePicker.showDatePicker(false);
    }
    
    public static final int defaultInt = 0;
+   public static final int DEFAULT_INDEX = 0;
+   public static final int REQUEST_CODE = 0;
    @Override
    public void showDueDatePicker() {
       Calendar d = null;
@@ -84,7 +86,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
          d = DateTimePicker.parseDate(dueDate);
       }
       DateTimePicker dateTimePicker = new DateTimePicker(this, d);
-      dateTimePicker.onDatePickedListener = new b0_2(this, 24);
+      dateTimePicker.onDatePickedListener = new LiveDataObserver(this, 24);
       dateTimePicker.showDatePicker(false);
    }
    
@@ -124,7 +126,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
    
    @Override
    public void submitActualDate() {
-      String inputData = binding.fieldOneInput.getText().toString();
+      String inputData = binding.nameInput.getText().toString();
       String dordaTiaKey = "actual_date";
       JSONObject json = buildUpdateJson(dordaTiaKey, inputData, null);
       postUpdate(json);

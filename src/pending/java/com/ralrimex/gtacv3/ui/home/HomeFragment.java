@@ -30,7 +30,7 @@ import app.menu.ui.MenuClickListener;
 
 import app.model2.Resource;
 
-import observers.MultiObserver;
+import app.callbacks3.MultiCallback2;
 
 import app.session.SessionManager;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         // View type 0 spans both columns, view type 1 takes a single column.
-        layoutManager.L = new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int pos) {
                 if (menuAdapter != null) {
@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
                 }
                 return -1;
             }
-        };
+        });
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(menuAdapter);
         return binding.getRoot();
@@ -127,6 +127,6 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
                 .observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 23));
 
         viewModel.formRepository.formDao.getFormShortcutIds()
-                .observe(getViewLifecycleOwner(), new MultiObserver(this, 25));
+                .observe(getViewLifecycleOwner(), new MultiCallback2(this, 25));
     }
 }

@@ -122,4 +122,9 @@ public class LicenseAgreementActivity extends BaseActivity<ConsentBinding>
     public Activity getHostActivity() {
         return this;
     }
+
+    @Override
+    public String getScreenTitle() {
+        return "LicenseAgreementActivity";
+    }
 }

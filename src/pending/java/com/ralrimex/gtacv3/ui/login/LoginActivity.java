@@ -98,6 +98,11 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
     }
 
     @Override
+    public String getScreenTitle() {
+        return "LoginActivity";
+    }
+
+    @Override
     public View getSnackbarAnchor() {
         return binding.contentLayout;
     }
@@ -188,7 +193,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
      */
     public final void loadTranslations(int previousLang, int currentLang, boolean recreate) {
         showProgress(true);
-        new TranslationResource(repository, repository.translationDao, previousLang, currentLang,
+        new TranslationResource(repository, repository.appExecutors, previousLang, currentLang,
                 NetworkUtils.isNetworkAvailable(getApplicationContext()))
                 .result.observe(this, new StatusObserver(this, recreate, 1));
     }

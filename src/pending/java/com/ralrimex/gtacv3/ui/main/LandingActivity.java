@@ -120,6 +120,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
    }
    
    public static final int defaultInt = 0;
+   public static final int MODE = 0;
    /**
     * Loads the customer session, copies every returned setting into SessionManager, and mirrors
     * most of them into prefs so later reads don't need a network call. Any non-success response

@@ -20,7 +20,7 @@ import auth.password.ChangePasswordContract;
 
 import java.io.IOException;
 
-import app.model2.Status;
+import app.model2.Status2;
 
 import o6.CollectionUtils;
 
@@ -40,6 +40,7 @@ import retrofit2.Response;
 public class ChangePasswordActivity extends BaseProtectedActivity<ChangePasswordBinding> implements ChangePasswordContract {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_TOAST_DURATION = 0;
 
     public AuthService authService;
 
@@ -114,13 +115,13 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ChangePassword
 
         // The loading state is set before the call is queued, so the UI is busy for the whole time
         // the request is in flight.
-        binding.setState(Status.LOADING);
+        binding.setState(Status2.LOADING);
 
         authService.changePassword(request.toString()).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
-                    binding.setState(Status.SUCCESS);
+                    binding.setState(Status2.SUCCESS);
                     // A successful response with no body or no message closes the screen without
                     // showing a toast.
                     if (response.body() != null && response.body().getMessage() != null) {
@@ -128,7 +129,7 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ChangePassword
                     }
                     finish();
                 } else {
-                    binding.setState(Status.ERROR);
+                    binding.setState(Status2.ERROR);
                     // Error text comes from parsing the error body as an ErrorResponse. If reading
                     // the body fails, or Gson returns null for an empty body, the error state is
                     // shown with no message.
@@ -148,7 +149,7 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ChangePassword
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 // This covers transport failures where no HTTP response was received, so one fixed
                 // message is used.
-                binding.setState(Status.ERROR);
+                binding.setState(Status2.ERROR);
                 showMessage("Failed to update password.", -1);
             }
         });

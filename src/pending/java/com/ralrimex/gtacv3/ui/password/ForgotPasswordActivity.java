@@ -20,7 +20,7 @@ import com.caltetor.data.remote.services.AuthService;
 
 import java.io.IOException;
 
-import app.model2.Status;
+import app.model2.Status2;
 
 import app.binding3.ResetPasswordBinding;
 
@@ -44,6 +44,11 @@ public class ForgotPasswordActivity extends BaseActivity<ResetPasswordBinding> i
     @Override
     public Activity getHostActivity() {
         return this;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return "ForgotPasswordActivity";
     }
     @Override
     public View getSnackbarAnchor() {
@@ -74,14 +79,14 @@ public class ForgotPasswordActivity extends BaseActivity<ResetPasswordBinding> i
             return;
         }
 
-        binding.setState(Status.LOADING);
+        binding.setState(Status2.LOADING);
 
         // The user ID and email go to resetPassword exactly as typed, with no trimming.
         authService.resetPassword(userId, email).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
-                    binding.setState(Status.SUCCESS);
+                    binding.setState(Status2.SUCCESS);
                     if (response.body() != null && response.body().getMessage() != null) {
                         // LENGTH_LONG is used here, while the other password screens use SHORT, so
                         // the server's reset instructions stay on screen longer after finish().
@@ -89,7 +94,7 @@ public class ForgotPasswordActivity extends BaseActivity<ResetPasswordBinding> i
                     }
                     finish();
                 } else {
-                    binding.setState(Status.ERROR);
+                    binding.setState(Status2.ERROR);
                     // If the error body is unreadable or empty, the user sees only the error state
                     // and no text.
                     if (response.errorBody() != null) {
@@ -106,7 +111,7 @@ public class ForgotPasswordActivity extends BaseActivity<ResetPasswordBinding> i
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                binding.setState(Status.ERROR);
+                binding.setState(Status2.ERROR);
                 showMessage("Failed to reset password", -1);
             }
         });

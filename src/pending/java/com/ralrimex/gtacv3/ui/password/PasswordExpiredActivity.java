@@ -19,7 +19,7 @@ import auth.password.PasswordExpiredContract;
 
 import java.io.IOException;
 
-import app.model2.Status;
+import app.model2.Status2;
 
 import o6.CollectionUtils;
 
@@ -112,13 +112,13 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<AbstractChang
 
         // This binding uses setUiState, not setState, to drive the loading, success and error
         // views.
-        binding.setUiState(Status.LOADING);
+        binding.setUiState(Status2.LOADING);
 
         authService.changePassword(request.toString()).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response.isSuccessful()) {
-                    binding.setUiState(Status.SUCCESS);
+                    binding.setUiState(Status2.SUCCESS);
                     if (response.body() != null && response.body().getMessage() != null) {
                         Toast.makeText(PasswordExpiredActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -127,7 +127,7 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<AbstractChang
                     startActivity(MainActivity.newIntent(PasswordExpiredActivity.this));
                     finish();
                 } else {
-                    binding.setUiState(Status.ERROR);
+                    binding.setUiState(Status2.ERROR);
                     // The server message is shown only when the error body parses into an
                     // ErrorResponse. Otherwise only the error state changes.
                     if (response.errorBody() != null) {
@@ -144,7 +144,7 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<AbstractChang
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                binding.setUiState(Status.ERROR);
+                binding.setUiState(Status2.ERROR);
                 showMessage("Failed to update password.", -1);
             }
         });

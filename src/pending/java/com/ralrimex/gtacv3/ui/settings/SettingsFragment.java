@@ -74,7 +74,7 @@ public class SettingsFragment extends BaseFragment<QmsViewModel, RecyclerBinding
         super.onResume();
         // The list is pushed to the binding on every resume rather than once, so the view is
         // refreshed each time the screen returns to the foreground.
-        binding.setState(Resource.of(settingsItems));
+        binding.setState(Resource.success(settingsItems));
     }
 
 }

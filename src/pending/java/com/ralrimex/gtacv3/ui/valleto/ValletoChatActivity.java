@@ -135,8 +135,8 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
      * one-second delay lets the adapter insert the item before the scroll.
      */
     public final void scrollToBottom() {
-        binding.recyclerView.postDelayed(() -> {
-            binding.recyclerView.smoothScrollToPosition(0);
+        binding.commentList.postDelayed(() -> {
+            binding.commentList.smoothScrollToPosition(0);
         }, 1000);
     }
 
@@ -184,8 +184,8 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
      * so the user's position is kept.
      */
     public final void loadMessages(boolean scrollToBottom) {
-        new ValletoDataResource(viewModel, AuthHelper.getInstance().loggedInUser.getPTID(), AuthHelper
-                .getInstance().loggedInUser.getFirstname(), AuthHelper.getInstance().loggedInUser.getFirstname()).result.observe(this, resource -> {
+        // Cursor 0 and an empty filter ask for the whole history.
+        new ValletoDataResource(viewModel, AuthHelper.getInstance().loggedInUser.getPTID(), "0", "").result.observe(this, resource -> {
             switch (resource.status) {
 
                 case LOADING:
@@ -195,12 +195,15 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
                 case SUCCESS:
                     // Every item goes through processComment before display, so the adapter only
                     // ever sees entities with their image, video and HTML flags set.
-                    List<ValletoChatEntity> list = resource.data;
+                    List<ValletoChatEntity> list = resource.data.getData();
                     List<ValletoChatEntity> filteredList = new ArrayList<>();
                     for (ValletoChatEntity item : list) {
                         filteredList.add(processComment(item));
                     }
-                    adapter.setMessages(filteredList, scrollToBottom);
+                    adapter.setItems(filteredList);
+                    if (scrollToBottom) {
+                        scrollToBottom();
+                    }
                     binding.swipeRefresh.setRefreshing(false);
                     break;
 
@@ -309,12 +312,12 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
             switch (resource.status) {
 
                 case SUCCESS:
-                    adapter.addMessage(processComment(resource.data.getChat()));
+                    adapter.addMessage(processComment(resource.data.getData()));
                     scrollToBottom();
                     break;
 
                 case ERROR:
-                    Snackbar.make(binding.container, resource.message, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(binding.rootLayout, resource.message, Snackbar.LENGTH_LONG).show();
                     break;
 
             }
@@ -323,7 +326,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.container;
+        return binding.rootLayout;
     }
 
     @Override
@@ -389,7 +392,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
 
     @Override
     public void onSendClicked(View view) {
-        String message = binding.messageInput.getText().toString();
+        String message = binding.commentInput.getText().toString();
         if (TextUtils.isEmpty(message)) {
             return;
         }
@@ -409,13 +412,13 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
 
 
                 case SUCCESS:
-                    binding.messageInput.setText("");
-                    adapter.addMessage(processComment(resource.data));
+                    binding.commentInput.setText("");
+                    adapter.addMessage(processComment(resource.data.getData()));
                     scrollToBottom();
                     break;
 
                 case ERROR:
-                    Snackbar.make(binding.container, resource.message, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(binding.rootLayout, resource.message, Snackbar.LENGTH_LONG).show();
                     break;
 
             }
@@ -427,7 +430,7 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
         typingHandler = new Handler(getMainLooper());
-        binding.messageInput.addTextChangedListener(new TextWatcher() {
+        binding.commentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -454,11 +457,11 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         binding.setListener(this);
         // Reversed layout (second argument) and stack-from-end keep the newest message anchored at
         // the bottom, which matches scrolling to position 0.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(1);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.commentList.setLayoutManager(linearLayoutManager);
         adapter = new ValletoChatAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.commentList.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(this);
     }
 }

@@ -40,6 +40,8 @@ import javax.inject.Inject;
 public class AssetFragment extends BaseFragment<QmsViewModel, SearchListLayoutBinding>
                             implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener,
                                 SearchView.OnCloseListener, SiteClickListener {
+    public static final int DEFAULT_VALUE5 = 0;
+    public static final int REQUEST_CODE = 0;
 
     @Inject
     public QMSService qmsService;
@@ -85,7 +87,7 @@ public class AssetFragment extends BaseFragment<QmsViewModel, SearchListLayoutBi
 
         // Observed with the view lifecycle, so a recreated view does not receive results for the
         // old one.
-        viewModel.getSites().f(getViewLifecycleOwner(), (r)->{
+        viewModel.getSites().observe(getViewLifecycleOwner(), (r)->{
             sites = r;
             filterSites();
             binding.swipeRefresh.setRefreshing(false);

@@ -43,6 +43,8 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 	SearchView.OnQueryTextListener,
 	SearchView.OnCloseListener,
 	CycleCountListener {
+	public static final int MODE = 0;
+	public static final int REQUEST_CODE = 0;
 
 	@Override
 	public int getLayoutId() {
@@ -90,7 +92,7 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 		LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
 	) {
 		super.onCreateView(inflater, container, savedInstanceState);
-		binding.setSite(site);
+		binding.setLocation(site);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(
 			binding.resultsList.getContext(),
@@ -160,7 +162,7 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 				SysLocation site = (SysLocation) JsonUtils.getInstance().fromJson(item, SysLocation.class);
 				if (site != null) {
 					this.site = site;
-					binding.setSite(site);
+					binding.setLocation(site);
 
 					binding.searchBar.setQuery("", false);
 					searchQuery = "";
@@ -179,12 +181,12 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 		filteredItems.addAll(allItems);
 
 		if (TextUtils.isEmpty(searchQuery)) {
-			binding.setItems(Resource.success(filteredItems));
+			binding.setQuery(Resource.success(filteredItems));
 		}
 		else {
 			CollectionUtils.filter(filteredItems,
 				object -> object.toString().toLowerCase().contains(searchQuery.toLowerCase()));
-			binding.setItems(Resource.success(filteredItems));
+			binding.setQuery(Resource.success(filteredItems));
 		}
 	}
 

@@ -50,7 +50,7 @@ public class EditCycleCountItemActivity extends BaseProtectedActivity<FormBindin
 
 		if (getIntent() != null) {
 			//noinspection ConstantConditions
-			getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("title")));
+			getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("title")));
 			// A missing "fields" extra becomes an empty list, so saving produces an empty delta.
 			if ((fieldNames = getIntent().getStringArrayListExtra("fields")) == null) {
 				fieldNames = new ArrayList<>();

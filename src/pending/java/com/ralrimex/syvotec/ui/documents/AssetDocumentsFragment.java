@@ -171,13 +171,13 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
         // Fetches the available document statuses, then passes them on together with the page
         // data.
         new GetAvailableDocumentStatusesCall(repository)
-                .result.f(getViewLifecycleOwner(), new CallbackDispatcher(this, newData, 5));
+                .result.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, newData, 5));
     }
 
     public final void loadItemStatuses(final DocumentStatusResponse statusResponse, final List<JsonObject> newData) {
         // Fetches the document types, carrying the statuses and page data along.
         new GetDocumentTypesCall(repository)
-                .result.f(getViewLifecycleOwner(), new SelectOptionListener(this, statusResponse, newData, 3));
+                .result.observe(getViewLifecycleOwner(), new SelectOptionListener(this, statusResponse, newData, 3));
     }
 
     /**

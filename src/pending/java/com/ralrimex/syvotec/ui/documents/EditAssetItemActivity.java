@@ -28,6 +28,7 @@ import java.util.ArrayList;
  * the typed values.
  */
 public class EditAssetItemActivity extends BaseProtectedActivity<BaseDataBinding> {
+    public static final int MODE = 0;
 
     public static final int DEFAULT_RESULT = 0;
     public ArrayList<String> fieldNames;
@@ -60,7 +61,7 @@ public class EditAssetItemActivity extends BaseProtectedActivity<BaseDataBinding
 
         JsonObject item;
         if (getIntent() != null) {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("title")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("title")));
             // The "fields" extra decides which inputs are saved. Without it the list is empty and
             // saving returns an empty value object.
             fieldNames = getIntent().getStringArrayListExtra("fields");

@@ -60,6 +60,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
         SearchView.OnCloseListener,
         ReportListActions,
         LocationViewModel {
+    public static final int NO_VALUE = 0;
 
     public FaultReportServiceHolder repository;
 

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import collections.CollectionHelper
 import com.google.android.gms.maps.model.LatLng
 import com.ralrimex.safaricomprod.R
 import com.ralrimex.taskone.services.FetchTicketDetailService
@@ -26,46 +25,46 @@ import com.caltetor.data.local.entity.taskone.CommentUpdateEntity
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity
 import com.caltetor.data.remote.services.taskone.CallService
 import com.caltetor.data.remote.services.taskone.TicketService
-import comments.CommentChecks
+import comments.CommentTypes
 import app.model2.AppExecutors
 import app.model2.PageRef
 import app.model2.Status2
 import app.binding.WorkflowBaseBinding
-import dialogs.AlertDialogs
-import exif.ExifReader
+import app.dialog.DialogHelper
+import app.media.GpsExifHelper
 import app.util.ObfuscatedHelpers
 import java.util.Objects
 import java.util.UUID
 import javax.inject.Inject
-import lambdas.DialogLambdas
-import lambdas.LocationLambdas
-import lambdas.SharedLambdas
-import location.LocationClient
-import network.NetworkUtils
+import app.callbacks.FormFilterDispatcher
+import app.callbacks.LookupDispatchCallback
+import app.callbacks.MultiModeCallback
+import app.callbacks.OrdinalDispatcher
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import app.auth.AuthManager
 import org.json.JSONException
 import org.json.JSONObject
-import permissions.PermissionCallbacks
-import playservices.PlayServicesAvailability
-import playservices.PlayServicesVersion
+import app.ticket.details.PermissionCallback
+import workflow.PlayServicesListener
+import com.google.android.gms.common.GoogleApiAvailability
 import app.ticket.WorkflowItemTypeSource
 import app.ticket.WorkflowRepository
 import app.session.SessionManager
-import startup.AppInitializer
-import app.callbacks3.ActivityRunnable
+import app.callbacks3.JalnozoCoordinateTask
 import app.callbacks3.TaskRunnable
-import upload.DelayedUploadRunnable
-import util.CommonUtils
+import app.ui.callbacks.WorkflowSaveRunnable
+import app.common.CollectionUtils
 import androidx.work.WorkManager
 import app.ticket.details.CommentSubmitTask
 import app.ticket.details.ItemDateCallback
-import workflowdetail.PlayServicesListener
 import app.ticket.details.WorkflowDetailsObserver
 import app.ticket.details.WorkflowSubmitTask
 import app.ticket.details.WorkflowTicketObserver
 import app.ticket.details.WorkflowViewModel
 
 class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
-    var locationClient: LocationClient? = null
+    var locationClient: FusedLocationProviderClient? = null
 
     lateinit var handler: Handler
 
@@ -109,7 +108,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
     }
 
     override fun getSnackbarAnchor(): View {
-        return dataBinding.container
+        return binding.coordinatorLayout
     }
 
     override fun getScreenTitle(): String {
@@ -119,7 +118,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
     override fun startCallbackFlow(intent: Intent) {
         // Only a callback for the ticket shown here reloads the list, compared as strings ignoring
         // case.
-        if (viewModel.idTicket.toString().equals(intent.getStringExtra("id_ticket"), ignoreCase = true)) {
+        if (viewModel.pageIndex.toString().equals(intent.getStringExtra("id_ticket"), ignoreCase = true)) {
             loadWorkflowItems(false, true)
         }
     }
@@ -127,16 +126,16 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
     fun loadWorkflowItems(force: Boolean, loading: Boolean) {
         // Only a forced load shows the loading state; other reloads refresh the list without it.
         if (force) {
-            dataBinding.setStatus(Status2.LOADING)
+            binding.setStatus(Status2.LOADING)
         }
 
         val workManager = WorkManager.getInstance(this)
-        appExecutors.diskIO.execute(TaskRunnable(workManager, 22))
+        appExecutors.diskIO.execute(JalnozoCoordinateTask(this, workManager, 20))
 
-        viewModel.repository.getWorkflowItems(
+        viewModel.userRepository.loadWorkflow(
+            SessionManager.getInstance().customerId,
+            viewModel.pageIndex,
             SessionManager.getInstance().userId,
-            viewModel.idTicket,
-            viewModel.workflowFilter,
             loading,
             true
         ).observe(this, WorkflowDetailsObserver(this, 0))
@@ -155,19 +154,19 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                     val id = workflowItemEntities[0]!!.idTicketWorkflowItem
                     var found = false
                     val workflowComments: List<CommentEntity?>? =
-                        commentDao.getWorkflowCommentsRaw(id)
+                        commentDao.getWorkflowCommentsRaw(id.toLong())
                     if (workflowComments != null && workflowComments.size > 0) {
                         for (comment in workflowComments) {
-                            if (CommentChecks.isPhotoComment(comment)) {
+                            if (CommentTypes.isPhotoComment(comment!!)) {
                                 found = true
                                 break
                             }
                         }
                     }
-                    val updates: List<CommentUpdateEntity?>? = commentDao.getWorkflowCommentUpdates(id)
+                    val updates: List<CommentUpdateEntity?>? = commentDao.getWorkflowCommentUpdates(id.toLong())
                     if (!found && updates != null && updates.size > 0) {
                         for (update in updates) {
-                            if (CommentChecks.isPhotoUpdate(update)) {
+                            if (CommentTypes.isPhotoUpdate(update!!)) {
                                 found = true
                                 break
                             }
@@ -180,11 +179,11 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                     // With no photo in either source the item is not submitted; the user must
                     // upload one first.
                     if (!foundPhotoComment!!) {
-                        AlertDialogs.show(
+                        DialogHelper.showSimpleDialog(
                             this@WorkflowDetailsActivity,
                             "Photo Required",
                             "Please upload a photo to close this item",
-                            DialogLambdas.PHOTO_REQUIRED_DISMISS
+                            OrdinalDispatcher.workflowFragmentC
                         )
                         return
                     }
@@ -199,7 +198,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
         // observer.
         uploadInProgress = false
         WorkflowItemTypeSource(
-            viewModel.repository,
+            viewModel.userRepository,
             SessionManager.getInstance().userId,
             entity.workflowItemType
         ).liveData.observe(this, ItemDateCallback(this, entity))
@@ -227,7 +226,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
             // Status 2 is sent when the item needs approval, 10 otherwise; the result screens
             // below make the same choice.
             jsonObject.put("ticket_workflow_item_status", if (entity.isApprovalRequired) 2 else 10)
-            dataBinding.setStatus(Status2.LOADING)
+            binding.setStatus(Status2.LOADING)
             // Sends the activity's workflowItemEntity field, not the entity argument, so that
             // field must already point at the same item.
             updateWorkflowItemStatus(workflowItemEntity, 23, jsonObject.toString())
@@ -240,7 +239,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
     fun updateWorkflowItemStatus(entity: WorkflowItemEntity, type: Int, data: String?) {
         val repository = WorkManager.getInstance(this)
         // Items marked online only are refused while offline instead of being queued.
-        if (entity.onlineOnly==1 && !NetworkUtils.isConnected(this)) {
+        if (entity.onlineOnly==1 && !AuthManager.isOnline(this)) {
             showSnackbar(R.string.connect_to_internet)
             return
         }
@@ -253,30 +252,30 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
         scheduleRefresh()
     }
 
-    override fun onServiceResult(intent: Intent) {
+    fun onServiceResult(intent: Intent) {
         scheduleRefresh()
     }
 
-    override fun onFeedUpdate(obj: JSONObject) {
+    fun onFeedUpdate(obj: JSONObject) {
         scheduleRefresh()
     }
 
-    override fun onTicketUpdate(obj: JSONObject) {
+    fun onTicketUpdate(obj: JSONObject) {
         scheduleRefresh()
     }
 
     override fun onOrderStatus(obj: JSONObject) {
         // Events for other tickets are ignored; a match fetches the ticket details again and then
         // schedules a list refresh.
-        if (viewModel.idTicket == optInt(obj, "id_ticket")) {
-            FetchTicketDetailService.start(this@WorkflowDetailsActivity, viewModel.idTicket)
+        if (viewModel.pageIndex == optInt(obj, "id_ticket")) {
+            FetchTicketDetailService.startTicketDetail(this@WorkflowDetailsActivity, viewModel.pageIndex)
             scheduleRefresh()
         }
     }
 
     override fun onUploadResult(obj: JSONObject) {
-        if (viewModel.idTicket == optInt(obj, "id_ticket")) {
-            FetchTicketDetailService.start(this@WorkflowDetailsActivity, viewModel.idTicket)
+        if (viewModel.pageIndex == optInt(obj, "id_ticket")) {
+            FetchTicketDetailService.startTicketDetail(this@WorkflowDetailsActivity, viewModel.pageIndex)
             scheduleRefresh()
         }
     }
@@ -289,8 +288,8 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
     }
 
     override fun onZipDownloaded(obj: JSONObject) {
-        if (viewModel.idTicket == optInt(obj, "id_ticket")) {
-            FetchTicketDetailService.start(this@WorkflowDetailsActivity, viewModel.idTicket)
+        if (viewModel.pageIndex == optInt(obj, "id_ticket")) {
+            FetchTicketDetailService.startTicketDetail(this@WorkflowDetailsActivity, viewModel.pageIndex)
             scheduleRefresh()
         }
     }
@@ -311,7 +310,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                 // An empty or missing audio path counts as a failed capture.
                 if (!TextUtils.isEmpty(audioPath)) {
                     showSnackbar(R.string.uploading)
-                    appExecutors.diskIO.execute(ActivityRunnable(
+                    appExecutors.diskIO.execute(TaskRunnable(
                         this,audioPath,25
                     ))
                 } else {
@@ -325,7 +324,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                 val value = data.getStringExtra("NXO_EXTRA_VALUE")
                 // An empty value leaves the item status unchanged and shows nothing.
                 if (!TextUtils.isEmpty(value)) {
-                    val pageRef = PageRef.from(value)
+                    val pageRef = PageRef.parse(value!!)
                     updateWorkflowItemStatus(
                         workflowItemEntity,
                         if (!workflowItemEntity.isApprovalRequired) 10 else 2,
@@ -339,12 +338,11 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                 if (forms != null) {
                     val updateRequests: MutableList<PageRef> = ArrayList<PageRef>()
                     for (form in forms) {
-                        updateRequests.add(PageRef.from(form))
+                        updateRequests.add(PageRef.parse(form))
                     }
                     // Each returned form is parsed into a PageRef and their values are joined into
                     // one status payload.
-                    val pageRefs = CollectionHelper.collect(updateRequests, SharedLambdas.VALUE_SELECTOR)
-                    updateWorkflowItemStatus(workflowItemEntity, if (workflowItemEntity.isApprovalRequired) 2 else 10, CommonUtils.joinValues(pageRefs.toTypedArray())
+                    updateWorkflowItemStatus(workflowItemEntity, if (workflowItemEntity.isApprovalRequired) 2 else 10, PageRef.join(updateRequests)
                     )
                 }
             }
@@ -358,7 +356,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                     val media = selectedMedia[0]
                     // External media is uploaded at once without location, while other media goes
                     // through the delayed upload path.
-                    if (WorkflowRepository.isExternalMedia(media)) {
+                    if (WorkflowRepository.isVideoFile(media)) {
                         uploadPhoto(media, workflowItemEntity, null)
                     } else {
                         scheduleDelayedUpload(media, false, workflowItemEntity)
@@ -380,8 +378,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInitializer.initialize(applicationContext)
-        setupToolbar(dataBinding.toolbar, true)
+        setupToolbar(binding.toolbar, true)
         handler = Handler(Looper.getMainLooper())
         var subTitle = if (intent != null) intent.getStringExtra("title") else ""
         if (TextUtils.isEmpty(subTitle)) subTitle = ObfuscatedHelpers.translateString(resources.getString(R.string.ticket))
@@ -390,11 +387,10 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
         ticketId = intent.getIntExtra("id_ticket", 0)
         workflowItemId = intent.getLongExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 0L).toInt()
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(WorkflowViewModel::class.java)
-        viewModel.idTicket = intent.getIntExtra("id_ticket", 0)
-        viewModel.idTicketWorkflowItem = intent.getLongExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 0L).toInt()
+        viewModel.pageIndex = intent.getIntExtra("id_ticket", 0)
         val actionBar = supportActionBar
-        actionBar!!.u(subTitle + " #" + ticketId + " Workflow #" + workflowItemId)
-        dataBinding.setStatus(Status2.LOADING)
+        actionBar!!.setTitle(subTitle + " #" + ticketId + " Workflow #" + workflowItemId)
+        binding.setStatus(Status2.LOADING)
         ticketDao.getTicket(ticketId).observe(this, WorkflowTicketObserver(this, 0))
     }
 
@@ -411,23 +407,23 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
         } else {
             loadWorkflowItems(false, true)
         }
-        val availability = PlayServicesAvailability.instance
+        val availability = GoogleApiAvailability.getInstance()
         // A result of 0 means Play services meet the minimum version, so the location client is
         // created once and kept across resumes.
-        if (availability.checkAvailability(this@WorkflowDetailsActivity, PlayServicesVersion.MIN_APK_VERSION) == 0) {
+        if (availability.isGooglePlayServicesAvailable(this@WorkflowDetailsActivity, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             if (locationClient == null) {
-                locationClient = LocationClient(this@WorkflowDetailsActivity)
+                locationClient = LocationServices.getFusedLocationProviderClient(this@WorkflowDetailsActivity)
             }
         } else {
             // Otherwise the user is asked to install or update Play services, and the listener
             // handles the outcome.
-            availability.makeAvailable(this@WorkflowDetailsActivity).addListener(PlayServicesListener(this, 0))
+            availability.makeGooglePlayServicesAvailable(this@WorkflowDetailsActivity).addOnCompleteListener(PlayServicesListener(this, 1))
         }
     }
 
     fun scheduleDelayedUpload(media: String?, geotagged: Boolean, entity: WorkflowItemEntity?) {
         // A geotagged capture waits 1500 ms instead of 100 ms before the upload runnable runs.
-        handler.postDelayed(DelayedUploadRunnable(
+        handler.postDelayed(WorkflowSaveRunnable(
             this, media, geotagged, entity, 1
         ), if (geotagged) 1500L else 100L)
     }
@@ -439,18 +435,14 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
         )
         // The callback is set before launching so it is in place when the permission result
         // returns.
-        permissionRequest.callback = PermissionCallbacks(
-            this@WorkflowDetailsActivity,
-            permissions,
-            12
-        )
-        permissionLauncher.launch(permissions, null)
+        multiResultHolder.target = PermissionCallback(this@WorkflowDetailsActivity, 12)
+        permissionsLauncher.launch(permissions)
     }
 
     fun checkGeofence(data: String, entity: WorkflowItemEntity, geotagged: Boolean, latLng: LatLng?) {
         // Read before any branch so both the in-fence path and the no-geofence path upload with
         // the photo's own EXIF position, not the device position in latLng.
-        val geotagPoint: LatLng? = ExifReader.readLatLng(data)
+        val geotagPoint: LatLng? = GpsExifHelper.readLatLng(data)
         // A geofence of zero or less turns the distance check off and the photo is uploaded
         // directly with its EXIF point, which may be null.
         if (entity.workflowItemGeofence > 0) {
@@ -458,17 +450,17 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
             // here; the dialog differs only by whether the photo was meant to be geotagged.
             if (latLng == null) {
                 if (geotagged) {
-                    AlertDialogs.show(
+                    DialogHelper.showSimpleDialog(
                         this@WorkflowDetailsActivity,
                         "Geolocation Error",
                         "Could't get photo Geolocation information, please try again with device location enabled",
-                        LocationLambdas.LOCATION_ERROR_ACTION
+                        MultiModeCallback.MODE_22
                     )
                 } else
-                    AlertDialogs.show(
+                    DialogHelper.showSimpleDialog(
                         this@WorkflowDetailsActivity,
                         "Geolocation Error",
-                        "Could't get photo Geolocation information",SharedLambdas.GEOLOCATION_DISMISS)
+                        "Could't get photo Geolocation information",LookupDispatchCallback.MODE_22)
                 return
             }
             // Distance to the nearest ticket location, 10000 when there is none
@@ -480,7 +472,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                     var minDistance = 10000.0
                     if (locations != null) {
                         for (location in locations) {
-                            val distance = CommonUtils.distanceBetween(
+                            val distance = CollectionUtils.distanceBetween(
                                 latLng,
                                 LatLng(location!!.ticketLocationLatitude, location.ticketLocationLongitude)
                             )
@@ -499,11 +491,11 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
                     // any geofence smaller than 10000 meters, so the photo is rejected rather than
                     // uploaded.
                     if (minDistance!! > entity.workflowItemGeofence) {
-                        AlertDialogs.show(
+                        DialogHelper.showSimpleDialog(
                             this@WorkflowDetailsActivity,
                             "Geofence Error",
                             "Photo was taken  " + String.format("%.2f", minDistance) + " meter from site which is out of geofence provision allowed (max. " + entity.workflowItemGeofence + " meter )",
-                            SharedLambdas.GEOFENCE_DISMISS
+                            FormFilterDispatcher.defaultItem
                         )
                     } else
                         uploadPhoto(data, entity, geotagPoint)
@@ -523,7 +515,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
 
     fun observeWork(uuid: UUID?) {
         val workManager = WorkManager.getInstance(this)
-        workManager.getWorkInfoLiveData(uuid!!).observe(this, WorkflowTicketObserver(this, 1))
+        workManager.getWorkInfoByIdLiveData(uuid!!).observe(this, WorkflowTicketObserver(this, 1))
     }
 
     interface OnActionListener {

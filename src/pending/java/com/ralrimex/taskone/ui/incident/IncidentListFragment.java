@@ -30,7 +30,7 @@ import app.model2.Resource;
 import app.session.SessionManager;
 import app.ticket.IncidentListLoader;
 import app.ticket.IncidentRepository;
-import viewmodel.QmsViewModel;
+import app.ticket2.QmsViewModel;
 
 import org.json.JSONObject;
 
@@ -46,22 +46,22 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
     public static final String TAG = IncidentListFragment.class.getCanonicalName();
 
     @Override
-    public void G0(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getPosition() == 0) {
-            viewModel.filterState.setMyTickets("1");
+            viewModel.filter.setMyTickets("1");
         } else {
-            viewModel.filterState.setMyTickets("%");
+            viewModel.filter.setMyTickets("%");
         }
         loadIncidents();
     }
 
     @Override
-    public void T1(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void g0(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -111,8 +111,8 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
         TabLayout tabs = binding.tabs;
         tabs.addOnTabSelectedListener(this);
 
-        binding.setSortLabel(viewModel.filterState.getSort().getLabel());
-        G0(binding.tabs.getTabAt(0));
+        binding.setSortLabel(viewModel.filter.getSort().getLabel());
+        onTabSelected(binding.tabs.getTabAt(0));
 
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -158,11 +158,11 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
     public final void loadIncidents() {
         binding.swipeLayout.setRefreshing(true);
         SessionManager.peekInstance().user.getPTID();
-        IncidentRepository repository = viewModel.repository;
+        IncidentRepository repository = viewModel.siteRepository;
         int userId = SessionManager.peekInstance().userId;
-        String myTickets = viewModel.pageState.getMyTickets();
-        String field = viewModel.pageState.getSort().getField();
-        String order = viewModel.pageState.getSort().getOrder();
+        String myTickets = viewModel.filter.getMyTickets();
+        String field = viewModel.filter.getSort().getField();
+        String order = viewModel.filter.getSort().getOrder();
         new IncidentListLoader(repository, repository.webService, userId, 0, 500, myTickets, field, order).result.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 5));
     }
 
@@ -212,7 +212,7 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
         for (int i = 0; i < sortOptions.size(); i++) {
             labels[i] = sortOptions.get(i).getLabel();
         }
-        DialogHelper.showSingleChoiceDialog(context, labels, viewModel.filterState.getSort().getIndex(), new SortChoiceListener(this, 0));
+        DialogHelper.showSingleChoiceDialog(context, labels, viewModel.filter.getSort().getIndex(), new SortChoiceListener(this, 0));
     }
 
     @Override

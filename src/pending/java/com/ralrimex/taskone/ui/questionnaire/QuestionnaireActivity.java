@@ -5,14 +5,14 @@ import binding.QuestionnaireBinding;
 import retrofit2.Call;
 import callback.ApiCallback;
 import callback.ApiResponse;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import app.dialog.DialogHelper;
 import app.listener2.CallbackDispatcher;
 import app.model2.PageRef;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.questionnaire.ui.QuestionnaireAdapter;
-import questionnaire.QuestionnaireCallback;
+import app.questionnaire.ui.QuestionnaireListener;
 import text.Translations;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ import java.util.List;
  * Loads the questionnaire for one workflow item, refuses it if already submitted, and lists the
  * items to answer.
  */
-public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBinding> implements QuestionnaireCallback {
+public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBinding> implements QuestionnaireListener {
     public String ticketWorkflowItemId;
     public String answerFrom;
     public TicketService ticketService;

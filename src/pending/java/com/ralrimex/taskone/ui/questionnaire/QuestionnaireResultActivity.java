@@ -6,7 +6,7 @@ import callback.ApiCallback;
 import callback.ApiResponse;
 import app.util2.DisplayConfig;
 import app.model2.Resource;
-import questionnaire.QuestionnaireJsonCallback;
+import app.questionnaire.ui.ResultListener;
 import app.questionnaire.ui.QuestionnaireResultAdapter;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Shows a summary plus, for each question, how many answers chose each option, and reloads when a
  * matching workflow-item event arrives.
  */
-public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScreenBinding> implements QuestionnaireJsonCallback, SwipeRefreshLayout.OnRefreshListener {
+public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScreenBinding> implements ResultListener, SwipeRefreshLayout.OnRefreshListener {
     public TicketService ticketService;
     public long ticketWorkflowItemId;
     public QuestionnaireResultResponse result;

@@ -26,7 +26,7 @@ import com.caltetor.data.local.entity.taskone.TicketEntity;
 
 import app.callbacks.FormFilterDispatcher;
 
-import app.binding.BaseSelectionBinding;
+import app.binding.TicketListBinding;
 
 import app.callbacks3.ActivityRunnable;
 
@@ -53,11 +53,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.qms.QmsViewModel;
+import app.ticket2.QmsViewModel;
 
 import org.json.JSONObject;
 
-public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSelectionBinding> implements TicketActionHandler, SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, LoadingCallbacks, SearchView.OnQueryTextListener, SearchView.OnCloseListener {
+public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, TicketListBinding> implements TicketActionHandler, SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, LoadingCallbacks, SearchView.OnQueryTextListener, SearchView.OnCloseListener {
 
     public static final String TAG = TicketListOfflineFragment.class.getCanonicalName();
     public TicketListAdapter ticketAdapter;
@@ -91,8 +91,8 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
             return;
         }
         ArrayList<Integer> ticketIds = new ArrayList<>(ticketAdapter.selectedIds);
-        binding.refreshLayout.setRefreshing(true);
-        viewModel.submitTickets(getActivity(), ticketIds, true).observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
+        binding.swipeRefreshLayout.setRefreshing(true);
+        viewModel.loadOfflineTickets(getActivity(), ticketIds, true).observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
 
 
     @Override
-    public void G0(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
         if (tab.getPosition() == 0) {
             viewModel.filter.setMyTickets("1");
@@ -185,12 +185,12 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
     }
 
     @Override
-    public void T1(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void g0(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -227,14 +227,12 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
         binding.setTicketShowAll(SessionManager.peekInstance().ticketShowAll);
         binding.setListener(this);
 
-        binding.refreshLayout.setOnRefreshListener(this);
-        binding.tabLayout.getTabAt(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_my_tickets)));
-        binding.tabLayout.getTabAt(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all_tickets)));
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.tabLayout.getTabAt(0).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_my_tickets)));
+        binding.tabLayout.getTabAt(1).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all_tickets)));
         // register this fragment as tab listener only once
         TabLayout tabLayout = binding.tabLayout;
-        if (!tabLayout.V.contains(this)) {
-            tabLayout.V.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
 
         if (viewModel.filter.getSort()!= null) {
             binding.setSortLabel(viewModel.filter.getSort().getLabel());
@@ -244,7 +242,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
 
 
         TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(0);
-        G0(selectedTab);
+        onTabSelected(selectedTab);
 
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -271,7 +269,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, BaseSe
             binding.emptyView.setVisibility(View.VISIBLE);
         }
 
-        TicketRepoDeps repository = viewModel.repository;
+        TicketRepoDeps repository = viewModel.offlineRepository;
         int customerId = SessionManager.peekInstance().customerId;
         Objects.requireNonNull(repository);
         new TicketListSource(repository, customerId, searchQuery).liveData.observe(getViewLifecycleOwner(), new OfflineTicketObserver(this));

@@ -22,14 +22,14 @@ import app.callbacks.OrdinalDispatcher;
 import app.callbacks3.CallbackDispatcher;
 import app.callbacks3.MultiCallback;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
 
 import app.directions.ResultCallback;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import app.listeners2.DateSelectionCallback;
 

@@ -14,7 +14,7 @@ import app.callbacks.LookupDispatchCallback;
 import app.callbacks3.CallbackDispatcher;
 import app.callbacks3.MultiCallback;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 
 import app.dialog.DialogHelper;
 

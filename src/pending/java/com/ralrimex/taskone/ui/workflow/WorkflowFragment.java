@@ -73,10 +73,11 @@ import app.workflow.ui.WorkflowObserver;
 import workflow.WorkflowSubmitRunnable;
 import ui.incidents.SharedFragmentCallbacks;
 import permissions.PermissionCallback;
-import playservices.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import common.CommonUtils;
 
-import location.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import viewsupport.ViewSupport;
 
@@ -84,7 +85,7 @@ import network.AuthManager;
 
 import androidx.work.WorkManager;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import comments.CommentTypes;
 
@@ -118,7 +119,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
     public WorkerSubmissionDao      workerSubmissionDao;
     public FormDao                  formDao;
     public CommentDao               commentDao;
-    public LocationClient           fusedLocationClient;
+    public FusedLocationProviderClient           fusedLocationClient;
 
     /**
      * Cleared when an item action starts. It is never set to true in the code shown.
@@ -476,16 +477,16 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
         ViewSupport.NestedScrolling.setEnabled(binding.workflowList, true);
         TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void T1(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void g0(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void G0(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only the "my tasks" tab (position 0) allows editing. The same rule is applied
                 // again in filterWorkflow.
                 workflowAdapter.editable = tab.getPosition() == 0;
@@ -677,17 +678,17 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
             loadWorkflowData(true);
         }
 
-        ApiAvailability googleApi = ApiAvailability.instance;
+        GoogleApiAvailability googleApi = GoogleApiAvailability.getInstance();
         // A status of 0 means Play services is available, and only then is the location client
         // created, once. Otherwise the user is asked to make the services available.
-        if (googleApi.checkStatus(getActivity()) == 0) {
+        if (googleApi.isGooglePlayServicesAvailable(getActivity()) == 0) {
             // create the location client once
             if (fusedLocationClient == null) {
-                fusedLocationClient = new LocationClient(getContext());
+                fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
             }
 
         } else {
-            googleApi.makeAvailable(getActivity()).addListener(new PlayServicesListener(this, 0));
+            googleApi.makeGooglePlayServicesAvailable(getActivity()).addOnCompleteListener(new PlayServicesListener(this, 0));
         }
     }
 

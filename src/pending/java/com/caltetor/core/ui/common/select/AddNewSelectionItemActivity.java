@@ -1,6 +1,6 @@
 package com.caltetor.core.ui.common.select;
 
-import util.LocaleHelper;
+import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 public class AddNewSelectionItemActivity extends BaseProtectedActivity<InputLayoutBinding>
 {
     @Override
-    public View getRootView() {
+    public View getSnackbarAnchor() {
         return binding.rootLayout;
     }
 
@@ -35,9 +35,9 @@ public class AddNewSelectionItemActivity extends BaseProtectedActivity<InputLayo
         {
             binding.setHint(getIntent().getStringExtra("NXO_EXTRA_HINT")); //$NON-NLS-1$
         }
-        setUpToolbar(binding.toolbar, true);
+        setupToolbar(binding.toolbar, true);
         //noinspection ConstantConditions
-        getSupportActionBar().setTitle(LocaleHelper.translateString(getResources().getString(R.string.add_new)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.add_new)));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AddNewSelectionItemActivity extends BaseProtectedActivity<InputLayo
         // Each time the menu is prepared, the done item's title from the menu resource is replaced
         // by its translated form.
         menu.findItem(com.nxolib.mlkit.R.id.action_done)
-                .setTitle(LocaleHelper.translateString(menu.findItem(com.nxolib.mlkit.R.id.action_done).getTitle().toString()));
+                .setTitle(ObfuscatedHelpers.translateString(menu.findItem(com.nxolib.mlkit.R.id.action_done).getTitle().toString()));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -82,7 +82,7 @@ public class AddNewSelectionItemActivity extends BaseProtectedActivity<InputLayo
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return "AddNewSelectionItemActivity";
     }
 

@@ -1,7 +1,7 @@
 package com.caltetor.core.ui.common.select;
 
 import app.util.AppUtils;
-import util.LocaleHelper;
+import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.SearchToolbarBinding;
 import app.model2.PageRef;
 import app.model2.Resource;
-import selection.SearchActions;
-import selection.SearchResultAdapter;
-import selection.SearchResultListener;
+import actions.SearchActions;
+import search.SearchResultAdapter;
+import search.SearchResultListener;
 import app.syvotec.receive.SearchPredicate;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import app.session.SessionManager;
 
 import com.ralrimex.safaricomprod.R;
@@ -39,7 +39,7 @@ import java.util.List;
  * back as "NXO_EXTRA_VALUE".
  */
 public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBinding> implements SearchResultListener, SearchView.OnCloseListener, SearchView.OnQueryTextListener, SearchActions {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_SELECTION = 0;
     public List<PageRef> items = new ArrayList<>();
     public boolean enableAddNew = false, enableItemDetails = false;
 
@@ -64,10 +64,10 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
             ArrayList<Long> toGet = new ArrayList<>();
             // A site id that does not parse as a long is caught below and ignored, so nothing is
             // fetched and no detail screen opens.
-            toGet.add(Long.parseLong(selected.id));
+            toGet.add(Long.parseLong(selected.key));
 
-            workManager.enqueue(FetchSiteDetailsWorker.createSiteDetailsFetchCommand(SessionManager.peekInstance().project.getIdProject(), toGet));
-            startActivity(SiteDetailActivity.newIntentForSiteDetails(this, selected.name, Long.parseLong(selected.id)));
+            eventBus.enqueue(FetchSiteDetailsWorker.createRequest(SessionManager.peekInstance().project.getIdProject(), toGet));
+            startActivity(SiteDetailActivity.newIntent(this, selected.value, Long.parseLong(selected.key)));
         }
         catch (NumberFormatException nfe) {
         }
@@ -92,7 +92,7 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
     }
 
     @Override
-    public View getRootView() {
+    public View getSnackbarAnchor() {
         return binding.coordinator;
     }
 
@@ -135,7 +135,7 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
     @Override
     public void onCreate(Bundle ig) {
         super.onCreate(ig);
-        setUpToolbar(binding.toolbar, true);
+        setupToolbar(binding.toolbar, true);
 
         if (getIntent() != null) {
             enableAddNew = getIntent().getBooleanExtra("NXO_EXTRA_ENABLE_ADD_NEW", false);
@@ -146,9 +146,9 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
         binding.setLoading(enableAddNew);
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().setTitle(LocaleHelper.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().setTitle(LocaleHelper.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
         LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         // 1 is RecyclerView.VERTICAL, the same orientation already passed to the constructor.
@@ -213,7 +213,7 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return "ItemSelectionActivity";
     }
 

@@ -1,7 +1,7 @@
 package com.caltetor.core.ui.common.select;
 
 import app.util.AppUtils;
-import util.LocaleHelper;
+import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,8 +22,8 @@ import app.databinding3.ListBinding;
 import app.model2.PageRef;
 import app.model2.Resource;
 import selection.MultiItemAdapter;
-import selection.SearchResultListener;
-import collections.CollectionUtils;
+import search.SearchResultListener;
+import util.CollectionUtils;
 import app.session.SessionManager;
 
 import com.ralrimex.safaricomprod.R;
@@ -56,13 +56,13 @@ public class MultiItemSelectionActivity extends BaseProtectedActivity<ListBindin
         Intent data = new Intent();
         // This path returns only this one item's id as a single string extra, not the
         // multi-selection list.
-        data.putExtra("NXO_EXTRA_VALUE", selected.id);
+        data.putExtra("NXO_EXTRA_VALUE", selected.key);
         setResult(RESULT_OK, data);
         finish();
     }
 
     @Override
-    public View getRootView() {
+    public View getSnackbarAnchor() {
         return binding.rootLayout;
     }
 
@@ -82,12 +82,12 @@ public class MultiItemSelectionActivity extends BaseProtectedActivity<ListBindin
     @Override
     public void onCreate(Bundle ig) {
         super.onCreate(ig);
-        setUpToolbar(binding.toolbar, true);
+        setupToolbar(binding.toolbar, true);
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().setTitle(LocaleHelper.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().setTitle(LocaleHelper.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
         LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         llm.setOrientation(1);
@@ -169,7 +169,7 @@ public class MultiItemSelectionActivity extends BaseProtectedActivity<ListBindin
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return "MultiItemSelectionActivity";
     }
 

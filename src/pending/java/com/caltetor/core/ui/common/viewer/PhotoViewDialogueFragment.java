@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.syvotec.receive.MultiClickListener;
-import databinding.PhotoViewBinding;
+import app.databinding3.PhotoViewBinding;
 import app.form.FormActionClickListener;
-import handlers.ActivityClickListener;
+import app.ui.handlers.ActivityClickListener;
 import clicks.ActionClickListener;
 
 import com.ralrimex.safaricomprod.R;
@@ -59,7 +59,7 @@ public class PhotoViewDialogueFragment extends BaseDialogFragment<PhotoViewBindi
 
         }
         // Style 2 with the Holo Light theme is set before the dialog is created.
-        I1(2, android.R.style.Theme_Holo_Light);
+        setStyle(2, android.R.style.Theme_Holo_Light);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PhotoViewDialogueFragment extends BaseDialogFragment<PhotoViewBindi
         super.onStart();
         // Runs in onStart because the dialog window exists by then. Both dimensions fill the
         // screen; subtracting 0 leaves MATCH_PARENT unchanged.
-        Dialog dialog = this.z_3;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -11,7 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import app.databinding3.WebViewerBinding;
-import handlers.ActivityClickListener;
+import app.ui.handlers.ActivityClickListener;
 import clicks.ActionClickListener;
 
 import com.ralrimex.safaricomprod.R;
@@ -73,7 +73,7 @@ public class WebViewerDialogueFragment extends BaseDialogFragment<WebViewerBindi
             downloadFileName = getArguments().getString("INTENT_KEY_DOWNLOAD_FILE_NAME");
             downloadUrl = getArguments().getString("INTENT_KEY_DOWNLOAD_URL");
         }
-        I1(2, android.R.style.Theme_Holo_Light);
+        setStyle(2, android.R.style.Theme_Holo_Light);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class WebViewerDialogueFragment extends BaseDialogFragment<WebViewerBindi
         super.onStart();
         // Same full-screen sizing as the other viewers; the dialog is absent until it has been
         // created.
-        Dialog dialog = this.z_3;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;

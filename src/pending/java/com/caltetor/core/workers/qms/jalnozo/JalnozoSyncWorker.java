@@ -44,7 +44,7 @@ import androidx.work.OneTimeWorkRequest;
 
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.session.PwdResetToken;
+import app.session.SessionManager;
 import app.util2.NotificationHelper;
 
 import retrofit2.Response;
@@ -101,7 +101,7 @@ public class JalnozoSyncWorker extends Worker {
     @Override
     public Result doWork() {
         // Marks a sync as running. onSyncComplete clears this flag.
-        PwdResetToken.getInstance().ticketUpdated = true;
+        SessionManager.getInstance().ticketUpdated = true;
         // Ongoing notification shown while the sync runs
         Intent notificationIntent = new Intent("com.ralrimex.gtacv3.ui.main.MainActivity");
         int pendingIntentFlag = 0;
@@ -200,9 +200,9 @@ public class JalnozoSyncWorker extends Worker {
             try {
                 Response<JalnozoCoordResponse> response =
                         qmsService.jalnozoPhotoCoordSave(item.duplicate().toJSONString()).execute();
-                if (response.isSuccessful() && response.body != null
-                        && response.body.getJalnozoCoordinate() != null) {
-                    return resolveCoordinateConflict(item, response.body.getJalnozoCoordinate());
+                if (response.isSuccessful() && response.body() != null
+                        && response.body().getJalnozoCoordinate() != null) {
+                    return resolveCoordinateConflict(item, response.body().getJalnozoCoordinate());
                 } else {
                     return saveNextCoordinate();
                 }
@@ -262,7 +262,7 @@ public class JalnozoSyncWorker extends Worker {
      */
     public final boolean onSyncComplete(boolean result) {
         // Clear the sync flag, notify the user and broadcast completion
-        PwdResetToken.getInstance().ticketUpdated = false;
+        SessionManager.getInstance().ticketUpdated = false;
         Intent notificationIntent = new Intent("com.ralrimex.gtacv3.ui.main.MainActivity");
         notificationHelper.showNotification(appContext.getString(R.string.prompt_jalnozo_sync),
                 "Synced Successfully", String.valueOf(new Date().getTime()),
@@ -434,8 +434,8 @@ public class JalnozoSyncWorker extends Worker {
 
         // add another part within the multipart request
         long idProject = 0L;
-        if (PwdResetToken.getInstance() != null && PwdResetToken.getInstance().project != null) {
-            idProject = PwdResetToken.getInstance().project.getIdProject();
+        if (SessionManager.getInstance() != null && SessionManager.getInstance().project != null) {
+            idProject = SessionManager.getInstance().project.getIdProject();
         }
         RequestBody projectId =
                 RequestBody.create(
@@ -458,9 +458,9 @@ public class JalnozoSyncWorker extends Worker {
                     qmsService.jalnozoPhotoUpload(body, projectId, idProjectLocation,
                             idQmsChecklist).execute();
             response.isSuccessful();
-            if (response.isSuccessful() && response.body != null
-                    && response.body.getJalnozoPhoto() != null) {
-                return resolvePhotoConflict(item, response.body.getJalnozoPhoto());
+            if (response.isSuccessful() && response.body() != null
+                    && response.body().getJalnozoPhoto() != null) {
+                return resolvePhotoConflict(item, response.body().getJalnozoPhoto());
             } else {
                 return uploadNextPhoto();
             }

@@ -1,6 +1,6 @@
 package com.caltetor.fibreone.ui.fibreentry.links
 
-import app.util.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.databinding.SwipeListBinding
 import android.os.Bundle
 import android.os.Handler
@@ -13,7 +13,7 @@ import android.widget.SearchView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cf.ShowNetworkErrorTask
+import app.site.list.ShowNetworkErrorTask
 import cf.SiteSelectionCallback
 import com.ralrimex.safaricomprod.R
 import com.caltetor.core.ui.BaseActivity
@@ -23,9 +23,9 @@ import com.caltetor.core.workers.form.FetchSiteDetailsWorker
 import com.caltetor.data.local.entity.projectone.SiteEntity
 import dg.LinkScrollListener
 import dg.LinkSelectionAdapter
-import dg.SelectLinkDirections
-import jf.QmsViewModel
-import m6.AuthManager
+import linkselection.ActionLinkSelectionToFibreMap as SelectLinkDirections
+import viewmodel.QmsViewModel
+import auth.AuthManager
 import app.model2.Resource
 import app.listeners2.CallbackDispatcher
 import app.ui.contracts.LocationProvider
@@ -92,7 +92,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
     /**
      * Merges a loaded page into sites; a null or empty page is ignored and nothing is posted.
      */
-    private fun appendSites(newDataSet: List<SiteEntity>?, isNewQuery: Boolean) {
+    fun appendSites(newDataSet: List<SiteEntity>?, isNewQuery: Boolean) {
 
         if (newDataSet != null && newDataSet.size > DEFAULT_INDEX) {
             // A new query replaces the whole list, resetting the page counter too, so earlier
@@ -130,7 +130,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
     /**
      * Logged-out users get sites from the view model; logged-in users page through the server.
      */
-    private fun loadSites() {
+    fun loadSites() {
         if (! AuthManager.isLoggedIn(activity)) {
             viewModel.sitesLiveData().observe(viewLifecycleOwner, ResultCallback(this, 14))
         } else {
@@ -281,9 +281,9 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
         val navController = NavigationHelper.findNavController(this)
 
         // Selected link id and alias are passed as navigation arguments.
-        val args = SelectLinkDirections(null)
-        args.values.put("id_project_location",data.idProjectLocation)
-        args.values.put("link_name", data.locationAlias)
+        val args = SelectLinkDirections()
+        args.arguments.put("id_project_location",data.idProjectLocation)
+        args.arguments.put("link_name", data.locationAlias)
         navController.navigate(args)
     }
 

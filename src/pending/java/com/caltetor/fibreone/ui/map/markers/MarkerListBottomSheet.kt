@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrimex.safaricomprod.R
 import app.map.marker.ConnectionGroup
-import jg.MarkerActionListener
+import app.map.selection.MarkerSelection as MarkerActionListener
 
 /**
  * Bottom sheet listing connection items; any click is forwarded to the given listener, then the

@@ -88,7 +88,7 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         // A photo already approved or rejected cannot be decided again, so the user gets an alert
         // rather than the remarks dialog.
         if (photo.isApproved()) {
-            DialogHelper.showAlert(this,
+            DialogHelper.showSimpleDialog(this,
                 com.opentok.android.c_2.d(this, R.string.error),
                 com.opentok.android.c_2.d(this, R.string.already_approved),
                 QmsCallbacks.PHOTO_APPROVAL_A
@@ -97,17 +97,17 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         }
 
         if (photo.isRejected()) {
-            DialogHelper.showAlert(this,
+            DialogHelper.showSimpleDialog(this,
                 com.opentok.android.c_2.d(this, R.string.error),
                 com.opentok.android.c_2.d(this, R.string.already_rejected),
-                MappingFunction.photoApprovalCloser
+                MappingFunction.PHOTO_APPROVAL_FIRST
             );
             return;
         }
 
         // The last PhotoDecisionCallback argument picks the decision: 0 here on the approve path,
         // 1 on the reject path in onDismiss.
-        DialogHelper.showRemarksDialog(this,
+        DialogHelper.showCommentInputDialog(this,
             com.opentok.android.c_2.d(this, R.string.approve_confirmation),
             com.opentok.android.c_2.d(this, R.string.remarks),
             com.opentok.android.c_2.d(this, R.string.positive_text),
@@ -135,21 +135,21 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         }
         Photo photo = viewModel.photoLiveData.getValue();
         if (photo.isApproved()) {
-            DialogHelper.showAlert(this,
+            DialogHelper.showSimpleDialog(this,
                 com.opentok.android.c_2.d(this, R.string.error),
                 com.opentok.android.c_2.d(this, R.string.already_approved),
                 QmsCallbacks.PHOTO_APPROVAL_B);
             return;
         }
         if (photo.isRejected()) {
-            DialogHelper.showAlert(this,
+            DialogHelper.showSimpleDialog(this,
                 com.opentok.android.c_2.d(this, R.string.error),
                 com.opentok.android.c_2.d(this, R.string.already_rejected),
-                MappingFunction.photoApprovalBackDismisser);
+                MappingFunction.PHOTO_APPROVAL_SECOND);
             return;
         }
 
-        DialogHelper.showRemarksDialog(this,
+        DialogHelper.showCommentInputDialog(this,
             com.opentok.android.c_2.d(this, R.string.reject_confirmation),
             com.opentok.android.c_2.d(this, R.string.remarks),
             com.opentok.android.c_2.d(this, R.string.positive_text),
@@ -222,7 +222,7 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
         pagerAdapter = new ApprovalPagerAdapter(getSupportFragmentManager(), 1, null);
         binding.viewPager.setAdapter(pagerAdapter);
         // Registers this activity as the page change listener so onPageSelected gets called.
-        binding.viewPager.b(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
         binding.setNavigator(this);
 
@@ -262,7 +262,7 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
             Photo photo = viewModel.photoLiveData.getValue();
 
             if (photo.isApproved()) {
-                DialogHelper.showAlert(this,
+                DialogHelper.showSimpleDialog(this,
                     com.opentok.android.c_2.d(this, R.string.error),
                     com.opentok.android.c_2.d(this, R.string.already_approved),
                     QmsCallbacks.PHOTO_APPROVAL_C
@@ -270,10 +270,10 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
                 return true;
             }
             if (photo.isRejected()) {
-                DialogHelper.showAlert(this,
+                DialogHelper.showSimpleDialog(this,
                     com.opentok.android.c_2.d(this, R.string.error),
                     com.opentok.android.c_2.d(this, R.string.already_rejected),
-                    MappingFunction.fullAuditDismisser
+                    MappingFunction.PHOTO_APPROVAL_THIRD
                 );
                 return true;
             }
@@ -285,7 +285,7 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
             sb.append(url);
             String filePath = sb.toString();
 
-            CharSequence chars = getSupportActionBar().f();
+            CharSequence chars = getSupportActionBar().getTitle();
             // The request code 211 must match the check in onActivityResult, or the edited image
             // is never processed.
             int requestCode = 211;

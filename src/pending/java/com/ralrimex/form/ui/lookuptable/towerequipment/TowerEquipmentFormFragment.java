@@ -36,11 +36,11 @@ import app.callbacks3.MultiCallback2;
 
 import observers.PageInfoObserver;
 
-import comparators.FilterComparator;
+import app.callbacks.OrdinalDispatcher;
 
 import json.JsonUtils;
 
-import util.ListUtils;
+import util.CollectionUtils;
 
 import projectone.data.TowerEquipmentFieldsResource;
 import projectone.data.TowerEquipmentResource;
@@ -113,7 +113,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
         ArrayList<JsonObject> filters = new ArrayList<>();
         // Works on a copy so sorting does not reorder the view model's own rows.
         filters.addAll(viewModel.currentRows());
-        ListUtils.sort(filters, FilterComparator.INSTANCE);
+        CollectionUtils.sortWith(filters, OrdinalDispatcher.filterValue);
         int filterCount = 0;
         for (int index = 0; index < filters.size(); index++) {
             JsonObject filter = filters.get(index);

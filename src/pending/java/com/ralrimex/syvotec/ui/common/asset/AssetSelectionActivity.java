@@ -85,10 +85,10 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 		// intent is always present.
 		if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
 			//noinspection ConstantConditions
-			getSupportActionBar().u(ObfuscatedHelpers.translateString("Select Asset"));
+			getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("Select Asset"));
 		}
 		else {
-			getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+			getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
 		}
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
@@ -101,7 +101,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 		binding.searchView.setOnQueryTextListener(this);
 
 		binding.refreshLayout.setOnRefreshListener(this);
-		binding.recyclerView.g(itemDecoration);
+		binding.recyclerView.addItemDecoration(itemDecoration);
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setAdapter(new AssetSelectionAdapter(this));
 		loadAssets();

@@ -2,7 +2,7 @@ package com.ralrimex.syvotec.ui.common.categories;
 
 import categories.CategorySelectionAdapter;
 import categories.CategorySelectionListener;
-import databinding.BaseItemBinding;
+import app.binding2.ListBinding2;
 import app.faultreport.form.FaultReportViewModel;
 import app.model2.Resource;
 
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
 
-public class CategorySelectionFragment extends BaseFragment<FaultReportViewModel, BaseItemBinding> {
+public class CategorySelectionFragment extends BaseFragment<FaultReportViewModel, ListBinding2> {
 
 	public CategorySelectionListener listener;
 
@@ -49,11 +49,11 @@ public class CategorySelectionFragment extends BaseFragment<FaultReportViewModel
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		layoutManager.setOrientation(DividerItemDecoration.VERTICAL);
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
-		binding.recyclerView.g(itemDecoration);
+		binding.recyclerView.addItemDecoration(itemDecoration);
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setAdapter(new CategorySelectionAdapter(listener));
 		// Categories come from the shared FaultReportViewModel and are shown once, with no loading
 		// or refresh state.
-		binding.setItems(Resource.success(viewModel.categoryList));
+		binding.setListState(Resource.success(viewModel.categoryList));
 	}
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import barcode.BarcodeResult;
+import barcode.ScannedBarcode;
 import callbacks.DialogCallbacks;
 import callbacks.InputDialogCallbacks;
 import app.binding2.TabbedScreenBinding;
@@ -23,7 +23,7 @@ import handlers.ActionCallbacks;
 import handlers.AlertCallbacks;
 import listeners.InputCallback;
 import asset.requests.AssetRepository;
-import translation.TranslationUtils;
+import app.util.ObfuscatedHelpers;
 
 import com.google.gson.JsonObject;
 import com.ralrimex.safaricomprod.R;
@@ -49,6 +49,9 @@ import java.util.List;
  */
 public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreenBinding> implements
     View.OnClickListener, CycleCountListener, BarcodeScannerFragment.BarcodeScanListener {
+    public static final int EMPTY_CODE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STABILITY = 0;
 
     public long cycleCountId;
     public AssetRepository dataSource;
@@ -103,8 +106,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 if(JsonUtils.getInt(viewModel.detail.getValue() ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
-                            TranslationUtils.translateString(getResources().getString(R.string.error)),
-                            TranslationUtils.translateString(getResources().getString(R.string.document_already_approved)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)),
                             DialogCallbacks.SCAN_DENIED
                     );
                 }
@@ -117,10 +120,10 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 binding.setLoading(true);
                 // add the scanner
                 FragmentManager manager = getSupportFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 BarcodeScannerFragment scannerFragment = BarcodeScannerFragment.newInstance();
                 scannerFragment.setListener(this);
-                transaction.j(R.id.readerContainer, scannerFragment, null);
+                transaction.replace(R.id.readerContainer, scannerFragment, null);
                 transaction.commit();
                 binding.tabLayout.setVisibility(View.GONE);
                 // Rebuilds the menu so approve and reject disappear while scanning.
@@ -144,17 +147,17 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 if(JsonUtils.getInt(viewModel.detail.getValue() ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
-                            TranslationUtils.translateString(getResources().getString(R.string.error)),
-                            TranslationUtils.translateString(getResources().getString(R.string.document_already_approved)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)),
                             AlertCallbacks.ENTRY_DENIED
                     );
                 }
                 else {
                     DialogHelper.showInputDialog(
                             this,
-                            TranslationUtils.translateString(getResources().getString(R.string.enter_barcode)),
-                            TranslationUtils.translateString(getResources().getString(R.string.enter_barcode)),
-                            TranslationUtils.translateString(getResources().getString(R.string.submit)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.enter_barcode)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.enter_barcode)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.submit)),
                             new InputCallback(this, 14),
                             InputDialogCallbacks.CANCEL);
                 }
@@ -170,7 +173,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         // timeout, from any thread.
         mainHandler = new Handler(getMainLooper());
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).a(ItemListViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ItemListViewModel.class);
         // The presenter needs the view model created first; the view model needs viewModelFactory
         // set before onCreate runs.
         presenter = new CycleCountPresenter(this, viewModel, dataSource, this, mainHandler);
@@ -185,7 +188,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         // Copied to the presenter before any refresh, since onResume refreshes right after
         // onCreate.
         presenter.cycleCountId = cycleCountId;
-        getSupportActionBar().u(TranslationUtils.translateString(title));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(title));
 
         // set up the view pager and its tabs
         CycleCountPagerAdapter adapter = new CycleCountPagerAdapter(getSupportFragmentManager());
@@ -196,15 +199,15 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         binding.fabPrimary.setOnClickListener(this);
         binding.fabSecondary.setOnClickListener(this);
 
-        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
 
             @Override
-            public void H(int position, float positionOffset, int positionOffsetPixels) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public void h1(int position) {
+            public void onPageSelected(int position) {
                 // The two extra buttons only make sense on the first tab and never while scanning.
                 if(position == 0 && !binding.loading) {
                     binding.fabTertiary.setVisibility(View.VISIBLE);
@@ -216,7 +219,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
             }
         });
 
-        viewModel.loadState.f(this, new DialogClickListener(this, 11));
+        viewModel.loadState.observe(this, new DialogClickListener(this, 11));
     }
 
     @Override
@@ -234,8 +237,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 if(JsonUtils.getInt(viewModel.detail.getValue() ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
-                            TranslationUtils.translateString(getResources().getString(R.string.error)),
-                            TranslationUtils.translateString(getResources().getString(R.string.document_already_approved)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)),
                             DialogCallbacks.APPROVE_DENIED
                     );
                 }
@@ -252,8 +255,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 if(JsonUtils.getInt(details ,"cycle_count_status") == 30) {
                     DialogHelper.showAlert(
                             this,
-                            TranslationUtils.translateString(getResources().getString(R.string.error)),
-                            TranslationUtils.translateString(getResources().getString(R.string.document_already_rejected)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_rejected)),
                             AlertCallbacks.REJECT_DENIED
                     );
                     return true;
@@ -261,8 +264,8 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                 else if(JsonUtils.getInt(details ,"cycle_count_status") == 20) {
                     DialogHelper.showAlert(
                             this,
-                            TranslationUtils.translateString(getResources().getString(R.string.error)),
-                            TranslationUtils.translateString(getResources().getString(R.string.document_already_approved)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)),
                             ActionCallbacks.REJECT_DENIED
                     );
                     return true;
@@ -299,7 +302,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
     }
 
     @Override
-    public void onScanned(List<BarcodeResult> results) {
+    public void onScanned(List<ScannedBarcode> results) {
         // Only the first result is used; an empty list would throw here.
         presenter.onBarcodeScanned(results.get(0).getValue());
     }
@@ -315,12 +318,12 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
         presenter.handler.removeCallbacks(presenter.scanTimeoutRunnable);
         presenter.refresh(true);
         FragmentManager manager = getSupportFragmentManager();
-        BarcodeScannerFragment fragment = (BarcodeScannerFragment) manager.F(R.id.readerContainer);
+        BarcodeScannerFragment fragment = (BarcodeScannerFragment) manager.findFragmentById(R.id.readerContainer);
         // The fragment may already be absent, for example if it was never committed, so removal is
         // skipped then.
         if (fragment != null) {
-            FragmentTransaction transaction = new FragmentTransaction(manager);
-            transaction.i(fragment);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(fragment);
             transaction.commit();
         }
         binding.setLoading(false);

@@ -60,7 +60,7 @@ public class CycleCountDetailFragment extends BaseFragment<ItemListViewModel, Re
 		super.onViewCreated(view, savedInstanceState);
 		// Observed with the view's lifecycle so updates stop when the view is destroyed, not the
 		// fragment.
-		viewModel.nameValuePairs.f(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
+		viewModel.nameValuePairs.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
 
 	}
 

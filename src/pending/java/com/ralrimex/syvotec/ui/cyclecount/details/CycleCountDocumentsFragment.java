@@ -47,6 +47,7 @@ import java.util.Objects;
  */
 public class CycleCountDocumentsFragment extends BaseFragment<ItemListViewModel, BaseListBinding>
     implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, DocumentClickListener {
+    public static final int EMPTY_CODE = 0;
 
     public AssetRepository assetRepository;
     /**
@@ -119,7 +120,7 @@ public class CycleCountDocumentsFragment extends BaseFragment<ItemListViewModel,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel.results.f(getViewLifecycleOwner(), new DialogClickListener(this, 12));
+        viewModel.results.observe(getViewLifecycleOwner(), new DialogClickListener(this, 12));
     }
 
     @Override
@@ -188,7 +189,7 @@ public class CycleCountDocumentsFragment extends BaseFragment<ItemListViewModel,
     public final void observeStatus(final DocumentStatusResponse statusResponse, final List<JsonObject> items) {
         // Fetches document types, then hands them with this status response and items on to the
         // observer.
-        new GetDocumentTypesCall(assetRepository).liveData.f(getViewLifecycleOwner(), new StatusObserver(this, statusResponse, items, 2));
+        new GetDocumentTypesCall(assetRepository).liveData.observe(getViewLifecycleOwner(), new StatusObserver(this, statusResponse, items, 2));
     }
 
 }

@@ -22,6 +22,7 @@ import cyclecount.ItemListViewModel;
  * Tab listing cycle count items; clicks go to the hosting activity via CycleCountListener.
  */
 public class CycleCountItemListFragment extends BaseFragment<ItemListViewModel, ItemsListBinding> {
+	public static final int EMPTY_CODE = 0;
 	public CycleCountListener listener;
 
 	@Override

@@ -31,7 +31,7 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 import com.nxolib.mlkit.ui.BarcodeScannerFragment;
 
 import cyclecount.CycleCountListener;
-import cyclecount.CycleCountScanPresenter;
+import cyclecount.CycleCountPresenter;
 import cyclecount.ItemListViewModel;
 
 import json.JsonUtils;
@@ -45,6 +45,7 @@ import androidx.fragment.app.FragmentTransaction;
  * the menu all treat it as the "scanner open" flag.
  */
 public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBinding2> implements View.OnClickListener, BarcodeScannerFragment.BarcodeScanListener, CycleCountListener {
+    public static final int STABILITY = 0;
     public static final int DEFAULT_CODE = 0;
     public ItemListViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
@@ -52,7 +53,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
     public long cycleCountId;
     public boolean openScannerImmediately = false;
 
-    public CycleCountScanPresenter scanPresenter;
+    public CycleCountPresenter scanPresenter;
     public Handler mainHandler;
 
     @Override
@@ -86,7 +87,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         setupToolbar(binding.toolbar, true);
         // The presenter is built before the intent is read, so it holds no cycle count id until
         // line 86 assigns one.
-        scanPresenter = new CycleCountScanPresenter(this, viewModel, repository, this, mainHandler);
+        scanPresenter = new CycleCountPresenter(this, viewModel, repository, this, mainHandler);
         if (getIntent() != null) {
             // A missing extra leaves the id at 0.
             cycleCountId = getIntent().getLongExtra("idCycleCount", 0);
@@ -97,13 +98,13 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         // 0.
         scanPresenter.cycleCountId = cycleCountId;
 
-        getSupportActionBar().u(ObfuscatedHelpers.translateString("Items"));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("Items"));
         binding.fabSecondary.setOnClickListener(this);
         binding.fabPrimary.setOnClickListener(this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-        transaction.j(R.id.assetsContainer, new CycleCountItemListFragment(), null);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.assetsContainer, new CycleCountItemListFragment(), null);
         transaction.commit();
 
         // Opening the scanner sets mLoading first, so the first menu pass already hides approve
@@ -111,7 +112,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         if (openScannerImmediately)
             showScanner();
 
-        scanPresenter.loadItems(true);
+        scanPresenter.refresh(true);
 
         viewModel.loadState.observe(this, new LiveDataObserver(this, 13));
     }
@@ -133,19 +134,24 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
      * invalidating the menu brings approve and reject back.
      */
     public final void hideScanner() {
-        scanPresenter.handler.removeCallbacks(scanPresenter.scanRunnable);
-        scanPresenter.loadItems(true);
+        scanPresenter.handler.removeCallbacks(scanPresenter.scanTimeoutRunnable);
+        scanPresenter.refresh(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
         BarcodeScannerFragment frag = (BarcodeScannerFragment) fragmentManager.findFragmentById(R.id.readerContainer);
         // Null when the scanner was never attached to this container.
         if( frag != null) {
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-            transaction.i(frag);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(frag);
             transaction.commit();
         }
 
         binding.setLoading(false);
         invalidateOptionsMenu();
+    }
+
+    /** Opens the scanner once an item master was picked. */
+    public final void processScan() {
+        showScanner();
     }
 
     public final void showScanner() {
@@ -154,10 +160,10 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         // read it.
         binding.setLoading(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         BarcodeScannerFragment frag = BarcodeScannerFragment.newInstance();
         frag.setListener(this);
-        transaction.j(R.id.readerContainer, frag, null);
+        transaction.replace(R.id.readerContainer, frag, null);
         transaction.commit();
         invalidateOptionsMenu();
     }

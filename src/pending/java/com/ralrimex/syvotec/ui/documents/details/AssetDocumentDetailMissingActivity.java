@@ -56,6 +56,8 @@ import androidx.fragment.app.FragmentTransaction;
 public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<MainScreenBinding> implements View.OnClickListener, DocumentItemCallbacks, BarcodeScannerFragment.BarcodeScanListener, DetailCallbacks {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STABILITY = 0;
     public AssetDocumentViewModel viewModel;
     public String title = "";
     public boolean canReceiveSerialized = false;
@@ -74,7 +76,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         // Handler on the main looper so the scan controller can post and cancel UI work, such as
         // resetScannerTask, on the UI thread.
         uiHandler = new Handler(getMainLooper());
-        viewModel = ViewModelProviders.of(this, null).a(AssetDocumentViewModel.class);
+        viewModel = ViewModelProviders.of(this, null).get(AssetDocumentViewModel.class);
         // The controller is built before the intent is read, so its documentId is copied in
         // separately below and must be set before loadAssetDocument runs in onResume.
         scanPresenter = new AssetScanController(this, viewModel, null, this, uiHandler);
@@ -85,7 +87,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             documentId = getIntent().getLongExtra("document_id", 0L);
         }
         scanPresenter.documentId = documentId;
-        getSupportActionBar().u(ObfuscatedHelpers.translateString(title));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(title));
         final DocumentPagerAdapter pagerAdapter = new DocumentPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         binding.tabs.setupWithViewPager(binding.pager);
@@ -95,15 +97,15 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         binding.setLifecycleOwner(this);
         // Starts true because the pager opens on page 0; the page listener below keeps it in step
         // afterwards.
-        binding.setFirstPageSelected(true);
-        binding.pager.b(new ViewPager.OnPageChangeListener() {
+        binding.setShowTabs(true);
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void H(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void h1(int position) {
-                binding.setFirstPageSelected(position == 0);
+            public void onPageSelected(int position) {
+                binding.setShowTabs(position == 0);
             }
 
             @Override
@@ -164,7 +166,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
                 SysLocation location = (SysLocation) JsonUtils.mapperInstance().fromJson(idValueJson, SysLocation.class);
                 if (location != null) {
                     JsonObject firstItem = viewModel.firstItem.getValue();
-                    List<NameValuePair> values = viewModel.nameValues.d();
+                    List<NameValuePair> values = viewModel.nameValues.getValue();
                     // The receipt body combines the session customer and user, the chosen
                     // location, the formatted name/value details and the document's transfer id
                     // and destination, which defaults to 0 when absent.
@@ -186,16 +188,16 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         if (binding.showEmpty) {
             binding.tabs.setVisibility(View.VISIBLE);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            AssetDocumentSubItemListFragment fragment = (AssetDocumentSubItemListFragment) fragmentManager.F(R.id.subItemContainer);
+            AssetDocumentSubItemListFragment fragment = (AssetDocumentSubItemListFragment) fragmentManager.findFragmentById(R.id.subItemContainer);
             if (fragment != null) {
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.remove(fragment);
                 transaction.commit();
             }
             binding.setShowEmpty(false);
             invalidateOptionsMenu();
             // Restores the document title that the sub-item view replaced with a part number.
-            getSupportActionBar().u(title);
+            getSupportActionBar().setTitle(title);
         } else if (binding.showProgress) {
             hideBarcodeScanner();
         } else {
@@ -239,10 +241,10 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             // showProgress marks the scanner as open; back handling and the menu both read it.
             binding.setShowProgress(true);
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             BarcodeScannerFragment fragment = BarcodeScannerFragment.newInstance();
             fragment.setListener(this);
-            transaction.j(R.id.readerContainer, fragment, null);
+            transaction.replace(R.id.readerContainer, fragment, null);
             transaction.commit();
             binding.tabs.setVisibility(View.GONE);
             // Called after the state flags change so onPrepareOptionsMenu can hide the actions
@@ -315,14 +317,14 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         CollectionUtils.hideKeyboard(this);
         binding.setShowEmpty(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-        transaction.k(R.anim.slide_up, R.anim.slide_down);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
         AssetDocumentSubItemListFragment fragment = new AssetDocumentSubItemListFragment();
-        transaction.j(R.id.subItemContainer, fragment, null);
+        transaction.replace(R.id.subItemContainer, fragment, null);
         transaction.commit();
         binding.tabs.setVisibility(View.GONE);
         invalidateOptionsMenu();
-        getSupportActionBar().u(JsonUtils.getString(item, "asset_part_number"));
+        getSupportActionBar().setTitle(JsonUtils.getString(item, "asset_part_number"));
         List<JsonObject> itemMap = AssetJsonUtils.findChildItems(item, viewModel.items.getValue());
         viewModel.attachments.postValue(itemMap);
     }
@@ -366,10 +368,10 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         scanPresenter.handler.removeCallbacks(scanPresenter.resetScannerTask);
         scanPresenter.submitReceive(true, true, true, true);
         FragmentManager fm = getSupportFragmentManager();
-        final BarcodeScannerFragment fragment = (BarcodeScannerFragment) fm.F(R.id.readerContainer);
+        final BarcodeScannerFragment fragment = (BarcodeScannerFragment) fm.findFragmentById(R.id.readerContainer);
         if (fragment != null) {
-            FragmentTransaction transaction = new FragmentTransaction(fm);
-            transaction.i(fragment);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(fragment);
             transaction.commit();
         }
         binding.setShowProgress(false);

@@ -21,6 +21,7 @@ import com.caltetor.core.ui.BaseFragment;
  * Main item list tab; long-press and menu actions from its rows go straight to the host activity.
  */
 public class AssetDocumentItemListFragment extends BaseFragment<AssetDocumentViewModel, ItemsListBinding> {
+    public static final int REQUEST_CODE = 0;
 
     public static final int DEFAULT_CODE = 0;
     public DocumentListAdapter adapter;

@@ -24,6 +24,7 @@ import ui.documents.DocumentListAdapter;
  * reach the activity.
  */
 public class AssetDocumentItemListMissingFragment extends BaseFragment<AssetDocumentViewModel, BaseRecyclerBinding> implements DocumentItemCallbacks {
+    public static final int REQUEST_CODE = 0;
 
     public static final int DEFAULT_CODE = 0;
     public DocumentItemCallbacks listener;

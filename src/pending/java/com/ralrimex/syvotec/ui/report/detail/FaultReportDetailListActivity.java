@@ -1,6 +1,6 @@
 package com.ralrimex.syvotec.ui.report.detail;
 
-import common.Translations;
+import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -51,6 +51,8 @@ import listeners.AlertCallbacks;
  * then categories, then statuses, each callback feeding the next.
  */
 public class FaultReportDetailListActivity extends BaseProtectedActivity<RefreshListBinding> implements DetailListView, SwipeRefreshLayout.OnRefreshListener {
+    public static final int NO_VALUE = 0;
+    public static final int STABILITY = 0;
 
     public ViewModelProvider.Factory viewModelFactory;
     public AppExecutors executor;
@@ -98,9 +100,9 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
         // The title extra is used as a translation key. When it is absent, the generic "SELECT"
         // key is used.
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u(Translations.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().u(Translations.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -109,7 +111,7 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
         linearLayoutManager.setOrientation(1);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(new DetailListAdapter(this));
 
@@ -155,7 +157,7 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
                     }
 
                     DialogHelper.showSimpleDialog(this, PagerCallback.getString(this, R.string.error),
-                            Translations.translateString(message),
+                            ObfuscatedHelpers.translateString(message),
                             AlertCallbacks.APPROVE_ERROR);
                 }
             }
@@ -188,7 +190,7 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
                 }
 
                 DialogHelper.showSimpleDialog(this, PagerCallback.getString(this, R.string.error),
-                        Translations.translateString(message),
+                        ObfuscatedHelpers.translateString(message),
                         DismissCallbacks.REJECT_ERROR);
             }
         }

@@ -17,7 +17,7 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.remote.services.taskone.TicketService;
 
 import app.callbacks.MultiModeCallback;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import app.binding.SearchListBindingBase;
 import incident.SiteListCallback;
 import incident.SiteListCallbackAlt;

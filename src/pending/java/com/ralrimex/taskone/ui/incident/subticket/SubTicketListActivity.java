@@ -18,7 +18,7 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.local.computed.taskone.incident.SubTicket;
 import com.caltetor.data.remote.services.taskone.TicketService;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import databinding.SubTicketListBinding;
 import dialogs.DialogClickListener;
 import app.list.GenericListAdapter;

@@ -25,7 +25,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import timesheetform.ActivityCallback;
-import timesheetform.CustomerModel;
+import app.viewmodel.CustomerModel;
 import timesheetform.TicketsObserver;
 import timesheetform.TimeSheetCallback;
 import timesheetform.TimeSheetDateCallback;
@@ -50,7 +50,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Form for creating or editing a time sheet entry. Request codes: 218 cost type, 219 ticket, 220
@@ -165,7 +165,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
          // Filters a copy, so the list in clockResponse keeps every cost type for the lookup in
          // onActivityResult.
          CollectionUtils.filterInPlace(costTypes, OrdinalDispatcher.timesheetCost);
-         ArrayList<PageRef> values = new ArrayList<>(CollectionUtils.mapAll(costTypes, MultiModeCallback.MODE_20));
+         ArrayList<PageRef> values = new ArrayList<>(CollectionUtils.map(costTypes, MultiModeCallback.MODE_20));
          SessionManager.peekInstance().selectableItems = values;
 
          Intent intent = ItemSelectionActivity.createIntent(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.cost_type)), false, false);
@@ -176,7 +176,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
    @Override
    public void showTickets() {
       if (clockResponse != null && clockResponse.getTickets() != null && clockResponse.getTickets().size() > 0) {
-         ArrayList<PageRef> values = new ArrayList<>(CollectionUtils.mapAll(clockResponse.getTickets(), LookupDispatchCallback.MODE_16));
+         ArrayList<PageRef> values = new ArrayList<>(CollectionUtils.map(clockResponse.getTickets(), LookupDispatchCallback.MODE_16));
          SessionManager.peekInstance().selectableItems = values;
 
          Intent intent = ItemSelectionActivity.createIntent(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.ticket)), false, false);

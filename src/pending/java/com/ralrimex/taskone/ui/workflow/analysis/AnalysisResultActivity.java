@@ -3,7 +3,7 @@ package com.ralrimex.taskone.ui.workflow.analysis;
 import app.analysis.ui.AnalysisResultAdapter;
 import app.analysis.ui.AnalysisResultView;
 import app.binding.ToolbarListBinding;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.Resource;
 import app.util.ObfuscatedHelpers;
 

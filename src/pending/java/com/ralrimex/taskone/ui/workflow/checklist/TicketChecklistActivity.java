@@ -9,7 +9,7 @@ import app.checklist.ui.ChecklistActionHandler;
 import app.checklist.ui.ChecklistCallbacks;
 import app.checklist.ui.ChecklistRetryTask;
 import app.checklist.ui.TicketChecklistAdapter;
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import app.dialog.DateTimePicker;
 import app.model2.AppExecutors;
 import app.model2.PageRef;
@@ -106,7 +106,7 @@ public class TicketChecklistActivity extends BaseProtectedActivity<ProgressListB
                 if (selectedValues != null) {
                     // Multiple selections are stored as one comma-joined string, the same form
                     // that applyDefaultValue splits with splitComma.
-                    String selectedString = StringLists.join(CollectionUtils.convert(selectedValues, MultiModeCallback.STRING_CONVERTER), ",");
+                    String selectedString = StringLists.join(CollectionUtils.map(selectedValues, MultiModeCallback.STRING_CONVERTER), ",");
                     currentItem.setDetailValue(selectedString);
                     currentItem.setChecked(true);
                     saveItem(currentItem);

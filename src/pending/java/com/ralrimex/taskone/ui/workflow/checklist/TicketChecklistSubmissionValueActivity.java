@@ -3,7 +3,7 @@ package com.ralrimex.taskone.ui.workflow.checklist;
 import app.binding.TicketChecklistSubmissionValueBinding;
 import app.checklist.ui.ChecklistValueAdapter;
 import app.checklist.ui.ChecklistValueHandler;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.model2.Resource;
 
 import android.app.Activity;

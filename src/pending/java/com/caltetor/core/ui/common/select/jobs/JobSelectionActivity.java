@@ -1,6 +1,6 @@
 package com.caltetor.core.ui.common.select.jobs;
 
-import util.LocaleHelper;
+import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import app.databinding3.SwipeSearchBinding;
 import joblist.ItemDividerDecoration;
 import joblist.JobListAdapter;
 import joblist.JobListCallbacks;
-import observers.ResourceObserver;
+import app.directions.ResultCallback;
 import app.ticket.TimeSheetJobsFetch;
 import app.ticket.TimeSheetServiceHolder;
 
@@ -32,19 +32,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import javax.inject.Inject;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
 /**
  * Paged, searchable job list for the project passed as "NXO_EXTRA_ID_PROJECT". Query edits wait
  * one second before a fetch starts again from page 1.
  */
 public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBinding> implements JobListCallbacks, SearchView.OnCloseListener, SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int defaultIndex = 0;
     public Handler handler;
 
     public String query = "";
     public List<TimeSheetJob> jobs = new ArrayList<>();
     public int page = 1;
-    public boolean hasMore = false;
+    public boolean isLastPage = false;
     public String projectId;
+    @Inject
     public TimeSheetServiceHolder repository;
     /**
      * Created once per instance. scheduleSearch removes and reposts this same object, so replacing
@@ -54,7 +61,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
 
 
     @Override
-    public View getRootView() {
+    public View getSnackbarAnchor() {
         return binding.coordinator;
     }
 
@@ -81,7 +88,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
     @Override
     public void onCreate(Bundle ig) {
         super.onCreate(ig);
-        setUpToolbar(binding.toolbar, true);
+        setupToolbar(binding.toolbar, true);
         handler = new Handler(Looper.getMainLooper());
 
         if (getIntent() != null) {
@@ -90,7 +97,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
             //noinspection ConstantConditions
-            getSupportActionBar().setTitle(LocaleHelper.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
             //noinspection ConstantConditions
             getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
@@ -108,7 +115,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(llm);
         binding.recyclerView.setAdapter(new JobListAdapter(this));
-        binding.recyclerView.h(new ItemDividerDecoration(this));
+        binding.recyclerView.addOnScrollListener(new ItemDividerDecoration(this));
         loadJobs();
     }
 
@@ -150,7 +157,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
      */
     public final void resetPaging() {
         page = 1;
-        hasMore = false;
+        isLastPage = false;
         jobs.clear();
     }
 
@@ -167,7 +174,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
         Objects.requireNonNull(repository);
         // Each call starts a new fetch with the current query, projectId and page. Its observer is
         // tied to this activity's lifecycle.
-        new TimeSheetJobsFetch(repository, query, projectId, page).result.observe(this, new ResourceObserver(this, 8));
+        new TimeSheetJobsFetch(repository, query, projectId, page).result.observe(this, new ResultCallback(this, 8));
     }
 
     @Override
@@ -176,8 +183,19 @@ public class JobSelectionActivity extends BaseProtectedActivity<SwipeSearchBindi
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return "JobSelectionActivity";
+    }
+
+    /**
+     * The picked job goes back as json under "NXO_EXTRA_VALUE".
+     */
+    @Override
+    public void onJobSelected(TimeSheetJob job) {
+        Intent data = new Intent();
+        data.putExtra("NXO_EXTRA_VALUE", new Gson().toJson(job));
+        setResult(RESULT_OK, data);
+        finish();
     }
 
     @Override

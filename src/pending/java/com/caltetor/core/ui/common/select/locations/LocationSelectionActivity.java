@@ -42,12 +42,16 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Single-list picker for locations; each query change or refresh clears locationList and loads
  * again, so results are never merged across queries.
  */
 public class LocationSelectionActivity extends BaseProtectedActivity<SearchListBinding> implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, LocationSelectListener {
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
+    @Inject
     public AssetRepository locationViewModel;
 
     public Handler handler;
@@ -149,18 +153,18 @@ public class LocationSelectionActivity extends BaseProtectedActivity<SearchListB
 
         // The title intent is read again here without the null check above.
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         LocationAdapter adapter = new LocationAdapter(this);
         binding.recyclerView.setAdapter(adapter);

@@ -27,7 +27,7 @@ import app.session.SessionManager;
 import viewmodel.QmsViewModel;
 import projectone.data.FormDetailLookupResource;
 import projectone.data.LookupAdvanceResource;
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 import search.SearchResultAdapter;
 import search.SearchResultListener;
 
@@ -40,11 +40,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Picker for lookup values of one form field; the chosen value is returned as a PageRef string
  * under NXO_EXTRA_VALUE.
  */
 public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefreshListBinding> implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, SearchResultListener {
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
     public QmsViewModel viewModel;
 
@@ -86,11 +89,11 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
      * is not an object clears the payload to null rather than leaving an old one.
      */
     @Override
-    public void onLookupValueSelected(PageRef pageRef) {
+    public void onItemChosen(PageRef pageRef) {
         // With selectedJson null the session payload is left untouched.
         if (this.selectedJson != null) {
             try {
-                JsonObject selected = this.selectedJson.getAsJsonObject(pageRef.name);
+                JsonObject selected = this.selectedJson.getAsJsonObject(pageRef.value);
                 SessionManager.getInstance().jsonPayload = selected;
             } catch (IllegalStateException | ClassCastException e) {
                 SessionManager.getInstance().jsonPayload = null;
@@ -103,7 +106,7 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
     }
 
     @Override
-    public void onSelectionCleared(PageRef value) {
+    public void onSiteClicked(PageRef value) {
         // no-op
     }
 
@@ -132,9 +135,9 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
 
         // Title falls back to "SELECT" when the extra is missing or empty.
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u("SELECT");
+            getSupportActionBar().setTitle("SELECT");
         } else {
-            getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }
 
         // Missing extras leave idField and lookupType at 0.
@@ -144,14 +147,14 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
         }
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         SearchResultAdapter adapter = new SearchResultAdapter(this);
         binding.recyclerView.setAdapter(adapter);

@@ -22,10 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import sitelist.PagingScrollListener;
-import sitelist.SiteAdapter;
-import sitelist.SiteSelectListener;
-import sitelist.TabItem;
+import app.site.list.SiteListObserver;
+import app.site.list.SiteRefreshListener;
+import app.site.list.SiteScrollListener;
+import app.site.list.SiteSearchListener;
+import app.site.list.SiteListAdapter2;
+import app.site.list.SiteActionListener;
+import app.site.list.TabItem;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -41,7 +44,7 @@ import app.databinding3.MainScreenBinding;
 import app.media.LocationHelper;
 import app.model2.AppExecutors;
 import app.model2.Resource;
-import playservices.LocationServices;
+import com.google.android.gms.location.LocationServices;
 import json.JsonUtils;
 import viewmodel.QmsViewModel;
 import auth.AuthManager;
@@ -55,14 +58,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Site picker with two tabs, nearest and all; results page in 50 at a time and are returned by
  * itemType to the caller.
  */
-public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBinding> implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, SiteSelectListener, TabItem, TabLayout.OnTabSelectedListener {
+public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBinding> implements SearchView.OnQueryTextListener, SearchView.OnCloseListener, SwipeRefreshLayout.OnRefreshListener, SiteActionListener, TabItem, TabLayout.OnTabSelectedListener {
     public QmsViewModel viewModel;
+    @Inject
     public AppExecutors backgroundExecutor;
     public QMSDao qmsDao;
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
     public LocationHelper locationHelper;
@@ -117,7 +124,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
      * location; without a location it first asks for one, and offline it switches back to tab 1.
      */
     @Override
-    public void G0(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getPosition() == 1) {
             if (this.selectedTab != 1) {
                 this.selectedTab = 1;
@@ -129,11 +136,11 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
 
             if (online) {
                 if (this.locationHelper.lastLocation == null) {
-                    this.locationHelper.getCurrentLocation(() -> {
+                    this.locationHelper.getCurrentLocation(location -> {
                         this.selectedTab = 0;
                         resetPaging();
                         scheduleSearch();
-                    }, this::showLocationError);
+                    }, error -> showLocationError());
                 } else {
                     this.selectedTab = 0;
                     resetPaging();
@@ -144,18 +151,18 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
                 Toast.makeText(this,
                         ObfuscatedHelpers.translateString("Can not show nearby sites in offline mode, please connect to internet"), Toast.LENGTH_SHORT).show();
                 // Selecting tab 1 here calls back into G0 and loads the full list.
-                binding.tabLayout.getTabAt(1).a();
+                binding.tabLayout.getTabAt(1).select();
             }
         }
     }
 
     @Override
-    public void T1(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         //unused
     }
 
     @Override
-    public void g0(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         //unused
     }
 
@@ -164,7 +171,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
      * the detail screen opens.
      */
     @Override
-    public void onSiteSelected(SiteEntity site) {
+    public void onSiteLongClick(SiteEntity site) {
         try {
             if (site.getIdProjectLocation() <= 0) {
                 return;
@@ -205,7 +212,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
                 entity.setSiteId(value);
                 entity.setProjectLocationName(value);
 
-                returnSelectedSite(entity);
+                onSiteClick(entity);
 
             }
         }
@@ -254,11 +261,11 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
         this.binding.setRefreshing(enableAddNew);
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
@@ -266,28 +273,26 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
         binding.searchView.setOnCloseListener(this);
         binding.searchView.setOnQueryTextListener(this);
         binding.swipeRefreshView.setOnRefreshListener(this);
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        SiteAdapter adapter = new SiteAdapter(this);
+        SiteListAdapter2 adapter = new SiteListAdapter2(this);
         binding.recyclerView.setAdapter(adapter);
         // Register as tab listener only once
         TabLayout tabLayout = binding.tabLayout;
         // The listener list is checked before adding so the activity is never registered twice.
-        if (!tabLayout.V.contains(this)) {
-            tabLayout.V.add(this);
-        }
-        binding.tabLayout.getTabAt(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
-        binding.tabLayout.getTabAt(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
+        tabLayout.addOnTabSelectedListener(this);
+        binding.tabLayout.getTabAt(1).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
+        binding.tabLayout.getTabAt(0).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
 
-        binding.recyclerView.h(new PagingScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new SiteScrollListener(this));
         // Starts on the nearest tab; the first load waits for a location fix, and a failure
         // switches to the all tab.
-        binding.tabLayout.getTabAt(0).a();
-        this.locationHelper.getCurrentLocation(() -> {
+        binding.tabLayout.getTabAt(0).select();
+        this.locationHelper.getCurrentLocation(location -> {
             this.selectedTab = 0;
             resetPaging();
             scheduleSearch();
-        }, this::showLocationError);
+        }, error -> showLocationError());
 
     }
 
@@ -316,7 +321,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
     public void onResume() {
         super.onResume();
         // Updates restart once the fused client call succeeds.
-        LocationServices.instance.getFusedLocationProviderClient(this)
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation()
                 .addOnSuccessListener(result -> this.locationHelper.startLocationUpdates());
     }
 
@@ -331,10 +336,10 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
      * entity as Gson JSON; any other value returns the selectable string.
      */
     @Override
-    public void returnSelectedSite(SiteEntity entity) {
+    public void onSiteClick(SiteEntity entity) {
         Intent intent = new Intent();
         if (this.itemType == 1) {
-            backgroundExecutor.executor.execute(() -> {
+            backgroundExecutor.diskIO.execute(() -> {
                 intent.putExtra("NXO_EXTRA_VALUE", entity.toSiteSelectable().toString());
                 setResult(RESULT_OK, intent);
                 finish();
@@ -368,7 +373,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
 
     public final void showLocationError() {
         Toast.makeText(this, ObfuscatedHelpers.translateString("Failed to retrieve location, please enable GPS and try again"), Toast.LENGTH_SHORT).show();
-        binding.tabLayout.getTabAt(1).a();
+        binding.tabLayout.getTabAt(1).select();
     }
 
     /**
@@ -423,7 +428,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
 
         if (!online) {
             viewModel.getLocationStatus().observe(this,
-                    sites -> appendSites(sites, true, false));
+                    new SiteSearchListener(this));
         } else {
             if (this.selectedTab == 0) {
                 HashMap<String, String> params = new HashMap<>();
@@ -442,7 +447,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
                 }
 
                 new SiteListResource(this.viewModel.qmsRepository, params).result.observe(this,
-                        sites -> appendSites(sites, false, false));
+                        new SiteListObserver(this, 0));
             } else {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("id_project", String.valueOf(this.projectId));
@@ -453,7 +458,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
                 }
 
                 new SiteListResource(this.viewModel.qmsRepository, map).result.observe(this,
-                        sites -> appendSites(sites, false, false));
+                        new SiteRefreshListener(this));
             }
         }
     }

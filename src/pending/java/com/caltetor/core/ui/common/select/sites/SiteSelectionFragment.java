@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import auth.AuthManager;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import app.listener2.CallbackDispatcher;
 import app.model2.Resource;
 import app.ui.contracts.LocationProvider;
-import siteselection.SearchPresenter;
-import siteselection.ShowNetworkErrorTask;
-import siteselection.SiteErrorCallback;
-import siteselection.SiteListAdapter;
-import siteselection.SiteListScrollListener;
-import siteselection.SiteResultCallback;
-import siteselection.SiteSelectionCallback;
+import app.site.list.SearchPresenter;
+import app.site.list.ShowNetworkErrorTask;
+import app.site.list.FragmentSiteListObserver;
+import app.site.list.SiteListAdapter;
+import app.site.list.FragmentScrollListener;
+import app.site.list.FragmentLocationObserver;
+import app.site.list.SiteSelectionCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
@@ -133,7 +133,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     }
 
     @Override
-    public void G0(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // tab 1 lists all sites, tab 0 the nearest ones
         if (tab.getPosition() == 1) {
             if (tabMode != 1) {
@@ -148,7 +148,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
                 // here; the result and error callbacks take over from this point.
                 if (this.locationProvider.getLocation() == null) {
                     locationProvider.stopLocationUpdates();
-                    locationProvider.requestLocation(new SiteResultCallback(this), new SiteErrorCallback(this));
+                    locationProvider.requestLocation(new FragmentLocationObserver(this), new FragmentSiteListObserver(this));
                 } else {
                     tabMode = 0;
                     resetSites();
@@ -165,12 +165,12 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     }
 
     @Override
-    public void T1(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void g0(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -211,7 +211,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     public final void appendSites(List sitesArray, boolean isViewModel) {
         if (null != sitesArray && sitesArray.size() > 0) {
             ArrayList<SiteEntity> siteArrayList = (ArrayList<SiteEntity>) com.microsoft.identity.client.a_2.f(sitesArray);
-            CollectionUtils.sort(siteArrayList, new CallbackDispatcher(this, 15));
+            CollectionUtils.filter(siteArrayList, new CallbackDispatcher(this, 15));
             for (SiteEntity siteEntity : siteArrayList) {
                 siteEntity.setDistanceEnabled(tabMode == 0 && locationProvider.getLocation() != null);
             }
@@ -263,7 +263,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
             Objects.requireNonNull(repository);
             // Nearest results are observed with SiteResultCallback, the all tab below with
             // SiteErrorCallback; the two tabs handle results through different callbacks.
-            new SiteListResource(repository, filterMap).liveData.f(getViewLifecycleOwner(), new SiteResultCallback(this));
+            new SiteListResource(repository, filterMap).result.observe(getViewLifecycleOwner(), new FragmentLocationObserver(this));
         } else {
             QmsViewModel nearbySitesViewModel = this.viewModel;
             HashMap<String, String> filterMap = new HashMap<>();
@@ -277,7 +277,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
 
             QmsRepository repository = nearbySitesViewModel.repository;
             Objects.requireNonNull(repository);
-            new SiteListResource(repository, filterMap).liveData.f(getViewLifecycleOwner(), new SiteErrorCallback(this));
+            new SiteListResource(repository, filterMap).result.observe(getViewLifecycleOwner(), new FragmentSiteListObserver(this));
         }
     }
 
@@ -287,13 +287,13 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     }
 
     @Override
-    public void onContinueClick(View view) {
+    public void onViewClick(View view) {
         KeyboardUtils.hideKeyboard(getActivity());
         // Nothing is forwarded when no site is selected; the user gets a message instead.
-        if (siteAdapter.selectedSites.size() <= 0) {
+        if (siteAdapter.selectedIds.size() <= 0) {
             ((BaseActivity) getActivity()).showMessage("Sorry no site selected", Snackbar.LENGTH_SHORT);
         } else {
-            siteSelectionCallback.onSitesSelected(siteAdapter.selectedSites, redirectTo);
+            siteSelectionCallback.onSitesSelected(siteAdapter.selectedIds, redirectTo);
         }
     }
 
@@ -337,18 +337,16 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
         ((TabbedSearchBinding) binding).searchView.setOnCloseListener(this);
         ((TabbedSearchBinding) binding).searchView.setOnQueryTextListener(this);
         binding.setPresenter(this);
-        ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
-        ((TabbedSearchBinding) binding).tabLayout.getTabAt(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
+        ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
+        ((TabbedSearchBinding) binding).tabLayout.getTabAt(0).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
 
-        ((TabbedSearchBinding) binding).recyclerView.h(new SiteListScrollListener(this));
+        ((TabbedSearchBinding) binding).recyclerView.addOnScrollListener(new FragmentScrollListener(this));
 
         // register this fragment once as a tab selection listener
         TabLayout tabLayout = ((TabbedSearchBinding) binding).tabLayout;
         // onCreateView can run again for the same fragment, so the membership check keeps the
         // listener from being added twice.
-        if (!tabLayout.V.contains(this)) {
-            tabLayout.V.add(this);
-        }
+        tabLayout.addOnTabSelectedListener(this);
 
         return binding.getRoot();
     }
@@ -380,7 +378,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
         super.onViewCreated(view, savedInstanceState);
 
 
-        viewModel.getStatus().f(getViewLifecycleOwner(), new SharedFragmentCallbacks(this, 10));
+        viewModel.getStatus().observe(getViewLifecycleOwner(), new SharedFragmentCallbacks(this, 10));
 
         // The first load runs on tab 0 (nearest), because tabMode starts at 0.
         resetSites();

@@ -1,6 +1,6 @@
 package com.caltetor.fibreone.ui.map.markers.details
 
-import actions.ActionCallback
+import app.callbacks.ActionCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,0 +1,17 @@
+package android.support.v4.media;
+
+/**
+ * The app's shared string-building helpers.
+ */
+public final class a_2 {
+
+    /** text, then the number, then tail. */
+    public static String a(String text, int number, String tail) {
+        return text + number + tail;
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder c(String text) {
+        return new StringBuilder(text);
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+/** A named setting whose value comes from FlagDefaults. */
+public class Flag<T> {
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+/** The current time in milliseconds. */
+public interface TimeProvider {
+    long now();
+}

@@ -1,0 +1,5 @@
+package app.map.extensions
+
+import com.caltetor.data.local.entity.fibreone.OspMarker
+
+fun <S> Pair<OspMarker, S>.toMarker(): OspMarker = first

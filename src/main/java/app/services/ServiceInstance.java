@@ -1,0 +1,5 @@
+package app.services;
+
+/** The component instance made by CommonUtils' component factory. */
+public class ServiceInstance {
+}

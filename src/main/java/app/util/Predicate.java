@@ -1,0 +1,6 @@
+package app.util;
+
+/** Tells whether an item passes. */
+public interface Predicate {
+    boolean matches(Object obj);
+}

@@ -1,0 +1,6 @@
+package app.values;
+
+/** Supplies one value on request. */
+public interface ValueSource {
+    Object readValue();
+}

@@ -1,0 +1,7 @@
+package app.workflow.ui;
+
+/**
+ * A screen that lists workflow item departments.
+ */
+public interface DepartmentListener {
+}

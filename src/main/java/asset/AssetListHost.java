@@ -1,0 +1,7 @@
+package asset;
+
+/**
+ * A screen that lists asset transactions.
+ */
+public interface AssetListHost {
+}

@@ -1,0 +1,7 @@
+package asset;
+
+/**
+ * A screen that picks an asset from a list; row clicks are handed to it.
+ */
+public interface AssetSelectionListener {
+}

@@ -1,0 +1,22 @@
+package colors;
+
+import android.graphics.Color;
+
+/**
+ * Colour strings of the server ("#rrggbb") as colour values.
+ */
+public final class ColorUtils {
+
+    public static int parseColor(String color) {
+        return Color.parseColor(color);
+    }
+
+    /** The text colour of a server colour string; black when it is empty or not a colour. */
+    public static int parseTextColor(String color) {
+        try {
+            return Color.parseColor(color);
+        } catch (RuntimeException e) {
+            return Color.BLACK;
+        }
+    }
+}

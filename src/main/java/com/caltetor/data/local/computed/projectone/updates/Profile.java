@@ -1,0 +1,4 @@
+package com.caltetor.data.local.computed.projectone.updates;
+
+public class Profile {
+}

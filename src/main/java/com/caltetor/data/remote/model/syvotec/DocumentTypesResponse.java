@@ -1,0 +1,16 @@
+package com.caltetor.data.remote.model.syvotec;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonObject;
+
+/**
+ * Document type names mapped to their values.
+ */
+public class DocumentTypesResponse {
+    @SerializedName("response")
+    private JsonObject response;
+
+    public JsonObject getResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,4 @@
+package com.caltetor.data.remote.model.taskone.timesheet;
+
+public class TimeSheetTicketsResponse {
+}

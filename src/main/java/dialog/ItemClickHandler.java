@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * Handles a click on an item of a list dialog holder.
+ */
+public interface ItemClickHandler {
+}

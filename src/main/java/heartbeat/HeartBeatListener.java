@@ -1,0 +1,5 @@
+package heartbeat;
+
+/** Marks a component that consumes the app's heartbeats. */
+public interface HeartBeatListener {
+}

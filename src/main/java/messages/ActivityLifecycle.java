@@ -1,0 +1,5 @@
+package messages;
+
+/** Marks a hook that follows an activity. */
+public interface ActivityLifecycle {
+}

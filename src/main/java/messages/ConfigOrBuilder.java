@@ -1,0 +1,5 @@
+package messages;
+
+/** A message or its builder. */
+public interface ConfigOrBuilder {
+}

@@ -1,0 +1,5 @@
+package messages;
+
+/** Base of the barcode detectors. */
+public abstract class DetectorBase {
+}

@@ -1,0 +1,6 @@
+package messages;
+
+/** Tells the numbers an enum field accepts. */
+public interface IntValidator {
+    boolean isInRange(int number);
+}

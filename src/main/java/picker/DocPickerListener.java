@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * Listener of the document picker screen.
+ */
+public interface DocPickerListener {
+}

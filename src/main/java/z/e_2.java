@@ -1,0 +1,5 @@
+package z;
+
+/** Dependencies of the address worker: it needs none. */
+public final class e_2 {
+}

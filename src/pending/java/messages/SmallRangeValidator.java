@@ -1,9 +1,0 @@
-package messages;
-
-public final class SmallRangeValidator implements IntValidator {
-  public static final IntValidator INSTANCE = new SmallRangeValidator();
-  @Override
-  public final boolean isValidValue(int number) {
-    return (0 <= number && number <= 4);
-  } 
-}
