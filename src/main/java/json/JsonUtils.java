@@ -105,11 +105,15 @@ public class JsonUtils {
     }
 
     public static double getDouble(JsonObject object, String key) {
+        return getDouble(object, key, 0);
+    }
+
+    public static double getDouble(JsonObject object, String key, double defaultValue) {
         JsonPrimitive value = primitive(object, key);
         try {
-            return value == null ? 0 : value.getAsDouble();
+            return value == null ? defaultValue : value.getAsDouble();
         } catch (NumberFormatException e) {
-            return 0;
+            return defaultValue;
         }
     }
 

@@ -24,8 +24,8 @@ public class SiteListCallback implements Callback<IncidentSiteListResponse> {
         ((SearchListBindingBase) this.activity.binding).swipeRefresh.setRefreshing(false);
         // Sites are added only for a successful response with a non-null body and site list;
         // otherwise the list is left unchanged.
-        if (response.a() && response.b != null && response.b.getSites() != null) {
-            IncidentSiteListActivity.addAllSites(this.activity, response.b.getSites());
+        if (response.isSuccessful() && response.body() != null && response.body().getSites() != null) {
+            IncidentSiteListActivity.addAllSites(this.activity, response.body().getSites());
         }
     }
 

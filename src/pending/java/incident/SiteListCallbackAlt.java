@@ -24,8 +24,8 @@ public class SiteListCallbackAlt implements Callback<IncidentSiteListResponse> {
         ((SearchListBindingBase) this.activity.binding).swipeRefresh.setRefreshing(false);
         // Sites are added only when the response succeeded and carries a site list; any other
         // outcome leaves the list unchanged.
-        if (response.a() && response.b != null && response.b.getSites() != null) {
-            IncidentSiteListActivity.addAllSites(this.activity, response.b.getSites());
+        if (response.isSuccessful() && response.body() != null && response.body().getSites() != null) {
+            IncidentSiteListActivity.addAllSites(this.activity, response.body().getSites());
         }
     }
 

@@ -56,7 +56,7 @@ public class CategoryListAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every row uses the same layout, whatever viewType is passed. RecyclerView attaches the
         // row itself.
-        return new CategoryViewHolder((JsonItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_category_list, viewGroup, false, DataBindingUtil.getDefaultComponent()), this.listener);
+        return new CategoryViewHolder((JsonItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_category_list, viewGroup, false, DataBindingUtil.getDefaultComponent()), this.listener);
     }
 
     @Override

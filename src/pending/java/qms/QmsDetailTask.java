@@ -152,8 +152,8 @@ public final class QmsDetailTask implements Runnable {
                                 idProject = SessionManager.peekInstance().project.getIdProject();
                             }
                             Response<ChecklistPhotoResponse> response = afterBraviVioRepository.qmsService.getQmsCheckListPhoto(idProject, qmsChecklist.getIdProjectLocation(), qmsDetails.getIdQmsChecklistData()).execute();
-                            if(response.a() && response.b != null && response.b.getPhotos() != null && response.b.getPhotos().size() > 0){
-                                afterBraviVioRepository.qmsDao.savePhotos(response.b.getPhotos());
+                            if(response.isSuccessful() && response.body() != null && response.body().getPhotos() != null && response.body().getPhotos().size() > 0){
+                                afterBraviVioRepository.qmsDao.savePhotos(response.body().getPhotos());
                             }
                         }
                         catch (IOException e){ }

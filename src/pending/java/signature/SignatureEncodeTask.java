@@ -63,12 +63,12 @@ public class SignatureEncodeTask extends AsyncTask<Bitmap, Void, String> {
         JSONObject payload = new JSONObject();
         WorkManager workManager = WorkManager.getInstance(activity);
         try {
-            payload.put("id_ticket_workflow_item", activity.ticketWorkflowItemId);
+            payload.put("id_ticket_workflow_item", activity.workflowItemId);
             payload.put("id_ticket", activity.ticketId);
             // The loading state is set before the background submission starts so the screen shows
             // progress at once.
             activity.binding.setStatus(Status2.LOADING);
-            activity.executors.background.execute(new ChecklistSubmitTask(activity, payload, encodedImage, workManager));
+            activity.viewModel.background.execute(new ChecklistSubmitTask(activity, payload, encodedImage, workManager));
         } catch (JSONException e) {
             // If the JSON payload cannot be built, the activity closes with result code 0 and
             // nothing is submitted.

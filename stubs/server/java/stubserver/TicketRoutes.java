@@ -550,6 +550,9 @@ final class TicketRoutes {
             return Json.obj("status", true, "message", "Live stream registered", "data", row);
         });
 
+        // OpentokSessionResponse: a fresh session for the ticket's live stream.
+        s.get(T + "getTicketSession", r -> OtherRoutes.call(r, "ticket"));
+
         s.get(T + "getDroneType", r -> Json.obj("status", true, "drone_types", st.all("drone_types")));
 
         for (String op : new String[]{"downloadProjectFlightFiles", "setFlightFilesUploadComplete", "submitProjectFlightAnalysis",

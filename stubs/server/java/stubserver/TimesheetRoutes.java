@@ -111,7 +111,7 @@ final class TimesheetRoutes {
                         "timesheet_mins", minutes(Json.str(t.get("tito_in_date")), Json.str(t.get("tito_in")), null, time),
                         "timesheet_status_name", "Draft", "entry_type", "tito", "employee_email", r.user.get("email"),
                         "employee_firstname", r.user.get("firstname"), "employee_lastname", r.user.get("lastname")));
-                return Json.obj("status", true, "message", "Clocked out", "data", t);
+                return Json.obj("status", 1, "message", "Clocked out", "data", t);
             }
             Map<String, Object> cost = st.byId("timesheet_costtypes", d.get("id_costtype"));
             Map<String, Object> ticket = st.byId("tickets", d.get("id_division"));
@@ -124,11 +124,11 @@ final class TimesheetRoutes {
                     "project_location_name", site == null ? null : site.get("project_location_name"),
                     "tito_in", time, "tito_in_date", StubServer.today(), "tito_out", null, "tito_status", "Ongoing",
                     "_lat", d.get("lat"), "_lng", d.get("lng")));
-            return Json.obj("status", true, "message", "Clocked in", "data", t);
+            return Json.obj("status", 1, "message", "Clocked in", "data", t);
         });
 
         // DailyTimeSheetEntryResponse {"status", "timesheet": [TimeSheetEntry]} of one day.
-        s.post(P + "getTimeSheetDayEntries", r -> Json.obj("status", true,
+        s.post(P + "getTimeSheetDayEntries", r -> Json.obj("status", 1,
                 "timesheet", st.where("timesheets", "_PTID", r.ptid(), "ts_date", r.s("targetDate", StubServer.today()))));
 
         s.get(P + "getTimeSheetItem", r -> Json.obj("status", true, "data", entry(r, r.s("id_timesheet"))));
@@ -163,7 +163,7 @@ final class TimesheetRoutes {
             } else {
                 saved = st.insert("timesheets", e);
             }
-            return Json.obj("status", true, "message", "Timesheet saved", "data", saved);
+            return Json.obj("status", 1, "message", "Timesheet saved", "data", saved);
         });
 
         // "payload" is Java's Map text {date={id_timesheet={...}}}: every id named is submitted.
@@ -178,7 +178,7 @@ final class TimesheetRoutes {
                     n++;
                 }
             }
-            return Json.obj("status", true, "message", n + " timesheet(s) submitted");
+            return Json.obj("status", 1, "message", n + " timesheet(s) submitted");
         });
 
         // "data": {"chkIdTimehseet[]": [ids], "date"}; TimeSheetCertificationResponse {"status", "message"}.
@@ -196,7 +196,7 @@ final class TimesheetRoutes {
                 }
             }
             if (n == 0) throw new StubServer.Fail(400, "No entries to certify");
-            return Json.obj("status", true, "message", n + " entr" + (n == 1 ? "y" : "ies") + " certified");
+            return Json.obj("status", 1, "message", n + " entr" + (n == 1 ? "y" : "ies") + " certified");
         });
 
         s.post(P + "deleteTimesheet", r -> {

@@ -19,11 +19,16 @@ public abstract class DroneItemBindingBase extends androidx.databinding.ViewData
     public final android.widget.LinearLayout topContainer;
     @NonNull
     public final android.widget.LinearLayout bottomContainer;
+    /** The stream button (bottomContainer) and the close button (topContainer). */
+    public final android.widget.LinearLayout primaryAction, secondaryAction;
+    public Drone drone;
 
     public DroneItemBindingBase(Object bindingComponent, android.view.View root, int localFieldCount, android.widget.LinearLayout topContainer, android.widget.LinearLayout bottomContainer){
         super(bindingComponent, root, localFieldCount);
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
+        this.primaryAction = bottomContainer;
+        this.secondaryAction = topContainer;
     }
     /**
      * Implementations must store the drone and request a rebind.

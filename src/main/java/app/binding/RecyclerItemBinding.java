@@ -22,4 +22,8 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(Resource item2);
+
+    public void setModel(Resource model) {
+        setItem(model);
+    }
 }

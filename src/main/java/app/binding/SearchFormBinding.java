@@ -26,11 +26,13 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.swipeRefreshView = swipeRefreshView;
+        this.refreshLayout = this.swipeRefresh = this.swipeRefreshLayout = swipeRefreshView;
         this.searchInput = searchInput;
     }
 
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshView;
+    public final SwipeRefreshLayout refreshLayout, swipeRefresh, swipeRefreshLayout;
     public final AppCompatEditText searchInput;
     @Bindable
     public TimeSheetActions listFilter;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import zalnotix.ZalnoTixCallbacks;
 import app.model2.Status2;
 
+import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.local.entity.taskone.TimeSheetCostType;
 import com.caltetor.data.local.entity.taskone.TimeSheetJob;
 import com.caltetor.data.remote.model.taskone.timesheet.TimeSheetTicket;
@@ -47,6 +48,14 @@ public abstract class TimeSheetBinding extends ViewDataBinding {
   @Bindable
   public TimeSheetTicket mTicket;
 
+  /** The values the setters store; projectJob is the chosen job and division the chosen ticket. */
+  public ZalnoTixCallbacks model;
+  public TimeSheetCostType costType;
+  public boolean checked;
+  public TimeSheetJob job, projectJob;
+  public Status2 handler;
+  public TimeSheetTicket ticket, division;
+
   public TimeSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -68,4 +77,18 @@ public abstract class TimeSheetBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable Status2 viewModel);
 
   public abstract void setTicket(@Nullable TimeSheetTicket ticket);
+
+  public void setStatus(Status2 status) {
+    setViewModel(status);
+  }
+
+  /** An ongoing time entry locks the inputs, the same as a checked clock-in. */
+  public void setOngoing(boolean ongoing) {
+    setChecked(ongoing);
+  }
+
+  /** The job the server has selected for the running time entry. */
+  public void setSelectedJob(SiteEntity site) {
+    setJob(new TimeSheetJob(site.getIdProjectLocation(), site.getProjectLocationName()));
+  }
 }

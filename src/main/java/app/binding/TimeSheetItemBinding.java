@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.entity.taskone.TimeSheetEntry;
+import com.ralrimex.safaricomprod.R;
 
 public abstract class TimeSheetItemBinding extends ViewDataBinding {
 
@@ -37,4 +41,7 @@ public abstract class TimeSheetItemBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
 
+    public static TimeSheetItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_timesheet_entries_list, root, attachToRoot);
+    }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -8,9 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
+import com.ralrimex.safaricomprod.R;
 
 /**
  * Base for a list item layout; subclasses implement the setters and map each view reference to its
@@ -148,6 +152,22 @@ public abstract class WorkflowItemBinding extends ViewDataBinding {
   public int mPosition;
 
   /**
+   * The same views under the names the row binding and the workflow list adapter use.
+   */
+  public final LinearLayout acknowledgedLayout, closeAckButton, checklistAckButton, formAckButton,
+      accessRequestAckButton, siteCloseButton, siteAssessConfirmButton, itemNaButton, itemNaLabel,
+      naButton, resendButton, waitingApprovalLayout, sendButton, subTicketsButton,
+      ongoingActionButton, childItemsButton, sitesViewButton, viewReportButton, statusView;
+  public final TextView accessActionsLayout, accessButtonsLayout, photoReq;
+  public final CardView cardView;
+  public final View done, viewLocation, participate, header, menu, startReminder, startViewContent,
+      startParticipate, startMenu, supervisorReminder, managerReminder, managerViewContent,
+      managerParticipate, managerMenu, hrReminder, hrViewContent, hrParticipate, hrMenu, endReminder,
+      endViewContent, endMenu, payrollReminder, payrollViewContent, payrollParticipate, payrollMenu,
+      reviewReminder, reviewViewContent, reviewParticipate, reviewMenu, closeReminder,
+      closeParticipate;
+
+  /**
    * Every view argument is stored as-is; the order must match how a subclass pulls them from its
    * bindings array, or views get swapped silently.
    */
@@ -200,7 +220,77 @@ public abstract class WorkflowItemBinding extends ViewDataBinding {
     this.textItem3 = textItem3;
     this.itemLayout27 = itemLayout27;
     this.textItem4 = textItem4;
+    acknowledgedLayout = layoutRoot;
+    accessActionsLayout = textTitle;
+    accessButtonsLayout = textSubtitle;
+    closeAckButton = itemLayout1;
+    checklistAckButton = itemLayout2;
+    formAckButton = itemLayout3;
+    accessRequestAckButton = itemLayout4;
+    siteCloseButton = itemLayout9;
+    siteAssessConfirmButton = itemLayout10;
+    itemNaButton = itemLayout12;
+    itemNaLabel = itemLayout13;
+    naButton = itemLayout15;
+    resendButton = itemLayout17;
+    waitingApprovalLayout = itemLayout18;
+    sendButton = itemLayout20;
+    subTicketsButton = itemLayout21;
+    ongoingActionButton = itemLayout22;
+    childItemsButton = itemLayout24;
+    sitesViewButton = itemLayout25;
+    viewReportButton = itemLayout26;
+    cardView = cardItem;
+    photoReq = textItem3;
+    statusView = itemLayout27;
+    // The adapter's click targets: comments, departments, teams, the checklist, form, close and
+    // request-access buttons by their ids, the rest by what their listeners do.
+    participate = textItem1;
+    menu = textItem2;
+    startReminder = textItem4;
+    reviewMenu = itemLayout7;
+    closeParticipate = itemLayout11;
+    startMenu = itemLayout8;
+    payrollParticipate = itemLayout19;
+    hrViewContent = itemLayout5;
+    managerMenu = itemLayout6;
+    payrollMenu = itemLayout14;
+    payrollViewContent = itemLayout16;
+    viewLocation = itemLayout23;
+    managerReminder = itemLayout1;
+    payrollReminder = itemLayout2;
+    reviewReminder = itemLayout3;
+    managerViewContent = itemLayout4;
+    hrReminder = itemLayout9;
+    closeReminder = itemLayout10;
+    reviewViewContent = itemLayout12;
+    endReminder = itemLayout13;
+    managerParticipate = itemLayout15;
+    supervisorReminder = itemLayout17;
+    reviewParticipate = itemLayout20;
+    endMenu = itemLayout21;
+    header = itemLayout22;
+    startParticipate = itemLayout24;
+    endViewContent = itemLayout25;
+    hrMenu = itemLayout26;
+    startViewContent = itemLayout27;
+    hrParticipate = layoutRoot;
+    done = cardItem;
   }
+
+  public static WorkflowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_workflow_list, root, attachToRoot);
+  }
+
+  public abstract int getPosition();
+
+  public abstract boolean getSelected();
+
+  public abstract boolean getExpanded();
+
+  public abstract boolean getLoading();
+
+  public abstract WorkflowItemEntity getWorkflowItem();
 
   public abstract void setExpanded(boolean expanded);
 

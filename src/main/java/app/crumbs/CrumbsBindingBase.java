@@ -28,6 +28,19 @@ public abstract class CrumbsBindingBase extends ViewDataBinding {
   @NonNull
   public final SearchView searchView;
 
+  /** The same views under the names the files screen uses. */
+  @NonNull
+  public final RecyclerView recyclerFiles;
+
+  @NonNull
+  public final RecyclerView recyclerBreadcrumbs;
+
+  @NonNull
+  public final CrumbHomeBindingBase headerLayout;
+
+  @NonNull
+  public final ConstraintLayout progressBar;
+
   /**
    * The view arguments arrive already cast from the mapped bindings array of the concrete
    * subclass.
@@ -41,5 +54,9 @@ public abstract class CrumbsBindingBase extends ViewDataBinding {
     this.crumbHome = crumbHome;
     this.loadView = loadView;
     this.searchView = searchView;
+    this.recyclerFiles = contents;
+    this.recyclerBreadcrumbs = crumbs;
+    this.headerLayout = crumbHome;
+    this.progressBar = loadView;
   }
 }

@@ -22,7 +22,7 @@ public abstract class FormDetailIconBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText valueInput;
     @Bindable
-    public FormDetail mFormDetail;
+    public FormDetail formDetail;
 
     public FormDetailIconBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView, RelativeLayout icon, RelativeLayout content, AppCompatEditText valueInput) {

@@ -14,15 +14,15 @@ import com.caltetor.data.local.entity.projectone.FormDetail;
  * Base binding for an image field; of the views passed in, only the image view is kept as a field.
  */
 public abstract class FormDetailImageBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView commentIcon;
 
   @Bindable
-  public FormDetail mFormDetail;
+  public FormDetail formDetail;
 
   public FormDetailImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrow, RelativeLayout attachment, ImageView imageView, LinearLayout btnOpenCamera,
       LinearLayout btnOpenGallery, RelativeLayout help) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.commentIcon = imageView;
   }
 }

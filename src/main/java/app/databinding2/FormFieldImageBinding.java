@@ -14,13 +14,13 @@ public abstract class FormFieldImageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @Bindable
-  public FormFieldImage mFormFieldImage;
+  public FormFieldImage formFieldImage;
 
   @Bindable
-  public int mImageIndex;
+  public int imageIndex;
 
   @Bindable
-  public boolean mSelected;
+  public boolean selected;
 
   static {
     // Zero, the same as the default for the int imageIndex field.

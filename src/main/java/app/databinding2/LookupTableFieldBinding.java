@@ -77,4 +77,35 @@ public abstract class LookupTableFieldBinding extends ViewDataBinding {
     public abstract void setShowHeader(boolean showHeader);
 
     public abstract void setLoadState(Status2 status);
+
+    // The screen's panels: the data list shows in photoLayout, the filter panel in bannerLayout,
+    // the column value list in contentLayout, the item detail in footerLayout and the inline
+    // editor in header.
+    public void setDataVisible(boolean visible) {
+        setShowPhotos(visible);
+    }
+
+    public void setFilterVisible(boolean visible) {
+        setShowLabel(visible);
+    }
+
+    public void setColumnFilterVisible(boolean visible) {
+        setShowContent(visible);
+    }
+
+    public void setDetailVisible(boolean visible) {
+        setShowHeader(visible);
+    }
+
+    public void setEditing(boolean editing) {
+        setShowFooter(editing);
+    }
+
+    public void setFieldLabel(String label) {
+        setTitle(label);
+    }
+
+    public void setFieldValue(String value) {
+        setInputText(value);
+    }
 }

@@ -18,16 +18,16 @@ import app.lookuptable.LookupViewCallbacks;
 public abstract class LookupTableFormBinding extends ViewDataBinding {
 
     /**
-     * Assigned through setText in subclasses.
+     * Assigned through setSearchQuery in subclasses.
      */
     @Bindable
-    public String text;
+    public String searchQuery;
 
     /**
-     * Assigned through setViewModel in subclasses.
+     * Assigned through setHandler in subclasses.
      */
     @Bindable
-    public LookupViewCallbacks viewModel;
+    public LookupViewCallbacks handler;
 
     /**
      * Container layout.
@@ -60,13 +60,13 @@ public abstract class LookupTableFormBinding extends ViewDataBinding {
      *
      * @param viewModel - {@link LookupViewCallbacks}.
      */
-    public abstract void setViewModel(LookupViewCallbacks viewModel);
+    public abstract void setHandler(LookupViewCallbacks viewModel);
 
     /**
      * Sets the bound text.
      *
      * @param text - {@link String}.
      */
-    public abstract void setText(String text);
+    public abstract void setSearchQuery(String text);
 
 }

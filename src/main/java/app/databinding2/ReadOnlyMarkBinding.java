@@ -17,4 +17,9 @@ public abstract class ReadOnlyMarkBinding extends ViewDataBinding {
     }
 
     public abstract void setEnabled(boolean enabled);
+
+    /** The mark shows when the field is read-only. */
+    public void setReadOnly(boolean readOnly) {
+        setEnabled(readOnly);
+    }
 }

@@ -21,10 +21,10 @@ public abstract class TableViewBinding extends ViewDataBinding {
   public final TableView tableView;
 
   @Bindable
-  public LookupCallbacks mTableData;
+  public LookupCallbacks tableData;
 
   @Bindable
-  public String mTitle;
+  public String title;
 
   public TableViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, RelativeLayout container, TableView tableView) {

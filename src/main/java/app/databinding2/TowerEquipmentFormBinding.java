@@ -21,9 +21,9 @@ public abstract class TowerEquipmentFormBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final TableView tableView;
     @Bindable
-    public LookupCallbacks mViewModel;
+    public LookupCallbacks viewModel;
     @Bindable
-    public String mTitle;
+    public String title;
 
     public TowerEquipmentFormBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actions, Button actionButton, RelativeLayout container, TableView tableView) {
         super(_bindingComponent, _root, _localFieldCount);

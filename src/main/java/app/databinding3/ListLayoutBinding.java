@@ -21,6 +21,8 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final SwipeRefreshLayout swipeRefreshView;
+    // the same view, as some callers name it
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final Toolbar toolbar;
     public @Bindable
     Resource listState;
@@ -33,6 +35,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.swipeRefreshView = swipeRefreshView;
+        this.swipeRefreshLayout = swipeRefreshView;
         this.toolbar = toolbar;
     }
 

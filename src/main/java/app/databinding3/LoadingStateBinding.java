@@ -28,4 +28,12 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
      */
     public abstract void setLoadState(Status2 loadState);
 
+    public void setState(Status2 state) {
+        setLoadState(state);
+    }
+
+    public void setStatus(Status2 status) {
+        setLoadState(status);
+    }
+
 }

@@ -35,5 +35,11 @@ public final class RecyclerBindingAdapters {
         }
     }
 
+    public static void recyclerBind(RecyclerView recyclerView, Resource res) {
+        bindResourceList(recyclerView, res);
+    }
 
+    public static void bindItems(RecyclerView recyclerView, Resource res) {
+        bindResourceList(recyclerView, res);
+    }
 }

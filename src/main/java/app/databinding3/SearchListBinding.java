@@ -36,6 +36,14 @@ public abstract class SearchListBinding extends ViewDataBinding {
    * A subclass has to mark the binding dirty and request a rebind when this is set.
    */
   public abstract void setViewModel(@Nullable Resource ViewModel);
+
+  public void setResource(@Nullable Resource resource) {
+    setViewModel(resource);
+  }
+
+  public void setListData(@Nullable Resource resource) {
+    setViewModel(resource);
+  }
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
   @NonNull

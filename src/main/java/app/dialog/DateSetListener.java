@@ -25,11 +25,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         dateTimePicker.calendar.set(5, day);
         // Time is asked for only when requested and min/max limits are off; otherwise the date is
         // reported as is.
-        if (z && !dateTimePicker.minMaxEnabled) {
+        if (z && !(dateTimePicker.minMaxEnabled || dateTimePicker.restrictToFuture)) {
             dateTimePicker.showTimePicker();
             return;
         }
-        DateTimeCallback dateTimeCallback = dateTimePicker.callback;
+        DateTimeCallback dateTimeCallback = dateTimePicker.callback != null ? dateTimePicker.callback : dateTimePicker.onDatePickedListener;
         if (dateTimeCallback != null) {
             dateTimeCallback.onSelected(dateTimePicker.calendar);
         }

@@ -27,6 +27,10 @@ public class DateTimePicker {
     public Context context;
     public int theme;
     public boolean minMaxEnabled = false;
+    // the same limit, as some screens name it
+    public boolean restrictToFuture;
+    // the callback, as some screens name it
+    public DateTimeCallback onDatePickedListener;
 
 
     public DateTimePicker(Context context, Calendar initialCalendar) {
@@ -63,6 +67,10 @@ public class DateTimePicker {
 
         // Locale.ENGLISH keeps digits and names stable whatever the device language.
         return new SimpleDateFormat(format, Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    public static String format(Calendar calendar) {
+        return formatDateTime(calendar);
     }
 
     public static Calendar parseDate(String str) {
@@ -118,11 +126,15 @@ public class DateTimePicker {
     public final void showDatePicker(boolean z) {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this.context, this.theme, new DateSetListener(this, z), this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH));
         // Both limits are set to now, so only today can be picked while enabled.
-        if (this.minMaxEnabled) {
+        if (this.minMaxEnabled || this.restrictToFuture) {
             datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
             datePickerDialog.getDatePicker().setMinDate(Calendar.getInstance().getTimeInMillis());
         }
         datePickerDialog.show();
+    }
+
+    public final void show(boolean withTime) {
+        showDatePicker(withTime);
     }
 
     public void showTimePicker() {

@@ -21,7 +21,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         dateTimePicker.calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         // Field 12 is MINUTE; seconds keep their earlier value.
         dateTimePicker.calendar.set(12, minute);
-        DateTimeCallback dateTimeCallback = dateTimePicker.callback;
+        DateTimeCallback dateTimeCallback = dateTimePicker.callback != null ? dateTimePicker.callback : dateTimePicker.onDatePickedListener;
         if (dateTimeCallback != null) {
             dateTimeCallback.onSelected(dateTimePicker.calendar);
         }

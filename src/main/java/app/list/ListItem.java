@@ -10,6 +10,9 @@ public class ListItem {
     public int weight;
     public Object payload;
     public int level;
+    /** A status text and its colour, shown by rows that have a status line. */
+    public String status;
+    public int statusColor;
 
     public ListItem(String title, String subtitle, int type) {
         this.title = title;

@@ -3,15 +3,15 @@ package app.lookuptable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Callbacks for clicks and drag moves on recycler items.
+ * Callbacks for clicks on a table's cells and row headers.
  */
 public interface RecyclerItemCallback {
-   void onItemClick(RecyclerView.ViewHolder holder, int position);
+   void onItemBound(RecyclerView.ViewHolder holder, int position);
 
    void onItemMoved(RecyclerView.ViewHolder holder, int fromPosition, int toPosition);
 
    /**
-    * Called when a drag ends, after any onItemMoved calls.
+    * Called when a cell is clicked, with its column and row.
     */
-   void onItemDropped(RecyclerView.ViewHolder holder, int fromPosition, int toPosition);
+   void onItemChanged(RecyclerView.ViewHolder holder, int fromPosition, int toPosition);
 }

@@ -10,6 +10,10 @@ public class Entry implements Keyed {
     public final String key;
     public final Object value;
     public boolean active;
+    // Whether the cell or column is a form field; set by the table that builds it.
+    public boolean formField;
+    // The key under the name some callers read.
+    public final String id;
 
     /**
      * The value is stored as given, and the stringified result is discarded, so a null value is
@@ -17,6 +21,7 @@ public class Entry implements Keyed {
      */
     public Entry(String key, Object value) {
         this.key = key;
+        this.id = key;
         this.value = value;
         String.valueOf(value);
     }

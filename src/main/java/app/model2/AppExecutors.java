@@ -23,6 +23,8 @@ public class AppExecutors {
     // The disk executor under the other names callers read it by.
     public final Executor diskIo = diskIO, diskExecutor = diskIO, io = diskIO, executor = diskIO, background = diskIO,
             backgroundExecutor = diskIO;
+    // The network pool under the other name callers read it by.
+    public final Executor networkExecutor = networkIO;
 
     /**
      * Posts each command to the main looper, so it runs later, never inline on the caller.

@@ -16,10 +16,14 @@ import org.json.JSONArray;
 public class PageRef {
     public String key;
     public String value;
+    // The same pair under the names other callers read: the id is the value, the rest the key.
+    public String id, title, label, name;
 
     public PageRef(@NonNull String token, @NonNull String fileName) {
         this.key = token;
         this.value = fileName;
+        this.id = fileName;
+        this.title = this.label = this.name = token;
     }
 
     @NonNull
@@ -46,6 +50,13 @@ public class PageRef {
     public static PageRef fromExtra(String txt) { return parse(txt); }
 
     public static List<PageRef> fromValues(String storageVal) { return parseList(storageVal); }
+
+    public static PageRef fromString(String txt) { return parse(txt); }
+
+    // A stored multiselect value read into its references, and written back as the ids alone.
+    public static List<PageRef> encode(String storageVal) { return parseList(storageVal); }
+
+    public static JSONArray decode(List<PageRef> refs) { return toJsonArray(refs); }
 
     @NonNull
     public static List<PageRef> parseList(@Nullable String storageVal) {

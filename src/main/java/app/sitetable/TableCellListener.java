@@ -1,5 +1,7 @@
 package app.sitetable;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrencoskun.tableview.TableView;
 
 import app.lookuptable.RecyclerItemCallback;
@@ -17,4 +19,18 @@ public class TableCellListener implements ITableViewListener{
         this.handler = handler;
     }
 
+    @Override
+    public void onCellClicked(RecyclerView.ViewHolder cellView, int column, int row) {
+        handler.onItemChanged(cellView, column, row);
+    }
+
+    @Override
+    public void onCellLongPressed(RecyclerView.ViewHolder cellView, int column, int row) {
+        handler.onItemMoved(cellView, column, row);
+    }
+
+    @Override
+    public void onRowHeaderClicked(RecyclerView.ViewHolder rowHeaderView, int row) {
+        handler.onItemBound(rowHeaderView, row);
+    }
 }

@@ -17,6 +17,8 @@ public class TicketRepoDeps {
     public final TicketService ticketService;
     public final TicketDao ticketDao;
     public final WorkerSubmissionDao workerSubmissionDao;
+    // The same DAO under the name the offline clean-up reads.
+    public final WorkerSubmissionDao submissionDao;
     public final CommentDao commentDao;
     public final AppExecutors appExecutors;
     public final WorkflowDao workflowDao;
@@ -27,6 +29,7 @@ public class TicketRepoDeps {
         this.ticketService = ticketService;
         this.ticketDao = ticketDao;
         this.workerSubmissionDao = workerSubmissionDao;
+        this.submissionDao = workerSubmissionDao;
         this.commentDao = commentDao;
         this.appExecutors = appExecutors;
         this.workflowDao = workflowDao;

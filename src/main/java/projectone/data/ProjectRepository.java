@@ -16,6 +16,8 @@ import retrofit2.Call;
  */
 public class ProjectRepository {
 	public AppExecutors executor;
+	// The same executors under the name some callers read.
+	public AppExecutors appExecutors;
 	public static final int DEFAULT_TYPE = 0;
 	public final FormService formService;
 	public final FormDao formDao;
@@ -24,6 +26,7 @@ public class ProjectRepository {
 		this.formService = formService;
 		this.formDao = formDao;
 		this.executor = executor;
+		this.appExecutors = executor;
 	}
 	
 	/**

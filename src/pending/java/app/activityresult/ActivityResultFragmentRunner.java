@@ -38,14 +38,12 @@ public class ActivityResultFragmentRunner implements Runnable {
             manager = activity.getSupportFragmentManager();
         }
 
-        FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
+        FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
         // The tag is the fixed string other code can use to look this fragment up again.
-        fragmentTransaction.h(
-                0,
+        fragmentTransaction.add(
                 resultFragment,
-                "ACTIVITY_RESULT_FRAGMENT_WEEEEE",
-                1
+                "ACTIVITY_RESULT_FRAGMENT_WEEEEE"
         );
 
         fragmentTransaction.commitAllowingStateLoss();

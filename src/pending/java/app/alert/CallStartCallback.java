@@ -34,8 +34,8 @@ public class CallStartCallback implements Callback<OpentokSessionResponse> {
         if(response.isSuccessful()){
             // A successful response with no body or session ends quietly, with no call and no
             // message.
-            if(response.body != null){
-                OpentokSessionResponse.OpenTokSession ops = ((OpentokSessionResponse)response.body).getSession();
+            if(response.body() != null){
+                OpentokSessionResponse.OpenTokSession ops = ((OpentokSessionResponse)response.body()).getSession();
                 if(ops != null){
                     Bundle args = new Bundle();
                     args.putInt("type", 1);

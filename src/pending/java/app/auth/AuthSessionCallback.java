@@ -86,7 +86,7 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
             session.preferences.edit().putInt("ticket_access", session.ticketAccessLevel).apply();
             SessionManager.peekInstance().setQmsStatusSelection(response.body().isQmsSeveritySelectionDisabled());
             session = SessionManager.peekInstance();
-            session.qmsChecklistSubmissionEnabled = response.body().isQmsChecklistSubmissionEnabled();
+            session.qmsChecklistEnabled = session.qmsChecklistSubmissionEnabled = response.body().isQmsChecklistSubmissionEnabled();
             session.preferences.edit().putBoolean("qms_checklist_submission_enabled", session.qmsChecklistSubmissionEnabled).apply();
             SessionManager.peekInstance().realtimeEventItems = response.body().getRealtimeEventItems();
             // Observers are notified only after the user and the flags above are stored, so they
@@ -94,7 +94,7 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
             activity.userObserver.onUserChanged(SessionManager.peekInstance().user);
             SessionManager.peekInstance().setTicketAccess(response.body().getTicketPermission());
             session = SessionManager.peekInstance();
-            session.galleryPhotoUploadDisabled = response.body().isGalleryPhotoUploadDisabled();
+            session.galleryDisabled = session.isGalleryDisabled = session.galleryPhotoUploadDisabled = response.body().isGalleryPhotoUploadDisabled();
             session.preferences.edit().putBoolean("SESSION_NAME_GALLERY_OPTION_DISABLED", session.galleryPhotoUploadDisabled).apply();
             session = SessionManager.peekInstance();
             session.preferences.edit().putBoolean("SESSION_NAME_REALTIME_ENABLED", response.body().isRealtimeEnabled()).apply();
@@ -102,16 +102,16 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
             // stored.
             response.body().isQmsCheckInCheckOutEnabled();
             session = SessionManager.peekInstance();
-            session.qmsCheckInCheckOutEnabled = response.body().isQmsCheckInCheckOutEnabled();
+            session.qmsCheckInEnabled = session.qmsCheckInCheckOutEnabled = response.body().isQmsCheckInCheckOutEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_QMS_CHECK_IN_CHECK_OUT_ENABLED", session.qmsCheckInCheckOutEnabled).apply();
             session = SessionManager.peekInstance();
             session.qmsPhotoDeleteEnabled = response.body().isQmsPhotoDeleteEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_QMS_PHOTO_DELETE_ENABLED", session.qmsPhotoDeleteEnabled).apply();
             session = SessionManager.peekInstance();
-            session.syvoTecDocumentReleaseEnabled = response.body().isSyvoTecDocumentReleaseEnabled();
+            session.syvoTecDocumentRelease = session.syvoTecDocumentReleaseEnabled = response.body().isSyvoTecDocumentReleaseEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_SYVOTEC_DOCUMENT_RELEASE_ENABLED", session.syvoTecDocumentReleaseEnabled).apply();
             session = SessionManager.peekInstance();
-            session.ticketFilterByProjectEnabled = response.body().isTicketFilterByProjectEnabled();
+            session.ticketFilterByProject = session.ticketFilterByProjectEnabled = response.body().isTicketFilterByProjectEnabled();
             session.preferences.edit().putBoolean("SESSION_NAME_TICKET_FILTER_BY_PROJECT_ENABLED", session.ticketFilterByProjectEnabled).apply();
             SessionManager.peekInstance().setTrackingId(response.body().getTrackingSessionId());
             session = SessionManager.peekInstance();

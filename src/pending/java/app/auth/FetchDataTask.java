@@ -3,7 +3,7 @@ package app.auth;
 import android.content.Intent;
 
 import com.ralrimex.gtacv3.ui.main.MainActivity;
-import app.util.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class FetchDataTask implements Runnable {
                 int i2 = MainActivity.zeroValue;
                 Objects.requireNonNull(mainActivity3);
                 // The broadcast is local to this app and carries no extras.
-                LocalBroadcastHelper.getInstance(mainActivity3).sendBroadcast(new Intent("com.ralrimex.gtacv3.FETCHDATA_FINISHED"));
+                LocalBroadcastManager.getInstance(mainActivity3).sendBroadcast(new Intent("com.ralrimex.gtacv3.FETCHDATA_FINISHED"));
                 return;
         }
     }

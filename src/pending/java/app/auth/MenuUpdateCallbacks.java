@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequest;
 import app.binding3.NavDrawerBinding;
 import app.dialog.DialogHelper;
 import app.media.ModuleMenuHelper;
-import app.media.ModuleMenuMapper;
+import app.media.QmsCallbacks;
 import app.model2.Resource;
 import app.session.SessionManager;
 import app.util.CollectionUtils;
@@ -66,7 +66,7 @@ public final class MenuUpdateCallbacks implements DialogHelper.ActionCallback, a
                 menus.add(ModuleMenuHelper.createMenu(mainActivity.getResources().getString(R.string.language), "fa-language", -5, -5, "gtac/language"));
                 menus.add(ModuleMenuHelper.createDefaultMenu(mainActivity));
                 menus.add(ModuleMenuHelper.createMenu(mainActivity.getResources().getString(R.string.log_out), "fa-sign-out", -6, -6, "gtac/logout"));
-                Collection collection = CollectionUtils.transform(menus, ModuleMenuMapper.INSTANCE);
+                Collection collection = CollectionUtils.transform(menus, QmsCallbacks.MODULE_MENU_NAME);
                 ArrayList menuList = new ArrayList<>(collection);
                 // Having a ticket module enables location and requests it at once.
                 if (((ArrayList) ModuleMenuHelper.findByUrl("taskone/ticket", (List) resource.data)).size() > 0) {

@@ -26,7 +26,7 @@ import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 
 import app.pridetix.DrawingActions;
 import app.ui.listener.IndexedClickListener;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the as-built coordinate detail screen. Each setter marks one dirty bit, and
@@ -224,13 +224,13 @@ public class JalnozoCoordinateBinding extends DetailBindingBase implements Index
 
             // The open eye icon shows when passwordVisible is true, and the slashed eye shows
             // otherwise.
-            Drawable eyeButtonDrawable = ((passwordVisible) ? (DrawableLoader.getDrawable(eyeButton.getContext(), R.drawable.ic_eye)) : (DrawableLoader.getDrawable(eyeButton.getContext(), R.drawable.ic_eye_slash)));
+            Drawable eyeButtonDrawable = ((passwordVisible) ? (AppCompatResources.getDrawable(eyeButton.getContext(), R.drawable.ic_eye)) : (AppCompatResources.getDrawable(eyeButton.getContext(), R.drawable.ic_eye_slash)));
 
             ImageViewBindingAdapter.setImageDrawable(this.eyeButton, eyeButtonDrawable);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            Drawable selectionButtonDrawable = ((checked) ? (DrawableLoader.getDrawable(selectionButton.getContext(), R.drawable.baseline_check_box_white_36)) : (DrawableLoader.getDrawable(selectionButton.getContext(), R.drawable.baseline_check_box_outline_blank_black_36)));
+            Drawable selectionButtonDrawable = ((checked) ? (AppCompatResources.getDrawable(selectionButton.getContext(), R.drawable.baseline_check_box_white_36)) : (AppCompatResources.getDrawable(selectionButton.getContext(), R.drawable.baseline_check_box_outline_blank_black_36)));
 
             ImageViewBindingAdapter.setImageDrawable(this.selectionButton, selectionButtonDrawable);
         }

@@ -13,9 +13,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.taskone.WorkflowItemTeamEntity;
-import app.compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 import app.databinding3.ImageBindingAdapters;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.session.SessionManager;
 
 /**
@@ -141,8 +141,8 @@ public class TeamItemBinding extends TeamItemBindingBase {
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 mboundView0AndroidJavaLangObjectNullMboundView0AndroidJavaLangObjectTeamBgOnlineMboundView0AndroidJavaLangObjectNullMboundView0AndroidJavaLangObjectDepartmentBg = selected
-                        ? DrawableResources.getDrawable(mboundView0.getContext(), R.drawable.team_bg_online)
-                        : DrawableResources.getDrawable(mboundView0.getContext(), R.drawable.department_bg);
+                        ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.team_bg_online)
+                        : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.department_bg);
             }
         } else {
             teamFullname = null;
@@ -164,12 +164,10 @@ public class TeamItemBinding extends TeamItemBindingBase {
             TextView mboundView3 = this.mboundView3;
             if (selected) {
                 Context context = mboundView3.getContext();
-                Object lock = ThemeColors.lock;
-                mboundView3.setTextColor(ThemeColors.ColorLookup.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
+                mboundView3.setTextColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
             } else {
                 Context context = mboundView3.getContext();
-                Object lock = ThemeColors.lock;
-                mboundView3.setTextColor(ThemeColors.ColorLookup.getColor(context, R.color.colorTextPrimary));
+                mboundView3.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary));
             }
             // Shown only for a selected team member other than the signed-in user
             if (team == null) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.color.ColorUtils;
+import utils.ColorUtils;
 import app.databinding3.TextBindingAdapters;
 import com.microsoft.identity.msal.R;
 import com.caltetor.data.local.entity.taskone.TicketEntity;

@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 /**
  * Search form showing time entries, a total-hours line and an empty-state message.
  */
-public class TimeEntryBinding extends SearchFormBinding implements IndexedClickListener.ItemClickCallback {
+public class TimeEntryBinding extends DailyTimeEntriesBinding implements IndexedClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -216,6 +216,7 @@ public class TimeEntryBinding extends SearchFormBinding implements IndexedClickL
   @Override
   public void setSearchQuery(@Nullable String searchQuery) {
       this.searchQuery = searchQuery;
+      this.date = searchQuery;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -369,14 +369,14 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
         if ((dirtyFlags & 0x900L) != 0L) {
             // A null page reference gives null text, which clears the field.
             if (startTimeModel != null) {
-                startTimeModelTitle = startTimeModel.title;
+                startTimeModelTitle = startTimeModel.value;
             }
 
             TextViewBindingAdapter.setText(mboundView17, startTimeModelTitle);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             if (endTimeModel != null) {
-                endTimeModelTitle = endTimeModel.title;
+                endTimeModelTitle = endTimeModel.value;
             }
 
             TextViewBindingAdapter.setText(mboundView21, endTimeModelTitle);

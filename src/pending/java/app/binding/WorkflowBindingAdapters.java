@@ -30,7 +30,7 @@ import comments.CommentTypes;
 import json.JsonUtils;
 import app.session.SessionManager;
 import text.TextHelpers;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static data-binding adapters for workflow items and comments. Each adapter returns early on a
@@ -41,9 +41,9 @@ public class WorkflowBindingAdapters {
     @BindingAdapter("isOnline")
     public static void setOnlineTextColor(TextView view, boolean isOnline) {
         if (isOnline) {
-            view.setTextColor(ThemeColors.ColorResolver.getColor(view.getContext(), com.nxolib.mlkit.R.color.colorTextAccent));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), com.nxolib.mlkit.R.color.colorTextAccent));
         } else {
-            view.setTextColor(ThemeColors.ColorResolver.getColor(view.getContext(), R.color.colorTextPrimary));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorTextPrimary));
         }
     }
 
@@ -447,5 +447,15 @@ public class WorkflowBindingAdapters {
         }
         view.setVisibility(View.GONE);
         return false;
+    }
+
+    /** The action buttons show the item's placeholder text. */
+    public static void setActionText(TextView view, WorkflowItemEntity item) {
+        setPlaceholderText(view, item);
+    }
+
+    /** The acknowledgement box shows its texts in the item's font colour. */
+    public static void bindAcknowledgement(LinearLayout layout, WorkflowItemEntity item) {
+        applyFontColors(layout, item);
     }
 }

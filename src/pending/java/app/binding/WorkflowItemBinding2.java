@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 
-import colors.ColorHelper;
-import compat.ContextResources;
+import colors.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.databinding3.ImageBindingAdapters;
 import language.LanguageHelper;
 import app.session.SessionManager;
@@ -44,6 +44,9 @@ public class WorkflowItemBinding2 extends WorkflowItemBinding {
      * and never reach this field.
      */
     public long dirtyFlags;
+    private int position;
+    private boolean selected, expanded, loading;
+    private WorkflowItemEntity workflowItem;
 
     static {
         viewIdIndexes.put(R.id.comments, 74);
@@ -342,6 +345,32 @@ public class WorkflowItemBinding2 extends WorkflowItemBinding {
 
     @Override
     public void setLoading(boolean Loading) {
+        this.loading = Loading;
+    }
+
+    @Override
+    public int getPosition() {
+        return position;
+    }
+
+    @Override
+    public boolean getSelected() {
+        return selected;
+    }
+
+    @Override
+    public boolean getExpanded() {
+        return expanded;
+    }
+
+    @Override
+    public boolean getLoading() {
+        return loading;
+    }
+
+    @Override
+    public WorkflowItemEntity getWorkflowItem() {
+        return workflowItem;
     }
 
     @Override
@@ -700,10 +729,7 @@ public class WorkflowItemBinding2 extends WorkflowItemBinding {
                     GradientDrawable background = (GradientDrawable) acknowledgedLayout.getBackground();
                     if (background != null) {
                         Context context = acknowledgedLayout.getContext();
-                        // The lock is fetched but not held. The colour lookup runs without
-                        // synchronising on it.
-                        Object lock = ContextResources.LOCK;
-                        background.setColor(ContextResources.ColorAccess.getColor(context, R.color.bgAcknowledged));
+                        background.setColor(ContextCompat.getColor(context, R.color.bgAcknowledged));
                     }
                     WorkflowBindingAdapters.bindAcknowledgement(acknowledgedLayout, workflowItem);
                 }
@@ -747,7 +773,7 @@ public class WorkflowItemBinding2 extends WorkflowItemBinding {
             if (workflowItem != null) {
                 // Background and font colours come from strings on the item. The card keeps its
                 // previous colour when the item is null, because nothing resets it.
-                cardView.setCardBackgroundColor(ColorHelper.parseColor(workflowItem.getWorkflowItemBgColor()));
+                cardView.setCardBackgroundColor(ColorUtils.parseColor(workflowItem.getWorkflowItemBgColor()));
             }
             this.detailsLayout.setVisibility(detailsVisibility);
             ImageView signatureView = this.mboundView10;
@@ -774,7 +800,7 @@ public class WorkflowItemBinding2 extends WorkflowItemBinding {
             TextViewBindingAdapter.setText(this.mboundView3, idStatusText);
             TextView idStatusView = this.mboundView3;
             if (workflowItem != null) {
-                idStatusView.setTextColor(ColorHelper.parseColor(workflowItem.getWorkflowItemFontColor()));
+                idStatusView.setTextColor(ColorUtils.parseColor(workflowItem.getWorkflowItemFontColor()));
             }
             this.mboundView32.setWeightSum(closeWeightSum);
             this.mboundView44.setVisibility(siteLayoutVisibility);

@@ -16,7 +16,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 
 import app.databinding3.ImageBindingAdapters;
 import app.databinding3.RecyclerBindingAdapters;
-import l8.ColorUtils;
+import utils.ColorUtils;
 import app.model2.Resource;
 
 import java.util.List;

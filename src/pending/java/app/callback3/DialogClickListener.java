@@ -75,7 +75,7 @@ import app.tasks2.CrashListener;
 import app.tasks2.StartupSuccessListener;
 import app.ticket.TitoToggleCall;
 import app.ticket.TimeSheetServiceHolder;
-import com.ralrimex.taskone.ui.chat.ChatCallbacks;
+import app.ui.callbacks.ChatCallbacks;
 import app.callbacks2.ProcessingImageReader;
 import app.callbacks2.ListResultObserver;
 import app.callbacks3.ValletoRunnable;
@@ -139,8 +139,8 @@ import app.trace.TraceTrimmer;
 import app.logs.LogFileStore;
 import app.metadata.LogMetadata;
 import app.ui.ItemListFragment;
-import app.common.ColorUtils;
-import app.compat.ColorCompat;
+import utils.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.list.ListItem;
 import app.session.SessionManager;
 import asset.requests.AssetRepository;
@@ -539,7 +539,7 @@ public final class DialogClickListener implements ComponentFactory, CallbackToFu
             // payload.
             ListItem listItem = new ListItem(subTicket.getDisplayTitle(), subTicket.getDisplayDesc(), 2);
             listItem.status = ColorUtils.formatCompletion(ColorUtils.parseCompletion(subTicket.getCompletion()));
-            listItem.statusColor = ColorCompat.Resolver.getColor(subTicketListActivity, R.color.colorTextAccent);
+            listItem.statusColor = ContextCompat.getColor(subTicketListActivity, R.color.colorTextAccent);
             listItem.payload = subTicket;
             return listItem;
         }

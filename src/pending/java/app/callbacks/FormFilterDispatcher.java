@@ -87,6 +87,11 @@ public final class FormFilterDispatcher implements
     public static final FormFilterDispatcher checklistItem = new FormFilterDispatcher(28);
     public static final FormFilterDispatcher checklistItemSecond = new FormFilterDispatcher(29);
 
+    // The names the screens use for the kinds above
+    public static final FormFilterDispatcher INSTANCE = chat;
+    public static final FormFilterDispatcher MISSING_FIELDS_LISTENER = formGroup;
+    public static final FormFilterDispatcher dismissListener = timesheetRow;
+
     @Override
     public void onConfirm() {
         switch (kind) {

@@ -62,8 +62,8 @@ public final class ItemSelectTask implements Runnable {
                     }
                 }
 
-                java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredValues = CollectionUtils.a(items, util.FormFieldFilter.ITEM_MAPPER);
-                java.util.List<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> filteredList = new java.util.ArrayList<>(filteredValues);
+                java.util.Collection<app.model2.PageRef> filteredValues = CollectionUtils.collect(items, app.camera.FormFieldFilter.KIND_28);
+                java.util.List<app.model2.PageRef> filteredList = new java.util.ArrayList<>(filteredValues);
                 if ("location_candidate".equalsIgnoreCase(value.getFormFieldTypeName())) {
                     if (!android.text.TextUtils.isEmpty(fragment.currentLocationCandidate)) {
                         // currentLocationCandidate holds comma-separated values, e.g. "a,b" gives
@@ -75,11 +75,11 @@ public final class ItemSelectTask implements Runnable {
 
                 // The selection screens read the candidates from the session, so this has to be
                 // set before either screen is started.
-                app.session.SessionManager.peekInstance().selectedItems = filteredList;
+                app.session.SessionManager.peekInstance().selectionItems = filteredList;
                 if (flag) {
-                    java.util.ArrayList<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selectedItemsList = new java.util.ArrayList<>();
+                    java.util.ArrayList<String> selectedItemsList = new java.util.ArrayList<>();
                     if (value.getMultiValues() != null) {
-                        java.util.Collection<com.caltetor.data.local.entity.projectone.GeneralDetailListItem> selitems = CollectionUtils.a(value.getMultiValues(), app.callbacks.MultiModeCallback.MULTI_VALUE_MAPPER);
+                        java.util.Collection<String> selitems = CollectionUtils.collect(value.getMultiValues(), app.callbacks.MultiModeCallback.MULTI_VALUE_MAPPER);
                         selectedItemsList.addAll(selitems);
                     }
 

@@ -22,6 +22,8 @@ import com.caltetor.data.remote.model.taskone.timesheet.TimeSheetTicket;
 
 import java.util.Objects;
 
+import org.apache.commons.collections4.Transformer;
+
 /**
  * Sibling of {@link MultiModeCallback}: one callback whose behaviour is
  * selected by the mode it was created with. Modes without their own converter
@@ -32,7 +34,8 @@ public final class LookupDispatchCallback
                 Converter,
                 Predicate,
                 Observer,
-                DialogHelper.CancelCallback {
+                DialogHelper.CancelCallback,
+                Transformer {
 
     /**
      * Selects the branch in map; onChanged and test ignore it.
@@ -71,6 +74,13 @@ public final class LookupDispatchCallback
     public static final LookupDispatchCallback MODE_25 = new LookupDispatchCallback(25);
     public static final LookupDispatchCallback MODE_26 = new LookupDispatchCallback(26);
     public static final LookupDispatchCallback MODE_29 = new LookupDispatchCallback(29);
+
+    // The names the screens use for the modes above
+    public static final LookupDispatchCallback INSTANCE = MODE_11;
+    public static final LookupDispatchCallback DRONE_TYPE_TO_NAME = MODE_19;
+    public static final LookupDispatchCallback VALUE_TO_NAME = MODE_18;
+    public static final LookupDispatchCallback RUNTIME_ERROR_LISTENER = MODE_18;
+    public static final LookupDispatchCallback MODE_LONG_CLICK = MODE_26;
 
     @Override
     public void onConfirm() {
@@ -144,6 +154,11 @@ public final class LookupDispatchCallback
                 return value.toSiteSelectable();
             }
         }
+    }
+
+    @Override
+    public Object transform(Object source) {
+        return map(source);
     }
 
     @Override

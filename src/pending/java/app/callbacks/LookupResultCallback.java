@@ -65,7 +65,7 @@ public final class LookupResultCallback
         data2.setRows(response.getRows());
 
         // The value is stored as JSON, but unlike the date path it is not persisted here.
-        String json = JsonUtils.gson().l(data2.generateFormData());
+        String json = JsonUtils.gson().toJson(data2.generateFormData());
         detail.setValue(json);
         fragment.detailAdapter.notifyDataSetChanged();
     }

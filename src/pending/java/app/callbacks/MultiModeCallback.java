@@ -21,6 +21,8 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowValueItem;
 
 import java.util.Objects;
+
+import org.apache.commons.collections4.Transformer;
 import androidx.work.WorkInfo;
 
 /**
@@ -33,7 +35,8 @@ public final class MultiModeCallback
                 Converter,
                 DialogHelper.CancelCallback,
                 Observer,
-                Predicate {
+                Predicate,
+                Transformer {
 
     /**
      * Fixed at construction; every method that switches on it reads this value, so one instance
@@ -125,6 +128,18 @@ public final class MultiModeCallback
 
     public static final MultiModeCallback MODE_29 = new MultiModeCallback(29);
 
+    // Mode 30: FormGroupFragment Converter -> PageRef key
+    public static final MultiModeCallback MODE_30 = new MultiModeCallback(30);
+
+    // The names the screens use for the modes above
+    public static final MultiModeCallback INSTANCE = MODE_23;
+    public static final MultiModeCallback LANGUAGE_NAME = MODE_8;
+    public static final MultiModeCallback LOCATION_ERROR_LISTENER = MODE_0;
+    public static final MultiModeCallback ATTACHMENT_FILTER = MODE_17;
+    public static final MultiModeCallback SELECTION_TO_NAME = MODE_21;
+    public static final MultiModeCallback STRING_CONVERTER = MODE_24;
+    public static final MultiModeCallback MULTI_VALUE_MAPPER = MODE_30;
+
     @Override
     public void onConfirm() {
         // No mode takes an action on confirm.
@@ -181,11 +196,18 @@ public final class MultiModeCallback
                 // The input must be a String in the form PageRef.parse accepts; only the
                 // parsed value is returned.
                 return PageRef.parse((String) input).value;
+            case 30:
+                return ((PageRef) input).key;
             default:
                 // Any mode without its own case, including the observer and predicate modes, lands
                 // here and expects a SiteEntity.
                 return ((SiteEntity) input).getIdProjectLocation();
         }
+    }
+
+    @Override
+    public Object transform(Object input) {
+        return map(input);
     }
 
     @Override

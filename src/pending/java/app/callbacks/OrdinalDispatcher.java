@@ -97,6 +97,11 @@ public final class OrdinalDispatcher implements
     public static final OrdinalDispatcher photoApprovalThird = new OrdinalDispatcher(28);
     public static final OrdinalDispatcher photoApprovalFourth = new OrdinalDispatcher(29);
 
+    // The names the screens use for the kinds above
+    public static final OrdinalDispatcher MISSING_FIELDS_LISTENER = formGroup;
+    public static final OrdinalDispatcher FIELD_VALUE_FILTER = workflowFragment;
+    public static final OrdinalDispatcher photoRejectThird = photoApprovalThird;
+
     @Override
     public void onConfirm() {
         switch (kind) {

@@ -8,8 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import assets.AssetTransactionAdapter;
-import bindings.ActivityMainBinding;
-import bindings.ShoutboxChatBinding;
 import chat.ChatViewModel;
 import checklist.SubmitChecklistListener;
 import app.concurrent.ListenableFuture;
@@ -215,7 +213,7 @@ public final class ActivityRunnable2 implements Runnable {
             case 21:
                 // Shows the site-not-selected alert after the status view is set.
                 MainActivity.SiteDataCallback siteDataCallback = (MainActivity.SiteDataCallback) this.target;
-                ((ActivityMainBinding) siteDataCallback.this$0.binding).statusView.setStatus(status);
+                siteDataCallback.this$0.setLoading(status == Status2.LOADING);
                 MainActivity mainActivity = siteDataCallback.this$0;
                 AlertHelper.show(mainActivity, TextFormatter.format(siteDataCallback.this$0.getResources().getString(R.string.site_data_not_selected)), TextFormatter.format(siteDataCallback.this$0.getResources().getString(R.string.site_data_not_selected_desc)), AlertListeners.SITE_NOT_SELECTED);
                 return;
@@ -226,7 +224,7 @@ public final class ActivityRunnable2 implements Runnable {
                 // Guards the empty case: with no items, count - 1 would be -1. Otherwise it
                 // scrolls to the last message.
                 if (j > 0) {
-                    ((ShoutboxChatBinding) valletoChatActivity.binding).messageList.j0(valletoChatActivity.adapter.getItemCount() - 1);
+                    valletoChatActivity.binding.commentList.scrollToPosition(valletoChatActivity.adapter.getItemCount() - 1);
                 }
                 return;
             case 23:
@@ -302,7 +300,7 @@ public final class ActivityRunnable2 implements Runnable {
                 // Every action without its own case, including 19, lands here and treats the
                 // target as the location service.
                 IMSLocationServiceNew IMSLocationService = (IMSLocationServiceNew) this.target;
-                IMSLocationService.requestLocationUpdates(IMSLocationService.locationListener);
+                IMSLocationService.requestLocationUpdates();
                 return;
         }
     }

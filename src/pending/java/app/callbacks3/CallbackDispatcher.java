@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                         // The avatar address is the session code with the team's
                                         // PTID appended.
                                         GlideUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new RequestOptions().circleCrop());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().load(imageUrl).b(new RequestOptions().circleCrop());
                                         // The marker callback runs on the direct executor, so it
                                         // runs on whichever thread finishes the image load.
                                         requestBuilder.F(new TeamMarkerCallback(imsMapFragment, ticketDeptTeam), null, requestBuilder, Executors.DIRECT);
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                     if (imsMapFragment.getActivity() != null && imsMapFragment.getContext() != null && ticketWfDeptTeam.getUserStatusAvailability() != 0) {
                                         RequestManager requestManager = Glide.with(imsMapFragment.getContext());
                                         GlideUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketWfDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.asBitmap().J(imageUrl).b(new RequestOptions().circleCrop());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().load(imageUrl).b(new RequestOptions().circleCrop());
                                         requestBuilder.F(new TeamMarkerCallback2(imsMapFragment, ticketWfDeptTeam), null, requestBuilder, Executors.DIRECT);
                                     }
                                 }
@@ -434,7 +434,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                     Objects.requireNonNull(ticketRepoDeps);
                     // The delete result is observed with this activity as owner, so updates stop
                     // when the activity is destroyed.
-                    new JalnozoCoordinateDelete(ticketRepoDeps, ticketRepoDeps.appExecutors, ticketJalnozoCoordinate).result.f(ticketJalnozoDrawingActivity, MultiModeCallback.MODE_19);
+                    new JalnozoCoordinateDelete(ticketRepoDeps, ticketRepoDeps.appExecutors, ticketJalnozoCoordinate).result.observe(ticketJalnozoDrawingActivity, MultiModeCallback.MODE_19);
                     return;
                 }
             case 16:

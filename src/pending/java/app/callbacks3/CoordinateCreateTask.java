@@ -299,13 +299,13 @@ public final class CoordinateCreateTask implements Runnable {
                             break;
                         } else {
                             PageRef pageRef = PageRef.parse(strValue);
-                            if (TextUtils.isEmpty(pageRef.id)) {
+                            if (TextUtils.isEmpty(pageRef.key)) {
                                 formGroupFragment.scheduleSubmit(true);
                                 break;
                             } else {
                                 long labelMax = 0;
                                 try {
-                                    long labelMax2 = Long.parseLong(pageRef.id);
+                                    long labelMax2 = Long.parseLong(pageRef.key);
                                     labelMax = labelMax2;
                                 } catch (NumberFormatException ignored) {
 
@@ -384,7 +384,7 @@ public final class CoordinateCreateTask implements Runnable {
             case 17:
                 MainActivity mainActivity = (MainActivity) target;
                 String str = (String) payload;
-                String str2 = mainActivity.pendingTitle;
+                String str2 = mainActivity.currentTitle;
                 FaultReportsFragment faultReportsFragment = new FaultReportsFragment();
                 Bundle bundle = new Bundle();
                 // The title comes from the activity's pending title, and the site comes from the
@@ -444,9 +444,9 @@ public final class CoordinateCreateTask implements Runnable {
             case 27:
                 RemoteBoundResource remoteBoundResource = (RemoteBoundResource) target;
                 Object obj2 = payload;
-                // The network load for the payload is attached as a source of the result,
+                // The database load for the payload is attached as a source of the result,
                 // dispatched with code 18.
-                remoteBoundResource.result.addSource(remoteBoundResource.loadFromNetwork(obj2), new CallbackDispatcher(remoteBoundResource, 18));
+                remoteBoundResource.result.addSource(remoteBoundResource.loadFromDb(obj2), new CallbackDispatcher(remoteBoundResource, 18));
                 break;
             case 28:
                 MutableLiveData formLiveData = (MediatorLiveData) target;

@@ -67,7 +67,7 @@ import json.JsonUtils;
 import app.concurrent.ListenableFuture;
 import app.callbacks.FormLookupTask;
 import app.callbacks.LookupDispatchCallback;
-import app.net.retrofit.ApiResponse;
+import retrofit2.Response;
 import policy.PolicyPenaltyHandler;
 import previewutil.CloseableHandle;
 import repository.FormDataRepository;
@@ -143,15 +143,15 @@ public final class JalnozoCoordinateTask implements Runnable {
                 return;
             case 26:
                 QmsRepository qmsRepository = (QmsRepository) this.target;
-                ApiResponse response = (ApiResponse) this.payload;
+                Response response = (Response) this.payload;
                 int i11 = QmsRepository.MODE;
                 Objects.requireNonNull(qmsRepository);
                 // Stored permissions are replaced as a whole, by deleting all and then saving.
                 // When the response carries a null permission list, the stored ones are left as
                 // they are.
-                if (((PermissionResponse) response.body).getPermissions() != null) {
+                if (((PermissionResponse) response.body()).getPermissions() != null) {
                     qmsRepository.qmsDao.deleteAllQmsPermission();
-                    qmsRepository.qmsDao.savePermissions(((PermissionResponse) response.body).getPermissions());
+                    qmsRepository.qmsDao.savePermissions(((PermissionResponse) response.body()).getPermissions());
                     return;
                 }
                 return;
@@ -167,14 +167,14 @@ public final class JalnozoCoordinateTask implements Runnable {
                 int i13 = RemoteBoundResource.MODE;
                 // The result is saved before the main-thread task is posted with the same object.
                 // Case 23 does the same, differing only in the kind passed on (27 here, 26 there).
-                remoteResource.saveResult(obj);
+                remoteResource.saveCallResult(obj);
                 remoteResource.appExecutors.mainThread.execute(new CoordinateCreateTask(remoteResource, obj, 27));
                 return;
             case 23:
                 NetworkBoundResource networkResource = (NetworkBoundResource) this.target;
                 Object obj2 = this.payload;
                 int i = NetworkBoundResource.MODE;
-                networkResource.saveResult(obj2);
+                networkResource.saveCallResult(obj2);
                 networkResource.appExecutors.mainThread.execute(new CoordinateCreateTask(networkResource, obj2, 26));
                 return;
             case 22:
@@ -237,8 +237,8 @@ public final class JalnozoCoordinateTask implements Runnable {
                     // Only FAILED or CANCELLED work has its stored submission deleted, keyed by
                     // the work id as a string. Work in any other state is left alone.
                     if (info.state == WorkInfo.WorkerState.FAILED || info.state == WorkInfo.WorkerState.CANCELLED) {
-                        String id = info.id.toString();
-                        workflowFragment.ticketDao.deleteWorkerSubmission(id);
+                        String id = info.getId().toString();
+                        workflowFragment.workerSubmissionDao.deleteWorkerSubmission(id);
                     }
                 }
                 return;

@@ -557,7 +557,7 @@ public final class MultiCallback implements
                     // The acknowledgement result is observed with the activity as owner, so the
                     // follow-up, including the captured runnable, runs only while the activity is
                     // alive.
-                    new WorkflowItemAckRequest(ticketDetailsRepository, ticketId, requirePermission).result.f(ticketDetailsActivity, new FilterDetailsTask(ticketDetailsActivity, runnable, 11));
+                    new WorkflowItemAckRequest(ticketDetailsRepository, ticketId, requirePermission).result.observe(ticketDetailsActivity, new FilterDetailsTask(ticketDetailsActivity, runnable, 11));
                 }
                 break;
             }
@@ -611,7 +611,7 @@ public final class MultiCallback implements
     public void onChanged(Object nextResource) {
         final NetworkBoundCallback callback = (NetworkBoundCallback) first;
         final Throwable throwable = (Throwable) second;
-        callback.resource.result.l(Resource.error(throwable.getMessage(), nextResource));
+        callback.resource.result.setValue(Resource.error(throwable.getMessage(), nextResource));
     }
 
     @Override

@@ -21,15 +21,15 @@ import app.binding2.ItemsListBinding;
 import app.binding2.MainScreenBinding;
 import app.binding.RefreshableListBinding;
 import app.binding2.SearchBinding;
-import app.binding3.HomeListBinding;
+import app.binding3.TitleMessageBinding;
 import app.binding3.MsUpdateFormBinding;
 import app.concurrent.ListenableFuture;
-import app.databinding2.AutoCompleteBinding;
+import app.databinding2.ToolbarSearchBinding;
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
 import app.faultreport.FaultReportObserver;
-import app.media.HomeItems;
+import app.media.ModuleMenuHelper;
 import app.model2.PageRef;
 import app.model2.Resource;
 import app.model2.Status2;
@@ -51,7 +51,7 @@ import cctmodel.LogResponse;
 import cctmodel.LogResponseValue;
 import clientmetrics.LogEventDropped;
 import util.CollectionUtils;
-import collections.Predicate;
+import org.apache.commons.collections4.Predicate;
 import com.google.firebase.encoders.EncodingException;
 import com.google.gson.JsonObject;
 import com.microsoft.identity.client.ListCopier;
@@ -431,7 +431,7 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                 int formRequestCode = FormFragment.REQUEST_CODE;
                 // matches becomes false when the id is absent, and the result is inverted, so this
                 // returns true exactly for refs whose id is not in the list.
-                if (!list.contains(ref.id)) {
+                if (!list.contains(ref.key)) {
                     matches = false;
                 }
                 return !matches;
@@ -544,14 +544,14 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                 BaseActivity formAutoCompleteActivity = (FormAutoCompleteActivity) this.target;
                 Resource resource4 = (Resource) obj;
                 int autoCompleteRequestCode = FormAutoCompleteActivity.REQUEST_CODE;
-                ((AutoCompleteBinding) formAutoCompleteActivity.binding).refreshLayout.setRefreshing(resource4.status == Status2.LOADING);
+                ((ToolbarSearchBinding) formAutoCompleteActivity.binding).swipeRefreshView.setRefreshing(resource4.status == Status2.LOADING);
                 Objects.toString(resource4.status);
                 Object data = resource4.data;
                 // Items are replaced only when the response has data; a null response or null data
                 // leaves the list as it was.
                 if (data != null && ((FormAutoCompleteResponse) data).getData() != null) {
                     ((FormAutoCompleteResponse) resource4.data).getData().size();
-                    ((AutoCompleteBinding) formAutoCompleteActivity.binding).setItems(Resource.success(((FormAutoCompleteResponse) resource4.data).getData()));
+                    ((ToolbarSearchBinding) formAutoCompleteActivity.binding).setItem(Resource.success(((FormAutoCompleteResponse) resource4.data).getData()));
                     return;
                 }
                 return;
@@ -625,8 +625,8 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                 // The home list is built only when both menus and forms are present, and is
                 // scrolled back to the top.
                 if (homeFragment.moduleMenus != null) {
-                    homeFragment.binding.setItems(Resource.success(HomeItems.build(homeFragment.getContext(), homeFragment.moduleMenus.data, list)));
-                    ((HomeListBinding) homeFragment.binding).recyclerView.scrollToPosition(0);
+                    homeFragment.binding.setState(Resource.success(ModuleMenuHelper.buildMenuItems(homeFragment.getContext(), homeFragment.moduleMenus.data, list)));
+                    ((TitleMessageBinding) homeFragment.binding).recyclerView.scrollToPosition(0);
                     return;
                 }
                 return;

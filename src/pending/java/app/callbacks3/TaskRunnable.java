@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                     cyclecount.CycleCountScanHandler handler = (cyclecount.CycleCountScanHandler) receiver;
                     JsonObject item = (JsonObject) payload;
                     BarcodeScannerFragment barcodeScannerFragment = (BarcodeScannerFragment) ((AppCompatActivity) handler.activity)
-                            .getSupportFragmentManager().F(R.id.readerContainer);
+                            .getSupportFragmentManager().findFragmentById(R.id.readerContainer);
                     // The beep plays only if the scanner fragment is still attached in
                     // readerContainer.
                     if (barcodeScannerFragment != null) {
@@ -432,7 +432,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     MainActivity mainActivity = (MainActivity) receiver;
                     String str2 = (String) payload;
-                    String str3 = mainActivity.assetTitle;
+                    String str3 = mainActivity.currentTitle;
                     Fragment assetDocumentsFragment = new AssetDocumentsFragment();
                     Bundle bundle = new Bundle();
                     // The title comes from the activity's current asset title and the site comes
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                     long j2 = qmsLastVisit != null ? qmsLastVisit.getIdQmsChecklistData() : 0L;
                     // The DAO read runs here and the result is handed to the main thread for UI
                     // work.
-                    mainActivity2.appExecutors.mainThread.execute(new mainui.QmsChecklistTask(mainActivity2, checklistEntity, j2));
+                    mainActivity2.backgroundExecutor.mainThread.execute(new mainui.QmsChecklistTask(mainActivity2, checklistEntity, j2));
                     return;
                 }
             case 23:

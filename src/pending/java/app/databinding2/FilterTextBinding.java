@@ -20,14 +20,14 @@ import json.JsonUtils;
  * Binds a filter row from a JSON object: a label from "text" and the edit field from
  * "filter_value".
  */
-public class FilterTextBinding extends FilterTextBaseBinding {
+public class FilterTextBinding extends app.binding.FilterTextFieldBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // The read-only container has an id but no binding expression, so it sits in slot 3 of the
         // four-slot bindings array.
-        sViewsWithIds.put(R.ViewIds.readOnlyContent, 3);
+        sViewsWithIds.put(R.id.readOnlyContent, 3);
     }
 
     // dirty flags: 0x1 json changed, 0x4 initial binding
@@ -105,7 +105,7 @@ public class FilterTextBinding extends FilterTextBaseBinding {
     }
 
     @Override
-    public void setFilterType(int filterType) {
+    public void setPosition(int filterType) {
     }
 
     @Override

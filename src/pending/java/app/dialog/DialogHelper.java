@@ -48,6 +48,15 @@ public class DialogHelper {
         void onSubmit(String input);
     }
 
+    public interface OnConfirmListener extends ActionCallback {
+    }
+
+    public interface OnCancelListener extends CancelCallback {
+    }
+
+    public interface ItemCallback extends app.dialog.ItemCallback {
+    }
+
     /**
      * Positive button uses PermissionSettingsClickListener type 1, which only confirms; negative
      * only dismisses.
@@ -190,12 +199,46 @@ public class DialogHelper {
     /**
      * selectedIndex is pre-checked; tapping reports the index and closes.
      */
-    public static void showSingleChoiceDialog(Context context, String[] items, int selectedIndex, ItemCallback callback) {
+    public static void showSingleChoiceDialog(Context context, String[] items, int selectedIndex, app.dialog.ItemCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(androidx.appcompat.widget.c_2.d(context, R.string.dialog_title));
         ItemSelectListener listener = new ItemSelectListener(callback, 1);
         // A single-choice list, so the radio mark at selectedIndex is shown.
         builder.setSingleChoiceItems(items, selectedIndex, listener);
         builder.create().show();
+    }
+
+    public static void showAlert(Context context, String title, String message, ActionCallback onConfirm) {
+        showSimpleDialog(context, title, message, onConfirm);
+    }
+
+    public static void showMessage(Context context, String title, String message, ActionCallback onConfirm) {
+        showSimpleDialog(context, title, message, onConfirm);
+    }
+
+    public static void showDialog(Context context, String title, String message, ActionCallback onConfirm) {
+        showSimpleDialog(context, title, message, onConfirm);
+    }
+
+    public static void showConfirm(Context context, String title, String message, String positiveText, String negativeText, ActionCallback onConfirm) {
+        showCustomDialog(context, title, message, positiveText, negativeText, onConfirm);
+    }
+
+    public static void showConfirmation(Context context, String title, String message, String positiveText, String negativeText, ActionCallback onConfirm) {
+        showCustomDialog(context, title, message, positiveText, negativeText, onConfirm);
+    }
+
+    /**
+     * Confirmation with the platform's OK and Cancel buttons.
+     */
+    public static void showConfirmation(Context context, String title, String message, ActionCallback onConfirm) {
+        showCustomDialog(context, title, message, context.getString(android.R.string.ok), context.getString(android.R.string.cancel), onConfirm);
+    }
+
+    /**
+     * Asks where the photo comes from, camera or gallery.
+     */
+    public static void showPermissionDialog(Context context, DialogCallback callback) {
+        showPhotoOptionDialog(context, callback);
     }
 }

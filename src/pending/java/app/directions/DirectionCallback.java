@@ -25,7 +25,7 @@ public class DirectionCallback implements Callback<DirectionResponse> {
         if (apiResponse.isSuccessful()) {
             activity.binding.setStatus(Status2.SUCCESS);
             // On success the body is passed on as is, even if null.
-            activity.viewModel.directions.postValue(apiResponse.body);
+            activity.viewModel.directions.postValue(apiResponse.body());
         } else {
             activity.binding.setStatus(Status2.ERROR);
         }

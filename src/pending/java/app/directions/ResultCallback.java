@@ -48,7 +48,7 @@ import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.caltetor.qms.ui.checklist.submission.ChecklistSubmissionFormActivity;
 import com.nxolib.mlkit.R;
 
-import app.approval.PhotoApprovalViewModel;
+import photoapproval.PhotoApprovalViewModel;
 import app.jalnozo.JalnozoFragmentObserver;
 import app.audit.SiteListUpdateTask;
 import app.binding.QuestionnaireBinding;
@@ -127,7 +127,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 if (l8.e_2.A(result) && (ContextCompat.a(this$0, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.a(this$0, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
                     // Loading is switched on before the asynchronous place lookup, so the
                     // CallbackDispatcher branch is what ends it.
-                    this$0.loadingState.f(true);
+                    this$0.loadingState.setValue(true);
                     FindCurrentPlaceRequest request = FindCurrentPlaceRequest.newInstance(this$0.placeFields);
                     Places.createClient(this$0).findCurrentPlace(request).b(new CallbackDispatcher(this$0, 22));
                     return;
@@ -147,7 +147,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                     JalnozoPhotosLiveDataMapper jalnozoSitePhotoLiveData = new JalnozoPhotosLiveDataMapper(repository, id, qmsChecklistId);
                     // The observer is bound to the view lifecycle, so updates stop when the
                     // fragment view is destroyed.
-                    jalnozoSitePhotoLiveData.liveData.f(this$02.getViewLifecycleOwner(), new JalnozoFragmentObserver(this$02));
+                    jalnozoSitePhotoLiveData.liveData.observe(this$02.getViewLifecycleOwner(), new JalnozoFragmentObserver(this$02));
                     return;
                 }
                 return;
@@ -397,7 +397,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 }
                 return;
             case 13:
-                ((NetworkBoundResource) this.target).result.l(Resource.from(obj));
+                ((NetworkBoundResource) this.target).result.setValue(Resource.from(obj));
                 return;
             case 14:
                 LinkSelectionFragment linkSelectionFragment = (LinkSelectionFragment) this.target;

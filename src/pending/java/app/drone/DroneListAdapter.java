@@ -11,6 +11,7 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.computed.taskone.Drone;
 
 import app.binding.DroneItemBindingBase;
+import drone.DroneListCallbacks;
 import app.ui.contracts.BaseListAdapter;
 import app.asset.AssetClickListener;
 import app.ui.handlers.ClickDispatcher;
@@ -24,10 +25,10 @@ import java.util.List;
  */
 public class DroneListAdapter extends BaseListAdapter {
 
-    public final AssetCycleCountFragmentSubcomponent listener;
+    public final DroneListCallbacks listener;
     public List<Drone> drones = new ArrayList<>();
 
-    public DroneListAdapter(AssetCycleCountFragmentSubcomponent listener) {
+    public DroneListAdapter(DroneListCallbacks listener) {
         this.listener = listener;
     }
 
@@ -57,9 +58,9 @@ public class DroneListAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AssetCycleCountFragmentSubcomponent listener = this.listener;
+        DroneListCallbacks listener = this.listener;
         // Inflated without attaching to parent; RecyclerView adds the row view itself.
-        DroneItemBindingBase droneView = (DroneItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater,
+        DroneItemBindingBase droneView = (DroneItemBindingBase) DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_drone_list, parent, false, DataBindingUtil.getDefaultComponent());
         return new DroneViewHolder(droneView, listener);
     }
@@ -73,7 +74,7 @@ public class DroneListAdapter extends BaseListAdapter {
          * Click handlers are wired once per holder, not per bind, so the same listeners follow the
          * holder across recycled positions.
          */
-        public DroneViewHolder(DroneItemBindingBase itemView, AssetCycleCountFragmentSubcomponent listener) {
+        public DroneViewHolder(DroneItemBindingBase itemView, DroneListCallbacks listener) {
             super(itemView.getRoot());
             binding = itemView;
 

@@ -23,19 +23,19 @@ public final class FormDetailDeleteClickListener implements View.OnClickListener
         // kind picks which listener callback gets this detail.
         switch (this.kind) {
             case 0:
-                this.holder.listener.onPhotoCapture(this.detail);
+                this.holder.listener.onJumpToDetail(this.detail);
                 break;
             case 1:
-                this.holder.listener.onBarcodeScan(this.detail);
+                this.holder.listener.onWorkflowChanged(this.detail);
                 break;
             case 2:
-                this.holder.listener.onLocationCapture(this.detail);
+                this.holder.listener.onHideGroup(this.detail);
                 break;
             case 3:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
             default:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
         }
     }

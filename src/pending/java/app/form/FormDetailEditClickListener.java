@@ -23,20 +23,20 @@ public final class FormDetailEditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
             case 1:
-                this.holder.listener.onFieldSelect(this.detail);
+                this.holder.listener.onKeyChanged(this.detail);
                 break;
             case 2:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
             case 3:
-                this.holder.listener.onDateSelect(this.detail);
+                this.holder.listener.onHideDetail(this.detail);
                 break;
             // Every kind above 3 is treated as time selection.
             default:
-                this.holder.listener.onTimeSelect(this.detail);
+                this.holder.listener.onPickerOpened(this.detail);
                 break;
         }
     }

@@ -22,22 +22,22 @@ public final class FormDetailMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
             case 1:
-                this.holder.listener.onPhotoCapture(this.detail);
+                this.holder.listener.onJumpToDetail(this.detail);
                 break;
             case 2:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
             case 3:
-                this.holder.listener.onSignatureCapture(this.detail);
+                this.holder.listener.onUploadClicked(this.detail);
                 break;
             case 4:
-                this.holder.listener.onFileAttach(this.detail);
+                this.holder.listener.onViewDetail(this.detail);
                 break;
             default:
-                this.holder.listener.onVideoCapture(this.detail);
+                this.holder.listener.onInfoClicked(this.detail);
                 break;
         }
     }

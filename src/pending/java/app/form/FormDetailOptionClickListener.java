@@ -22,16 +22,16 @@ public final class FormDetailOptionClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.holder.listener.onAudioRecord(this.detail);
+                this.holder.listener.onDeleteDetail(this.detail);
                 break;
             case 1:
-                this.holder.listener.onMapOpen(this.detail);
+                this.holder.listener.onSortChanged(this.detail);
                 break;
             case 2:
-                this.holder.listener.onRatingSelect(this.detail);
+                this.holder.listener.onYesNoChanged(this.detail);
                 break;
             default:
-                this.holder.listener.onFieldClick(this.detail);
+                this.holder.listener.onQrScanned(this.detail);
                 break;
         }
     }

@@ -276,17 +276,17 @@ public class FormFieldAdapter extends BaseListAdapter {
             editText.setOnFocusChangeListener(new FormFieldFocusListener(detailHolder, detail, editText));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
-            actionHelp.setOnClickListener(new FormFieldClickListener(detailHolder, detail, 2));
+            actionHelp.setOnClickListener(new FormDetailEditClickListener(detailHolder, detail, 2));
         } else if (detailHolder.viewType == R.layout.item_form_field_select ||
                 detailHolder.viewType == R.layout.item_form_field_lookup_select) {
             View editText = detailHolder.binding.getRoot().findViewById(R.id.textField);
-            editText.setOnClickListener(new FormFieldClickListener(detailHolder, detail, 4));
+            editText.setOnClickListener(new FormDetailEditClickListener(detailHolder, detail, 4));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
             actionHelp.setOnClickListener(new FormDetailDeleteClickListener(detailHolder, detail, 4));
         } else if (detailHolder.viewType == R.layout.item_form_field_tower_equipment) {
             View editText = detailHolder.binding.getRoot().findViewById(R.id.lookupData);
-            editText.setOnClickListener(new FormFieldActionClickListener(detailHolder, detail, 3));
+            editText.setOnClickListener(new FormDetailMenuClickListener(detailHolder, detail, 3));
         } else if (detailHolder.viewType == R.layout.item_form_field_lookup_table) {
             View editText = detailHolder.binding.getRoot().findViewById(R.id.lookupData);
             editText.setOnClickListener(new FormDetailDeleteClickListener(detailHolder, detail, 2));
@@ -295,7 +295,7 @@ public class FormFieldAdapter extends BaseListAdapter {
             editText.setOnClickListener(new FormDetailOptionClickListener(detailHolder, detail, 0));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
-            actionHelp.setOnClickListener(new FormFieldClickListener(detailHolder, detail, 0));
+            actionHelp.setOnClickListener(new FormDetailEditClickListener(detailHolder, detail, 0));
 
             RecyclerView recyclerView = detailHolder.binding.getRoot().findViewById(R.id.recyclerView);
             // Recycled holders keep their inner adapter, so it is created only once per holder.
@@ -312,19 +312,19 @@ public class FormFieldAdapter extends BaseListAdapter {
             detailHolder.binding.setVariable(110, Resource.of(detail.getMultiValues()));
         } else if (detailHolder.viewType == R.layout.item_form_field_qr_code) {
             View editText = detailHolder.binding.getRoot().findViewById(R.id.textField);
-            editText.setOnClickListener(new FormFieldActionClickListener(detailHolder, detail, 5));
+            editText.setOnClickListener(new FormDetailMenuClickListener(detailHolder, detail, 5));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
-            actionHelp.setOnClickListener(new FormFieldActionClickListener(detailHolder, detail, 0));
+            actionHelp.setOnClickListener(new FormDetailMenuClickListener(detailHolder, detail, 0));
         } else if (detailHolder.viewType == R.layout.item_form_field_date_time) {
             View editText = detailHolder.binding.getRoot().findViewById(R.id.textField);
-            editText.setOnClickListener(new FormFieldActionClickListener(detailHolder, detail, 4));
+            editText.setOnClickListener(new FormDetailMenuClickListener(detailHolder, detail, 4));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
             actionHelp.setOnClickListener(new FormDetailOptionClickListener(detailHolder, detail, 3));
         } else if (detailHolder.viewType == R.layout.item_form_field_date) {
             View editText = detailHolder.binding.getRoot().findViewById(R.id.textField);
-            editText.setOnClickListener(new FormFieldClickListener(detailHolder, detail, 3));
+            editText.setOnClickListener(new FormDetailEditClickListener(detailHolder, detail, 3));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
             actionHelp.setOnClickListener(new FormDetailDeleteClickListener(detailHolder, detail, 3));
@@ -338,14 +338,14 @@ public class FormFieldAdapter extends BaseListAdapter {
             editText.setOnClickListener(new FormDetailDeleteClickListener(detailHolder, detail, 0));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.attachment);
-            actionHelp.setOnClickListener(new FormFieldActionClickListener(detailHolder, detail, 1));
+            actionHelp.setOnClickListener(new FormDetailMenuClickListener(detailHolder, detail, 1));
         } else if (detailHolder.viewType == R.layout.item_form_field_attachment_multiple ||
                 detailHolder.viewType == R.layout.item_form_field_signature) {
             View attachment = detailHolder.binding.getRoot().findViewById(R.id.attachment);
             attachment.setOnClickListener(new FormDetailOptionClickListener(detailHolder, detail, 1));
 
             View openCamera = detailHolder.binding.getRoot().findViewById(R.id.btnOpenCamera);
-            openCamera.setOnClickListener(new FormFieldClickListener(detailHolder, detail, 1));
+            openCamera.setOnClickListener(new FormDetailEditClickListener(detailHolder, detail, 1));
 
             View openGallery = detailHolder.binding.getRoot().findViewById(R.id.btnOpenGallery);
             // Gallery visibility is reread from the session on every bind, so a change to
@@ -354,7 +354,7 @@ public class FormFieldAdapter extends BaseListAdapter {
             openGallery.setOnClickListener(new FormDetailDeleteClickListener(detailHolder, detail, 1));
 
             View actionHelp = detailHolder.binding.getRoot().findViewById(R.id.btnHelp);
-            actionHelp.setOnClickListener(new FormFieldActionClickListener(detailHolder, detail, 2));
+            actionHelp.setOnClickListener(new FormDetailMenuClickListener(detailHolder, detail, 2));
         }
 
         // Applies binding changes now, not on the next frame. This keeps a recycled row's height

@@ -25,7 +25,7 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
         AppCompatEditText                    editText = this.editText;
         // The entered text is handed over once the field loses focus
         if (!hasFocus) {
-            holder.listener.onTextChanged(detail, editText.getText().toString());
+            holder.listener.onValueChanged(detail, editText.getText().toString());
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import callback.Callbacks;
 import app.dialog.DialogHelper;
-import listeners.DialogClickListener;
+import app.callback3.DialogClickListener;
 
 import com.ralrimex.form.ui.FormListFragment;
 

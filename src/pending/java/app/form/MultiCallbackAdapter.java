@@ -27,16 +27,16 @@ import app.dialog.DialogHelper;
 import app.futures.ResolvableFuture;
 import json.JsonUtils;
 import app.media.MediaFileUtils;
-import app.media.MenuBuilder;
+import app.media.ModuleMenuHelper;
 import app.model2.Resource;
 import app.model2.Status2;
-import app.photo.PhotoCallback;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import app.photo.picker.PhotoSelectionListener;
 import bravivio.RemedySubmitListener;
-import app.results.ObservableValue;
+import com.google.android.gms.tasks.Task;
 import app.results.Result;
 import app.results.ResultHolder;
-import app.results.ResultListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import app.session.SessionManager;
 import app.valleto.ui.ValletoChatAdapter;
 import app.sitetable.SiteTableViewModel;
@@ -46,7 +46,7 @@ import app.tasks.TaskAction;
 import app.tasks.TaskListener;
 import app.tasks2.TaskCoordinator;
 import app.ticket.WorkflowRepository;
-import app.update.NotificationActions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import app.updates.AppUpdateHandler;
 import app.util.CommonUtils;
 import app.util.Preconditions;
@@ -121,7 +121,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. The type of target depends on which method is called
  * and on kind. A mismatched pair fails with a ClassCastException at the cast.
  */
-public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskAction, ResolvableFuture.Attacher, ListenerRegistry, Callbacks.ResultCallback, Predicate, Converter, Observer, DialogHelper.ActionCallback, MediaFileUtils.FileCallback, PhotoCallback, ResultListener, DateTimeCallback {
+public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskAction, ResolvableFuture.Attacher, ListenerRegistry, Callbacks.ResultCallback, Predicate, Converter, Observer, DialogHelper.ActionCallback, MediaFileUtils.FileCallback, OnSuccessListener, OnCompleteListener, DateTimeCallback {
     public final int kind;
     public final Object target;
 
@@ -480,7 +480,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
                 MainScreenBinding screenBinding = (MainScreenBinding) assetDocumentDetailActivity.binding;
                 // The title is set only when no retry, empty or progress view is showing.
                 if (!screenBinding.showRetry && !screenBinding.showEmpty && !screenBinding.showProgress) {
-                    assetDocumentDetailActivity.getSupportActionBar().u(JsonUtils.getString(jsonObject, "document_unique_identifier"));
+                    assetDocumentDetailActivity.getSupportActionBar().setTitle(JsonUtils.getString(jsonObject, "document_unique_identifier"));
                 }
                 assetDocumentDetailActivity.binding.setShowOffline(!AssetJsonUtils.isSpecialType(jsonObject));
                 assetDocumentDetailActivity.binding.setShowError(!AssetJsonUtils.hasSourceAndDestination(jsonObject));
@@ -548,7 +548,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
                 LookupTableFormFragment lookupTableFormFragment = (LookupTableFormFragment) this.target;
                 String title = (String) obj;
                 int requestId = LookupTableFormFragment.REQUEST_ID_NONE;
-                ((LookupTableFormBinding) lookupTableFormFragment.binding).setTitle(title);
+                ((LookupTableFormBinding) lookupTableFormFragment.binding).setSearchQuery(title);
                 return;
             }
             case 20: {
@@ -575,7 +575,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
                 // the top.
                 if (resource != null && resource.data != null) {
                     homeFragment.moduleMenus = resource;
-                    homeFragment.binding.setState(Resource.success(MenuBuilder.buildMenus(homeFragment.getContext(), (List) resource.data, homeFragment.forms)));
+                    homeFragment.binding.setState(Resource.success(ModuleMenuHelper.buildMenuItems(homeFragment.getContext(), (List) resource.data, homeFragment.forms)));
                 }
                 ((TitleMessageBinding) homeFragment.binding).recyclerView.scrollToPosition(0);
                 return;
@@ -605,7 +605,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
     }
 
     @Override // app.results.ResultListener
-    public void onComplete(ObservableValue observableValue) {
+    public void onComplete(Task observableValue) {
         LoginActivity loginActivity = (LoginActivity) this.target;
         int value = LoginActivity.DEFAULT_VALUE11;
         Objects.requireNonNull(loginActivity);
@@ -618,7 +618,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
     @Override // app.photo.PhotoCallback
     public void onSuccess(Object obj) {
         AppUpdateHandler appUpdateHandler = (AppUpdateHandler) this.target;
-        NotificationActions notificationActions = (NotificationActions) obj;
+        AppUpdateInfo notificationActions = (AppUpdateInfo) obj;
         Preconditions.checkNotNull(appUpdateHandler, "this$0");
         Preconditions.checkNotNull(notificationActions, "appUpdateInfo");
         try {
@@ -627,9 +627,9 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
             e.printStackTrace();
         }
         // Values below 2 skip the update flow entirely.
-        if (notificationActions.lowerBound >= 2) {
+        if (notificationActions.updateAvailability() >= 2) {
             Objects.requireNonNull(appUpdateHandler.config);
-            int upperBound = notificationActions.upperBound;
+            int upperBound = notificationActions.installStatus();
             // An upperBound of 11 calls completeUpdate first. For every value, the listener is
             // then registered and the flow started.
             if (upperBound != 6) {
@@ -642,7 +642,11 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
             }
             appUpdateHandler.launcher.registerListener(appUpdateHandler.installListener);
             // The install listener is registered before the update flow starts.
-            appUpdateHandler.launcher.startUpdateFlow(notificationActions, 0, appUpdateHandler.requestCode, 300);
+            try {
+                appUpdateHandler.launcher.startUpdateFlowForResult(notificationActions, 0, appUpdateHandler.config, 300);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 
 import app.model2.Status2;
 import androidx.work.WorkManager;
-import app.work.WorkPolicy2;
+import androidx.work.ExistingWorkPolicy;
 
 /**
  * Dispatches the action implied by the {@code int} argument:
@@ -45,7 +45,7 @@ public final class WorkflowActionRunnable implements Runnable {
 
                 ((BaseActivity) formFragment.getActivity()).eventBus.enqueueUniqueWork(
                         "FORM_SINGLE_SYNC_TAG_ID_" + workflowId,
-                        WorkPolicy2.APPEND_OR_REPLACE,
+                        ExistingWorkPolicy.APPEND_OR_REPLACE,
                         FormSingleSyncWorker.createSyncRequest(workflowId));
                 // The busy flag is set before going back, so it is already set while the fragment
                 // is torn down.

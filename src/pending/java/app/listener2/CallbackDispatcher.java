@@ -63,7 +63,7 @@ import java.util.Objects;
 
 import app.databinding3.SearchListBinding2;
 
-import viewmodel.QmsViewModel;
+import app.ticket2.QmsViewModel;
 
 import app.databinding4.QmsDetailsBaseBinding;
 import app.databinding4.SearchableListBindingBase;
@@ -86,7 +86,7 @@ import org.json.JSONObject;
 
 import androidx.work.WorkInfo;
 
-import approval.PhotoApprovalViewModel;
+import photoapproval.PhotoApprovalViewModel;
 
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
@@ -364,7 +364,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 QmsPhotoApprovalActivity qmsPhotoApprovalActivity = (QmsPhotoApprovalActivity) this.owner;
                 Resource resource4 = (Resource) obj;
                 int i7 = QmsPhotoApprovalActivity.DEFAULT_INDEX;
-                qmsPhotoApprovalActivity.statusView.setStatus(resource4.status);
+                qmsPhotoApprovalActivity.binding.setLoadState(resource4.status);
                 Objects.toString(resource4.status);
                 Status2 status24 = resource4.status;
                 // On success the photo list is reloaded for the current checklist data id before
@@ -372,13 +372,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 if (status24 == status23) {
                     PhotoApprovalViewModel photoApprovalViewModel = qmsPhotoApprovalActivity.viewModel;
                     photoApprovalViewModel.loadPhotos(photoApprovalViewModel.checklistDataId);
-                    qmsPhotoApprovalActivity.viewModel.photo.setValue((Photo) resource4.data);
+                    qmsPhotoApprovalActivity.viewModel.photoLiveData.setValue((Photo) resource4.data);
                 }
                 return;
             case 21:
                 PhotoApprovalViewModel photoApprovalViewModel2 = (PhotoApprovalViewModel) this.owner;
                 Resource resource5 = (Resource) obj;
-                photoApprovalViewModel2.details.setValue(resource5);
+                photoApprovalViewModel2.mediatorLiveData.setValue(resource5);
                 Status2 status26 = resource5.status;
                 if (status26 == status23) {
                     Object data = resource5.data;
@@ -539,7 +539,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
     }
 
     @Override
-    public final void onDateTimeSet(Calendar calendar) {
+    public final void onSelected(Calendar calendar) {
         TicketChecklistActivity ticketChecklistActivity = (TicketChecklistActivity) this.owner;
         // Picking a date and time marks the current item checked and saves it before the list is
         // redrawn.

@@ -76,7 +76,7 @@ import app.databinding3.SearchRefreshListBinding;
 import app.databinding.SwipeListBinding;
 
 import app.model2.Resource;
-import app.model2.ResourceMediator;
+import app.model2.RemoteBoundResource;
 import app.model2.Status2;
 
 import permissions.PermissionUtils;
@@ -466,7 +466,7 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
             }
             // Forwards any value unchanged into the mediator's result wrapped as a success.
             case 27:
-                ((ResourceMediator) target).result.setValue(Resource.success(items));
+                ((RemoteBoundResource) target).result.setValue(Resource.success(items));
                 break;
             // Every kind not listed above is treated as the link selection fragment.
             default: {

@@ -14,10 +14,10 @@ import java.util.List;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.sitetable.SiteTableViewModel;
-import table.TableAdapter;
-import tablemodel.Cell;
-import tablemodel.ColumnHeader;
-import tablemodel.RowHeader;
+import app.sitetable.TableDataAdapter;
+import app.model.Entry;
+import app.model.PinnableEntry;
+import app.model.PlainEntry;
 import json.JsonUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class LookupDataObserver implements Observer {
             Status2 status = resource.status;
             // Status is published before the data check so loading and error states reach the UI
             // even without data.
-            statusViewModel.status.j(status);
+            statusViewModel.loadState.postValue(status);
             if (resource.status != Status2.LOADING) {
                Object data = resource.data;
                // Without data or columns nothing is rebuilt and the previous table stays on
@@ -69,51 +69,51 @@ public final class LookupDataObserver implements Observer {
                   if (((LookupTableDataResponse) resource.data).getRows() != null) {
                      SiteTableViewModel rowsViewModel = fragment.viewModel;
                      List<JsonObject> rows = ((LookupTableDataResponse) resource.data).getRows();
-                     rowsViewModel.tableRows = rows == null ? new ArrayList<>() : rows;
+                     rowsViewModel.altRows = rows == null ? new ArrayList<>() : rows;
                   }
-                  fragment.viewModel.totalRow = ((LookupTableDataResponse) resource.data).getTotalRow();
-                  TableAdapter tableAdapter = fragment.tableAdapter;
-                  List<ColumnHeader> columnHeaders = fragment.viewModel.getColumnHeaders();
+                  fragment.viewModel.totalCount = ((LookupTableDataResponse) resource.data).getTotalRow();
+                  TableDataAdapter tableAdapter = fragment.tableAdapter;
+                  List<PlainEntry> columnHeaders = fragment.viewModel.visibleColumns();
                   SiteTableViewModel headerViewModel = fragment.viewModel;
-                  List<RowHeader> rowHeaders = new ArrayList<>();
+                  List<PinnableEntry> rowHeaders = new ArrayList<>();
                   // With no columns no row headers are built, but the cell grid below is still
                   // filled from the rows.
                   if (headerViewModel.columns.size() > 0) {
-                     for (JsonObject row : headerViewModel.tableRows) {
-                        String key = JsonUtils.getString(row, headerViewModel.keyField);
-                        RowHeader rowHeader = new RowHeader(key, key);
+                     for (JsonObject row : headerViewModel.altRows) {
+                        String key = JsonUtils.getString(row, headerViewModel.idField);
+                        PinnableEntry rowHeader = new PinnableEntry(key, key);
                         // A row is selected when its key matches the key of a selected row.
                         boolean selected = false;
                         if (!TextUtils.isEmpty(key)) {
                            for (JsonObject selectedRow : headerViewModel.rows) {
                               // Matching ignores case and skips empty keys, so rows with no key
                               // are never marked selected.
-                              if (key.equalsIgnoreCase(JsonUtils.getString(selectedRow, headerViewModel.keyField))) {
+                              if (key.equalsIgnoreCase(JsonUtils.getString(selectedRow, headerViewModel.idField))) {
                                  selected = true;
                                  break;
                               }
                            }
                         }
-                        rowHeader.selected = selected;
+                        rowHeader.pinned = selected;
                         rowHeaders.add(rowHeader);
                      }
                   }
                   SiteTableViewModel cellViewModel = fragment.viewModel;
-                  List<ColumnHeader> cellColumns = cellViewModel.getColumnHeaders();
-                  List<List<Cell>> cells = new ArrayList<>();
-                  for (int i = 0; i < cellViewModel.tableRows.size(); i++) {
-                     List<Cell> rowCells = new ArrayList<>();
-                     JsonObject row = cellViewModel.tableRows.get(i);
+                  List<PlainEntry> cellColumns = cellViewModel.visibleColumns();
+                  List<List<Entry>> cells = new ArrayList<>();
+                  for (int i = 0; i < cellViewModel.altRows.size(); i++) {
+                     List<Entry> rowCells = new ArrayList<>();
+                     JsonObject row = cellViewModel.altRows.get(i);
                      for (int j = 0; j < cellColumns.size(); j++) {
                         // The id joins row and column index without a separator, so row 1 column
                         // 11 and row 11 column 1 both give "111".
-                        rowCells.add(new Cell(String.valueOf(i) + String.valueOf(j),
-                              cellViewModel.formatCell(JsonUtils.getString(row, cellColumns.get(j).dataField))));
+                        rowCells.add(new Entry(String.valueOf(i) + String.valueOf(j),
+                              cellViewModel.truncateText(JsonUtils.getString(row, cellColumns.get(j).key))));
                      }
                      cells.add(rowCells);
                   }
                   tableAdapter.setItems(columnHeaders, rowHeaders, cells);
-                  fragment.viewModel.onDataLoaded();
+                  fragment.viewModel.updatePageInfo();
                }
             }
             return;

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import app.maps.internal.FragmentMapDelegate;
 import app.maps.internal.MapsModuleLoader;
 
-import json.JsonUtils;
+import i6.JsonUtils;
 
 import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.ObjectWrapper;

@@ -12,7 +12,7 @@ import app.maps.internal.MapsModule;
 import app.maps.internal.MapsModuleLoader;
 import app.maps.internal.MapViewDelegate;
 
-import json.JsonUtils;
+import i6.JsonUtils;
 
 import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.ObjectWrapper;

@@ -1,7 +1,7 @@
 package app.media;
 
 import app.dialog.DialogHelper;
-import functions.Converter;
+import org.apache.commons.collections4.Transformer;
 import functions.Predicate;
 import app.util.ObfuscatedHelpers;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * The instance's kind decides which switch branch runs in every method, so one instance can serve
  * as a converter, predicate, dialog callback or clock.
  */
-public final class QmsCallbacks implements Converter, Predicate, DialogHelper.ActionCallback, DialogHelper.CancelCallback, OktaIdToken.Clock {
+public final class QmsCallbacks implements Transformer, Predicate, DialogHelper.ActionCallback, DialogHelper.CancelCallback, OktaIdToken.Clock {
     public static final QmsCallbacks APPROVAL_CANCEL = new QmsCallbacks(4);
     public static final QmsCallbacks JALNOZO_CANCEL = new QmsCallbacks(8);
     public static final QmsCallbacks AUDIT_CANCEL = new QmsCallbacks(9);
@@ -61,7 +61,7 @@ public final class QmsCallbacks implements Converter, Predicate, DialogHelper.Ac
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object transform(Object obj) {
         // Kinds other than 0, 1 and 3 take the default branch, which casts to NameValuePair.
         // Passing any other type throws ClassCastException.
         switch (this.kind) {
@@ -79,7 +79,7 @@ public final class QmsCallbacks implements Converter, Predicate, DialogHelper.Ac
                 int i3 = BraviVioFragment.DEFAULT_ROW;
                 return ObfuscatedHelpers.translateString(((NameValuePair) obj).getName());
             case 3:
-                String paramName = BraviVioWorker.paramQmsIdList;
+                String paramName = BraviVioWorker.PARAM_QMS_ID_LIST;
                 // Kind 3 maps a QMSDetailsEntity to its checklist data id.
                 return ((QMSDetailsEntity) obj).getIdQmsChecklistData();
         }

@@ -19,8 +19,12 @@ public class NetworkBoundCallback implements Callback<Object> {
 
     public final LiveData source;
 
+    // The same resource under the name some callers read.
+    public final NetworkBoundResource resource;
+
     public NetworkBoundCallback(NetworkBoundResource target, LiveData source) {
         this.target = target;
+        this.resource = target;
         this.source = source;
     }
 

@@ -17,6 +17,8 @@ import retrofit2.Call;
 public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     public static final int DEFAULT_VALUE = 0;
+    // The same value under the name some callers read.
+    public static final int MODE = DEFAULT_VALUE;
 
     public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
     // The same live data; some callers read it as liveData.

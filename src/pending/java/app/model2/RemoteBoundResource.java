@@ -16,6 +16,8 @@ import retrofit2.Callback;
  */
 public abstract class RemoteBoundResource<ResultType, RequestType> {
     public static final int DEFAULT_VALUE = 0;
+    // The same value under the name some callers read.
+    public static final int MODE = DEFAULT_VALUE;
     public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
     // The same live data; some callers read it as liveData.
     public final MediatorLiveData<Resource<ResultType>> liveData = result;

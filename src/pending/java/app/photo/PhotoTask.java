@@ -31,9 +31,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import jf.QmsViewModel;
+import viewmodel.QmsViewModel;
 
-import org.apache.commons.collections4.CollectionUtils;
+import collections.CollectionUtils;
 
 import bravivio.ExtraFieldsTask;
 

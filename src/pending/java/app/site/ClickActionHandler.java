@@ -41,10 +41,11 @@ import com.caltetor.data.remote.model.syvotec.ItemMasterResponse;
 import com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet;
 import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
 
-import app.actions.ConfirmCallback;
-import app.alerts.AlertCallCallback;
+import app.callbacks3.MultiCallback;
+import app.alert.CallStartCallback;
 import app.alert.AlertClickListener;
 import app.jalnozo.JalnozoCoordinateListener;
+import asset.AssetListHost;
 import asset.AssetSelectionListener;
 import app.checklist.ui.DatePickedCallback;
 import app.checklist.ui.TicketChecklistAdapter;
@@ -55,7 +56,7 @@ import app.binding.AlertItemBinding;
 import app.binding.IncidentItemBinding;
 import app.binding2.ItemDetailBinding;
 import app.binding2.ItemMasterRowBinding;
-import app.binding2.SiteRowBinding;
+import app.binding2.SiteItemBinding;
 
 import app.databinding3.ProjectItemBinding;
 import app.databinding3.SiteLinearBinding;
@@ -76,13 +77,13 @@ import app.dordatia.DordaTiaItemListener;
 import app.list.GenericListAdapter;
 import app.list.ListItem;
 import androidx.core.util.Pair;
-import app.photos.PhotoSelectListener;
-import app.pickers.PickerCallback;
+import app.photo.PhotoSelectionListener;
+import app.listener2.CallbackDispatcher;
 import projectlist.ProjectRefreshListener;
-import app.session.Session;
+import app.session.SessionManager;
 import app.site.SiteListAdapter;
 import app.sites.SiteSelectionListener;
-import app.text.TextFormatter;
+import util.TextFormatter;
 
 import app.ui.callbacks.CommentAdapter;
 
@@ -119,11 +120,11 @@ public final class ClickActionHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AssetListHost host = (AssetListHost) this.target;
-                SiteEntity site = ((SiteRowBinding) this.data).site;
+                SiteEntity site = ((SiteItemBinding) this.data).site;
                 Fragment fragment = (AssetFragment) host;
                 // The site must be stored in the session before the scan activity starts, because
                 // nothing is passed in the intent.
-                Session.getInstance().selectedSite = site;
+                SessionManager.getInstance().selectedSite = site;
                 // The host must be an AssetFragment attached to a BaseActivity, or the casts fail.
                 Activity activity = (BaseActivity) fragment.getActivity();
                 FragmentActivity context = fragment.getActivity();
@@ -164,7 +165,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 5: {
                 DordaTiaItemListener listener = (DordaTiaItemListener) this.target;
-                MSUpdateEntity update = ((UpdateItemBinding) this.data).update;
+                MSUpdateEntity update = ((UpdateItemBinding) this.data).updateEntity;
                 Fragment fragment = (DordaTiaFragment) listener;
                 Activity activity = (BaseActivity) fragment.getActivity();
                 FragmentActivity context = fragment.getActivity();
@@ -181,16 +182,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 AlertFragment fragment = (AlertFragment) listener;
                 // Loading is shown before the request is queued. AlertCallCallback receives the
                 // fragment to report the outcome.
-                fragment.status.update(Status2.LOADING);
+                fragment.loadingState.setStatus(Status2.LOADING);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("type", String.valueOf(1));
                 params.put("id", String.valueOf(alert.getIdAlert()));
                 params.put("ptid", String.valueOf(alert.getAlertCreatedBy()));
                 // Session.getInstance().user must be non-null here, or this throws
                 // NullPointerException.
-                params.put("firstname", Session.getInstance().user.getFirstname());
-                params.put("lastname", Session.getInstance().user.getLastname());
-                fragment.apiService.triggerCall(params).enqueue(new AlertCallCallback(fragment, alert));
+                params.put("firstname", SessionManager.getInstance().user.getFirstname());
+                params.put("lastname", SessionManager.getInstance().user.getLastname());
+                fragment.callService.triggerCall(params).enqueue(new CallStartCallback(fragment, alert));
                 break;
             }
             case 7: {
@@ -209,11 +210,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Runnable action = (Runnable) this.data;
                 // Without a workflow the click does nothing. The action runs only through the
                 // confirmation callback.
-                if (activity.viewModel.workflow != null) {
+                if (activity.viewModel.workflowData != null) {
                     DialogHelper.showConfirmation(activity,
                             TextFormatter.format(activity.getResources().getString(R.string.confirm)),
                             TextFormatter.format(activity.getResources().getString(R.string.confirm_ack_workflow)),
-                            new ConfirmCallback(activity, action, 11));
+                            new MultiCallback(activity, action, 11));
                 }
                 break;
             }
@@ -235,16 +236,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // "datetime" is matched ignoring case and opens the picker with show(true). Every
                 // other type, including null, uses show(false) with a separate callback.
                 if ("datetime".equalsIgnoreCase(item.getChecklistDetailType())) {
-                    TicketChecklistActivity activity = (TicketChecklistActivity) holder.listener;
-                    // selectedItem is set before the picker opens, so its callback can tell which
+                    TicketChecklistActivity activity = (TicketChecklistActivity) holder.handler;
+                    // currentItem is set before the picker opens, so its callback can tell which
                     // row to update.
-                    activity.selectedItem = item;
+                    activity.currentItem = item;
                     DateTimePicker picker = new DateTimePicker(activity, Calendar.getInstance());
-                    picker.callback = new PickerCallback(activity, 12);
+                    picker.callback = new CallbackDispatcher(activity, 12);
                     picker.showDatePicker(true);
                 } else {
-                    TicketChecklistActivity activity = (TicketChecklistActivity) holder.listener;
-                    activity.selectedItem = item;
+                    TicketChecklistActivity activity = (TicketChecklistActivity) holder.handler;
+                    activity.currentItem = item;
                     DateTimePicker picker = new DateTimePicker(activity, Calendar.getInstance());
                     picker.callback = new DatePickedCallback(activity);
                     picker.showDatePicker(false);
@@ -312,10 +313,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                PhotoSelectListener listener = (PhotoSelectListener) this.target;
+                PhotoSelectionListener listener = (PhotoSelectionListener) this.target;
                 PhotoSelectBaseBinding binding = (PhotoSelectBaseBinding) this.data;
                 // The binding's position is passed along so the listener can identify the row.
-                listener.onPhotoClicked(binding.photo, binding.position);
+                listener.onPhotoChecked(binding.item, binding.selectedPosition);
                 break;
             }
         }

@@ -41,7 +41,7 @@ public class SiteListAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((SiteViewHolder) holder).binding.setItem((SiteEntity) sites.get(position));
+        ((SiteViewHolder) holder).binding.setSite((SiteEntity) sites.get(position));
         ((SiteViewHolder) holder).binding.executePendingBindings();
     }
 

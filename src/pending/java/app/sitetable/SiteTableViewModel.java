@@ -77,6 +77,10 @@ public class SiteTableViewModel extends ViewModel {
                 : text.length() > 25 ? text.substring(0, 21) + "..." : text;
     }
 
+    public String toCellValue(String text) {
+        return truncateText(text);
+    }
+
     public List<List<Entry>> buildCells(){
         List<List<Entry>> cells = new ArrayList<>();
         List<PlainEntry> cols = visibleColumns();
@@ -89,8 +93,8 @@ public class SiteTableViewModel extends ViewModel {
                 // The cell id joins row and column indexes with no separator, so row 1 column 12
                 // and row 11 column 2 both give "112".
                 Entry _entry = new Entry(String.valueOf(i) + String.valueOf(k),
-                        truncateText(JsonUtils.getString(sourceRow, entry.id)));
-                _entry.formField = entry.formField;
+                        truncateText(JsonUtils.getString(sourceRow, entry.key)));
+                _entry.active = entry.active;
                 row.add(_entry);
             }
             cells.add(row);
@@ -109,7 +113,7 @@ public class SiteTableViewModel extends ViewModel {
             if(!JsonUtils.getBoolean(column, "hidden")) {
                 PlainEntry entry = new PlainEntry(JsonUtils.getString(column, "datafield"),
                         truncateText(JsonUtils.getString(column, "text")));
-                entry.formField = JsonUtils.getInt(column, "dataform") == 1 ? true : false;
+                entry.active = JsonUtils.getInt(column, "dataform") == 1 ? true : false;
                 pinned.add(entry);
             }
         return pinned;
@@ -174,7 +178,7 @@ public class SiteTableViewModel extends ViewModel {
 
     public List<JsonObject> sortedCopy(List<JsonObject> source){
         List<JsonObject> data = CollectionUtils.toArrayList(source);
-        CollectionFilter.filter(data, FormFilterDispatcher.hiddenFilter);
+        util.CollectionUtils.filter(data, FormFilterDispatcher.hiddenFilter);
         return data;
     }
 

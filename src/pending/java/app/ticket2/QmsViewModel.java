@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.Resource;
-import offline.PrepareOfflineTasksRunnable;
+import app.callbacks.ItemSelectTask;
 import androidx.work.WorkInfo;
 import projectone.data.FormDataRefreshResource;
 import projectone.data.MsUpdateSources;
@@ -84,7 +84,7 @@ public class QmsViewModel extends ViewModel {
         MediatorLiveData liveData = new MediatorLiveData<>();
         // Every call builds a new FormDataRefreshResource, so each call starts its own load
         // instead of sharing one.
-        return new FormDataRefreshResource(workRepository, workRepository.executors, liveData, formId, buildingId, paginate).result;
+        return new FormDataRefreshResource(workRepository, workRepository.executor, liveData, formId, buildingId, paginate).result;
     }
 
     public LiveData<Resource<List<SiteEntity>>> loadSites() {
@@ -94,7 +94,7 @@ public class QmsViewModel extends ViewModel {
     public LiveData<List<WorkInfo>> loadOfflineTickets(Context context, List<Integer> formIds, boolean paginate) {
         // The task is queued on the disk executor. The LiveData found under "TICKET_LOAD_OFFLINE"
         // is returned without waiting for that task.
-        offlineRepository.executors.diskIO.execute(new PrepareOfflineTasksRunnable(offlineRepository, context, formIds, paginate));
-        return WorkManager.getInstance(context).m("TICKET_LOAD_OFFLINE");
+        offlineRepository.appExecutors.diskIO.execute(new ItemSelectTask(offlineRepository, context, formIds, paginate));
+        return WorkManager.getInstance(context).getWorkInfosByTagLiveData("TICKET_LOAD_OFFLINE");
     }
 }

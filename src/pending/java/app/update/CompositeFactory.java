@@ -9,7 +9,7 @@ import app.install.InstallManager;
 import app.install.InstallScheduler;
 import app.install.InstallService;
 import app.install.InstallStore;
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * Builds an InstallManager from a graph of providers. Most of them are wrapped in CachedProvider

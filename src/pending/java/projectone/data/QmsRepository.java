@@ -21,6 +21,8 @@ import retrofit2.Call;
  */
 public class QmsRepository {
 	public static final int DEFAULT_TYPE = 0;
+	// The same value under the name some callers read.
+	public static final int MODE = DEFAULT_TYPE;
 	
 	public final AppExecutors executor;
 	

@@ -93,7 +93,7 @@ public class AppConstants extends LifecycleService {
         authService.updateLocation(map).D(new Callback<LocationUpdateResponse>() {
             @Override
             public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
-                response.a();
+                response.isSuccessful();
             }
 
             @Override

@@ -22,7 +22,7 @@ public class CallLogCallback implements Callback<CallResponse> {
     @Override
     public void onResponse(Call<CallResponse> call, Response<CallResponse> response) {
         int flags = ExecutorService.DEFAULT_FLAGS;
-        response.a();
+        response.isSuccessful();
 
         // Runs whatever response.a() returns, so non-success responses are finished too.
         ExecutorService.finishRequest(executorService, call);

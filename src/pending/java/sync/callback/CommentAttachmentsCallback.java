@@ -24,8 +24,8 @@ public class CommentAttachmentsCallback implements Callback<CommentsResponse> {
 
     @Override
     public void onResponse(Call<CommentsResponse> call, Response<CommentsResponse> response) {
-        if (response.a()) {
-            CommentsResponse commentResponse = response.b;
+        if (response.isSuccessful()) {
+            CommentsResponse commentResponse = response.body();
             if (commentResponse != null) {
                 //save comments locally
                 new SaveCommentsTask(service, commentResponse, ticketId).execute();

@@ -22,7 +22,7 @@ public class HangupCallback implements Callback<CallResponse> {
     @Override
     public void onResponse(Call<CallResponse> call, Response<CallResponse> response) {
 
-        if (response.a()) {
+        if (response.isSuccessful()) {
             int flags = ExecutorService.DEFAULT_FLAGS;
         }
 

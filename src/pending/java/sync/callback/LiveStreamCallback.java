@@ -22,7 +22,7 @@ public class LiveStreamCallback implements Callback<LiveStreamResponse> {
 
     @Override
     public void onResponse(Call<LiveStreamResponse> call, Response<LiveStreamResponse> response) {
-        if (response.a()) {
+        if (response.isSuccessful()) {
             int flags = ExecutorService.DEFAULT_FLAGS;
         } else {
             int flags = ExecutorService.DEFAULT_FLAGS;

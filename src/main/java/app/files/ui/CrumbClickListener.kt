@@ -6,5 +6,5 @@ import com.caltetor.data.local.entity.fileone.files.FolderEntity
  * Single-method interface, so a lambda can serve as the listener.
  */
 fun interface CrumbClickListener {
-    fun onFolderClick(folder: FolderEntity)
+    fun onCrumbClick(folder: FolderEntity?)
 }

@@ -8,9 +8,16 @@ import com.caltetor.data.local.entity.fileone.files.FolderEntity
  */
 interface FileActionListener {
 
-    fun onFileClick(file: FileEntity)
+    fun onFileClick(file: FileEntity?)
 
-    fun onFolderSelected(folder: FolderEntity)
+    fun onFolderSelected(folder: FolderEntity?)
 
-    fun onFileChecked(file: FileEntity, checked: Boolean)
+    fun onFileChecked(file: FileEntity?, checked: Boolean)
+
+    /** The names the list's click handlers use. */
+    fun openFile(file: FileEntity?) = onFileClick(file)
+
+    fun openFolder(folder: FolderEntity?) = onFolderSelected(folder)
+
+    fun onFileSelected(file: FileEntity?, checked: Boolean) = onFileChecked(file, checked)
 }

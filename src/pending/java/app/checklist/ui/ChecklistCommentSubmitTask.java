@@ -57,7 +57,7 @@ public final class ChecklistCommentSubmitTask implements Runnable {
             //1.BUILD (serial) TASKS TO SUBMIT COMMENTS (AND ATTACHED PHOTOS IF SUBMITTED)
             for (int i = 0; i < photoIds.size(); i++) {
                 Integer photoId = (Integer) photoIds.get(i);
-                arrayList.add(SubmitCommentWorker.createWorkRequest(entity, photoId));
+                arrayList.add(SubmitCommentWorker.buildWorkflowItemUpdateWork(entity, photoId));
             }
 
             //a photo upload is in progress, tasks can be created once uploaded

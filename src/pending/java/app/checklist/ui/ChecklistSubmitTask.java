@@ -26,13 +26,12 @@ import org.json.JSONObject;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 
-import workimpl.WorkFuture;
 
 import app.callbacks3.ValletoRunnable;
 import app.session.SessionManager;
 
 import json.JsonUtils;
-import network.AuthManager;
+import auth.AuthManager;
 import qms.QmsDetailTask;
 
 /**
@@ -87,7 +86,7 @@ public final class ChecklistSubmitTask implements Runnable {
                 // ends; a failed or interrupted wait is ignored and submission goes on.
                 if (workflowItemPhotoRequired) {
                     try {
-                        ((WorkFuture) queue.getUniqueWorkInfos("SUBMIT_ATTACHMENT_WITH_ID_" + workflowItemUpdateEntity.getIdTicketWorkflowItem())).future.get();
+                        queue.getWorkInfosForUniqueWork("SUBMIT_ATTACHMENT_WITH_ID_" + workflowItemUpdateEntity.getIdTicketWorkflowItem()).get();
                     } catch (ExecutionException | InterruptedException ignored) {
                     }
                     //Once the photos have been uploaded (if required) continue posting workflow item
@@ -134,7 +133,7 @@ public final class ChecklistSubmitTask implements Runnable {
                     Data.toByteArrayInternal(data);
 
                     OneTimeWorkRequest info = SubmitWorkflowWorker.createWorkRequest(data);
-                    UUID requestId = info.id;
+                    UUID requestId = info.getId();
                     // The request id is recorded before enqueueing so the screen can follow this
                     // worker's progress.
                     WorkerSubmissionQueueEntity workerSubmissionQueueEntity = new WorkerSubmissionQueueEntity(requestId.toString(), workflowItemUpdateEntity.getIdTicketWorkflowItem(), 21, false);
@@ -208,7 +207,7 @@ public final class ChecklistSubmitTask implements Runnable {
                     Data.toByteArrayInternal(data);
 
                     OneTimeWorkRequest info = SubmitWorkflowWorker.createWorkRequest(data);
-                    UUID uuid = info.id;
+                    UUID uuid = info.getId();
                     WorkerSubmissionQueueEntity workerSubmissionQueueEntity = new WorkerSubmissionQueueEntity(uuid.toString(), itemUpdateEntity.getIdTicketWorkflowItem(), i2, false);
                     activity.workerSubmissionDao.insertWorkerSubmission(workerSubmissionQueueEntity);
 

@@ -4,7 +4,7 @@ import com.caltetor.data.local.dao.projectone.ProjectDao;
 import com.caltetor.data.remote.services.syvotec.AssetService;
 import com.caltetor.data.remote.services.taskone.TimeSheetService;
 
-import app.injection.Provider;
+import javax.inject.Provider;
 import app.sitetable.SiteTableViewModel;
 import app.ticket.TimeSheetServiceHolder;
 import asset.requests.AssetServiceHolder;

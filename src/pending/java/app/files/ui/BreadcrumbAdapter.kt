@@ -1,5 +1,6 @@
 package app.files.ui
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -7,16 +8,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrimex.safaricomprod.R
 import com.caltetor.data.local.entity.fileone.files.FolderEntity
-import s8.v0_2
+import androidx.viewbinding.ViewBindings
+import app.databinding3.TextBindingAdapters
 import x1.n_2
+import app.asset.AssetClickListener
 
 /**
  * Shows a folder path as clickable crumbs, one per folder in list order.
  */
 class BreadcrumbAdapter(
-    val crumbs: List<FolderEntity> = mutableListOf(),
+    val crumbs: MutableList<FolderEntity> = mutableListOf(),
     val onCrumbClickListener: CrumbClickListener
-) : RecyclerView.e_2<BreadcrumbAdapter.CrumbViewHolder>() {
+) : RecyclerView.Adapter<BreadcrumbAdapter.CrumbViewHolder>() {
 
     override fun getItemCount(): Int = crumbs . size
 
@@ -37,19 +40,19 @@ class BreadcrumbAdapter(
         val view = com.microsoft.identity.common.internal.providers.microsoft.azureactivedirectory.a_2.b(parent,
             R.layout.list_item_crumb, null, false)
         var missingId = com.okta.oidc.R.id.icon
-        val icon = v0_2.c(view, com.okta.oidc.R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById<View>(view, com.okta.oidc.R.id.icon) as ImageView?
         if (icon != null) {
             missingId = R.id.name
-            val name = v0_2.c(view, R.id.name) as TextView?
+            val name = ViewBindings.findChildViewById<View>(view, R.id.name) as TextView?
             if (name != null) {
                 val layout = view as LinearLayout
                 val binding = n_2(layout, icon, name, 5)
                 return CrumbViewHolder(binding)
             }
         }
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     class CrumbViewHolder(val binding: n_2):
-            RecyclerView . z_2 ( binding.c as LinearLayout)
+            RecyclerView . ViewHolder ( binding.c as LinearLayout)
 }

@@ -1,5 +1,6 @@
 package app.files.ui
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -10,11 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrimex.safaricomprod.R
 import com.caltetor.data.local.computed.fileone.FileItem
 import k2.q_2
-import s8.v0_2
+import app.ui.handlers.ClickDispatcher
+import ui.documents.ItemLongClickListener
+import androidx.viewbinding.ViewBindings
+import app.databinding3.TextBindingAdapters
+import app.ui.contracts.BaseListAdapter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 class FileListAdapter(val listener: FileActionListener):
-            BaseListAdapter < FileListAdapter.FileViewHolder > () {
+            BaseListAdapter < FileListAdapter.FileViewHolder, FileItem > () {
 
     var items: MutableList<FileItem> = mutableListOf < FileItem > ()
 
@@ -51,7 +56,7 @@ class FileListAdapter(val listener: FileActionListener):
                 // loads or when loading fails.
                 val url = w_2.e("https://files.example/app/img/filetype/", ext, ".png")
                 if (url != null && url != "") {
-                    Glide.f(icon.context).f().J(url).b(RequestOptions().l(R.drawable.placeholder)).G(icon)
+                    Glide.with(icon.context).asDrawable().load(url).apply(RequestOptions().placeholder(R.drawable.placeholder)).into(icon)
                 }
             } else {
                 (b as ImageView).setImageResource(R.drawable.ic_twotone_folder_36)
@@ -68,22 +73,22 @@ class FileListAdapter(val listener: FileActionListener):
         val view = com.microsoft.identity.common.internal.providers.microsoft.azureactivedirectory.a_2.b(parent,
             R.layout.list_item_file, null, false)
         var missingId = com.okta.oidc.R.id.icon
-        val icon = v0_2.c(view, com.okta.oidc.R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById<View>(view, com.okta.oidc.R.id.icon) as ImageView?
         if (icon != null) {
             missingId = R.id.name
-            val name = v0_2.c(view, R.id.name) as TextView?
+            val name = ViewBindings.findChildViewById<View>(view, R.id.name) as TextView?
             if (name != null) {
                 missingId = R.id.selection
-                val selection = v0_2.c(view, R.id.selection) as CheckBox?
+                val selection = ViewBindings.findChildViewById<View>(view, R.id.selection) as CheckBox?
                 if (selection != null) {
                     val layout = view as ConstraintLayout
                     return FileViewHolder(q_2(layout, icon, name, selection))
                 }
             }
         }
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     class FileViewHolder(val binding: q_2):
-        RecyclerView . z_2 ( binding.a as ConstraintLayout)
+        RecyclerView . ViewHolder ( binding.a as ConstraintLayout)
 }

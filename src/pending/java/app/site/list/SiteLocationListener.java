@@ -4,7 +4,7 @@ import android.location.Location;
 import android.text.TextUtils;
 
 import app.media.LocationHelper;
-import app.ticket2.QmsViewModel;
+import viewmodel.QmsViewModel;
 import com.caltetor.core.ui.common.select.sites.SiteSelectionActivity;
 import projectone.data.SiteListResource;
 
@@ -45,7 +45,7 @@ public final class SiteLocationListener implements LocationHelper.ErrorCallback,
             request.put("latitude", String.valueOf(location.getLatitude()));
             request.put("longitude", String.valueOf(location.getLongitude()));
             // A new resource is created per fix, and its result goes to SiteListObserver case 1.
-            new SiteListResource(viewModel.siteDataSource, request).result
+            new SiteListResource(viewModel.qmsRepository, request).result
                     .observe(it, new SiteListObserver(it, 1));
         }
     }

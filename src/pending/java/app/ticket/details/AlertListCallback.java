@@ -36,11 +36,11 @@ public class AlertListCallback implements Callback<AlertListResponse> {
             if (IMSMapFragment.ERROR_NONE > 0) {
 
             }
-            if (response.body != null) {
+            if (response.body() != null) {
                 // The fragment keeps the whole list, including alerts with no coordinates that get
                 // no marker.
-                fragment.alerts = response.body.getAlertEntities();
-                List<AlertEntity> alertEntities = response.body.getAlertEntities();
+                fragment.alerts = response.body().getAlertEntities();
+                List<AlertEntity> alertEntities = response.body().getAlertEntities();
                 if (alertEntities != null && alertEntities.size() > 0) {
                     alertEntities.size();
                     for (AlertEntity alert : alertEntities) {
@@ -58,12 +58,12 @@ public class AlertListCallback implements Callback<AlertListResponse> {
                             if (fragment.victimMarkers.get(alert.getAlertCreatedBy()) == null && fragment.getActivity() != null) {
                                 RequestManager victimRequests = Glide.with(fragment.getContext());
                                 GlideUrl victimUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/victim.gif");
-                                RequestBuilder victimRequest = victimRequests.asBitmap().J(victimUrl);
+                                RequestBuilder victimRequest = victimRequests.asBitmap().load(victimUrl);
                                 victimRequest.F(new CreatorMarkerTarget(fragment, alert), null, victimRequest, Executors.MAIN_THREAD_EXECUTOR);
                             }
                             RequestManager alertRequests = Glide.with(fragment.getContext());
                             GlideUrl alertUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/incident/alert.gif");
-                            RequestBuilder alertRequest = alertRequests.asBitmap().J(alertUrl);
+                            RequestBuilder alertRequest = alertRequests.asBitmap().load(alertUrl);
                             alertRequest.F(new AlertMarkerTarget(fragment, position, alert), null, alertRequest, Executors.MAIN_THREAD_EXECUTOR);
                         }
                     }

@@ -49,7 +49,7 @@ public final class CommentSubmitTask implements Runnable {
         Intrinsics.checkNotNullExpressionValue(request, "generateBaseRequest(commentUpdateEntity, updateId)");
         // Saved a second time so the stored row also holds the work request id; the same id is
         // passed on to the refresh.
-        commentUpdateEntity.setAssociatedWorkflowUUID(request.id.toString());
+        commentUpdateEntity.setAssociatedWorkflowUUID(request.getId().toString());
 
         activity.getCommentDao().saveUpdate(commentUpdateEntity);
         // The refresh runs on the disk executor, off the calling thread.

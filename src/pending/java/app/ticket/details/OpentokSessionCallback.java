@@ -36,9 +36,9 @@ public class OpentokSessionCallback implements Callback<OpentokSessionResponse> 
         if (response.isSuccessful()) {
             // A successful response can still carry no body or no session; both cases fall to the
             // same message as a failed request.
-            if (response.body != null &&
-                    response.body.getSession() != null) {
-                OpentokSessionResponse.OpenTokSession session = response.body.getSession();
+            if (response.body() != null &&
+                    response.body().getSession() != null) {
+                OpentokSessionResponse.OpenTokSession session = response.body().getSession();
                 Bundle args = new Bundle();
                 args.putInt("type", 2);
                 // The id passed on is the view model's pageIndex, so the fragment's view model

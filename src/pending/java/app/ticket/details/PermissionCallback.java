@@ -10,7 +10,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import app.media.MediaFileUtils;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import imageresult.MediaResultCallback;
-import imagesource.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import kotlin.jvm.internal.Intrinsics;
 import location.LocationApis;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -60,9 +60,9 @@ public final class PermissionCallback implements OnCompleteListener, OnSuccessLi
         if (booleanValue) {
             // Only a granted permission opens the camera picker, limited to images.
             SinglePhotoPickListener manager = new SinglePhotoPickListener(activity);
-            ImagePicker.Builder builder = ImagePicker.create(activity);
-            builder.source = CaptureSource.CAMERA;
-            builder.mimeTypes = new String[]{"image/*"};
+            ImagePicker.Builder builder = ImagePicker.with(activity);
+            builder.provider(ImageProvider.CAMERA);
+            builder.galleryMimeTypes(new String[]{"image/*"});
             builder.start(new MediaResultCallback(manager));
         }
     }

@@ -2,7 +2,7 @@ package app.ticket.details
 
 import app.media.MediaFileUtils
 import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity
-import photo.PhotoSelectionListener
+import photos.PhotoSelectionListener
 import java.util.ArrayList
 
 /**

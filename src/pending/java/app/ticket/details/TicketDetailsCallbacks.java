@@ -11,9 +11,9 @@ import java.util.Map;
 
 import app.callbacks.FormFilterDispatcher;
 import app.callbacks.OrdinalDispatcher;
-import capture.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import app.dialog.DialogHelper;
-import media.MediaResultCallback;
+import imageresult.MediaResultCallback;
 import app.ui.callbacks.PhotoPickCallback;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import app.ticket.WorkflowItemAckRequest;
@@ -36,9 +36,9 @@ public final class TicketDetailsCallbacks implements ActivityResultCallback<Bool
         // A denied permission does nothing; no message is shown.
         if(granted) {
             final PhotoPickCallback callback = new PhotoPickCallback(activity, 1);
-            final ImagePicker.Builder builder = ImagePicker.from(activity);
-            builder.source = CaptureSource.GALLERY;
-            builder.mimeTypes = new String[]{"image/*"};
+            final ImagePicker.Builder builder = ImagePicker.with(activity);
+            builder.provider(ImageProvider.GALLERY);
+            builder.galleryMimeTypes(new String[]{"image/*"});
             builder.allowMultiple = true;
             builder.start(new MediaResultCallback(callback));
         }
@@ -67,7 +67,7 @@ public final class TicketDetailsCallbacks implements ActivityResultCallback<Bool
              // The request runs even when no item passes the filter, sending an empty list; it is
              // skipped only when the map itself is null.
              new WorkflowItemAckRequest(activity.repository, activity.viewModel.pageIndex, items).result
-                    .f(activity, new TicketDetailsObserver(activity, 1));
+                    .observe(activity, new TicketDetailsObserver(activity, 1));
         }
     }
 }

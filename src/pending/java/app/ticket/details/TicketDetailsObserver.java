@@ -39,7 +39,7 @@ public final class TicketDetailsObserver implements Observer<Resource> {
                                 SessionManager.peekInstance().userId).result;
                     }
                     viewModel.priorities
-                            .f(activity, new CallbackDispatcher(activity, resource, 13));
+                            .observe(activity, new CallbackDispatcher(activity, resource, 13));
                 }
                 return;
             }

@@ -65,7 +65,7 @@ public class TicketTeamAdapter extends BaseListAdapter<RecyclerView.ViewHolder, 
         TicketDetailsCallback mListener = listener;
         // Each row inflates item_ticket_team without attaching it to the parent, as RecyclerView
         // requires.
-        TicketTeamBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket_team, parent, false,
+        TicketTeamBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_ticket_team, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new TicketTeamViewHolder(binding, mListener);
     }

@@ -21,9 +21,9 @@ import app.update.CommonUtils;
 import auth.AuthManager;
 import collections.Lists;
 import fields.FieldBinder;
-import media.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import results.MediaResultCallback;
+import imageresult.MediaResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,9 +69,9 @@ public final class WorkflowDetailsObserver
                     //Photo pick
                     final PhotoPickListener listener = new PhotoPickListener(activity1);
                     ImagePicker.Builder builder = new ImagePicker.Builder(activity1);
-                    builder.source = CaptureSource.GALLERY;
+                    builder.provider(ImageProvider.GALLERY);
                     // Gallery pick is limited to images and allows several to be chosen at once.
-                    builder.mimeTypes = new String[]{"image/*"};
+                    builder.galleryMimeTypes(new String[]{"image/*"});
                     builder.allowMultiple = true;
                     builder.start(new MediaResultCallback(listener));
                 }

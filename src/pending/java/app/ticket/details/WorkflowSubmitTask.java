@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.ExistingWorkPolicy;
-import workimpl.WorkFuture;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -90,7 +89,7 @@ public final class WorkflowSubmitTask implements Runnable {
         if (checkValue) {
             // Wait for the pending attachment upload before queueing the comment updates.
             try {
-                ((WorkFuture) workManager.getWork("SUBMIT_ATTACHMENT_WITH_ID_" + update.getIdTicketWorkflowItem())).future.get();
+                workManager.getWorkInfosForUniqueWork("SUBMIT_ATTACHMENT_WITH_ID_" + update.getIdTicketWorkflowItem()).get();
             } catch (ExecutionException e) {
                 e.printStackTrace();
             } catch (InterruptedException e) {
@@ -103,7 +102,7 @@ public final class WorkflowSubmitTask implements Runnable {
         OneTimeWorkRequest request = SubmitWorkflowWorker.createSubmitRequest(
                 updateId, status, update, statusValue);
         Intrinsics.checkNotNullExpressionValue(request, "generateStandardRequest(\u2026usValue\n                )");
-        final UUID submitId = request.id;
+        final UUID submitId = request.getId();
         Intrinsics.checkNotNullExpressionValue(submitId, "request.id");
 
         WorkerSubmissionQueueEntity queueEntity =

@@ -1,6 +1,6 @@
 package app.ticket.model;
 
-import assets.AssetListHost;
+import asset.AssetListHost;
 
 public class DefaultBundle implements Bundle2 {
     public final long timestamp;

@@ -306,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int approvalValue = QmsApprovalActivity.DEFAULT_INT;
                 Objects.requireNonNull(approvalActivity);
                 qmsDetails.getIdQmsChecklistData();
-                new QMSApprovalExtraBottomSheet(approvalActivity.viewModel.qmsData, qmsDetails.getIdQmsChecklistData()).M1(approvalActivity.getSupportFragmentManager(), "X");
+                new QMSApprovalExtraBottomSheet(approvalActivity.viewModel.repository, qmsDetails.getIdQmsChecklistData()).show(approvalActivity.getSupportFragmentManager(), "X");
                 return;
             case 19:
                 final ChecklistListener checklistListener = (ChecklistListener) target;

@@ -33,6 +33,6 @@ public final class FilterClickListener implements View.OnClickListener
     {
         LookupFilterAdapter.FilterViewHolder holder = this.holder;
         JsonObject item = this.item;
-        ((LookupTableFilterFragment) holder.host).filterCallback.onSelectFieldClick(item);
+        ((LookupTableFilterFragment) holder.host).hostListener.onItemSelected(item);
     }
 }

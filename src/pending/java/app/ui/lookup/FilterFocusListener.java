@@ -60,7 +60,7 @@ public final class FilterFocusListener implements View.OnFocusChangeListener
             {
                 viewModel.filterValues.put(dataField, value);
                 // A changed filter restarts paging from the first page.
-                viewModel.page = 0;
+                viewModel.pageIndex = 0;
             }
         }
     }

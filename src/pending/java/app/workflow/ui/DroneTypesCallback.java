@@ -24,10 +24,10 @@ public class DroneTypesCallback implements Callback<DroneTypesResponse> {
     public void onResponse(Call<DroneTypesResponse> call, Response<DroneTypesResponse> response) {
         // Loading ends as success on any response, even an unsuccessful one.
         activity.binding.setStatus(Status2.SUCCESS);
-        if (response.isSuccessful() && response.body != null) {
+        if (response.isSuccessful() && response.body() != null) {
             // Leaves the previous list in place when the body has no types.
-            if (response.body.getDroneTypes() != null)
-                activity.droneTypes = response.body.getDroneTypes();
+            if (response.body().getDroneTypes() != null)
+                activity.droneTypes = response.body().getDroneTypes();
         }
     }
 

@@ -25,7 +25,7 @@ public class FlightCreateCallback implements Callback<WorkflowSubmissionResponse
     public void onResponse(Call<WorkflowSubmissionResponse> call, Response<WorkflowSubmissionResponse> response) {
         // A reply that arrives but fails the check on a() is handled the same way as a network
         // failure below.
-        if(response.a()){
+        if(response.isSuccessful()){
             activity.finish();
         }else{
             activity.status.c(Status2.ERROR);

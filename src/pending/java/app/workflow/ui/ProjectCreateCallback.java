@@ -23,7 +23,7 @@ public class ProjectCreateCallback implements Callback<WorkflowSubmissionRespons
 
     @Override
     public void onResponse(Call<WorkflowSubmissionResponse> call, Response<WorkflowSubmissionResponse> response) {
-        if(response.a()){
+        if(response.isSuccessful()){
             activity.finish();
         }else{
             activity.binding.setStatus(Status2.ERROR);

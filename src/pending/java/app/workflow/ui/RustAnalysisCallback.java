@@ -24,7 +24,7 @@ public class RustAnalysisCallback implements Callback<WorkflowSubmissionResponse
     public void onResponse(Call<WorkflowSubmissionResponse> apiCall, Response<WorkflowSubmissionResponse> apiResponse) {
         // Only a successful response closes the screen; any other response leaves it open and
         // shows the server error.
-        if (apiResponse.a()) {
+        if (apiResponse.isSuccessful()) {
             this.activity.finish();
             return;
         }

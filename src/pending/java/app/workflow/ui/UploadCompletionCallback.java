@@ -23,7 +23,7 @@ public class UploadCompletionCallback implements Callback<WorkflowSubmissionResp
     @Override
     public void onResponse(Call<WorkflowSubmissionResponse> apiCall, Response<WorkflowSubmissionResponse> apiResponse) {
         // Success closes the screen; any other response shows the error and keeps the screen open.
-        if (apiResponse.a()) {
+        if (apiResponse.isSuccessful()) {
             this.activity.finish();
             return;
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.CoordinateClickAction;
+import listeners2.CoordinateClickAction;
 import app.binding.TeamItemBindingBase;
 import app.session.SessionManager;
 import app.ui.contracts.BaseListAdapter;

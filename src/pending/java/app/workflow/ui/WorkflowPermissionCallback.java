@@ -87,6 +87,6 @@ public final class WorkflowPermissionCallback implements OnCompleteListener, Act
         permissionsCallback = new WorkflowPermissionCallback(fragment1, 3);
         fragment1.permissionCallbackHolder.callback = permissionsCallback;
         final String key = PERMISSIONS[0];
-        fragment1.permissionLauncher.a(key, null);
+        fragment1.permissionLauncher.launch(key, null);
     }
 }

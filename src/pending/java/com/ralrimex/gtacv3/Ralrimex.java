@@ -205,6 +205,7 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
         // Server and viewer endpoint URLs
         SessionManager.peekInstance().sessionToken = "https://portal.example/app/";
         SessionManager.peekInstance().sessionId = "https://portal.example/app/viewer/photo?f=";
+        SessionManager.peekInstance().imageBaseUrl = SessionManager.peekInstance().sessionId;
         SessionManager.peekInstance().sessionRegion = "https://portal.example/app/avatar/get/";
         SessionManager.peekInstance().sessionLabel = "https://portal.example/app/viewer/form?f=";
         SessionManager.peekInstance().sessionNote = "https://portal.example/app/viewer/audio?f=";

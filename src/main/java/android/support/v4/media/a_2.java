@@ -1,5 +1,7 @@
 package android.support.v4.media;
 
+import android.widget.TextView;
+
 /**
  * The app's shared string-building helpers.
  */
@@ -13,5 +15,10 @@ public final class a_2 {
     /** A builder that starts with the text. */
     public static StringBuilder c(String text) {
         return new StringBuilder(text);
+    }
+
+    /** Sets the target's hint to the string resId, looked up through the view. */
+    public static void e(TextView view, int resId, TextView target) {
+        target.setHint(view.getResources().getString(resId));
     }
 }

@@ -37,7 +37,7 @@ public class IMSCMRealtimeService extends LifecycleService {
             // replaced; one that matches is reused.
             if(locationProvider == null) {
                 locationProvider = createProvider(provider);
-            } else if(locationProvider.getProvider() != provider){
+            } else if(locationProvider.getProviderType() != provider){
                     locationProvider.disconnect();
                     locationProvider = null;
                     locationProvider = createProvider(provider);
@@ -46,7 +46,7 @@ public class IMSCMRealtimeService extends LifecycleService {
                 // The session is reassigned on every bind so the client always connects with the
                 // current cmSession.
                 locationProvider.session = SessionManager.peekInstance().cmSession;
-                locationProvider.connect(forced);
+                locationProvider.setActive(forced);
             }
         }
 

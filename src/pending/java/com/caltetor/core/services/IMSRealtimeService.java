@@ -35,7 +35,7 @@ public class IMSRealtimeService extends LifecycleService {
 			int provider = SessionManager.peekInstance().session.getProvider();
 			if(locationProvider == null) {
 				locationProvider = createProvider(provider);
-			} else if(locationProvider.getProvider() != provider){
+			} else if(locationProvider.getProviderType() != provider){
 				locationProvider.disconnect();
 				locationProvider = null;
 				locationProvider = createProvider(provider);
@@ -43,7 +43,7 @@ public class IMSRealtimeService extends LifecycleService {
 			if(locationProvider != null) {
 				// The session is refreshed on every bind before connecting.
 				locationProvider.session = SessionManager.peekInstance().session;
-				locationProvider.connect(forced);
+				locationProvider.setActive(forced);
 			}
 		}
 

@@ -35,7 +35,8 @@ import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
-import libversion.ConfigLocationTask;
+import app.activityresult.PermissionLauncher;
+import app.activityresult.PermissionResult;
 
 import app.ui.contracts.SnackbarDismissListener;
 
@@ -65,14 +66,20 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
     public DispatchingAndroidInjector<Object> androidInjector;
 
     public WorkManager eventBus;
+    // the same WorkManager, as some screens name it
+    public WorkManager workManager;
     public DB binding;
     public abstract int getLayoutId();
 
     // permission request launchers, registered in onCreate
     public ActivityResultLauncher<String[]> permissionsLauncher; //multiple permission handling
-    public final ConfigLocationTask multiResultHolder = new ConfigLocationTask();
+    public final PermissionResult multiResultHolder = new PermissionResult();
     public ActivityResultLauncher<String> singlePermissionLauncher;
-    public final ConfigLocationTask singleResultHolder = new ConfigLocationTask();
+    public final PermissionResult singleResultHolder = new PermissionResult();
+    // one launcher for one permission or several; the screens name its result holder in several ways
+    public PermissionLauncher permissionLauncher;
+    public final PermissionResult permissionRequest = new PermissionResult();
+    public final PermissionResult permissionHandler = permissionRequest;
 
     @Override
     public AndroidInjector<Object> androidInjector() {
@@ -172,6 +179,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
         binding = DataBindingUtil.setContentView(this, getLayoutId());
 
         eventBus = WorkManager.getInstance(this);
+        workManager = eventBus;
 
         // Observers are bound to this activity's lifecycle, so they stop on destroy without manual
         // removal.
@@ -185,6 +193,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
                 registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), multiResultHolder);
         singlePermissionLauncher =
                 registerForActivityResult(new ActivityResultContracts.RequestPermission(), singleResultHolder);
+        permissionLauncher = new PermissionLauncher(
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), permissionRequest),
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), permissionRequest));
 
     }
 

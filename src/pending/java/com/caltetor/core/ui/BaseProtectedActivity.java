@@ -1,11 +1,14 @@
 package com.caltetor.core.ui;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -18,6 +21,7 @@ import com.caltetor.core.lifecycle.PushNotificationObserver;
 import com.caltetor.core.lifecycle.RealtimeObserver;
 import com.caltetor.core.lifecycle.UserOnlineStatusObserver;
 import com.caltetor.core.services.IMSLocationServiceNew;
+import com.caltetor.core.services.IMSRealtimeService;
 
 import org.json.JSONObject;
 
@@ -44,6 +48,27 @@ public abstract class BaseProtectedActivity<DB extends ViewDataBinding> extends 
             }
         }
     };
+
+    // keeps the realtime service bound while the screen lives
+    public final ServiceConnection realtimeConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
+    /**
+     * Binds the realtime service, which connects the session's realtime client; forced makes it
+     * reconnect.
+     */
+    public void bindRealtimeService(boolean forced) {
+        Intent intent = new Intent(this, IMSRealtimeService.class);
+        intent.putExtra("INTENT_KEY_FORCE_RECONNECT", forced);
+        bindService(intent, realtimeConnection, Context.BIND_AUTO_CREATE);
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

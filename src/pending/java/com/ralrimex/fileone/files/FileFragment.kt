@@ -164,7 +164,7 @@ class FileFragment : BaseFragment<QmsViewModel, CrumbsBindingBase>(),  CrumbClic
             try {
                 startActivity(intent)
             } catch (ex: Exception) {
-                (activity as BaseActivity?)!!.showMessage("Failed to open in default application. Please download to view", -1)
+                (activity as BaseActivity<*>?)!!.showMessage("Failed to open in default application. Please download to view", -1)
             }
 
         }else {
@@ -236,7 +236,7 @@ class FileFragment : BaseFragment<QmsViewModel, CrumbsBindingBase>(),  CrumbClic
                         Resource.success(fileItems)
                     )
                     // Scrolls the breadcrumb row to its last item, the deepest folder opened.
-                    binding.recyclerBreadcrumbs.j0(breadCrumbAdapter.itemCount - 1)
+                    binding.recyclerBreadcrumbs.scrollToPosition(breadCrumbAdapter.itemCount - 1)
                     // The callback can fire more than once; the spinner is hidden only once
                     // neither loading nor refreshing is reported.
                     if (!isLoading && !isRefreshing) {

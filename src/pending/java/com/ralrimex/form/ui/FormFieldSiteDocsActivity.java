@@ -158,9 +158,9 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<AbstractIma
         binding.setFormField(this);
         // With no title extra, the toolbar shows "SELECT".
         if (TextUtils.isEmpty(this.getIntent().getStringExtra("NXO_EXTRA_TITLE")))
-            this.getSupportActionBar().u("SELECT");
+            this.getSupportActionBar().setTitle("SELECT");
         else
-            this.getSupportActionBar().u(this.getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            this.getSupportActionBar().setTitle(this.getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         //end toolbar setup
         //photo adapter
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);

@@ -82,7 +82,7 @@ import app.model2.Status2;
 import app.model2.AppExecutors;
 
 import viewmodel.QmsViewModel;
-import network.AuthManager;
+import auth.AuthManager;
 import lookup.FormLookupLauncher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import mapping.FormFieldFilter;

@@ -19,10 +19,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import callbacks.ArchiveCallback;
-import callbacks.CallLogCallback;
-import callbacks.HangupCallback;
-import callbacks.LiveStreamCallback;
+import sync.callback.ArchiveCallback;
+import sync.callback.CallLogCallback;
+import sync.callback.HangupCallback;
+import sync.callback.LiveStreamCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import app.injection.AppInjectionHelper;
 
 import app.session.SessionManager;
 
-import callbacks.CommentAttachmentsCallback;
+import sync.callback.CommentAttachmentsCallback;
 
 import javax.inject.Inject;
 

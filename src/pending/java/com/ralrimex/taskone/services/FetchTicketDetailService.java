@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import app.callbacks3.LiveDataObserver;
 
-import ticket.TicketDetailLoader;
+import app.ticket.TicketDetailLoader;
 import app.ticket.TicketRepoDeps;
 
 import app.session.SessionManager;
@@ -75,7 +75,7 @@ public class FetchTicketDetailService extends LifecycleService {
         Objects.requireNonNull(SessionManager.peekInstance());
         // The LiveData is observed with this service as owner, so the observer is dropped when the
         // service is destroyed.
-        new TicketDetailLoader(ticketDetailRepository, ticketDetailRepository.appExecutors, ticketId).result.observe(this, new LiveDataObserver(this, 28));
+        new TicketDetailLoader(ticketDetailRepository, ticketDetailRepository.appExecutors, SessionManager.peekInstance().customerId, ticketId).result.observe(this, new LiveDataObserver(this, 28));
 
         return START_STICKY;
     }

@@ -510,7 +510,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                     // A 400 response marks the submission as having an error, separate from the
                     // reason text that every failure stores.
                     if (code == 400) {
-                        formSubmission!!.hasSubmissionError = true
+                        formSubmission!!.isHasSubmissionError = true
                     }
                     formSubmission!!.reason = errorMessage
                     // Failed submissions are saved back as unsubmitted and not syncing, so they
@@ -602,9 +602,9 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
             item.ticketWorkflowItemLastUpdatedBy = updatedBy
             item.ticketWorkflowItemLastUpdatedByName = user.fullName
             item.ticketWorkflowItemLastUpdated = updateDate
-            item.statusFromDB = workflowDao!!.getStatusByStatusValue(item.ticketWorkflowItemStatus)
+            item.setStatusFromDB(workflowDao!!.getStatusByStatusValue(item.ticketWorkflowItemStatus.toLong()))
 
-            var workerId: Long? = workflowDao!!.saveWorkflowItemUpdate(item)
+            var workerId: Long = workflowDao!!.saveWorkflowItemUpdate(item)
             // The workflow update is handed to its own worker, and its request id is queued so the
             // submission can be traced by workflow item.
             val workRequest = SubmitWorkflowWorker.createSubmitRequest(workerId, status, item!!,
@@ -613,7 +613,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
 
             val entity = WorkerSubmissionQueueEntity(
                 workRequest.id.toString(),
-                item.idTicketWorkflowItem,
+                item.idTicketWorkflowItem.toLong(),
                 2,
                 false
             )
@@ -692,7 +692,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
         var idFormData: String? = JsonUtils.getString(jsonObject, "id_form_data")
         if (!TextUtils.isEmpty(idFormData)) {
             try {
-                formSubmissionEntity.idFormData = idFormData!!.toInt()
+                formSubmissionEntity.idFormData = idFormData!!.toLong()
             } catch (e: NumberFormatException) {
                 // A non-numeric id_form_data stops the save before any row is written.
                 return

@@ -1,6 +1,6 @@
 package com.caltetor.core.workers.qms;
 
-import media.FormFieldActionClickListener;
+import app.media.QmsCallbacks;
 import app.session.SessionManager;
 import app.util.AppUtils;
 import app.util2.NotificationHelper;
@@ -327,7 +327,7 @@ public class BraviVioWorker extends Worker {
 
                         // Remove the local updates of the submitted details
                         if (smissionData.getDetails() != null && smissionData.getDetails().size() > 0) {
-                            List<Long> completionEntitiesIDs = new ArrayList<>(CollectionUtils.extract(smissionData.getDetails(), FormFieldActionClickListener.ID_MAPPER));
+                            List<Long> completionEntitiesIDs = new ArrayList<>(CollectionUtils.extract(smissionData.getDetails(), QmsCallbacks.QMS_CHECKLIST_ID));
                             qmsDao.deleteQMSUpdates(completionEntitiesIDs); // success case
                             qmsDao.deleteAutoCheck(completionEntitiesIDs); // success case
                         }

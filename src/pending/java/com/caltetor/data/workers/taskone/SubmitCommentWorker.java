@@ -51,9 +51,11 @@ public class SubmitCommentWorker extends Worker {
     public final TicketService ticketService;
     public final CommentDao commentDao;
     public final AppExecutors appExecutors;
+    public final Context appContext;
 
     public SubmitCommentWorker(@NonNull Context context, @NonNull WorkerParameters workerParams, TicketService ticketService, CommentDao commentDao, AppExecutors appExecutors) {
         super(context, workerParams);
+        this.appContext = context;
         this.ticketService = ticketService;
         this.commentDao = commentDao;
         this.appExecutors = appExecutors;

@@ -107,7 +107,7 @@ class FibreMapFragment : BaseFragment<QmsViewModel, MapScreenBinding>(), OnMapRe
         binding.myLocationButton.setOnClickListener(FormActionClickListener(this, 8))
         updateControls(true)
         // The map loads once the location permissions are answered.
-        multiResultHolder.target = SharedFragmentCallbacks(this, 13)
+        multiResultHolder.callback = SharedFragmentCallbacks(this, 13)
         permissionsLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         return binding.root
     }

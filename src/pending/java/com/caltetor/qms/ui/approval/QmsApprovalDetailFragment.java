@@ -14,7 +14,7 @@ import form.ResultListener;
 import ui.incidents.SharedFragmentCallbacks;
 import app.listener2.CallbackDispatcher;
 import app.photo.PhotoAdapter;
-import photo.PhotoSelectionListener;
+import app.photo.PhotoSelectionListener;
 import app.session.SessionManager;
 
 import com.ralrimex.safaricomprod.R;

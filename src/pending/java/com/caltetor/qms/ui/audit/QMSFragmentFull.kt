@@ -39,7 +39,7 @@ import sites.QmsAdapter
 import sites.QmsCallbacks
 import sites.QmsHost
 import sites.SiteCommentCallback
-import viewmodels.QmsViewModel
+import viewmodel.QmsViewModel
 
 /**
  * Sites list container fragment, it is used to display the
@@ -121,7 +121,7 @@ class QMSFragmentFull() : BaseFragment<QmsViewModel, SearchableListBindingBase>(
         dataBinding!!.refreshLayout.isRefreshing = true
         // Each reload adds a new observer on the view lifecycle, and every emission stores the
         // sites and runs the filter again.
-        viewModels!!.setObserveSites().observe(viewLifecycleOwner) { sites ->
+        viewModel!!.setObserveSites().observe(viewLifecycleOwner) { sites ->
             this.sites = sites
             //reset the progress indicator.
             dataBinding!!.refreshLayout.isRefreshing = false

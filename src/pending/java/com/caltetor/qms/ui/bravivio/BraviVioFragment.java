@@ -88,7 +88,7 @@ import app.qms.checklist.ChecklistActions;
 
 import projectone.data.TaskRunnable;
 
-import app.viewmodel.QmsViewModel;
+import viewmodel.QmsViewModel;
 
 import json.JsonUtils;
 

@@ -265,12 +265,12 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
         }
 
         Map<String, Object> inputData = new HashMap<>();
-        inputData.put(BraviVioWorker.paramQmsIdList, checklistArray.toString());
-        inputData.put(BraviVioWorker.paramProjectLocation, locationId);
-        inputData.put(BraviVioWorker.paramChecklistResponsible, checkResponsiblePTID);
-        inputData.put(BraviVioWorker.paramIdProject, idProject);
-        inputData.put(BraviVioWorker.paramIdCustomer, idCustomer);
-        inputData.put(BraviVioWorker.paramResponsibleGroup, idQmsResponsibleGroup);
+        inputData.put(BraviVioWorker.PARAM_QMS_ID_LIST, checklistArray.toString());
+        inputData.put(BraviVioWorker.PARAM_QMS_ID_PROJECT_LOCATION, locationId);
+        inputData.put(BraviVioWorker.PARAM_QMS_CHECKLIST_RESPONSIBLE, checkResponsiblePTID);
+        inputData.put(BraviVioWorker.PARAM_ID_PROJECT, idProject);
+        inputData.put(BraviVioWorker.PARAM_ID_CUSTOMER, idCustomer);
+        inputData.put(BraviVioWorker.PARAM_RESPONSIBLE_GROUP, idQmsResponsibleGroup);
 
         // The work waits for a network connection before it runs.
         Constraints constraints = new Constraints.Builder()

@@ -36,7 +36,7 @@ import app.media.MediaFileUtils;
 import app.model2.AppExecutors;
 import app.photo.PhotoAdapter;
 import app.photo.PhotoLoader;
-import photo.PhotoSelectionListener;
+import app.photo.PhotoSelectionListener;
 import app.session.SessionManager;
 
 /**

@@ -17,7 +17,7 @@ import java.util.List;
 import app.databinding4.SamplePhotoGalleryBinding;
 import app.model2.AppExecutors;
 import app.photo.PhotoAdapter;
-import photo.PhotoSelectionListener;
+import app.photo.PhotoSelectionListener;
 import app.session.SessionManager;
 import app.tasks.TaskRunner;
 

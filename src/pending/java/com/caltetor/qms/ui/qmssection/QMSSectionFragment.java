@@ -15,7 +15,7 @@ import json.JsonUtils;
 import app.qmssection.QmsSectionAdapter;
 import app.qmssection.QmsSectionListener;
 import app.ui.contracts.QmsDataProvider;
-import app.viewmodel.QmsViewModel;
+import viewmodel.QmsViewModel;
 
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;

@@ -87,7 +87,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.work.WorkRequestInfo;
+import androidx.work.OneTimeWorkRequest;
 
 import app.callbacks3.MultiCallback;
 import app.callbacks3.ActivityRunnable;
@@ -1244,8 +1244,8 @@ public class FormGroupFragment
 
                 ArrayList<Long> fieldIds = new ArrayList<>();
                 fieldIds.add(idSite);
-                WorkRequestInfo info = FetchPrequalFormSiteDataWorker.createRequest(SessionManager.peekInstance().project.getIdProject(), fieldIds, 0);
-                UUID requestId = info.id;
+                OneTimeWorkRequest info = FetchPrequalFormSiteDataWorker.createRequest(SessionManager.peekInstance().project.getIdProject(), fieldIds, 0);
+                UUID requestId = info.getId();
                 ((BaseActivity) getActivity()).eventBus.enqueue(info);
                 appExecutors.executor.execute(new FormGroupLoadTask(this, requestId, idSite, idForm));
             } else {

@@ -88,9 +88,9 @@ public class FormSubmissionActivity extends BaseProtectedActivity<FormSubmission
         Handler handler = new Handler(Looper.getMainLooper());
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
 
         QmsViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(QmsViewModel.class);
@@ -130,7 +130,7 @@ public class FormSubmissionActivity extends BaseProtectedActivity<FormSubmission
 
         // This runs last and sets the raw, untranslated title, replacing the translated one set
         // above; with no title extra it passes null.
-        getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
     }
 
 

@@ -100,9 +100,9 @@ public class StandaloneFormActivity extends BaseProtectedActivity<CoordinatorToo
         setupToolbar(binding.toolbar, true);
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString("SELECT"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SELECT"));
         } else {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
         }
 
         QmsViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(QmsViewModel.class);
@@ -130,7 +130,7 @@ public class StandaloneFormActivity extends BaseProtectedActivity<CoordinatorToo
 
         // This last call sets the raw title and replaces the translated one set earlier; with no
         // title extra it passes null.
-        getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
     }
 
     @Override

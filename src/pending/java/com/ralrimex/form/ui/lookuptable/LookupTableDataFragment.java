@@ -38,7 +38,7 @@ import app.model.PinnableEntry;
 
 import app.dialog.DialogHelper;
 
-import listeners.DialogClickListener;
+import app.callback3.DialogClickListener;
 
 import json.JsonUtils;
 
@@ -187,12 +187,12 @@ public class LookupTableDataFragment extends BaseFragment<SiteTableViewModel, Ta
     public final void loadData() {
 
         HashMap<String, String> queryData = new HashMap<>();
-        queryData.put("id_lookup", String.valueOf(viewModel.lookupId));
+        queryData.put("id_lookup", String.valueOf(viewModel.lastRefresh));
         queryData.put("pagenum", String.valueOf(viewModel.pageIndex));
         queryData.put("pagesize", String.valueOf(viewModel.pageSize));
         // Sorting a copy leaves the view model's own column order untouched.
         ArrayList<JsonObject> columns = new ArrayList<>();
-        columns.addAll(viewModel.getColumns());
+        columns.addAll(viewModel.columns);
         CollectionUtils.sortWith(columns, OrdinalDispatcher.filterValue);
         // Each column with a data field becomes one numbered filter
         int filterIndex = 0;

@@ -103,7 +103,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.root;
+        return binding.rootLayout;
     }
 
     @Override
@@ -154,12 +154,12 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
             transaction.commit();
         }
         viewModel.loadState.observe(this, new LookupActivityListener(this, 0));
-        binding.searchField.setOnEditorActionListener(new LookupEditorActionListener(this));
+        binding.inputField.setOnEditorActionListener(new LookupEditorActionListener(this));
     }
 
     @Override
     public void onBackPressed() {
-        if (binding.detailVisible) {
+        if (binding.mShowHeader) {
             final FragmentManager fragmentManager = getSupportFragmentManager();
             final ItemDetailFragment targetFragment =
                     (ItemDetailFragment) fragmentManager.findFragmentById(R.id.itemDetailContainer);
@@ -172,11 +172,11 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
             invalidateOptionsMenu();
             // Restores the title pushed in onEmpty.
             getSupportActionBar().setTitle(titleStack.pop());
-        } else if (binding.columnFilterVisible) {
+        } else if (binding.mShowContent) {
             hideColumnFilter();
-        } else if (binding.filterVisible) {
+        } else if (binding.mShowLabel) {
             hideFilterPanel();
-        } else if (binding.dataVisible) {
+        } else if (binding.mShowPhotos) {
             final FragmentManager fragmentManager = getSupportFragmentManager();
             final LookupTableDataFragment targetFragment =
                     (LookupTableDataFragment) fragmentManager.findFragmentById(R.id.lookupTableContainer);
@@ -187,7 +187,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
             }
             binding.setDataVisible(false);
             invalidateOptionsMenu();
-        } else if (binding.editing) {
+        } else if (binding.mShowFooter) {
             // While a cell is being edited, back ends the edit and discards the typed value; it
             // does not leave the screen.
             onApply();
@@ -373,7 +373,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         super.onPrepareOptionsMenu(menu);
         // Done is shown only when no overlay is open and no cell is being edited. Each panel
         // change calls invalidateOptionsMenu so this check runs again.
-        if (!binding.filterVisible && !binding.dataVisible && !binding.editing && !binding.detailVisible) {
+        if (!binding.mShowLabel && !binding.mShowPhotos && !binding.mShowFooter && !binding.mShowHeader) {
             menu.findItem(com.nxolib.mlkit.R.id.action_done).setVisible(true);
         } else {
             menu.findItem(com.nxolib.mlkit.R.id.action_done).setVisible(false);
@@ -600,7 +600,7 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
             );
             final SiteTableViewModel towerViewModel = fragment.viewModel;
             // Remember the edited row under its position across all pages
-            towerViewModel.modifiedRows.put(
+            towerViewModel.rowCache.put(
                     towerViewModel.pageIndex * towerViewModel.pageSize + selectedRow,
                     towerViewModel.rows.get(selectedRow)
             );

@@ -68,7 +68,7 @@ public class LookupTableFormFragment extends BaseFragment<SiteTableViewModel, Lo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.setCallbacks(listener);
+        binding.setHandler(listener);
         tableView = binding.tableView;
         adapter = new TableDataAdapter(viewModel);
         adapter.selectedIndex = 2;

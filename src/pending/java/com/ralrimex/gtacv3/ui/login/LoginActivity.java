@@ -66,7 +66,7 @@ import app.session.SessionManager;
 
 import network.NetworkUtils;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import com.google.android.gms.common.GoogleApiAvailability;
 import retrofit2.Callback;
 
@@ -368,7 +368,7 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
         // The API key is kept both in memory and in preferences under SESSION_NAME_NXO_API_KEY.
         // Because apply() writes asynchronously, the in-memory value is the one available right
         // away.
-        String apiKey = sessionManager.apiKey = response.getNxoApiKey();
+        String apiKey = sessionManager.nxoApiKey = sessionManager.apiKey = response.getNxoApiKey();
         sessionManager.preferences.edit().putString("SESSION_NAME_NXO_API_KEY", apiKey).apply();
 
         // Finishing removes the login screen from the back stack once the session is saved.

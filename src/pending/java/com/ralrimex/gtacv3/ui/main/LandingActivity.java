@@ -7,7 +7,7 @@ import app.model2.Status2;
 import app.session.SessionManager;
 import app.auth.LandingAuthCallback;
 import app.auth.LandingDataCallback;
-import app.callback2.h0_2;
+import app.callback2.DispatchingCallback;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -41,7 +41,7 @@ import dordatia.GlobalStateReset;
 
 import json.JsonUtils;
 
-import network.AuthManager;
+import auth.AuthManager;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import retrofit2.Callback;
 
@@ -157,36 +157,36 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                   session.prefs.edit().putInt("ticket_access", ticketAccess).apply();
                   SessionManager.peekInstance().setQmsStatusSelection(authResponse.isQmsSeveritySelectionDisabled());
                   SessionManager.peekInstance().realtimeEventItems = authResponse.getRealtimeEventItems();
-                  boolean ticketShowAll = session.imsTicketShowAll = authResponse.isImsTicketShowAll();
+                  boolean ticketShowAll = session.ticketShowAll = authResponse.isImsTicketShowAll();
                   session.prefs.edit().putBoolean("IMS_TICKET_SHOW_ALL", ticketShowAll).apply();
-                  String apiKey = session.nxoApiKey = authResponse.getNxoApiKey();
+                  String apiKey = session.apiKey = session.nxoApiKey = authResponse.getNxoApiKey();
                   session.prefs.edit().putString("SESSION_NAME_NXO_API_KEY", apiKey).apply();
-                  boolean checklistEnabled = session.qmsChecklistSubmissionEnabled = authResponse.isQmsChecklistSubmissionEnabled();
+                  boolean checklistEnabled = session.qmsChecklistEnabled = authResponse.isQmsChecklistSubmissionEnabled();
                   session.prefs.edit().putBoolean("qms_checklist_submission_enabled", checklistEnabled).apply();
                   // Initialized is set before the gateway and data steps, so a later failure there
                   // still leaves the session marked ready.
                   SessionManager.peekInstance().initialized = true;
                   SessionManager.peekInstance().setTicketAccess(authResponse.getTicketPermission());
-                  boolean galleryDisabled = session.galleryPhotoUploadDisabled = authResponse.isGalleryPhotoUploadDisabled();
+                  boolean galleryDisabled = session.galleryDisabled = session.isGalleryDisabled = authResponse.isGalleryPhotoUploadDisabled();
                   session.prefs.edit().putBoolean("SESSION_NAME_GALLERY_OPTION_DISABLED", galleryDisabled).apply();
                   SessionManager.peekInstance().setCheckIn(authResponse.getCurrentCheckIn());
                   int locationAccessGeofenceDistance = authResponse.getLocationAccessGeofenceDistance();
                   session.prefs.edit()
                       .putInt("SESSION_NAME_LOCATION_ACCESS_GEOFENCE_DISTANCE", locationAccessGeofenceDistance).apply();
-                  String appDateFormat = session.appDateFormat = authResponse.getAppDateFormat();
+                  String appDateFormat = session.dateFormat = authResponse.getAppDateFormat();
                   session.prefs.edit().putString("SESSION_NAME_APP_DATE_FORMAT", appDateFormat).apply();
-                  String appDateTimeFormat = session.appDateTimeFormat = authResponse.getAppDateTimeFormat();
+                  String appDateTimeFormat = session.dateTimeFormat = session.dateTimePattern = authResponse.getAppDateTimeFormat();
                   session.prefs.edit().putString("SESSION_NAME_APP_DATE_TIME_FORMAT", appDateTimeFormat).apply();
                   boolean realtimeEnabled = authResponse.isRealtimeEnabled();
                   session.prefs.edit().putBoolean("SESSION_NAME_REALTIME_ENABLED", realtimeEnabled).apply();
                   authResponse.isQmsCheckInCheckOutEnabled();
-                  boolean checkInCheckOutEnabled = session.qmsCheckInCheckOutEnabled = authResponse.isQmsCheckInCheckOutEnabled();
+                  boolean checkInCheckOutEnabled = session.qmsCheckInEnabled = authResponse.isQmsCheckInCheckOutEnabled();
                   session.prefs.edit().putBoolean("SESSION_NAME_QMS_CHECK_IN_CHECK_OUT_ENABLED", checkInCheckOutEnabled).apply();
                   boolean photoDeleteEnabled = session.qmsPhotoDeleteEnabled = authResponse.isQmsPhotoDeleteEnabled();
                   session.prefs.edit().putBoolean("SESSION_NAME_QMS_PHOTO_DELETE_ENABLED", photoDeleteEnabled).apply();
-                  boolean documentReleaseEnabled = session.syvoTecDocumentReleaseEnabled = authResponse.isSyvoTecDocumentReleaseEnabled();
+                  boolean documentReleaseEnabled = session.syvoTecDocumentRelease = authResponse.isSyvoTecDocumentReleaseEnabled();
                   session.prefs.edit().putBoolean("SESSION_NAME_SYVOTEC_DOCUMENT_RELEASE_ENABLED", documentReleaseEnabled).apply();
-                  boolean filterByProjectEnabled = session.ticketFilterByProjectEnabled = authResponse.isTicketFilterByProjectEnabled();
+                  boolean filterByProjectEnabled = session.ticketFilterByProject = authResponse.isTicketFilterByProjectEnabled();
                   session.prefs.edit().putBoolean("SESSION_NAME_TICKET_FILTER_BY_PROJECT_ENABLED", filterByProjectEnabled).apply();
                   SessionManager.peekInstance().setTrackingId(authResponse.getTrackingSessionId());
                   boolean eventTrackingEnabled = session.appEventTrackingEnabled = authResponse.isAppEventTrackingEnabled();
@@ -281,7 +281,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
       if (SessionManager.peekInstance().isLoggedIn()) {
          HashMap<String, String> subscriptions = new HashMap<>();
          subscriptions.put("PTID", String.valueOf(SessionManager.peekInstance().user.getPTID()));
-         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new h0_2(this, subscriptions, 9));
+         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(this, subscriptions, 9));
       }
    }
    

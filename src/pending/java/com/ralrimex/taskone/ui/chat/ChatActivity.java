@@ -101,7 +101,7 @@ implements MapActions {
         this.chatViewModel.pageSize = this.getIntent().getIntExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 0);
         this.setupToolbar(((BaseAppBarBinding)this.binding).toolbar, true);
         // The title shows the workflow item id, so a launch without one reads "WID-0".
-        this.getSupportActionBar().u(ObfuscatedHelpers.translateString("Chat") + ": WID-" + this.chatViewModel.pageSize);
+        this.getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("Chat") + ": WID-" + this.chatViewModel.pageSize);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         int workflowItemId = this.chatViewModel.pageSize;

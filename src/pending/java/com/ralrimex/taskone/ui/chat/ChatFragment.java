@@ -25,7 +25,7 @@ import app.ui.callbacks.ComposerListener;
 import app.ui.callbacks.FormFocusListener;
 import app.ui.callbacks.WorkflowSaveRunnable;
 import qms.QmsDetailTask;
-import listeners.DialogClickListener;
+import app.callback3.DialogClickListener;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -135,7 +135,7 @@ ComposerListener {
         ChatFragmentCallbacks callbacks = new ChatFragmentCallbacks(this);
         // The callback is set before launching so the permission result reaches this fragment.
         this.permissionResult.callback = callbacks;
-        this.permissionLauncher.a(permissions[0], null);
+        this.permissionLauncher.launch(permissions[0], null);
     }
 
     @Override
@@ -162,7 +162,7 @@ ComposerListener {
             return;
         }
         long ticketId = ((WorkflowViewModel)this.viewModel).pageIndex;
-        new TicketCommentsSource(((WorkflowViewModel)this.viewModel).repository, ticketId).liveData.f(this.getViewLifecycleOwner(), new DialogClickListener(this, 23));
+        new TicketCommentsSource(((WorkflowViewModel)this.viewModel).repository, ticketId).liveData.observe(this.getViewLifecycleOwner(), new DialogClickListener(this, 23));
     }
 
     public final void uploadFile(String path, LatLng location) {
@@ -184,8 +184,8 @@ ComposerListener {
 
             @Override
             public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
-                if (response.a()) {
-                    UploadResponse uploadResponse = response.b;
+                if (response.isSuccessful()) {
+                    UploadResponse uploadResponse = response.body();
                     // Only a response carrying a comment entity is stored locally; the success
                     // message shows either way.
                     if (uploadResponse != null && uploadResponse.getCommentEntity() != null) {
@@ -290,7 +290,7 @@ ComposerListener {
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                 ChatGalleryCallbacks callbacks = new ChatGalleryCallbacks(fragment);
                 fragment.permissionResult.callback = callbacks;
-                fragment.permissionLauncher.a(permissions[0], null);
+                fragment.permissionLauncher.launch(permissions[0], null);
             }
 
             @Override
@@ -373,7 +373,7 @@ ComposerListener {
 
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                    if (response.a()) {
+                    if (response.isSuccessful()) {
                         ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.SUCCESS);
                         ((FragmentChatBinding)ChatFragment.this.binding).messageInput.setText("");
                         return;

@@ -609,7 +609,7 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
                         = Glide
                         .with(getContext())
                         .load(MapUtils.toGlideUrl(SessionManager.peekInstance().sessionCode+ptid))
-                        .apply(new RequestOptions().d());
+                        .apply(new RequestOptions().circleCrop());
                 requestBuilder.into(new EmployeeMarkerTarget(this,ptid, data));
             }
     }
@@ -808,7 +808,7 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
                 = Glide
                 .with(getContext())
                 .load(MapUtils.toGlideUrl(SessionManager.peekInstance().sessionCode+n.getPTID()))
-                .apply(new RequestOptions().d());
+                .apply(new RequestOptions().circleCrop());
         requestBuilder.into(new SimpleTarget() {
             @Override
             public void onResourceReady(Object resource, Transition transition) {
@@ -848,7 +848,7 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
                 = Glide
                 .with(getContext())
                 .load(MapUtils.toGlideUrl(SessionManager.peekInstance().sessionCode+n.getPTID()))
-                .apply(new RequestOptions().d());
+                .apply(new RequestOptions().circleCrop());
         requestBuilder.into(new SimpleTarget() {
             @Override
             public void onResourceReady(Object resource, Transition transition) {
@@ -884,7 +884,7 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
                 = Glide
                 .with(getContext())
                 .load(MapUtils.toGlideUrl(SessionManager.peekInstance().sessionCode+userEntity.getPTID()))
-                .apply(new RequestOptions().d());
+                .apply(new RequestOptions().circleCrop());
         requestBuilder.into(new SimpleTarget() {
             @Override
             public void onResourceReady(Object resource, Transition transition) {

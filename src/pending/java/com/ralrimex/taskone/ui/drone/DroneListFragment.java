@@ -21,14 +21,14 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import databinding.DroneListBinding;
+import app.binding.RecyclerItemBinding;
 import app.drone.DroneListAdapter;
 import drone.DroneListCallbacks;
 import app.model2.Resource;
 import app.session.SessionManager;
 import viewmodel.QmsViewModel;
 
-public class DroneListFragment extends BaseFragment<QmsViewModel, DroneListBinding> implements DroneListCallbacks {
+public class DroneListFragment extends BaseFragment<QmsViewModel, RecyclerItemBinding> implements DroneListCallbacks {
     /***************************************************************************
      * Non-Member Static Members
      ***************************************************************************/

@@ -3,8 +3,8 @@ package com.ralrimex.taskone.ui.questionnaire;
 import app.directions.ResultCallback;
 import binding.QuestionnaireBinding;
 import retrofit2.Call;
-import callback.ApiCallback;
-import callback.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import util.CollectionUtils;
 import app.dialog.DialogHelper;
 import app.listener2.CallbackDispatcher;
@@ -61,7 +61,7 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
                 PageRef option = PageRef.of(data.getStringExtra("NXO_EXTRA_VALUE"));
                 // currentItem must have been set before the picker was opened, otherwise this
                 // dereferences null.
-                currentItem.setValue(option.abbrValue);
+                currentItem.setValue(option.key);
                 showItems();
             }
         }
@@ -72,9 +72,9 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u("QUESTIONNAIRE");
+            getSupportActionBar().setTitle("QUESTIONNAIRE");
         } else {
-            getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -87,16 +87,16 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
         binding.listView.setAdapter(new QuestionnaireAdapter(this));
         binding.setStatus(Status2.LOADING);
         // Every item starts from its initial value, so a reload discards unsaved answers.
-        ticketService.getQuestionnaire(ticketWorkflowItemId).enqueue(new ApiCallback<QuestionnaireResponse>() {
+        ticketService.getQuestionnaire(ticketWorkflowItemId).enqueue(new Callback<QuestionnaireResponse>() {
             @Override
-            public void onResponse(Call<QuestionnaireResponse> call, ApiResponse<QuestionnaireResponse> response) {
+            public void onResponse(Call<QuestionnaireResponse> call, Response<QuestionnaireResponse> response) {
                 // The status is set to success for any HTTP reply, including error codes; only a
                 // thrown failure shows the error state.
                 binding.setStatus(Status2.SUCCESS);
                 if (response.isSuccessful()) {
-                    if (response.body != null) {
-                        if (!response.body.isSubmitted()) {
-                            items = response.body.getQuestionnaireItems();
+                    if (response.body() != null) {
+                        if (!response.body().isSubmitted()) {
+                            items = response.body().getQuestionnaireItems();
                             if (items != null) {
                                 for (QuestionnaireItem item : items) {
                                     item.setValue(item.getInitialValue());

@@ -2,8 +2,8 @@ package com.ralrimex.taskone.ui.questionnaire;
 
 import app.binding.BaseListToolbarBinding;
 import retrofit2.Call;
-import callback.ApiCallback;
-import callback.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.model2.Resource;
 import questionnaire.RespondersCallback;
 import app.questionnaire.ui.UserAdapter;
@@ -63,9 +63,9 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u("Responders");
+            getSupportActionBar().setTitle("Responders");
         } else {
-            getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -102,13 +102,13 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
             }
         } catch (JSONException ignored) {
         }
-        ticketService.getQuestionnaireResponders(placeholder.toString()).enqueue(new ApiCallback<List<UserEntity>>() {
+        ticketService.getQuestionnaireResponders(placeholder.toString()).enqueue(new Callback<List<UserEntity>>() {
             @Override
-            public void onResponse(Call<List<UserEntity>> call, ApiResponse<List<UserEntity>> response) {
+            public void onResponse(Call<List<UserEntity>> call, Response<List<UserEntity>> response) {
                 binding.refreshLayout.setRefreshing(false);
                 // An unsuccessful reply only stops the spinner and keeps the previous list.
                 if (response.isSuccessful()) {
-                    binding.setListState(Resource.success(response.body));
+                    binding.setListState(Resource.success(response.body()));
                 }
             }
 

@@ -2,8 +2,8 @@ package com.ralrimex.taskone.ui.questionnaire;
 
 import app.binding.ListScreenBinding;
 import retrofit2.Call;
-import callback.ApiCallback;
-import callback.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.util2.DisplayConfig;
 import app.model2.Resource;
 import app.questionnaire.ui.ResultListener;
@@ -71,9 +71,9 @@ public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScree
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u("QUESTIONNAIRE RESULT");
+            getSupportActionBar().setTitle("QUESTIONNAIRE RESULT");
         } else {
-            getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -90,11 +90,11 @@ public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScree
 
     public final void loadResult() {
         binding.refreshLayout.setRefreshing(true);
-        ticketService.getQuestionnaireResult(ticketWorkflowItemId).enqueue(new ApiCallback<QuestionnaireResultResponse>() {
+        ticketService.getQuestionnaireResult(ticketWorkflowItemId).enqueue(new Callback<QuestionnaireResultResponse>() {
             @Override
-            public void onResponse(Call<QuestionnaireResultResponse> call, ApiResponse<QuestionnaireResultResponse> response) {
-                if (response.isSuccessful() && response.body != null) {
-                    result = response.body;
+            public void onResponse(Call<QuestionnaireResultResponse> call, Response<QuestionnaireResultResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    result = response.body();
                     List<QuestionnaireResultListItem> items = new ArrayList<>();
                     if (result.getSummary() != null) {
                         // The summary title is replaced on the response object before it is

@@ -180,7 +180,7 @@ public class LiveStreamActivity
                                    Response<OpentokSessionResponse> response) {
                 // An unsuccessful response leaves the progress bar visible and shows no message.
                 if (response.isSuccessful()) {
-                    OpentokSessionResponse sessionResponse = response.body;
+                    OpentokSessionResponse sessionResponse = response.body();
 
                     if (sessionResponse != null) {
                         OpentokSessionResponse.OpenTokSession opentokSession =

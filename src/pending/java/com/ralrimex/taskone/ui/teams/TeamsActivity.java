@@ -83,7 +83,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
         ticketId = getIntent().getIntExtra("INTENT_KEY_ID_TICKET", 0);
         workflowItemId = getIntent().getIntExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 0);
 
-        getSupportActionBar().u(TextTranslator.translateString("Teams") + ": WID-" + workflowItemId);
+        getSupportActionBar().setTitle(TextTranslator.translateString("Teams") + ": WID-" + workflowItemId);
 
         // Vertical, not reversed.
         LinearLayoutManager resultMgr = new LinearLayoutManager(1, false);
@@ -139,8 +139,8 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
                 // non-successful response changes it to ERROR.
                 binding.setViewModel(Status2.SUCCESS);
                 if (response.isSuccessful()) {
-                    if (response.body != null && response.body.getSession() != null) {
-                        OpentokSessionResponse.OpenTokSession session = response.body.getSession();
+                    if (response.body() != null && response.body().getSession() != null) {
+                        OpentokSessionResponse.OpenTokSession session = response.body().getSession();
 
                         Bundle b = new Bundle();
                         b.putInt("type", 2);

@@ -75,7 +75,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
          }
          FragmentManager supportFragmentManager = getSupportFragmentManager();
          Fragment fragment =
-             supportFragmentManager.F(R.id.contentContainer);
+             supportFragmentManager.findFragmentById(R.id.contentContainer);
          // Reloads only when the container still holds the entries fragment, since F may return
          // null or another fragment.
          if (fragment != null && fragment instanceof DailyTimeEntriesFragment) {
@@ -90,7 +90,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
       setupToolbar(binding.toolbar, true);
       TimeSheetViewModel viewModel =
           ViewModelProviders.of(this, viewModelFactory).a(TimeSheetViewModel.class);
-      getSupportActionBar().u(ObfuscatedHelpers.translateString("My Time Entries"));
+      getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("My Time Entries"));
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       FragmentTransaction ft = new FragmentTransaction(supportFragmentManager);
       // Adds a new fragment on every onCreate, including after recreation, with no check on
@@ -110,7 +110,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
       super.onOptionsItemSelected(item);
       if (item.getItemId() == R.id.action_certify) {
          FragmentManager supportFragmentManager = getSupportFragmentManager();
-         Fragment fragment = supportFragmentManager.F(R.id.contentContainer);
+         Fragment fragment = supportFragmentManager.findFragmentById(R.id.contentContainer);
          if (fragment != null && fragment instanceof DailyTimeEntriesFragment) {
             DailyTimeEntriesFragment dailyTimeEntriesFragment = (DailyTimeEntriesFragment) fragment;
             // Certification needs at least one listed entry and at least one selected id. With no
@@ -152,7 +152,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
          }
       } else if (item.getItemId() == R.id.action_submit) {
          FragmentManager supportFragmentManager = getSupportFragmentManager();
-         Fragment fragment = supportFragmentManager.F(R.id.contentContainer);
+         Fragment fragment = supportFragmentManager.findFragmentById(R.id.contentContainer);
          if (fragment != null && fragment instanceof DailyTimeEntriesFragment) {
             DailyTimeEntriesFragment dailyTimeEntriesFragment = (DailyTimeEntriesFragment) fragment;
             String date = dailyTimeEntriesFragment.binding.searchQuery;

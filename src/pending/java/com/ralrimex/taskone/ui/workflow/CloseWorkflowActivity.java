@@ -135,7 +135,7 @@ public class CloseWorkflowActivity extends BaseActivity<WorkflowItemFormBinding>
         workflowItemId = getIntent().getIntExtra("INTENT_KEY_ID_WORKFLOW_ITEM", 0);
 
         // The title shows the ticket workflow id, so a missing extra appears as "WID-0".
-        getSupportActionBar().u(ObfuscatedHelpers.translateString("Close Task") + ": WID-" + ticketWorkflowId);
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("Close Task") + ": WID-" + ticketWorkflowId);
 
         // Makes sure the session exists before peekInstance() is used below for the customer id.
         if (SessionManager.peekInstance() == null) {

@@ -72,7 +72,7 @@ public class CreateFlightActivity extends BaseProtectedActivity<CreateFlightBind
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
-        getSupportActionBar().u(getResources().getString(R.string.place_holder_create_flight));
+        getSupportActionBar().setTitle(getResources().getString(R.string.place_holder_create_flight));
 
         if (getIntent() != null) {
             ticketId = getIntent().getIntExtra("INTENT_KEY_ID_TICKET", 0);

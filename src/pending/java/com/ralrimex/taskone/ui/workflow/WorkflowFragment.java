@@ -81,7 +81,7 @@ import com.google.android.gms.location.LocationServices;
 
 import viewsupport.ViewSupport;
 
-import network.AuthManager;
+import auth.AuthManager;
 
 import androidx.work.WorkManager;
 

@@ -29,7 +29,7 @@ import app.dialog.DialogHelper;
 import app.callbacks3.ActivityRunnable;
 import app.callbacks3.ValletoRunnable;
 import json.JsonUtils;
-import listeners.DialogClickListener;
+import app.callback3.DialogClickListener;
 import app.model2.AppExecutors;
 import app.model2.PageRef;
 import app.session.SessionManager;
@@ -55,6 +55,7 @@ import java.util.Objects;
 public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
         implements ZalnoTixCallbacks
 {
+    public static final int DEFAULT_INT = 0, MODE = 0, REQUEST_CODE = 0;
 
     public ProjectDao projectDao;
 
@@ -124,7 +125,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
     }
 
     @Override
-    public void selectJob()
+    public void finishScreen()
     {
 
         if (selectedProject != null) {
@@ -236,7 +237,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
         String jobTitle = TextHelper.format(getResources()
                 .getString(R.string.job));
 
-        String idProject = selectedProject.id;
+        String idProject = selectedProject.key;
         Intent intent = new Intent(this, JobSelectionActivity.class);
         intent.putExtra("NXO_EXTRA_TITLE", jobTitle);
         intent.putExtra("NXO_EXTRA_ID_PROJECT", idProject);
@@ -299,7 +300,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
 
                 try {
 
-                    int id = Integer.parseInt(pageRef.id);
+                    int id = Integer.parseInt(pageRef.key);
 
                     if (clockResponse != null) {
                         if (clockResponse.getCostTypes() != null && clockResponse.getCostTypes().size() > 0) {
@@ -337,7 +338,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
 
                 try {
 
-                    int id = Integer.parseInt(pageRef.id);
+                    int id = Integer.parseInt(pageRef.key);
 
                     if (clockResponse != null) {
 
@@ -409,7 +410,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
         // Without a selected project nothing is fetched and the ticket list stays empty.
         if (selectedProject == null) return;
 
-        String idProject = selectedProject.id;
+        String idProject = selectedProject.key;
         Objects.requireNonNull(viewModel);
         new TimeSheetTicketsFetch(viewModel, idProject, projectLocationId).result
                 .observe(this, new JobsObserver(this, isClockOut, 2));

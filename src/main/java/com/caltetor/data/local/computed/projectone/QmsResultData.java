@@ -34,6 +34,11 @@ public class QmsResultData {
         return qmsResultValueChecklist;
     }
 
+    // The same upcast for callers outside this class.
+    public static NameValuePair from(QmsResultValueChecklist qmsResultValueChecklist) {
+        return checklistToPair(qmsResultValueChecklist);
+    }
+
     private static NameValuePair valueToPair(QmsResultValue qmsResultValue) {
         return qmsResultValue;
     }

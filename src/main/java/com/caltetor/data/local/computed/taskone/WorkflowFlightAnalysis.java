@@ -38,6 +38,12 @@ public class WorkflowFlightAnalysis {
     private static String tagNameOf(final FlightTag tag) {
         return tag.tagName;
     }
+
+    // The same lookup for callers outside this class.
+    public static String label(final FlightTag tag) {
+        return tagNameOf(tag);
+    }
+
     public String getAnalysisId() {
         return analysisId;
     }

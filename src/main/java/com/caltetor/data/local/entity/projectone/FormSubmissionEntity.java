@@ -96,6 +96,11 @@ public class FormSubmissionEntity {
         return hasLocalUpdates;
     }
 
+    // The same flag as Kotlin callers read it (hasLocalUpdates).
+    public boolean getHasLocalUpdates() {
+        return hasLocalUpdates;
+    }
+
     public boolean isHasSubmissionError() {
         return hasSubmissionError;
     }

@@ -144,6 +144,9 @@ public interface TicketService {
     @POST("taskone/ticket/liveStream")
     Call<LiveStreamResponse> liveStream(@FieldMap Map<String, String> data);
 
+    @GET("taskone/ticket/getTicketSession")
+    Call<OpentokSessionResponse> getTicketSession(@Query("id_ticket") int ticketId);
+
     @FormUrlEncoded
     @POST("taskone/ticket/submitTicketWfItemSignature")
     Call<WorkflowItemResponse> submitTicketWfItemSignature(@Field("data") String data, @Field("signature") String signature);

@@ -625,4 +625,9 @@ class MarkerActionBottomSheet(
 
                 dismiss()
         }
+
+        companion object {
+                // The case value the click dispatchers read before acting on a sheet.
+                const val DEFAULT_VALUE = 0
+        }
 }

@@ -47,6 +47,11 @@ public class MultiItemSelectionActivity extends BaseProtectedActivity<ListBindin
         return intent;
     }
 
+    public static android.content.Intent newIntent(android.content.Context context, String title, ArrayList<String> selected) {
+        return createIntent(context, title, selected);
+    }
+
+
     @Override
     public void onSiteClicked(PageRef selected) {
     }

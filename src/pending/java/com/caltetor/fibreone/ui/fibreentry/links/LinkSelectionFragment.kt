@@ -54,8 +54,8 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
     private var listener: LocationProvider? = null
     private val siteCallback: SiteSelectionCallback = this
     private val pageSize = 50
-    private var pageNumber = 0
-    private var hasMorePages: Boolean = false
+    var pageNumber = 0
+    var hasMorePages: Boolean = false
     private var projectId: Int = 0
     private var redirectTo: Int = - 1
     private var adapter: LinkSelectionAdapter? = null
@@ -123,7 +123,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
             // changing.
             val list: MutableList<SiteEntity> = ArrayList()
             if (sites.size > 0) list.addAll(sites)
-            SiteResults.post(Resource.success(list))
+            binding.setListItems(Resource.success(list))
         }
     }
 
@@ -170,7 +170,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
 
 
             // post the message to eventBus
-            action.eventBus.post(siteDataRequest)
+            action.eventBus.enqueue(siteDataRequest)
 
             val siteDetailsIntent = SiteDetailActivity.newIntent(
                 action, item.siteId,item.idProjectLocation

@@ -52,16 +52,16 @@ public class LookupTableFilterFragment
     }
 
     public void submitFilters() {
-        binding.setResource(Resource.of(viewModel.currentRows()));
+        binding.setItem(Resource.of(viewModel.currentRows()));
     }
 
     @Override
     public void onFilterDismissed() {
         // Cleared before the column values so no stale active filter outlives the values it was
         // built from.
-        viewModel.activeFilters.clear();
+        viewModel.filterValues.clear();
         // Drop the entered filter values from the columns of the current mode
-        for (JsonObject row : viewModel.filterMode == 1 ? viewModel.sortedColumns() : viewModel.allColumns()) {
+        for (JsonObject row : viewModel.viewMode == 1 ? viewModel.sortedColumns() : viewModel.sortedAltColumns()) {
             row.remove("filter_value");
         }
         // Raise the loading flag before republishing the rows, so observers of the flag see the
@@ -114,6 +114,6 @@ public class LookupTableFilterFragment
         // The adapter must be attached before the first publish so the initial rows have somewhere
         // to render.
         submitFilters();
-        binding.setCallback(this);
+        binding.setViewModel(this);
     }
 }

@@ -197,7 +197,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        binding.setCallback(this);
+        binding.setViewModel(this);
 
         tableView = binding.tableView;
 
@@ -221,7 +221,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
     }
 
     @Override
-    public void onUpdate(RecyclerView.ViewHolder holder, int fromPosition, int toPosition) {
+    public void onItemChanged(RecyclerView.ViewHolder holder, int fromPosition, int toPosition) {
         viewModel.selectedRows = viewModel.sortedColumns();
         // The bounds check keeps an out-of-range position from throwing, and the current filter
         // stays unchanged in that case.

@@ -13,7 +13,7 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
 
 import app.binding.TabbedMainBinding;
-import listeners.DialogClickListener;
+import app.callback3.DialogClickListener;
 import app.ticket.IncidentDetailCall;
 import incident.ui.IncidentDetailViewModel;
 
@@ -98,7 +98,7 @@ public class IncidentDetailsActivity extends BaseProtectedActivity<TabbedMainBin
      ***************************************************************************/
     public final void loadIncident(Intent intent) {
         viewModel.selectedIndex = intent.getIntExtra("id_incident", DEFAULT_ID);
-        getSupportActionBar().u(new StringBuilder("Incident #").append(viewModel.selectedIndex).toString());
+        getSupportActionBar().setTitle(new StringBuilder("Incident #").append(viewModel.selectedIndex).toString());
         new IncidentDetailCall(viewModel.repository, viewModel.selectedIndex).result.observe(this, new DialogClickListener(this, 26));
     }
 }

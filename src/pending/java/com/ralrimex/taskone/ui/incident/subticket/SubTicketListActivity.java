@@ -20,7 +20,7 @@ import com.caltetor.data.remote.services.taskone.TicketService;
 
 import util.CollectionUtils;
 import databinding.SubTicketListBinding;
-import dialogs.DialogClickListener;
+import app.callback3.DialogClickListener;
 import app.list.GenericListAdapter;
 import app.list.ItemClickListener;
 import app.list.ListItem;

@@ -199,13 +199,13 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
     * Requires selectedProject to be set, because its id is read here.
     */
    public final void loadTickets(long jobLocation, int divisionID) {
-      new TimeSheetTicketsFetch(repository, selectedProject.id, jobLocation)
-          .result.f(this, new TicketsObserver(this, divisionID));
+      new TimeSheetTicketsFetch(repository, selectedProject.key, jobLocation)
+          .result.observe(this, new TicketsObserver(this, divisionID));
    }
 
    public final void openJobSelection() {
       String title = androidx.activity.e_2.g(this, R.string.job);
-      String projectId = selectedProject.id;
+      String projectId = selectedProject.key;
       int defaultIndex = JobSelectionActivity.defaultIndex;
       Intent intent = new Intent(this, JobSelectionActivity.class);
       intent.putExtra("NXO_EXTRA_TITLE", title);
@@ -271,7 +271,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
                 PageRef.fromExtra(value);
             int costTypeId;
             try {
-               costTypeId = Integer.parseInt(selectedItem.id);
+               costTypeId = Integer.parseInt(selectedItem.key);
                if (clockResponse != null && clockResponse.getCostTypes() != null && clockResponse.getCostTypes().size() > 0) {
                   ArrayList<TimeSheetCostType> tempCostTypes = new ArrayList<>();
                   tempCostTypes.addAll(clockResponse.getCostTypes());
@@ -300,7 +300,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
                 PageRef.fromExtra(value);
             int ticketID;
             try {
-               ticketID = Integer.parseInt(selectedItem.id);
+               ticketID = Integer.parseInt(selectedItem.key);
                if (clockResponse != null && clockResponse.getTickets() != null && clockResponse.getTickets().size() > 0) {
                   ArrayList<TimeSheetTicket> tempTickets = new ArrayList<>();
                   tempTickets.addAll(clockResponse.getTickets());
@@ -365,9 +365,9 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
       // A non-null session entry means edit mode: it sets the update title, prefills the fields
       // and, in onPrepareOptionsMenu, shows delete.
       if (SessionManager.peekInstance().timeSheetEntry != null) {
-         getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.update_timesheet)));
+         getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.update_timesheet)));
       } else {
-         getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.create_timesheet)));
+         getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.create_timesheet)));
       }
       if (SessionManager.peekInstance().project != null) {
          selectedProject = SessionManager.peekInstance().project.toSelectableItem();

@@ -64,7 +64,7 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<DetailToolbar
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
-        getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.submit_timesheet)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.submit_timesheet)));
 
         if (getIntent() != null) {
             // Read before the load below is built, because that load takes this date as its key.

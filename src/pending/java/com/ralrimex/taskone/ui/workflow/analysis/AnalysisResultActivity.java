@@ -40,7 +40,7 @@ public class AnalysisResultActivity extends BaseProtectedActivity<ToolbarListBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
-        getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.analysis_result)));
+        getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.analysis_result)));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         linearLayoutManager.setOrientation(1);

@@ -145,10 +145,10 @@ public class TicketChecklistActivity extends BaseProtectedActivity<ProgressListB
         handler = new Handler(getMainLooper());
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
-            getSupportActionBar().u(ObfuscatedHelpers.translateString(getResources().getString(R.string.checklist)));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.checklist)));
         } else {
             String title = ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
-            getSupportActionBar().u(title);
+            getSupportActionBar().setTitle(title);
             binding.setTitle(title);
         }
 

@@ -45,9 +45,9 @@ public class TicketChecklistSubmissionValueActivity extends BaseProtectedActivit
 
         if (TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))) {
             // Without a title extra, a fixed untranslated title is shown.
-            getSupportActionBar().u("QUESTIONNAIRE");
+            getSupportActionBar().setTitle("QUESTIONNAIRE");
         } else {
-            getSupportActionBar().u(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);

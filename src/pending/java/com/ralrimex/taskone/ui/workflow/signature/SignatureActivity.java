@@ -95,7 +95,7 @@ public class SignatureActivity extends BaseProtectedActivity<SignatureBinding>
 
         setupToolbar(binding.toolbar, true);
         //noinspection ConstantConditions
-        getSupportActionBar().u(Translator.translateString("Signature"));
+        getSupportActionBar().setTitle(Translator.translateString("Signature"));
 
         if (getIntent() != null) {
             // Both ids default to 0 when the extra is absent, so a screen opened without them
@@ -140,7 +140,7 @@ public class SignatureActivity extends BaseProtectedActivity<SignatureBinding>
      * Not used.
      */
     @Override
-    public void q() {
+    public void onStartSigning() {
     }
 
     /**
@@ -150,8 +150,7 @@ public class SignatureActivity extends BaseProtectedActivity<SignatureBinding>
     public void onConfirm() {
         // Resets the pad first and then sets the flag, so the flag is what remains after the
         // reset.
-        binding.signaturePad.c();
-        binding.signaturePad.e = Boolean.TRUE;
+        binding.signaturePad.clear();
     }
 
     /**
@@ -176,13 +175,13 @@ public class SignatureActivity extends BaseProtectedActivity<SignatureBinding>
      * Not used.
      */
     @Override
-    public void G1() {
+    public void onSigned() {
     }
 
     /**
      * Not used.
      */
     @Override
-    public void v1() {
+    public void onClear() {
     }
 }

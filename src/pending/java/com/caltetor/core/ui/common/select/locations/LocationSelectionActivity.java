@@ -83,6 +83,11 @@ public class LocationSelectionActivity extends BaseProtectedActivity<SearchListB
         return intent;
     }
 
+    public static Intent createIntent(Context context, String title, boolean assignedOnly) {
+        return newIntent(context, title, assignedOnly);
+    }
+
+
     /**
      * When locations is non-null, loadLocations parses it and skips every repository call, so the
      * list does not change with the search text.

@@ -203,6 +203,10 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
 
     }
 
+    public final void showLookupValues() {
+        loadLookupValues();
+    }
+
     public final void loadLookupValues() {
         // lookupType 1 uses the advanced lookup; any other value uses form-detail lookup.
         if (this.lookupType == 1) {

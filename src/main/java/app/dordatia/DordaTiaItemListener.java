@@ -1,0 +1,7 @@
+package app.dordatia;
+
+/**
+ * Marks the screen that opens a tapped update row for editing.
+ */
+public interface DordaTiaItemListener {
+}

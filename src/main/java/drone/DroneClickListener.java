@@ -1,0 +1,7 @@
+package drone;
+
+/**
+ * Marks the screen that a drone row's action button reports to.
+ */
+public interface DroneClickListener {
+}

@@ -1,0 +1,7 @@
+package form;
+
+/**
+ * Marks the screen that opens a tapped form row.
+ */
+public interface FormItemListener {
+}

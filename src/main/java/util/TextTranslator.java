@@ -1,0 +1,13 @@
+package util;
+
+import app.util.ObfuscatedHelpers;
+
+/**
+ * Text shown to the user, in the chosen language.
+ */
+public final class TextTranslator {
+
+    public static String translateString(String text) {
+        return ObfuscatedHelpers.translateString(text);
+    }
+}
