@@ -16,7 +16,7 @@ import org.apache.commons.collections4.Transformer;
  */
 public final class CollectionUtils {
 
-    /** A new list of the elements the predicate accepts, in order. */
+    /** Keeps in source (when it is a collection) only the elements the predicate accepts; returns them, in order. */
     public static <T> List<T> filter(Iterable<T> source, Predicate<? super T> predicate) {
         List<T> result = new ArrayList<>();
         for (T item : source) {
@@ -24,11 +24,19 @@ public final class CollectionUtils {
                 result.add(item);
             }
         }
+        // Callers filter their own list in place (and some read the result).
+        if (source instanceof Collection) ((Collection<T>) source).retainAll(result);
         return result;
     }
 
     public static <T> List<T> select(Iterable<T> source, Predicate<? super T> predicate) {
-        return filter(source, predicate);
+        List<T> result = new ArrayList<>();
+        for (T item : source) {
+            if (predicate.evaluate(item)) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     /** Removes the elements the predicate rejects; true when any was removed. */

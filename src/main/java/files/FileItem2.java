@@ -16,6 +16,8 @@ public class FileItem2 {
     public Object tag;
     public String mimeType;
     public String thumbnail;
+    public int subtitleColor;
+    public String details;
 
     public FileItem2(String name, int kind) {
         this.name = name;

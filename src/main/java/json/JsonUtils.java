@@ -42,6 +42,11 @@ public class JsonUtils {
 
     public static JsonUtils mapperInstance() { return getInstance(); }
 
+    /** Writes the json text to the debug log. */
+    public void log(String json) {
+        android.util.Log.d("JsonUtils", json);
+    }
+
     public <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);
     }
@@ -53,6 +58,8 @@ public class JsonUtils {
     public <T> T fromJson(String json, Type type) {
         return gson.fromJson(json, type);
     }
+
+    public String put(Object src) { return toJson(src); }
 
     public String toJson(Object src) {
         return gson.toJson(src);

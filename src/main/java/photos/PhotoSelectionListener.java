@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Receives the paths of the photos picked by the user.
  */
 public interface PhotoSelectionListener {
-    void onPhotosPicked(ArrayList list);
+    void onPhotosPicked(ArrayList<String> list);
 }

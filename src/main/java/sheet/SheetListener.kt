@@ -12,6 +12,9 @@ interface SheetListener {
 
     fun onMoveMarker(marker: Marker)
 
+    /** The sheet's move button, as the click handlers name it. */
+    fun onMarkerAction(marker: Marker) = onMoveMarker(marker)
+
     fun onDismiss()
 
     fun onConnectionUpdated(connection: OspConnection)

@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationServices;
 import app.media.QmsCallbacks;
 import app.media.MediaFileUtils;
 import com.github.dhaval2404.imagepicker.ImagePicker;
-import pickeroptions.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import pickerresults.CaptureResultHandler;
 import tasks.ObservableValue;
 import tasks.ResultListener;
@@ -26,7 +26,7 @@ import tasks.TaskListener;
 import app.util.AppUtils;
 import app.util.ObfuscatedHelpers;
 import viewmodel.QmsViewModel;
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public final class CameraPermissionListener implements Observer, DialogHelper.Ac
         if (granted) {
             CaptureResultHandler handler = new CaptureResultHandler(this.fragment, 6);
             ImagePicker.Builder builder = ImagePicker.with(this.fragment);
-            builder.source = CaptureSource.CAMERA;
-            builder.mimeTypes = new String[]{"image/*"};
+            builder.provider(ImageProvider.CAMERA);
+            builder.galleryMimeTypes(new String[]{"image/*"});
             AppUtils.startPicker(handler, builder);
         }
     }
@@ -134,7 +134,7 @@ public final class CameraPermissionListener implements Observer, DialogHelper.Ac
         List list = (List) p1;
         for (WorkInfo workInfo : (List<WorkInfo>) list) {
             // Photos are reloaded once per update even if several work items succeeded.
-            if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+            if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                 this.fragment.loadPhotos();
                 break;
             }

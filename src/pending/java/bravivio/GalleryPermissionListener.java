@@ -9,10 +9,10 @@ import app.databinding4.QmsDetailBinding;
 import app.dialog.DialogHelper;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import pickercallback.MediaResultCallback;
-import pickeroptions.CaptureSource;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import pickerresults.PickerResultHandler;
 import tasks.Mapper;
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public final class GalleryPermissionListener implements Observer, ActivityResult
         if (granted) {
             PickerResultHandler handler = new PickerResultHandler(this.fragment, 3);
             ImagePicker.Builder builder = ImagePicker.with(this.fragment);
-            builder.source = CaptureSource.GALLERY;
+            builder.provider(ImageProvider.GALLERY);
             // The gallery accepts images and videos, several at a time, unlike the camera path,
             // which takes images only.
-            builder.mimeTypes = new String[]{"image/*", "video/*"};
+            builder.galleryMimeTypes(new String[]{"image/*", "video/*"});
             builder.allowMultiple = true;
             builder.start(new MediaResultCallback(handler));
         }
@@ -54,7 +54,7 @@ public final class GalleryPermissionListener implements Observer, ActivityResult
         // Each succeeded entry queues its own ExtraFieldsTask, so two successes in one update
         // refresh the button twice.
         for (WorkInfo workInfo : (List<WorkInfo>) list) {
-            if (workInfo.state.equals(WorkInfo.State.SUCCEEDED)) {
+            if (workInfo.getState().equals(WorkInfo.State.SUCCEEDED)) {
                 this.fragment.executor.diskIO.execute(new ExtraFieldsTask(this.fragment, 0));
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.contracts.BaseListAdapter;
 import app.asset.AssetClickListener;
-import databinding.PhotoRemoveBinding;
+import app.databinding4.PhotoRemoveBinding;
 import app.ui.handlers.ClickDispatcher;
 
 import com.caltetor.data.local.computed.PhotoItem;

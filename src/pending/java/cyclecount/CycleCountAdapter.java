@@ -14,7 +14,7 @@ import com.ralrimex.safaricomprod.R;
 import app.ui.contracts.BaseListAdapter;
 import app.binding2.ExpandableBinding;
 import json.JsonUtils;
-import listener.CoordinateClickAction;
+import listeners2.CoordinateClickAction;
 import app.syvotec.receive.AssetJsonUtils;
 
 import java.util.ArrayList;

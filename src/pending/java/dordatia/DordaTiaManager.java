@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import realtime.ProviderManager;
 

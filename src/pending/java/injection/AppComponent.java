@@ -449,10 +449,11 @@ public final class AppComponent {
                 .put(app.faultreport.form.FaultReportViewModel.class, new ProviderFactory(faultReportServiceHolderProvider, 0))
                 .put(SiteTableViewModel.class, new ProviderFactory(projectRepositoryProvider, 1))
                 .put(DirectionViewModel.class, DirectionViewModelProvider.SingletonHolder.INSTANCE)
-                .put(AssetDocumentViewModel.class, ui.assetdetail.ViewModelFactory.SingletonHolder.INSTANCE::get)
-                .put(QmsApprovalViewModel.class, () -> new QmsApprovalViewModel(qmsRepositoryProvider.get()))
-                .put(ItemListViewModel.class, ItemListViewModelProvider.InstanceHolder.INSTANCE::get)
-                .put(IncidentDetailViewModel.class, () -> new IncidentDetailViewModel(incidentRepositoryProvider.get()))
+                .put(AssetDocumentViewModel.class, (Provider) ui.assetdetail.ViewModelFactory.SingletonHolder.INSTANCE)
+                .put(QmsApprovalViewModel.class, (Provider<ViewModel>) () -> new QmsApprovalViewModel(qmsRepositoryProvider.get()))
+                .put(ItemListViewModel.class, (Provider) ItemListViewModelProvider.InstanceHolder.INSTANCE)
+                .put(app.asset.AssetTransactionViewModel.class, (Provider<ViewModel>) () -> new app.asset.AssetTransactionViewModel(assetServiceHolderProvider.get()))
+                .put(IncidentDetailViewModel.class, (Provider<ViewModel>) () -> new IncidentDetailViewModel(incidentRepositoryProvider.get()))
                 .build();
         viewModelFactoryProvider = DoubleCheck.provider(() -> new AuthManager(viewModels));
         locationAccessWorkerProvider = InstanceFactory.create(new OtherWorkerFactory(new AssetWorkerDependencies(qmsRepositoryProvider), 7));

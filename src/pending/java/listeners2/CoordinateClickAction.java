@@ -119,7 +119,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 ReportListActions faultReportsView = (ReportListActions) this.target;
                 ItemSummaryBinding summaryBinding = (ItemSummaryBinding) this.payload;
                 int faultReportViewType = FaultReportActions.FaultReportIds.viewType;
-                JsonObject itemBinding = summaryBinding.item;
+                JsonObject itemBinding = summaryBinding.mItem;
                 // The view must be a FaultReportsFragment. 0L is passed as the fallback report id.
                 Fragment fragment = (FaultReportsFragment) faultReportsView;
                 FragmentActivity activity = fragment.getActivity();

@@ -49,6 +49,8 @@ public class QmsViewModel extends ViewModel {
         return repository.qmsDao.getSites();
     }
 
+    public LiveData<List<SiteEntity>> sitesLiveData() { return loadSitesLiveData(); }
+
     public LiveData<List<SiteEntity>> setObserveSites() {
         return loadSitesLiveData();
     }

@@ -19,6 +19,8 @@ import app.model2.Status2;
  * toolbar are kept.
  */
 public abstract class AlertBinding extends ViewDataBinding {
+   // Names the generated subclass uses.
+   public final CoordinatorLayout mboundView0;
    @NonNull
    public final CoordinatorLayout rootLayout;
    @NonNull
@@ -33,6 +35,7 @@ public abstract class AlertBinding extends ViewDataBinding {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
       this.toolbar = toolbar;
+      this.mboundView0 = rootLayout;
    }
 
    /**

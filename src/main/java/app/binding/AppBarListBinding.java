@@ -19,6 +19,9 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for a toolbar list screen; the AppBarLayout argument is accepted but not stored.
  */
 public abstract class AppBarListBinding extends ViewDataBinding {
+  // Names the generated subclass uses.
+  protected Status2 state;
+  protected Resource handler;
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
@@ -49,4 +52,6 @@ public abstract class AppBarListBinding extends ViewDataBinding {
   public abstract void setState(@Nullable Status2 viewModel);
 
   public abstract void setHandler(@Nullable Resource handler);
+
+  public abstract void setViewModel(@Nullable Status2 viewModel);
 }

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * setValueItem. layoutResId is always 0, which is Resources.ID_NULL.
  */
 public abstract class BaseChecklistItemBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final android.widget.TextView answerText;
+    public final android.widget.TextView checklistItemText;
+    protected com.caltetor.data.local.computed.taskone.TicketChecklistValueItem checklistValueItem;
     public static final int layoutResId;
 
     static {
@@ -30,6 +34,8 @@ public abstract class BaseChecklistItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.valueLabel = valueLabel;
         this.valueDetail = valueDetail;
+        this.answerText = valueLabel;
+        this.checklistItemText = valueDetail;
     }
 
     /**
@@ -40,4 +46,6 @@ public abstract class BaseChecklistItemBinding extends ViewDataBinding {
 @Bindable
 public com.caltetor.data.local.computed.taskone.TicketChecklistValueItem valueItem;
 
+
+    public abstract void setChecklistItem(com.caltetor.data.local.computed.taskone.TicketChecklistValueItem checklistItem);
 }

@@ -14,6 +14,10 @@ import com.caltetor.data.local.entity.taskone.CommentEntity;
  * are bindable.
  */
 public abstract class BaseCommentItemBinding extends ViewDataBinding {
+  // Names the generated subclass uses.
+  public final ImageView avatarView;
+  protected int position;
+  protected CommentEntity comment;
   @Bindable
   public CommentEntity mComment;
 
@@ -27,5 +31,6 @@ public abstract class BaseCommentItemBinding extends ViewDataBinding {
       ImageView avatar, ImageView topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
+    this.avatarView = avatar;
   }
 }

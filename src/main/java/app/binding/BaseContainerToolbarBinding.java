@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * not kept as a field.
  */
 public abstract class BaseContainerToolbarBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     // views
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout container;
@@ -24,5 +26,6 @@ public abstract class BaseContainerToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.toolbar = toolbar;
+        this.coordinatorLayout = container;
     }
 }

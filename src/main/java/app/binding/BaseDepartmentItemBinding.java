@@ -13,6 +13,8 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemDepartmentEntity;
  * setDepartment may be null.
  */
 public abstract class BaseDepartmentItemBinding extends ViewDataBinding {
+  // Names the generated subclass uses.
+  protected WorkflowItemDepartmentEntity department;
   public static final int DEFAULT_ID;
 
   @Bindable

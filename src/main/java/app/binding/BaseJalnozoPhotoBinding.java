@@ -15,6 +15,8 @@ import com.caltetor.data.local.entity.taskone.TicketJalnozoPhoto;
  * fixed at construction.
  */
 public abstract class BaseJalnozoPhotoBinding extends ViewDataBinding {
+  // Names the generated subclass uses.
+  protected TicketJalnozoPhoto photo;
   public static final int DEFAULT_ID;
 
   @Bindable

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * mViewModel changes, through setViewModel, which accepts null.
  */
 public abstract class BaseListToolbarBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    protected app.model2.Resource listData;
     // views
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout container;
@@ -36,6 +39,9 @@ public abstract class BaseListToolbarBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.coordinatorLayout = container;
     }
     public abstract void setViewModel(@Nullable app.model2.Resource ViewModel);
+
+    public abstract void setListData(@Nullable app.model2.Resource listData);
 }

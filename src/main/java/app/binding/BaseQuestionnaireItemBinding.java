@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * declared here.
  */
 public abstract class BaseQuestionnaireItemBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final androidx.appcompat.widget.AppCompatEditText valueInput;
+    public final androidx.appcompat.widget.AppCompatEditText valueDetailInput;
+    protected com.caltetor.data.local.entity.taskone.QuestionnaireItem questionnaireItem;
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText answerInput;
@@ -27,5 +31,7 @@ public abstract class BaseQuestionnaireItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.answerInput = answerInput;
         this.commentInput = commentInput;
+        this.valueInput = answerInput;
+        this.valueDetailInput = commentInput;
     }
 }

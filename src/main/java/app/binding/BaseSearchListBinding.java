@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * setters and do the binding.
  */
 public abstract class BaseSearchListBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected ui.incidents.RetryCallback searchViewModel;
+    protected app.model2.Resource listData;
+    protected java.lang.String searchQuery;
     // views
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -46,4 +50,8 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable app.model2.Resource ViewModel);
     public abstract void setSearchText(@Nullable java.lang.String SearchText);
     public abstract void setFilterOptions(@Nullable ui.incidents.RetryCallback FilterOptions);
+
+    public abstract void setSearchViewModel(@Nullable ui.incidents.RetryCallback searchViewModel);
+    public abstract void setListData(@Nullable app.model2.Resource listData);
+    public abstract void setSearchQuery(@Nullable java.lang.String searchQuery);
 }

@@ -27,4 +27,10 @@ public abstract class ChecklistCheckBoxBinding extends ViewDataBinding {
     }
 
     public abstract void setChecklistItem(@Nullable TicketChecklistItemEntity checklistItem);
+
+    protected TicketChecklistItemEntity mChecklistItem;
+
+    public void setItem(@Nullable TicketChecklistItemEntity item) {
+        setChecklistItem(item);
+    }
 }

@@ -18,6 +18,7 @@ public abstract class ChecklistEditTextBinding extends ViewDataBinding {
 
     @Bindable
     public TicketChecklistItemEntity checklistItem;
+    protected TicketChecklistItemEntity mChecklistItem;
 
     public ChecklistEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatEditText editText) {

@@ -30,4 +30,8 @@ public abstract class ChecklistItemBinding2 extends ViewDataBinding {
 
     @Bindable
     public TicketChecklistItemEntity item;
+
+    public void setChecklistItem(@Nullable TicketChecklistItemEntity value) {
+        setItem(value);
+    }
 }

@@ -14,9 +14,12 @@ public abstract class ChecklistItemBindingBase extends androidx.databinding.View
     public TicketChecklistItemEntity mChecklistItem;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText itemEditText;
+    public final androidx.appcompat.widget.AppCompatEditText valueInput;
+    protected TicketChecklistItemEntity item;
 
     public ChecklistItemBindingBase(Object bindingComponent, android.view.View root, int localFieldCount, androidx.appcompat.widget.AppCompatEditText itemEditText){
         super(bindingComponent, root, localFieldCount);
         this.itemEditText = itemEditText;
+        this.valueInput = itemEditText;
     }
 }

@@ -16,9 +16,11 @@ public abstract class ChecklistItemEditBinding extends ViewDataBinding {
     @Bindable
     public TicketChecklistItemEntity checklistItem;
     public final AppCompatEditText textInput;
+    public final AppCompatEditText inputView;
 
     public ChecklistItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText editText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textInput = editText;
+        this.inputView = editText;
     }
 }

@@ -14,6 +14,9 @@ import com.caltetor.data.local.entity.taskone.CommentEntity;
  * bindable.
  */
 public abstract class CommentItemBinding3 extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected Integer mPosition;
+    protected CommentEntity mComment;
 
     @NonNull
     public final ImageView leftIcon;

@@ -13,6 +13,9 @@ import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
  * abstract setters below.
  */
 public abstract class CoordinateItemBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected TicketJalnozoCoordinate mCoordinate;
+    protected boolean mSelected;
     public final AppCompatImageButton actionButton;
     @Bindable
     public TicketJalnozoCoordinate coordinate;

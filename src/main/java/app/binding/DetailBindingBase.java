@@ -51,6 +51,16 @@ public abstract class DetailBindingBase extends ViewDataBinding {
   
   @Bindable
   public boolean isExpanded;
+
+  // The generated subclass names its buttons and variables so.
+  public final AppCompatImageButton checkButton;
+  public final AppCompatImageButton deleteButton;
+  public final AppCompatImageButton eyeButton;
+  public final AppCompatImageButton moreButton;
+  public final AppCompatImageButton selectionButton;
+  protected boolean checked;
+  protected boolean passwordVisible;
+  protected DrawingActions actions;
   
   public DetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarLayout, AppCompatImageButton backButton, AppCompatImageButton saveButton,
@@ -69,6 +79,11 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.imageView = imageView;
     this.toolbar = toolbar;
+    this.checkButton = backButton;
+    this.deleteButton = saveButton;
+    this.eyeButton = shareButton;
+    this.moreButton = closeButton;
+    this.selectionButton = menuButton;
   }
   
   public abstract void setViewModel(DrawingActions viewModel);
@@ -78,4 +93,27 @@ public abstract class DetailBindingBase extends ViewDataBinding {
   public abstract void setLoading(boolean isLoading);
   
   public abstract void setExpanded(boolean isExpanded);
+
+  public abstract void setChecked(boolean checked);
+
+  public abstract void setPasswordVisible(boolean passwordVisible);
+
+  public abstract void setActions(DrawingActions actions);
+
+  // The drawer screen sets the included app bar under these names.
+  public void setDrawerViewModel(DrawingActions drawerViewModel) {
+    setActions(drawerViewModel);
+  }
+
+  public void setJalnozoCoordinate(TicketJalnozoCoordinate jalnozoCoordinate) {
+    setCoordinate(jalnozoCoordinate);
+  }
+
+  public void setNavVisible(boolean navVisible) {
+    setChecked(navVisible);
+  }
+
+  public void setDrawerOpen(boolean drawerOpen) {
+    setPasswordVisible(drawerOpen);
+  }
 }

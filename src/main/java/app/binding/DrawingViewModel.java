@@ -21,6 +21,13 @@ import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
  * as view references.
  */
 public abstract class DrawingViewModel extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final DetailBindingBase detailBinding;
+    public final DrawerLayout drawerLayout;
+    public final RecyclerView recyclerView;
+    protected DrawingActions drawerViewModel;
+    protected boolean navVisible;
+    protected Resource navViewModel;
     @Bindable
     public Resource selectedItem;
     public final DrawerLayout drawer;
@@ -42,6 +49,9 @@ public abstract class DrawingViewModel extends ViewDataBinding {
         this.fab = fab2;
         this.drawer = drawer2;
         this.recycler = recyclerView;
+        this.detailBinding = detailBindingBase;
+        this.drawerLayout = drawer2;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setJalnozoCoordinate(TicketJalnozoCoordinate jalnozoCoordinate2);
@@ -53,4 +63,10 @@ public abstract class DrawingViewModel extends ViewDataBinding {
     public abstract void setRefreshing(boolean refreshing2);
 
     public abstract void setDrawerOpen(boolean drawerOpen2);
+
+    public abstract void setNavVisible(boolean navVisible);
+
+    public abstract void setDrawerViewModel(DrawingActions drawerViewModel);
+
+    public abstract void setNavViewModel(Resource navViewModel);
 }

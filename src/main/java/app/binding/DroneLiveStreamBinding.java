@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that holds the root and the web view. Subclasses supply the layout mapping.
  */
 public abstract class DroneLiveStreamBinding  extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final CoordinatorLayout container;
 
     public final CoordinatorLayout rootLayout;
     public final WebView webView;
@@ -20,5 +22,6 @@ public DroneLiveStreamBinding(Object _bindingComponent, View _root,
 	// The coordinatorLayout argument is stored as rootLayout.
 	this.rootLayout = coordinatorLayout;
 this.webView = webView;
+        this.container = coordinatorLayout;
 	}
 	}

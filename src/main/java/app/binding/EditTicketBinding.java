@@ -17,6 +17,9 @@ import app.workflow.ui.CompletionListener;
  * construction, and the entry and methane setters are left to a concrete subclass.
  */
 public abstract class EditTicketBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected CompletionListener mMethane;
+    protected Status2 mEntry;
 
     public final CoordinatorLayout container;
     public final AppCompatEditText commentField;

@@ -54,6 +54,20 @@ public abstract class FormBinding extends ViewDataBinding {
     public String description;
     @Bindable
     public String note;
+    // The generated subclass keeps its variables in these fields.
+    protected CustomerModel mCustomer;
+    protected TimeSheetCostType mCostType;
+    protected Status2 mSelectedDayModel;
+    protected String mSubtitle;
+    protected String mDescription;
+    protected TimeSheetTicket mTicket;
+    protected String mHours;
+    protected TimeSheetJob mJob;
+    protected PageRef mStartTimeModel;
+    protected String mNote;
+    protected PageRef mEndTimeModel;
+    @NonNull
+    public final CoordinatorLayout rootLayout;
 
     public abstract void setCustomer(@Nullable CustomerModel customer);
 
@@ -80,6 +94,12 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public abstract void setEndTime(@Nullable PageRef endTime);
 
+    public abstract void setSelectedDayModel(@Nullable Status2 selectedDayModel);
+
+    public abstract void setStartTimeModel(@Nullable PageRef startTimeModel);
+
+    public abstract void setEndTimeModel(@Nullable PageRef endTimeModel);
+
     /**
      * localFieldCount is the number of observable fields the subclass tracks; the views come from
      * its bindings array.
@@ -90,6 +110,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.nameInput = nameInput;
         this.referenceInput = referenceInput;
         this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = coordinatorLayout;
         this.toolbar = toolbar;
     }
 }

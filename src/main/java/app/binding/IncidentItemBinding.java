@@ -14,6 +14,9 @@ import com.caltetor.data.local.entity.taskone.Incident;
  * incident set through setIncident.
  */
 public abstract class IncidentItemBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final TextView statusView;
+    public final TextView statusBgView;
     public static final int FLAG_NONE = 0;
     @Bindable
     public Incident incident;
@@ -24,6 +27,8 @@ public abstract class IncidentItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText2;
         this.subtitleText = subtitleText2;
+        this.statusView = titleText2;
+        this.statusBgView = subtitleText2;
     }
 
     public abstract void setIncident(final Incident incident);

@@ -19,6 +19,8 @@ import app.model2.Status2;
  * inputs, the list Resource and a Status2 view model, each have their own abstract setter.
  */
 public abstract class LoadingListBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -42,6 +44,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.progressBar = loaderLarge;
         this.listRecyclerView = fullScreenListRecyclerView;
         this.toolbar = appBarLayout;
+        this.recyclerView = fullScreenListRecyclerView;
     }
 
     public abstract void setListViewModel(@Nullable Resource resource);

@@ -13,6 +13,9 @@ import com.google.android.gms.maps.MapView;
 import app.alert.OnCloseListener;
 
 public abstract class MapLayoutBinding2 extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected OnCloseListener model;
+    protected String text;
     public final Button button;
     public final ConstraintLayout rootLayout;
     public final MapView mapView;

@@ -14,6 +14,8 @@ import app.model2.Resource;
  * concrete subclass.
  */
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected Resource mItem;
 
     public final RecyclerView listView;
 

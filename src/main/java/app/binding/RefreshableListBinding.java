@@ -14,6 +14,9 @@ import app.model2.Status2;
  * ticketVm.
  */
 public abstract class RefreshableListBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected Status2 ticketVm;
+    protected Resource listVm;
     @Bindable
     public Resource mListVm;
     /**

@@ -11,6 +11,13 @@ import app.model2.Resource;
  * Base for searchable list screens. All five views are kept as non-null fields.
  */
 public abstract class SearchListBindingBase extends androidx.databinding.ViewDataBinding {
+    // Names the generated subclass uses.
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    protected Resource mListVm;
+    protected Resource viewModel;
 
     @Bindable
     public Resource mItem;
@@ -32,9 +39,16 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
         this.searchView = searchView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.coordinator = rootLayout;
+        this.coordinatorLayout = rootLayout;
+        this.recycler = messageList;
+        this.recyclerView = messageList;
     }
     /**
      * Implementations store the item and request a rebind.
      */
     public abstract void setItem(@Nullable Resource item);
+
+    public abstract void setListVm(@Nullable Resource listVm);
+    public abstract void setViewModel(@Nullable Resource viewModel);
 }

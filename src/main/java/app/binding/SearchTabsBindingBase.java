@@ -14,6 +14,14 @@ import app.model2.Resource;
 import app.tickets.LoadingCallbacks;
 
 public abstract class SearchTabsBindingBase extends androidx.databinding.ViewDataBinding {
+    // Names the generated subclass uses.
+    public final FloatingActionButton fab;
+    public final RecyclerView recyclerView;
+    protected boolean showTabs;
+    protected boolean showFab;
+    protected LoadingCallbacks loadingCallbacks;
+    protected Resource resource;
+    protected String title;
 
     @Bindable
     public String mSearchQuery;
@@ -36,6 +44,8 @@ public abstract class SearchTabsBindingBase extends androidx.databinding.ViewDat
         this.listView = listView;
         this.searchView = searchView;
         this.tabLayout = tabLayout;
+        this.fab = addButton;
+        this.recyclerView = listView;
     }
     @NonNull
     public final FloatingActionButton addButton;

@@ -9,6 +9,9 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemTeamEntity;
  * Base for team rows. It holds no view references, only the two bindable values.
  */
 public abstract class TeamItemBindingBase extends androidx.databinding.ViewDataBinding {
+    // Names the generated subclass uses.
+    protected WorkflowItemTeamEntity team;
+    protected boolean selected;
 
     public static final int defaultVariant = 0;
 
@@ -25,4 +28,7 @@ public abstract class TeamItemBindingBase extends androidx.databinding.ViewDataB
      */
     public abstract void setEditable(boolean teamEditable);
     public abstract void setTeamItem(@Nullable WorkflowItemTeamEntity teamItem);
+
+    public abstract void setSelected(boolean selected);
+    public abstract void setTeam(@Nullable WorkflowItemTeamEntity team);
 }

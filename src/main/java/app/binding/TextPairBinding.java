@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * by subclasses.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    protected String textOne;
+    protected String textTwo;
 
     @Bindable
     public String primaryText;

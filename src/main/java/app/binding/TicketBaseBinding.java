@@ -18,6 +18,10 @@ import com.caltetor.data.local.entity.taskone.TicketEntity;
  * directly. Only checkBox, nameView and dateView are kept from the views passed in.
  */
 public abstract class TicketBaseBinding extends ViewDataBinding {
+	// Names the generated subclass uses.
+	public final TextView statusText;
+	public final TextView statusIndicator;
+	protected boolean selectionMode;
 	public static final int DEFAULT_VALUE = 0;
 	@NonNull
 	public final CheckBox checkBox;
@@ -37,6 +41,8 @@ public abstract class TicketBaseBinding extends ViewDataBinding {
 		this.checkBox	= checkBox;
 		this.nameView	= nameView;
 		this.dateView	= dateView;
+		this.statusText = nameView;
+		this.statusIndicator = dateView;
 	}
 
 	public abstract void setChecked(boolean checked);
@@ -44,4 +50,6 @@ public abstract class TicketBaseBinding extends ViewDataBinding {
 	public abstract void setHighlighted(boolean highlighted);
 
 	public abstract void setTicket(@Nullable TicketEntity ticket);
+
+	public abstract void setSelectionMode(boolean selectionMode);
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltetor.data.local.entity.taskone.TicketDepartmentEntity;
 
 public abstract class TicketDepartmentBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
 
     /**
      * Constant 0; it is not read in this class.
@@ -27,4 +28,6 @@ public abstract class TicketDepartmentBinding extends ViewDataBinding {
      */
     public abstract void setDepartment(@Nullable TicketDepartmentEntity department);
 
+
+    public abstract void setTicketDepartment(@Nullable TicketDepartmentEntity ticketDepartment);
 }

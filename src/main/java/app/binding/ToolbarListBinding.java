@@ -15,6 +15,8 @@ import app.model2.Resource;
  * view model.
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final RecyclerView recyclerList;
 
     public ToolbarListBinding(Object bindingComponent, View root, int localFieldCount
         , CoordinatorLayout coordinatorLayout
@@ -25,6 +27,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.recyclerList = recyclerView;
     }
 
     public final CoordinatorLayout coordinatorLayout;

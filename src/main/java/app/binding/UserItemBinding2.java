@@ -12,6 +12,9 @@ import com.caltetor.data.local.entity.UserEntity;
  * Base for a user row with an avatar image. The bound user is set through setUser.
  */
 public abstract class UserItemBinding2 extends ViewDataBinding {
+    // Names the generated subclass uses.
+    public final ImageView avatar;
+    protected UserEntity mUser;
 
     public static final int NONE = 0;
 
@@ -23,6 +26,7 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
     public UserItemBinding2(final Object _bindingComponent, View _root, final int _localFieldCount, final ImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
+        this.avatar = avatarImage;
     }
 
     public abstract void setUser(final UserEntity user);

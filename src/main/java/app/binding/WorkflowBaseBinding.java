@@ -18,6 +18,9 @@ import app.model2.Status2;
  * implement setStatus to store status and schedule a rebind.
  */
 public abstract class WorkflowBaseBinding extends ViewDataBinding {
+	// Names the generated subclass uses.
+	public final WorkflowItemBinding workflowItem;
+	protected Status2 state;
 	@NonNull
 	public final CoordinatorLayout coordinatorLayout;
 	@NonNull
@@ -32,7 +35,10 @@ public abstract class WorkflowBaseBinding extends ViewDataBinding {
 		this.coordinatorLayout	= coordinatorLayout;
 		this.toolbar			= toolbar;
 		this.toolbarBinding		= toolbarBinding;
+		this.workflowItem = toolbarBinding;
 	}
 
 	public abstract void setStatus(@Nullable Status2 status);
+
+	public abstract void setState(@Nullable Status2 state);
 }

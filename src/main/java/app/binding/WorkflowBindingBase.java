@@ -12,6 +12,9 @@ import app.model2.Status2;
  * Base for workflow screens. mDataItem is the load status read by the subclass.
  */
 public abstract class WorkflowBindingBase extends androidx.databinding.ViewDataBinding {
+    // Names the generated subclass uses.
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    protected Status2 status;
 
     @Bindable
     public Status2 mDataItem;
@@ -30,5 +33,6 @@ public abstract class WorkflowBindingBase extends androidx.databinding.ViewDataB
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+        this.coordinatorLayout = rootLayout;
     }
 }

@@ -74,5 +74,7 @@ public abstract class AssetItemBaseBinding extends ViewDataBinding {
 
   public abstract void setItem(JsonObject Item);
 
-
+  public static AssetItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ralrimex.safaricomprod.R.layout.item_document_asset_list, root, attachToRoot);
+  }
 }

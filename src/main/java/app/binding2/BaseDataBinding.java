@@ -18,6 +18,21 @@ import java.util.ArrayList;
  * flag. Subclasses apply these values in their setters.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
+    // The asset edit form (activity_edit_asset) reads its views and variables under these names.
+    @Bindable
+    public JsonObject mItem;
+    @Bindable
+    public ArrayList mRequiredFields;
+    @Bindable
+    public boolean mEditable;
+    @Bindable
+    public boolean serialized;
+    public final AppCompatEditText affectedQuantityInput;
+    public final AppCompatEditText commentsInput;
+    public final AppCompatEditText assetQuantityInput;
+    public final CoordinatorLayout rootLayout;
+    public final TextView assetPartNumber;
+
     @Bindable
     public boolean enabled;
     @Bindable
@@ -43,6 +58,11 @@ public abstract class BaseDataBinding extends ViewDataBinding {
         this.thirdInput = thirdInput;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.affectedQuantityInput = firstInput;
+        this.commentsInput = secondInput;
+        this.assetQuantityInput = thirdInput;
+        this.rootLayout = coordinator;
+        this.assetPartNumber = titleText;
     }
 
     public abstract void setEnabled(boolean enabled);
@@ -50,4 +70,19 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     public abstract void setForm(JsonObject jsonObject);
 
     public abstract void setItems(ArrayList arrayList);
+
+    public abstract void setItem(JsonObject item);
+
+    public abstract void setRequiredFields(ArrayList fieldNames);
+
+    public abstract void setEditable(boolean editable);
+
+    /** The names of the fields the form requires. */
+    public void setFieldNames(ArrayList fieldNames) {
+        setRequiredFields(fieldNames);
+    }
+
+    public void setSerialized(boolean serialized) {
+        this.serialized = serialized;
+    }
 }

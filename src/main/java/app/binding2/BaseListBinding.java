@@ -26,4 +26,8 @@ public abstract class BaseListBinding extends ViewDataBinding {
     }
 
     public abstract void setListState(Resource resource);
+
+    public void setResource(Resource resource) {
+        setListState(resource);
+    }
 }

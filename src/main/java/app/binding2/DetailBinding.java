@@ -45,4 +45,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     public abstract void setPayload(JsonObject payload);
 
+  public static DetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ralrimex.safaricomprod.R.layout.item_asset_document_list, root, attachToRoot);
+  }
 }

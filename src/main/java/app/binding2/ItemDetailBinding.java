@@ -47,4 +47,8 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public abstract void setExpanded(boolean expanded);
 
   public abstract void setItem(JsonObject item);
+
+  public static ItemDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ralrimex.safaricomprod.R.layout.item_asset_selection_list, root, attachToRoot);
+  }
 }

@@ -15,7 +15,9 @@ public class CameraController {
     public final Executor executor;
     public final CameraState state = new CameraState();
     public final ListenerSet listenerSet = new ListenerSet();
+    public final CaptureResultListenerHolder captureResultListeners = new CaptureResultListenerHolder();
     public long sessionUpdateId;
+    public Object previewState;
 
     public CameraController(Executor executor) {
         this.executor = executor;
@@ -24,6 +26,15 @@ public class CameraController {
     /** Starts a new session configuration and returns its id. */
     public long requestSessionUpdate() {
         return ++sessionUpdateId;
+    }
+
+    public void setActive(boolean active) {
+        state.active = active;
+    }
+
+    /** Drops the preview state of the closed session. */
+    public void resetState() {
+        previewState = null;
     }
 
     /** Use-case listeners and observers of the camera. */

@@ -71,4 +71,10 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * @param ListItems The items for the list.
      */
     public abstract void setListItems(Resource ListItems);
+
+    public boolean getFabVisible() { return mFabVisible; }
+
+    public ActionCallback getSearchConfig() { return mSearchConfig; }
+
+    public Resource getListItems() { return mListItems; }
 }

@@ -62,4 +62,9 @@ public abstract class AbstractImageDetailBinding extends ViewDataBinding {
     public abstract void setFormField(@Nullable Action formField);
 
     public abstract void setFormSelection(@Nullable Resource formSelection);
+
+    @Nullable
+    public FormFieldImage getFieldImage() {
+        return fieldImage;
+    }
 }

@@ -35,4 +35,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public abstract void setListModel(Resource listModel);
 
     @Bindable public Resource listModel;
+
+    public void setStatus(Status2 status) {
+        setItemModel(status);
+    }
+
+    public void setResource(Resource resource) {
+        setListModel(resource);
+    }
 }

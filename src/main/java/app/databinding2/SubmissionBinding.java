@@ -1,13 +1,17 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
+import com.ralrimex.safaricomprod.R;
 
 /**
  * Base for a submission row with a bindable FormSubmissionEntity; the arrow image is passed to the
@@ -27,4 +31,7 @@ public abstract class SubmissionBinding extends ViewDataBinding {
 
     public abstract void setSubmission(@Nullable FormSubmissionEntity submission);
 
+    public static SubmissionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_form_draft_list, root, attachToRoot);
+    }
 }

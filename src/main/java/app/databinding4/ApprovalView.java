@@ -33,6 +33,11 @@ public abstract class ApprovalView extends ViewDataBinding {
     public final FloatingActionButton fab;
 
     public final Toolbar toolbar;
+
+    /** The button that opens a detail's extra fields, and the view snackbars anchor to. */
+    public final View extraFieldsView;
+
+    public final View snackbarAnchor;
     
     @Bindable
     public Status2 project;
@@ -55,6 +60,16 @@ public abstract class ApprovalView extends ViewDataBinding {
         this.pager = pager;
         this.fab = fab;
         this.toolbar = toolbar;
+        this.extraFieldsView = fab;
+        this.snackbarAnchor = rootLayout;
+    }
+
+    public void setStatus(@Nullable Status2 status) {
+        setProject(status);
+    }
+
+    public void setListener(@Nullable ApprovalNavigator listener) {
+        setChecklistViewModel(listener);
     }
 
     public abstract void setProject(@Nullable Status2 project);

@@ -1,6 +1,10 @@
 package app.databinding4;
 
 import android.view.View;
+import com.ralrimex.safaricomprod.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,6 +27,7 @@ public abstract class ChecklistRowBinding extends ViewDataBinding {
             LinearLayout content) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
+        this.container = containerLayout;
         this.checkBox = checkBox;
     }
 
@@ -47,7 +52,13 @@ public abstract class ChecklistRowBinding extends ViewDataBinding {
     @Bindable
     public boolean expanded;
     public final LinearLayout containerLayout;
+    /** containerLayout under the name the concrete binding uses. */
+    public final LinearLayout container;
     public final CheckBox checkBox;
     public static final int DEFAULT_VARIANT = 0;
 
+
+    public static ChecklistRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_qms_checklist, root, attachToRoot);
+    }
 }

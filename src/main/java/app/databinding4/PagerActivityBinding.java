@@ -17,6 +17,12 @@ public abstract class PagerActivityBinding extends ViewDataBinding {
     public final ImageView swipeLeft;
     public final ImageView swipeRight;
     public final Toolbar toolbar;
+    /** imagesPager under the name the concrete binding uses. */
+    public final CoordinatorLayout rootLayout;
+    public final CoordinatorLayout container;
+    public final ViewPager pager;
+    public final ImageView prevButton;
+    public final ImageView nextButton;
     /**
      * The view arguments are stored in the order given, so callers must pass them matching this
      * parameter list.
@@ -29,5 +35,10 @@ public abstract class PagerActivityBinding extends ViewDataBinding {
         this.swipeLeft = swipeLeft;
         this.swipeRight = swipeRight;
         this.toolbar = toolbar;
+        this.rootLayout = imagesPager;
+        this.container = imagesPager;
+        this.pager = pagerLayout;
+        this.prevButton = swipeLeft;
+        this.nextButton = swipeRight;
     }
 }

@@ -1,4 +1,7 @@
 package app.databinding4;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -128,4 +131,8 @@ public class PhotoRemoveBinding extends PhotoRemoveBindingBase {
     sViewsWithIds.put(R.id.btnRemove, 2);
   }
   
+
+  public static PhotoRemoveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_photo_list, root, attachToRoot);
+  }
 }

@@ -1,13 +1,17 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.computed.PhotoItem;
+import com.ralrimex.safaricomprod.R;
 
 /**
  * Base binding for a selectable photo tile; defaultFlag is declared but nothing here reads it.
@@ -39,4 +43,8 @@ public abstract class PhotoSelectBaseBinding extends ViewDataBinding {
   public abstract void setPosition(int Position);
 
   public abstract void setItem(PhotoItem Item);
+
+  public static PhotoSelectBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_photo_gallery, root, attachToRoot);
+  }
 }

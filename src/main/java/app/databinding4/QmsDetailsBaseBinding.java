@@ -35,6 +35,13 @@ public abstract class QmsDetailsBaseBinding extends ViewDataBinding {
 
   public final TextView tvInfo;
 
+  /** The same views under the names the concrete binding and the screen use. */
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView emptyText;
+  public final RecyclerView recyclerView;
+  public final TextInputEditText remarksInput;
+
   @Bindable
   public NameValuePair selectedPair;
 
@@ -54,6 +61,11 @@ public abstract class QmsDetailsBaseBinding extends ViewDataBinding {
     this.title = title;
     this.tvEmptyResult = tvEmptyResult;
     this.tvInfo = tvInfo;
+    this.titleText = title;
+    this.subtitleText = tvInfo;
+    this.emptyText = tvEmptyResult;
+    this.recyclerView = rvPhotos;
+    this.remarksInput = tfComment2;
   }
 
   public abstract void setDetails(QMSDetailsEntity Details);

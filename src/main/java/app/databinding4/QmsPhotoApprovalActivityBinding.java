@@ -27,6 +27,7 @@ public abstract class QmsPhotoApprovalActivityBinding extends ViewDataBinding {
     public final CoordinatorLayout root;
     public final ViewPager viewPager;
     public final Toolbar toolbar;
+    public final View snackbarAnchor;
 
     public QmsPhotoApprovalActivityBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppBarLayout appbar,
@@ -36,6 +37,7 @@ public abstract class QmsPhotoApprovalActivityBinding extends ViewDataBinding {
         this.root = root;
         this.viewPager = viewPager;
         this.toolbar = toolbar;
+        this.snackbarAnchor = root;
     }
 
     public abstract void setNavigator(ApprovalNavigator navigator);

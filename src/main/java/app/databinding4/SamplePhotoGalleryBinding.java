@@ -22,6 +22,12 @@ public abstract class SamplePhotoGalleryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
+    /** The same views under the names the screen uses. */
+    public final CoordinatorLayout rootLayout;
+    public final CoordinatorLayout coordinatorLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView itemsRecycler;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * Root (the layout root) goes to the superclass. root is the CoordinatorLayout field; the two
@@ -37,8 +43,17 @@ public abstract class SamplePhotoGalleryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.rootLayout = root;
+        this.coordinatorLayout = root;
+        this.swipeRefresh = refreshLayout;
+        this.itemsRecycler = recyclerView;
+        this.swipeRefreshLayout = refreshLayout;
     }
 
     public abstract void setListState(Resource ListState);
+
+    public void setResource(Resource resource) {
+        setListState(resource);
+    }
 
 }

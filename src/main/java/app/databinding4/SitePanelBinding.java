@@ -31,6 +31,12 @@ public abstract class SitePanelBinding extends ViewDataBinding {
     public boolean mloading;
     @Bindable
     public boolean mempty;
+    /** The variables as the concrete binding stores them. */
+    public String title;
+    public Resource handler;
+    public ActionsCallback viewState;
+    public boolean loading;
+    public boolean empty;
 
     /**
      * The four views are stored as given; what the variables drive is decided by the subclass.

@@ -1,17 +1,11 @@
 package app.form;
 
-/** A drop-down entry: the label shown and the value stored. */
-public final class LabelValue {
-    public final String label;
-    public final String value;
+import app.model2.PageRef;
+
+/** A drop-down entry as a selection entry: the label shown and the value stored. */
+public final class LabelValue extends PageRef {
 
     public LabelValue(String label, String value) {
-        this.label = label;
-        this.value = value;
-    }
-
-    @Override
-    public String toString() {
-        return label;
+        super(label, value);
     }
 }

@@ -11,6 +11,7 @@ import org.apache.commons.collections4.Predicate;
  * ClassCastException.
  */
 public final class SearchFilter implements Predicate {
+    public static final int ITEM_FILTER_BY_TEXT = 0;
     public final int mode;
     public final String query;
 
@@ -18,6 +19,8 @@ public final class SearchFilter implements Predicate {
         this.mode = mode;
         this.query = query;
     }
+
+    public final boolean test(Object object) { return evaluate(object); }
 
     @Override public final boolean evaluate(Object object) {
         switch (mode) {

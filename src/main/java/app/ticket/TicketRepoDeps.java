@@ -21,6 +21,8 @@ public class TicketRepoDeps {
     public final WorkerSubmissionDao submissionDao;
     public final CommentDao commentDao;
     public final AppExecutors appExecutors;
+    // The same executors under the name the alert and methane screens read.
+    public final AppExecutors service;
     public final WorkflowDao workflowDao;
 
     public TicketRepoDeps(TicketService ticketService, TicketDao ticketDao,
@@ -32,6 +34,7 @@ public class TicketRepoDeps {
         this.submissionDao = workerSubmissionDao;
         this.commentDao = commentDao;
         this.appExecutors = appExecutors;
+        this.service = appExecutors;
         this.workflowDao = workflowDao;
     }
 }

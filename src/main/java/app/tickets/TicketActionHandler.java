@@ -9,4 +9,8 @@ import com.caltetor.data.local.entity.taskone.TicketEntity;
  */
 public interface TicketActionHandler {
     void onTicketAction(TicketEntity ticket, View actionView);
+
+    /** Submits the selected tickets; a list without selection leaves it as it is. */
+    default void onSubmitSelected() {
+    }
 }

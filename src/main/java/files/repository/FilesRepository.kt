@@ -73,6 +73,20 @@ class FilesRepository (
         }
     }
 
+    // Reports the stored top-level folders first, then the folders refreshed from the service.
+    suspend fun loadParentFolders(callback: (List<FileItem>, Boolean, Boolean) -> Unit) {
+        val local = withContext(Dispatchers.IO) { filesDao.getParentFolders() }
+        callback.invoke(local.map { FileItem(folder = it) }, false, true)
+        val response = withContext(Dispatchers.IO) { filesService.getFolders() }
+        val folders = response.body()?.folders
+        if (!response.isSuccessful || folders == null) {
+            callback.invoke(local.map { FileItem(folder = it) }, false, false)
+            return
+        }
+        withContext(Dispatchers.IO) { filesDao.insertFolders(folders) }
+        callback.invoke(folders.filter { it.folderParent.isNullOrEmpty() || it.folderParent == "0" }.map { FileItem(folder = it) }, false, false)
+    }
+
     companion object {
         private val TAG = FilesRepository::class.simpleName
     }

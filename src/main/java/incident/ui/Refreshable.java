@@ -1,8 +1,8 @@
 package incident.ui;
 
 /**
- * Implemented by screens that can reload their content on request.
+ * Implemented by screens that go back up one level, reloading what they show, on request.
  */
 public interface Refreshable {
-	void refresh();
+	void onNavigateUp();
 }

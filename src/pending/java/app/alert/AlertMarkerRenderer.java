@@ -13,10 +13,10 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.alert.PopupAlertActivity;
 
-import app.map.CameraUpdateBuilder;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import mapicon.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import ui.bubble.BubbleView;
 
 /**
@@ -65,15 +65,20 @@ public class AlertMarkerRenderer extends CustomTarget {
         bubble.setBubbleBackground(null);
         // The marker needs a bitmap, so the inflated view is drawn to a bitmap first.
         Bitmap finalBitmap = bubble.renderToBitmap(markerTitle);
-        options.icon(MarkerIconFactory.fromBitmap(finalBitmap));
+        options.icon(BitmapDescriptorFactory.fromBitmap(finalBitmap));
 
         // The new marker is stored on the activity for later removal.
         activity.mapCleanup = activity.mapReadyCallback.addMarker(options);
         // Zoom is fixed at 13, and the zoomLevel value read above is not used.
-        activity.mapReadyCallback.moveCamera(CameraUpdateBuilder.newLatLngZoom(activity.mapCleanup.getPosition(), 13));
+        activity.mapReadyCallback.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.mapCleanup.getPosition(), 13));
 
         // The permission is requested only after the marker is placed, so the map shows the alert
         // first.
         activity.requestLocationPermission();
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

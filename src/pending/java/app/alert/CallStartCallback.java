@@ -30,7 +30,7 @@ public class CallStartCallback implements Callback<OpentokSessionResponse> {
     @Override
     public void onResponse(Call<OpentokSessionResponse> call, Response<OpentokSessionResponse> response) {
         // Loading ends before the result is checked, so the spinner stops on every response.
-        fragment.loadingState.setStatus(Status2.SUCCESS);
+        fragment.binding.setTicketVm(Status2.SUCCESS);
         if(response.isSuccessful()){
             // A successful response with no body or session ends quietly, with no call and no
             // message.
@@ -58,7 +58,7 @@ public class CallStartCallback implements Callback<OpentokSessionResponse> {
     public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
         // A network failure sets the error state, unlike an unsuccessful response, which still
         // reports success.
-        fragment.loadingState.setStatus(Status2.ERROR);
+        fragment.binding.setTicketVm(Status2.ERROR);
         ((BaseActivity) fragment.getActivity()).showMessage("Could not start a call", -1);
     }
 }

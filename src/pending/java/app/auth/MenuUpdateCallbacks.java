@@ -15,7 +15,7 @@ import app.media.ModuleMenuHelper;
 import app.media.QmsCallbacks;
 import app.model2.Resource;
 import app.session.SessionManager;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.workers.core.FetchAddressWorker;

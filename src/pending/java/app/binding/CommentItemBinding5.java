@@ -165,7 +165,7 @@ public class CommentItemBinding5 extends CommentItemBindingBase {
                     commentTextView.setText("");
                 } else {
                     // Relative photo links are rewritten before the HTML is rendered
-                    commentTextView.setText(Html.fromHtml(ticketComment.replace("./viewer/photo?f=", SessionManager.getInstance().photoBaseUrl), 63));
+                    commentTextView.setText(Html.fromHtml(ticketComment.replace("./viewer/photo?f=", SessionManager.getInstance().baseUrl + "viewer/photo?f="), 63));
                 }
             }
             TextViewBindingAdapter.setText(this.mboundView6, commentLastUpdated);

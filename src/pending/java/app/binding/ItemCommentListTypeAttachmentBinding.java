@@ -121,10 +121,10 @@ this.invalidateAll();
     } 
     if ((j & 0x6L) != 0L) {
       ImageBindingAdapters.loadAvatar(this.leftIcon, ptid);
-      TextStyleAdapters.setCommentSideLayout(this.leftIcon, comment);
+      WorkflowBindingAdapters.setCommentSideLayout(this.leftIcon, comment);
       ImageBindingAdapters.loadViewerImage(this.rightIcon, attachmentUrl, this.rightIcon.getResources().getInteger(R.integer.image_size_chat_attachment));
-      TextStyleAdapters.setCommentSideGravity(this.titleText, comment);
-      TextStyleAdapters.setCommentSideRule(this.cardView, comment);
+      WorkflowBindingAdapters.setCommentSideGravity(this.titleText, comment);
+      WorkflowBindingAdapters.setCommentSideRule(this.cardView, comment);
       this.chatInfo.setComment(comment);
       TextViewBindingAdapter.setText(this.descriptionText, description);
       TextViewBindingAdapter.setText(this.timestampText, timestamp);

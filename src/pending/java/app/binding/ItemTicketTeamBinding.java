@@ -97,12 +97,12 @@ ticketTeamPTID = ticketTeam.getPTID();
 if ((dirtyFlags & 0x6L) != 0) {
 // The background and the name colour depend only on selected, so they run under 0x6 (selected or
 // invalidate).
-backgroundDrawable = selected ? AppCompatResources.b(this.container.getContext(), R.drawable.team_bg_online): AppCompatResources.b(this.container.getContext(), R.drawable.department_bg);
+backgroundDrawable = selected ? AppCompatResources.getDrawable(this.container.getContext(), R.drawable.team_bg_online): AppCompatResources.getDrawable(this.container.getContext(), R.drawable.department_bg);
 }
 }
 if (((0x6L)& dirtyFlags) != 0) {
 ViewBindingAdapter.setBackground(this.container, backgroundDrawable);
-TextStyleAdapters.setOnlineTextColor(this.nameText, selected
+WorkflowBindingAdapters.setOnlineTextColor(this.nameText, selected
 );
 }
 // The avatar and the name text depend only on the team, so they run under 0x5 (team or
@@ -117,11 +117,9 @@ if (((0x7L)& dirtyFlags) != 0) {
 android.widget.TextView textViewStatusText = this.statusText;
 if (selected) {
 Context context = textViewStatusText.getContext();
-Object lock = ContextCompat.a;
 textViewStatusText.setTextColor(ContextCompat.getColor(context, com.nxolib.mlkit.R.color.colorTextAccent));
 } else {
 Context context = textViewStatusText.getContext();
-Object lock = ContextCompat.a;
 textViewStatusText.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary));
 }
 // the status is only shown for an online member other than the signed-in user

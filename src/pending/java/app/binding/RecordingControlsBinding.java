@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding3.LoaderLargeBinding;
+import app.databinding3.LoadingStateBinding;
 import app.model2.Status2;
 import app.update.CommonUtils;
 import app.workflow.ui.RecordActionListener;
@@ -37,7 +37,7 @@ public class RecordingControlsBinding extends RecordActivityBinding implements I
 
     public long mDirtyFlags;
     @NonNull
-    public final LoaderLargeBinding mboundView02;
+    public final LoadingStateBinding mboundView02;
 
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback3;
@@ -68,7 +68,7 @@ public class RecordingControlsBinding extends RecordActivityBinding implements I
         this.recordButton.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.doneButton.setTag(null);
-        this.mboundView02 = (LoaderLargeBinding) bindings[7];
+        this.mboundView02 = (LoadingStateBinding) bindings[7];
         setContainedBinding(this.mboundView02);
         this.controlsLayout.setTag(null);
         this.durationText.setTag(null);

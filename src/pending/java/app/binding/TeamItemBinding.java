@@ -179,4 +179,14 @@ public class TeamItemBinding extends TeamItemBindingBase {
             }
         }
     }
+
+    @Override
+    public void setEditable(boolean teamEditable) {
+        this.mTeamEditable = teamEditable;
+    }
+
+    @Override
+    public void setTeamItem(WorkflowItemTeamEntity teamItem) {
+        setTeam(teamItem);
+    }
 }

@@ -29,7 +29,7 @@ import colors.ColorUtils;
 import comments.CommentTypes;
 import json.JsonUtils;
 import app.session.SessionManager;
-import text.TextHelpers;
+import text.Translations;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -76,7 +76,7 @@ public class WorkflowBindingAdapters {
         if (TextUtils.isEmpty(placeHolder)) {
             return;
         }
-        view.setText(TextHelpers.translateString(placeHolder));
+        view.setText(Translations.translateString(placeHolder));
     }
 
     /**
@@ -191,11 +191,11 @@ public class WorkflowBindingAdapters {
                         if (uploadItem != null) {
                             String info = "";
                             if (!TextUtils.isEmpty(uploadItem.getUploadDateTime())) {
-                                info += TextHelpers.translateString("Uploaded date / Time") + ": " + uploadItem.getUploadDateTime() + "\n";
+                                info += Translations.translateString("Uploaded date / Time") + ": " + uploadItem.getUploadDateTime() + "\n";
                             }
                             // The file count is appended unconditionally. It comes after the
                             // optional upload date, so the output ends with a newline either way.
-                            info += TextHelpers.translateString("Num. of Files") + ": " + uploadItem.getNumOfFiles() + "\n";
+                            info += Translations.translateString("Num. of Files") + ": " + uploadItem.getNumOfFiles() + "\n";
                             textView.setText(info);
                         }
                     } catch (Exception ex) { }

@@ -890,13 +890,13 @@ public class WorkflowItemBinding2 extends WorkflowItemBinding {
             if (workflowItem != null) {
                 // A session without access rights hides reopen rather than failing. The second
                 // isReopenAccess check in the inner branch is always true by the time it runs.
-                if (SessionManager.getInstance().accessRights == null) {
+                if (SessionManager.getInstance().ticketAccess == null) {
                     reopenLayout.setVisibility(8);
-                } else if (!SessionManager.getInstance().accessRights.isReopenAccess()) {
+                } else if (!SessionManager.getInstance().ticketAccess.isReopenAccess()) {
                     reopenLayout.setVisibility(8);
                 } else if (workflowItem.getWorkflowItemType() != 11 && workflowItem.getWorkflowItemType() != 12) {
                     if (workflowItem.isHasAccess() && workflowItem.isApproved()
-                            && SessionManager.getInstance().accessRights.isReopenAccess()) {
+                            && SessionManager.getInstance().ticketAccess.isReopenAccess()) {
                         reopenLayout.setVisibility(0);
                     } else {
                         reopenLayout.setVisibility(8);

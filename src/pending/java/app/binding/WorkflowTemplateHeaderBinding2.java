@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.util.Translations;
+import text.Translations;
 
 import android.view.View;
 
@@ -163,7 +163,7 @@ public class WorkflowTemplateHeaderBinding2  extends WorkflowTemplateHeaderBindi
             // The colour is set only for a non-null template, so clearing the template keeps the
             // previous card colour.
             if (template != null) {
-                this.mboundView0.setCardBackgroundColor(l8.e_2.v(template.getBgColor()));
+                this.mboundView0.setCardBackgroundColor(utils.ColorUtils.parseBackgroundColor(template.getBgColor()));
             }
             app.databinding3.TextBindingAdapters.setTranslatedText(this.mboundView2, templateWorkflowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, templateStatsSt);

@@ -266,4 +266,20 @@ public class AssetDetailBinding extends BaseDataBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    // The enabled flag, form and item list of the base have no expression in this layout.
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void setForm(com.google.gson.JsonObject form) {
+        this.form = form;
+    }
+
+    @Override
+    public void setItems(java.util.ArrayList items) {
+        this.items = items;
+    }
 }

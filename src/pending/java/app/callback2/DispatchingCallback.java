@@ -276,7 +276,7 @@ public final class DispatchingCallback implements
                     // Certification goes out as a new call each confirm; its result is observed
                     // with the fragment as lifecycle owner, so it is dropped once the fragment is
                     // destroyed.
-                    call.result.f(target, new CallbackDispatcher(target, 15));
+                    call.result.observe(target, new CallbackDispatcher(target, 15));
 
                 } else {
                     DialogHelper.showSimpleDialog(
@@ -295,9 +295,9 @@ public final class DispatchingCallback implements
                 JSONObject jsonData = (JSONObject) this.payload;
 
                 String bodyData = jsonData.toString();
-                target.loadingStatus.b(Status2.LOADING);
+                target.binding.setStatus(Status2.LOADING);
 
-                target.ticketService.submitProjectFlightAnalysis(bodyData).D(new RustAnalysisCallback(target));
+                target.ticketService.submitProjectFlightAnalysis(bodyData).enqueue(new RustAnalysisCallback(target));
                 return;
             }
 
@@ -452,14 +452,14 @@ public final class DispatchingCallback implements
                                 ((FaultReportCategoriesResponse) body).getResponse();
 
                         FaultReportServiceHolder repository = target.repository;
-                        new GetAvailableReportStatusesCall(repository).result.f(target,
+                        new GetAvailableReportStatusesCall(repository).result.observe(target,
                                 new StatusListObserver(target, payload, responseList));
                         return;
                     }
                 }
                 if (state == error) {
                     FaultReportServiceHolder repository = target.repository;
-                    new GetAvailableReportStatusesCall(repository).result.f(target,
+                    new GetAvailableReportStatusesCall(repository).result.observe(target,
                             new StatusListObserver(target, payload, null));
                 }
                 return;

@@ -84,6 +84,11 @@ public final class FormDetailFilter implements Mapper, EventStore.Function, Libr
     public static final FormDetailFilter VARIANT_27 = new FormDetailFilter(27);
     public static final FormDetailFilter VARIANT_28 = new FormDetailFilter(28);
     public static final FormDetailFilter VARIANT_29 = new FormDetailFilter(29);
+    public static final org.apache.commons.collections4.Transformer FIELD_ID = VARIANT_23::convert;
+    public static final org.apache.commons.collections4.Transformer TO_DISPLAY = VARIANT_24::convert;
+    public static final org.apache.commons.collections4.Transformer TO_VALUE = VARIANT_25::convert;
+    public static final org.apache.commons.collections4.Transformer JOB_TO_PAGE_REF = VARIANT_28::convert;
+    public static final org.apache.commons.collections4.Transformer<app.model2.PageRef, String> PAGE_REF_TO_KEY = selection.SelectionHelpers.VALUE_CONVERTER;
     public final int variant;
 
     public FormDetailFilter(int variant) {

@@ -7,6 +7,7 @@ import app.dialog.DialogHelper;
  */
 public final class DialogCallbacks implements DialogHelper.ActionCallback {
     public static final DialogCallbacks DEFAULT = new DialogCallbacks();
+    public static final DialogCallbacks SCAN_DENIED = DEFAULT, APPROVE_DENIED = DEFAULT;
 
     @Override
     public void onConfirm() {

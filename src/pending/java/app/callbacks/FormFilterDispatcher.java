@@ -133,7 +133,7 @@ public final class FormFilterDispatcher implements
                 // The folder name becomes the item label, and the folder itself is attached as
                 // data so it can be recovered later.
                 final FileItem2 item = new FileItem2(((IncidentFolder) o).getIncidentFolderName(), 2);
-                item.data = (IncidentFolder) o;
+                item.tag = (IncidentFolder) o;
                 return item;
             }
             case 20: return ((ProjectEntity) o).toSelectableItem();

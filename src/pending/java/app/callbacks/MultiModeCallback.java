@@ -180,7 +180,7 @@ public final class MultiModeCallback
                 // The list item is tagged with itself, not with the site, so code reading the tag
                 // gets the ListItem back.
                 ListItem listItem = new ListItem(site.getSitename(), site.getDescriptionDisplay(), 1);
-                listItem.tag = listItem;
+                listItem.payload = listItem;
                 return listItem;
             }
             case 20:

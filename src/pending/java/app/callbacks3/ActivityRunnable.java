@@ -55,7 +55,7 @@ public final class ActivityRunnable implements Runnable {
             }
             case 13: {
                 FormFragment fragment = (FormFragment) target;
-                fragment.detailAdapter.notifyDataSetChanged();
+                fragment.adapter.notifyDataSetChanged();
                 return;
             }
             case 14: {

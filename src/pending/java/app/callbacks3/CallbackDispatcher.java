@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                     // least the first requested permission was, so partial grants still enable the
                     // map.
                     if (ColorUtils.allGranted(results) || ColorUtils.isGranted(results, permissions[0])) {
-                        popupAlertActivity.mapReadyCallback.f(true);
+                        popupAlertActivity.mapReadyCallback.setMyLocationEnabled(true);
                     } else {
                         DialogHelper.showCustomDialog(popupAlertActivity, "This app needs to access location", "This app needs device location for the features to work. Please select 'Precise' location and 'Allow' if the dialog appears again. Otherwise turn on 'Location' 'Use Precise Location' from System Settings for this app", "Enable", "Cancel", new MultiCallbackAdapter(popupAlertActivity, 28));
                     }
@@ -196,7 +196,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                     // Unlike the activity handler, this branch needs every requested permission
                     // before it turns on the location layer and gestures.
                     if (ColorUtils.allGranted(results)) {
-                        imsMapFragment.map.f(true);
+                        imsMapFragment.map.setMyLocationEnabled(true);
                         MapUiSettings uiSettings = imsMapFragment.map.getUiSettings();
                         Objects.requireNonNull(uiSettings);
                         try {
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                         // The avatar address is the session code with the team's
                                         // PTID appended.
                                         GlideUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.asBitmap().load(imageUrl).b(new RequestOptions().circleCrop());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().load(imageUrl).apply(new RequestOptions().circleCrop());
                                         // The marker callback runs on the direct executor, so it
                                         // runs on whichever thread finishes the image load.
                                         requestBuilder.F(new TeamMarkerCallback(imsMapFragment, ticketDeptTeam), null, requestBuilder, Executors.DIRECT);
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                                     if (imsMapFragment.getActivity() != null && imsMapFragment.getContext() != null && ticketWfDeptTeam.getUserStatusAvailability() != 0) {
                                         RequestManager requestManager = Glide.with(imsMapFragment.getContext());
                                         GlideUrl imageUrl = ColorUtils.toImageUrl(SessionManager.peekInstance().sessionCode + ticketWfDeptTeam.getPTID());
-                                        RequestBuilder requestBuilder = requestManager.asBitmap().load(imageUrl).b(new RequestOptions().circleCrop());
+                                        RequestBuilder requestBuilder = requestManager.asBitmap().load(imageUrl).apply(new RequestOptions().circleCrop());
                                         requestBuilder.F(new TeamMarkerCallback2(imsMapFragment, ticketWfDeptTeam), null, requestBuilder, Executors.DIRECT);
                                     }
                                 }
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
         } else if (fileEntity != null) {
             if (MediaFileUtils.isImageExtension(fileEntity.getFileExt())) {
                 FragmentManager childFragmentManager = fileFragment.getChildFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 DialogFragment photoDialog = PhotoViewDialogueFragment.newInstanceWithDownload(fileEntity.getPath(), true, fileEntity.getFileName());
                 int photoUnused = PhotoViewDialogueFragment.MAX_UNUSED;
                 photoDialog.show(transaction, "PhotoViewDialogueFragment");
@@ -396,7 +396,7 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                 // Files of any other type open in the web viewer, which gets both a view address
                 // and a download address.
                 FragmentManager childFragmentManager2 = fileFragment.getChildFragmentManager();
-                BackStackRecord transaction2 = new BackStackRecord(childFragmentManager2);
+                FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                 DialogFragment webDialog = WebViewerDialogueFragment.newInstanceWithDownload(SessionManager.peekInstance().sessionAlias + fileEntity.getPath(), true, fileEntity.getFileName(), SessionManager.peekInstance().sessionPath + fileEntity.getPath());
                 int webUnused = WebViewerDialogueFragment.MAX_UNUSED;
                 webDialog.show(transaction2, "WebViewerDialogueFragment");
@@ -414,16 +414,16 @@ public final class CallbackDispatcher implements FutureBridge.Resolver, CameraTa
                     List list = (List) this.payload;
                     // The status is set to LOADING before processing starts, so the screen shows
                     // progress until the observer reports the result.
-                    assetDocumentDetailActivity.viewModel.status.j(Status2.LOADING);
-                    assetDocumentDetailActivity.presenter.process(assetDocumentDetailActivity, list).f(assetDocumentDetailActivity, new PermissionObserver(assetDocumentDetailActivity, 1));
+                    assetDocumentDetailActivity.viewModel.status.postValue(Status2.LOADING);
+                    assetDocumentDetailActivity.presenter.process(assetDocumentDetailActivity, list).observe(assetDocumentDetailActivity, new PermissionObserver(assetDocumentDetailActivity, 1));
                     return;
                 }
             case 8:
                 {
                     AssetDocumentDetailMissingActivity assetDocumentDetailMissingActivity = (AssetDocumentDetailMissingActivity) this.target;
                     List list = (List) this.payload;
-                    assetDocumentDetailMissingActivity.viewModel.status.j(Status2.LOADING);
-                    assetDocumentDetailMissingActivity.scanPresenter.process(assetDocumentDetailMissingActivity, list).f(assetDocumentDetailMissingActivity, new MissingPermissionObserver(assetDocumentDetailMissingActivity, 1));
+                    assetDocumentDetailMissingActivity.viewModel.status.postValue(Status2.LOADING);
+                    assetDocumentDetailMissingActivity.scanPresenter.process(assetDocumentDetailMissingActivity, list).observe(assetDocumentDetailMissingActivity, new MissingPermissionObserver(assetDocumentDetailMissingActivity, 1));
                     return;
                 }
             case 14:

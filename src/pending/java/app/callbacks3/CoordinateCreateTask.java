@@ -20,8 +20,8 @@ import app.camera.ConfigSwitch;
 import app.camera.LiveDataObservable;
 import app.camera.SurfaceOutput;
 import app.camera.UseCaseManager;
-import app.consumer.SurfaceConsumer;
-import app.device.CameraAvailabilityCallbacks;
+import consumer.SurfaceConsumer;
+import compat.CameraAvailabilityCallbacks;
 import app.device.CameraDeviceCallbacks;
 import app.dialog.DialogHelper;
 import app.imaging.ImageProcessorHolder;
@@ -150,7 +150,7 @@ public final class CoordinateCreateTask implements Runnable {
             case 5:
                 CameraAvailabilityCallbacks.AvailabilityCallback availabilityCallback = (CameraAvailabilityCallbacks.AvailabilityCallback) target;
                 String string = (String) payload;
-                availabilityCallback.listener.onCameraUnavailable(string);
+                availabilityCallback.delegate.onCameraUnavailable(string);
                 break;
             case 6:
                 ImageProcessorHolder holder = ((ImageProcessorHolder) target);
@@ -204,10 +204,10 @@ public final class CoordinateCreateTask implements Runnable {
             case 10:
                 LiveDataObservable observable = (LiveDataObservable) target;
                 LiveDataObservable.ResultObserver observer = (LiveDataObservable.ResultObserver) payload;
-                observable.liveData.observe(observer);
+                observable.liveData.observeForever(observer);
                 break;
             case 11:
-                ((PreviewView.a) target).this$0.v.c((PreviewStreamState) payload);
+                ((androidx.camera.core.Preview.SurfaceProvider) target).onSurfaceRequested((androidx.camera.core.SurfaceRequest) payload);
                 break;
             case 12:
                 LazyProvider provider = ((LazyProvider) target);

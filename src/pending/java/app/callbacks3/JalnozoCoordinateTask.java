@@ -20,7 +20,6 @@ import cameracore.SafeFrameReader;
 import cameraimpl.FrameReader;
 import app.camera.UseCaseManager;
 import checks.Preconditions;
-import collections.CollectionMapper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.AssetCycleCountFragment;
@@ -64,7 +63,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.impl.utils.futures.Futures;
 import app.util.ObfuscatedHelpers;
 import json.JsonUtils;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.callbacks.FormLookupTask;
 import app.callbacks.LookupDispatchCallback;
 import retrofit2.Response;
@@ -194,7 +193,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 // Locally saved checklist values are laid over the items in place, matched by
                 // checklist id, and the first match wins. Items without a match keep their own
                 // values. When nothing is stored locally, the items are still posted unchanged.
-                java.util.List<TicketChecklistValueUpdate> roomChecklistValues = checklistActivity.ticketDao.getWorkflowChecklistValueUpdates(checklistActivity.workflowItemId);
+                java.util.List<TicketChecklistValueUpdate> roomChecklistValues = checklistActivity.workflowDao.getWorkflowChecklistValueUpdates(checklistActivity.workflowItemId);
                 if (roomChecklistValues != null && roomChecklistValues.size() > 0) {
                     for (TicketChecklistItemEntity item : items) {
                         TicketChecklistValueUpdate matchingValue = null;
@@ -217,7 +216,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                     }
                 }
                 // The same list instance, now updated, is handed to the main-thread task.
-                checklistActivity.appExecutors.mainThread.execute(new CoordinateCreateTask(checklistActivity, items, 24));
+                checklistActivity.executors.mainThread.execute(new CoordinateCreateTask(checklistActivity, items, 24));
                 return;
             case 20:
                 WorkflowFragment workflowFragment = (WorkflowFragment) this.target;
@@ -236,7 +235,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 for (WorkInfo info : deletions) {
                     // Only FAILED or CANCELLED work has its stored submission deleted, keyed by
                     // the work id as a string. Work in any other state is left alone.
-                    if (info.state == WorkInfo.WorkerState.FAILED || info.state == WorkInfo.WorkerState.CANCELLED) {
+                    if (info.getState() == WorkInfo.State.FAILED || info.getState() == WorkInfo.State.CANCELLED) {
                         String id = info.getId().toString();
                         workflowFragment.workerSubmissionDao.deleteWorkerSubmission(id);
                     }
@@ -276,7 +275,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 // on the session singleton before the selection screen starts, so that it is
                 // already in place when the screen opens.
                 if (projectList != null && projectList.size() > 0) {
-                    Collection assignedProjects = CollectionMapper.map(projectList, LookupDispatchCallback.MODE_7);
+                    Collection assignedProjects = collections.CollectionUtils.map(projectList, LookupDispatchCallback.MODE_7);
                     SessionManager.getInstance().selectionItems = new java.util.ArrayList<>(assignedProjects);
                     Intent intent = ItemSelectionActivity.createIntent(zalnoTixActivity, ObfuscatedHelpers.formatTitle(zalnoTixActivity.getResources().getString(R.string.prompt_projects)), false, false);
                     // Request code 224 is the value the result handler has to match.
@@ -355,7 +354,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 submission.setAutoSaved(true);
                 // The row id returned by the save is what the main-thread task receives.
                 long submissionId2 = formFragment.formDao.saveFormSubmission(submission);
-                formFragment.appExecutors.mainThread.execute(new FormLookupTask(formFragment, submissionId2, 2));
+                formFragment.executors.mainThread.execute(new FormLookupTask(formFragment, submissionId2, 2));
                 return;
             case 10:
                 AssetScanController scanController = (AssetScanController) this.target;
@@ -402,7 +401,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 throw violation;
             case 6:
                 androidx.camera.view.e_2 previewImpl = (androidx.camera.view.e_2) this.target;
-                PreviewStreamState currentState = (PreviewStreamState) this.payload;
+                androidx.camera.core.SurfaceRequest currentState = (androidx.camera.core.SurfaceRequest) this.payload;
                 // The comparison is by reference. A task carrying an older state leaves a newer h
                 // and g in place.
                 if (previewImpl.h != null && previewImpl.h == currentState) {
@@ -514,7 +513,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 ListenableFuture startFuture = CallbackToFutureAdapter.getFuture(new FormFieldClickListener(cameraController, sessionUpdateId));
                 // The completer receives the start future's outcome unchanged, including any
                 // failure, on the direct executor.
-                Futures.propagateTransform(true, startFuture, Futures.IDENTITY, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+                Futures.propagate(startFuture, completer);
                 return;
             // Every kind not listed above, including negative values, ends up here.
             default:

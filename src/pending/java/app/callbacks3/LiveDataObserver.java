@@ -21,7 +21,6 @@ import app.binding3.MsUpdateFormBinding;
 import app.binding3.SearchListBinding;
 import app.binding3.ValletoBinding;
 import app.valleto.ui.ValletoChatAdapter;
-import formbinding.FormListBinding;
 import cyclecount.CycleCountDetailLoader;
 import cyclecount.ItemListViewModel;
 import cyclecount.ScannedItemFilter;
@@ -298,7 +297,7 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                     Objects.toString(result.status);
                     // The status is published before the payload is parsed, so the UI sees every
                     // state, including errors and loading.
-                    loader.viewModel.loadState.j(result.status);
+                    loader.viewModel.loadState.postValue(result.status);
                     if (result.status == status && result.data != null) {
                         JsonObject jsonObject = ((DocumentDetailResponse) result.data).getResponse();
                         if (jsonObject != null) {
@@ -307,14 +306,14 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                                 // entry doesn't stop the items from loading, and the reverse.
                                 try {
                                     JsonObject jsonObject2 = jsonObject.getAsJsonObject("cyclecount");
-                                    loader.viewModel.detail.j(jsonObject2);
+                                    loader.viewModel.detail.postValue(jsonObject2);
                                     ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
                                     nameValuePairs.add(new NameValuePair("Unique Identifier",
                                             JsonUtils.getString(jsonObject2, "cycle_count_unique_identifier"),
                                             "cycle_count_unique_identifier"));
                                     nameValuePairs.add(new NameValuePair("Comments",
                                             JsonUtils.getString(jsonObject2, "cycle_count_comments"), "cycle_count_comments"));
-                                    loader.viewModel.nameValuePairs.j(nameValuePairs);
+                                    loader.viewModel.nameValuePairs.postValue(nameValuePairs);
                                 } catch (ClassCastException unused) {
                                 }
                             }
@@ -397,7 +396,7 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                 {
                     FormListFragment fragment = (FormListFragment) this.target;
                     Resource resource = (Resource) obj;
-                    ((FormListBinding) fragment.binding).refreshLayout.setRefreshing(resource.status == loading);
+                    fragment.binding.swipeRefresh.setRefreshing(resource.status == loading);
                     if (resource.status == status) {
                         Object data = resource.data;
                         // fragment.formData is assigned inside the condition, and only once data,
@@ -405,7 +404,7 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                         // value.
                         if (data != null && ((FormData) data).getDetails() != null && ((FormData) resource.data).getForms() != null
                                 && (fragment.formData = (FormData) resource.data).getForms() != null) {
-                            fragment.binding.setViewModel(Resource.of(fragment.formData.getForms()));
+                            fragment.binding.setItems(Resource.of(fragment.formData.getForms()));
                         }
                     }
                     return;
@@ -427,7 +426,7 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                 {
                     CustomerSelectionFragment fragment = (CustomerSelectionFragment) this.target;
                     Resource resource = (Resource) obj;
-                    fragment.binding.setViewModel(resource);
+                    fragment.binding.setState(resource);
                     if (resource.status == status) {
                         Object data = resource.data;
                         // Exactly one customer in a successful result is selected automatically

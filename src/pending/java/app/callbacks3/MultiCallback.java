@@ -271,9 +271,9 @@ public final class MultiCallback implements
                     }
                     Context context = braviVioFragment.getContext();
                     SettingsClient settingsClient = new SettingsClient(context);
-                    Task task = settingsClient.checkLocationSettings(new LocationSettingsRequest(locationRequests, false, false, null));
-                    task.e(braviVioFragment.getActivity(), new GalleryPermissionListener(braviVioFragment));
-                    task.c(braviVioFragment.getActivity(), new CameraPermissionListener(braviVioFragment, 3));
+                    Task task = settingsClient.checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build());
+                    task.addOnSuccessListener(braviVioFragment.getActivity(), new GalleryPermissionListener(braviVioFragment));
+                    task.addOnFailureListener(braviVioFragment.getActivity(), new CameraPermissionListener(braviVioFragment, 3));
 
                 } else if (!ColorUtils.checkPermission(grantedPermissions, permissionsToRequest[0])) {
                     DialogHelper.showCustomDialog(braviVioFragment.getContext(), "This app needs to access location"

@@ -319,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                     Objects.requireNonNull(repository);
                     // The result is observed with the fragment as lifecycle owner, so updates stop
                     // when the fragment goes away.
-                    new assetdata.AssetLookupRequest(repository, idEmployer, code).result.f(fragment, new ResultObserver(fragment, 8));
+                    new assetdata.AssetLookupRequest(repository, idEmployer, code).result.observe(fragment, new ResultObserver(fragment, 8));
                     return;
                 }
             case 14:
@@ -351,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                     Objects.requireNonNull(repository);
                     // The selected items travel with the observer, so they are used when the
                     // drafts result arrives.
-                    new formdata.DraftsRequest(repository).result.f(fragment, new ListResultObserver(fragment, selected, 10));
+                    new formdata.DraftsRequest(repository).result.observe(fragment, new ListResultObserver(fragment, selected, 10));
                     return;
                 }
             case 16:

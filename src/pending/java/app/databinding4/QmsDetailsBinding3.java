@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding3.TextBindingAdapters;
-import listener.QMSItemRefreshListener;
+import qmsitems.QMSItemRefreshListener;
 import text.Labels;
 import ui.ColorUtils;
 import app.update.CommonUtils;

@@ -124,7 +124,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 // Both the result check and a live permission check must pass. Either fine or
                 // coarse location is enough, because 0 is the granted value. If neither is
                 // granted, nothing happens and no loading state is shown.
-                if (l8.e_2.A(result) && (ContextCompat.a(this$0, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.a(this$0, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+                if (utils.ColorUtils.allGranted(result) && (ContextCompat.checkSelfPermission(this$0, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this$0, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
                     // Loading is switched on before the asynchronous place lookup, so the
                     // CallbackDispatcher branch is what ends it.
                     this$0.loadingState.setValue(true);
@@ -200,7 +200,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
             this$0.binding.setStatus(Status2.LOADING);
             String jsonString = array.toString();
             String str = this$0.answerFrom;
-            this$0.ticketService.submitQuestionnaire(this$0.ticketWorkflowItemId, str, jsonString).D(new QuestionnaireSubmitCallback(this$0));
+            this$0.ticketService.submitQuestionnaire(this$0.ticketWorkflowItemId, str, jsonString).enqueue(new QuestionnaireSubmitCallback(this$0));
         }
     }
 
@@ -283,7 +283,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 // the previous list stays visible.
                 if (resource2.status == Status2.SUCCESS && resource2.data != null && ((TicketSiteDocsResponse) resource2.data).getSiteDocs() != null) {
                     ((TicketSiteDocsResponse) resource2.data).getSiteDocs().size();
-                    Collection siteDocs = CollectionUtils.a(((TicketSiteDocsResponse) resource2.data).getSiteDocs(), new CallbackDispatcher(this$04, 13));
+                    Collection siteDocs = CollectionUtils.collect(((TicketSiteDocsResponse) resource2.data).getSiteDocs(), new CallbackDispatcher(this$04, 13));
                     ((RefreshListBinding) this$04.binding).setViewModel(Resource.success(new ArrayList(siteDocs)));
                 }
                 ((RefreshListBinding) this$04.binding).refreshLayout.setRefreshing(resource2.status == Status2.LOADING);
@@ -336,7 +336,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                     if (!it.hasNext()) {
                         z = false;
                         break;
-                    } else if (!it.next().getState().d()) {
+                    } else if (!it.next().getState().isFinished()) {
                         break;
                     }
                 }
@@ -485,5 +485,11 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 }
                 return;
         }
+    }
+
+    /** Every call made through this factory gets the no-op listener. */
+    @Override
+    public EventListener create(okhttp3.Call call) {
+        return EventListener.NONE;
     }
 }

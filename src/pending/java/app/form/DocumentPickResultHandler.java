@@ -42,7 +42,7 @@ public final class DocumentPickResultHandler implements ActivityResultCallback {
                     // The holder's callback is replaced before the launch, so the next result goes
                     // to the new handler instead of this one.
                     formFieldSiteDocsActivity.singleResultHolder.callback = documentPickResultHandler;
-                    formFieldSiteDocsActivity.singlePermissionLauncher.a(permissions[0], null);
+                    formFieldSiteDocsActivity.singlePermissionLauncher.launch(permissions[0], null);
                     return;
                 }
                 // A refusal ends the chain without any message.

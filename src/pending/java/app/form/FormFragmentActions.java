@@ -10,7 +10,7 @@ import com.caltetor.data.local.entity.projectone.FormField;
 import com.caltetor.data.local.entity.projectone.FormFieldType;
 
 import app.dialog.DialogHelper;
-import helpers.ImagePickerLauncher;
+import app.util.AppUtils;
 import app.media.MediaFileUtils;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class FormFragmentActions implements MediaFileUtils.FileCallback, D
         // Posting the clean request casts the activity to BaseActivity; back is then pressed to
         // leave the form.
         if (fragment.getActivity() != null) {
-            ((BaseActivity) fragment.getActivity()).eventBus.post(FormDraftCleanWorker.createRequest(fragment.idFormSubmission));
+            ((BaseActivity) fragment.getActivity()).eventBus.enqueue(FormDraftCleanWorker.createRequest(fragment.idFormSubmission));
             fragment.getActivity().onBackPressed();
         }
     }
@@ -59,12 +59,12 @@ public final class FormFragmentActions implements MediaFileUtils.FileCallback, D
         Objects.requireNonNull(fragment);
         if (bool) {
             ResultListener listener = new ResultListener(fragment, 0);
-            ImagePicker.Builder builder = ImagePicker.b(fragment);
-            builder.c = ImageProvider.GALLERY;
-            builder.d = new String[]{"image/*"};
-            // Enables the picker flag e alongside gallery, images only.
-            builder.e = true;
-            ImagePickerLauncher.launch(listener, builder);
+            ImagePicker.Builder builder = ImagePicker.with(fragment);
+            builder.provider(ImageProvider.GALLERY);
+            builder.galleryMimeTypes(new String[]{"image/*"});
+            // Gallery only, images only, cropped.
+            builder.crop();
+            AppUtils.launchPicker(listener, builder);
         }
     }
 

@@ -14,8 +14,8 @@ import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 
 import app.media.MediaFileUtils;
 import app.model2.Resource;
-import model.Status;
-import picker.MediaResultCallback;
+import app.model2.Status2;
+import app.photo.picker.MediaResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,10 +44,10 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
         // Opens the camera for images only when permission was granted.
         if (bool) {
             MultiCallbackAdapter callback = new MultiCallbackAdapter(formFragment, 1);
-            ImagePicker.Builder builder = ImagePicker.b(formFragment);
-            builder.c = ImageProvider.CAMERA;
-            builder.d = new String[]{"image/*"};
-            builder.a(new MediaResultCallback(callback));
+            ImagePicker.Builder builder = ImagePicker.with(formFragment);
+            builder.provider(ImageProvider.CAMERA);
+            builder.galleryMimeTypes(new String[]{"image/*"});
+            builder.start(new MediaResultCallback(callback));
         }
     }
 
@@ -76,7 +76,7 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
         FormFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         fragment.binding.setStatus(resource.status);
-        if (resource.status == Status.SUCCESS && resource.data != null) {
+        if (resource.status == Status2.SUCCESS && resource.data != null) {
             JsonObject jsonObject = (JsonObject) resource.data;
             boolean detailsUpdated = false;
             List<FormSubmissionFieldValue> fieldValues = new ArrayList<>();

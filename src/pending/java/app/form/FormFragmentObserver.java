@@ -13,7 +13,7 @@ import app.dialog.DialogHelper;
 import app.media.LocationHelper;
 import app.media.MediaFileUtils;
 import app.model2.Resource;
-import model.Status;
+import app.model2.Status2;
 import app.callbacks3.JalnozoCoordinateTask;
 
 /**
@@ -33,7 +33,7 @@ public final class FormFragmentObserver implements Observer, DialogHelper.Action
         fragment.binding.setStatus(resource.status);
         // Only a successful load with both details and form present replaces the fragment's form
         // data.
-        if (resource.status == Status.SUCCESS && resource.data != null && ((FormData) resource.data).getDetails() != null && ((FormData) resource.data).getForm() != null) {
+        if (resource.status == Status2.SUCCESS && resource.data != null && ((FormData) resource.data).getDetails() != null && ((FormData) resource.data).getForm() != null) {
             fragment.formData = (FormData) resource.data;
             if (fragment.formData != null && fragment.formData.getForm() != null) {
                 // Location updates start only for mobile-only forms.
@@ -66,7 +66,7 @@ public final class FormFragmentObserver implements Observer, DialogHelper.Action
         // The draft clean request is posted only when the hosting activity implements
         // EditableCheck, and the activity is then cast to BaseActivity.
         if (fragment.getActivity() instanceof EditableCheck) {
-            ((BaseActivity) fragment.getActivity()).eventBus.post(FormDraftCleanWorker.createRequest(fragment.idFormSubmission));
+            ((BaseActivity) fragment.getActivity()).eventBus.enqueue(FormDraftCleanWorker.createRequest(fragment.idFormSubmission));
             ((EditableCheck) fragment.getActivity()).isEditable();
         }
     }

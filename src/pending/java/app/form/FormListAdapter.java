@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.contracts.BaseListAdapter;
+import form.BaseItemBinding;
 import app.databinding2.FormItemBaseBinding;
 import app.ui.handlers.ClickDispatcher;
 
@@ -55,7 +56,7 @@ public class FormListAdapter extends BaseListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every row is inflated from item_form_list without attaching to the parent, as
         // RecyclerView requires.
-        FormItemBaseBinding binding = (FormItemBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        FormItemBaseBinding binding = (FormItemBaseBinding) DataBindingUtil.inflate(inflater,
                 R.layout.item_form_list, parent, false, DataBindingUtil.getDefaultComponent());
         return new FormViewHolder(binding, this.listener);
     }

@@ -64,7 +64,7 @@ public final class FormSelectionTask implements Runnable {
                 List items = this.items;
                 FormDetail formDetail = this.detail;
                 boolean multiSelect = this.multiSelect;
-                long parentId = FormFieldTypes.firstValidDlistParentId(items);
+                long parentId = FormUtils.firstValidDlistParentId(items);
                 // A parent id of 0 or less means no dependent list filtering.
                 if (parentId > 0) {
                     FormDetail parentDetail = formFragment.findDetailByGeneralId(parentId);

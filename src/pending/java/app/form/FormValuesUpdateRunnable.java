@@ -54,7 +54,7 @@ public final class FormValuesUpdateRunnable implements Runnable {
             default: {
                 if (values != null && !values.isEmpty()) {
                     // Only a positive id counts as a target; otherwise nothing is cleared.
-                    long detailId = FormUtils.findTargetDetailId(values);
+                    long detailId = FormUtils.firstValidGeneralDetailId(values);
                     if (detailId > 0L) {
                         FormDetail detail = FormUtils.findDetailById(fragment.formDetails, detailId);
                         if (detail != null) {
@@ -62,12 +62,12 @@ public final class FormValuesUpdateRunnable implements Runnable {
                             // store the empty value.
                             detail.setValue("");
                             List<FormSubmissionFieldValue> clearedValues =
-                                    FormUtils.toSubmissionValues(detail, fragment.idFormSubmission);
+                                    FormUtils.buildSubmissionValues(detail, fragment.idFormSubmission);
                             // Storing runs on the disk executor in mode 0 while the refresh
                             // happens right away, so the screen can refresh before the write
                             // completes.
                             fragment.executors.diskIO.execute(new FormValuesUpdateRunnable(fragment, clearedValues, 0));
-                            fragment.refreshDetails(null, false);
+                            fragment.refreshVisibleDetails(null, false);
                         }
                     }
                 }

@@ -24,7 +24,7 @@ import app.databinding2.TableViewBinding;
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
-import app.futures.ResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import json.JsonUtils;
 import app.media.MediaFileUtils;
 import app.media.ModuleMenuHelper;
@@ -121,7 +121,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. The type of target depends on which method is called
  * and on kind. A mismatched pair fails with a ClassCastException at the cast.
  */
-public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskAction, ResolvableFuture.Attacher, ListenerRegistry, Callbacks.ResultCallback, Predicate, Converter, Observer, DialogHelper.ActionCallback, MediaFileUtils.FileCallback, OnSuccessListener, OnCompleteListener, DateTimeCallback {
+public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskAction, CallbackToFutureAdapter.Resolver, ListenerRegistry, Callbacks.ResultCallback, Predicate, Converter, Observer, DialogHelper.ActionCallback, MediaFileUtils.FileCallback, OnSuccessListener, OnCompleteListener, DateTimeCallback {
     public final int kind;
     public final Object target;
 
@@ -306,7 +306,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
     }
 
     @Override // app.futures.ResolvableFuture.Attacher
-    public Object attachCompleter(ResolvableFuture.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 1: {
                 StreamingSession streamingSession = (StreamingSession) this.target;

@@ -1,7 +1,7 @@
 package app.jalnozo;
 
-import colorpicker.ColorPickerListener;
-import colormodel.ColorValue;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
 import com.caltetor.data.local.computed.NXOColor;
 import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Shows the chosen colour on the current coordinate as a temporary colour, without saving it.
  */
-public final class JalnozoColorPickerListener implements ColorPickerListener {
+public final class JalnozoColorPickerListener implements ColorEnvelopeListener {
   public final JalnozoDrawingActivity activity;
 
   public JalnozoColorPickerListener(JalnozoDrawingActivity activity) {
@@ -20,8 +20,8 @@ public final class JalnozoColorPickerListener implements ColorPickerListener {
   }
 
   @Override
-  public final void onColorSelected(ColorValue colorValue, boolean fromUser) {
-    NXOColor color = new NXOColor(colorValue.color);
+  public final void onColorSelected(ColorEnvelope colorValue, boolean fromUser) {
+    NXOColor color = new NXOColor(colorValue.getColor());
     // The result is thrown away.
     Objects.toString(color);
     JalnozoCoordinate current = activity.binding.getCoordinate();

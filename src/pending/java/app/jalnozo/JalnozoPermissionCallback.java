@@ -47,7 +47,7 @@ public final class JalnozoPermissionCallback implements ActivityResultCallback {
             ResultListener listener = new ResultListener(fragment, 5);
             ImagePicker.Builder builder = ImagePicker.with(fragment);
             // Multiple images and videos may be chosen.
-            builder.mimeTypes = new String[]{"image/*", "video/*"};
+            builder.galleryMimeTypes(new String[]{"image/*", "video/*"});
             builder.allowMultiple = true;
             builder.start(new MediaResultCallback(listener));
           }

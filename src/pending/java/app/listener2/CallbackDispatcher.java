@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 Iterator it = list.iterator();
                 // true when at least one work item has not finished yet
                 while (it.hasNext()) {
-                    if (!((WorkInfo) it.next()).state.isFinished()) {
+                    if (!((WorkInfo) it.next()).getState().isFinished()) {
                         z = true;
                         break;
                     }
@@ -471,7 +471,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                     Objects.requireNonNull(found3);
                     QmsResultValue qmsResultValue2 = (QmsResultValue) found3;
                     // Display order is the id 5, id 3, id 1 values, not the lookup order.
-                    siteQmsBinding.setResultValues(Resource.success(CollectionUtils.listOf(new QmsResultValue[]{pendingValue, qmsResultValue2, qmsResultValue})));
+                    siteQmsBinding.setResultValues(Resource.success(collections.CollectionUtils.listOf(new QmsResultValue[]{pendingValue, qmsResultValue2, qmsResultValue})));
                 }
                 if (resource7.status == status22) {
                     z = true;

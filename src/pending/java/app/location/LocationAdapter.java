@@ -56,6 +56,7 @@ public class LocationAdapter extends BaseListAdapter {
     }
 
     public static class LocationViewHolder extends RecyclerView.ViewHolder {
+        public static int viewType;
         public LocationItemBinding binding;
 
         public LocationViewHolder(LocationItemBinding binding, LocationSelectListener listener) {

@@ -26,7 +26,7 @@ public final class LookupActivityListener implements Observer, DialogHelper.Acti
    public void onChanged(Object value) {
       LookupTableFieldActivity activity = this.activity;
       Status2 status = (Status2) value;
-      ((LookupTableFieldBinding) activity.binding).setStatus(status);
+      ((LookupTableFieldBinding) activity.binding).setLoadState(status);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class LookupActivityListener implements Observer, DialogHelper.Acti
          default: {
             LookupTableFieldActivity activity = this.activity;
             // Other types run the task off the main thread with false as its flag.
-            activity.appExecutors.executor.execute(new ActivityTask(activity, false, 4));
+            activity.repository.executor.execute(new ActivityTask(activity, false, 4));
             return;
          }
       }

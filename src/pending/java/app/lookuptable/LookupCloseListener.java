@@ -31,7 +31,7 @@ public final class LookupCloseListener implements DialogHelper.ActionCallback {
          default: {
             LookupTableFieldActivity activity = this.activity;
             // Runs the task on the executor with true, unlike the other listener.
-            activity.appExecutors.executor.execute(new ActivityTask(activity, true, 4));
+            activity.repository.executor.execute(new ActivityTask(activity, true, 4));
             return;
          }
       }

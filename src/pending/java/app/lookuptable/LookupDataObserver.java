@@ -120,7 +120,7 @@ public final class LookupDataObserver implements Observer {
          }
          default: {
             LookupTableDataFragment fragment = this.fragment;
-            fragment.refresh();
+            fragment.loadData();
             return;
          }
       }

@@ -31,8 +31,8 @@ public final class LookupEditorActionListener implements TextView.OnEditorAction
          }
          if (handled) {
             // Writes the typed text into the selected cell before hiding the keyboard.
-            activity.updateSelectedCell(((LookupTableFieldBinding) activity.binding).editText.getText().toString());
-            activity.hideKeyboard();
+            activity.updateSelectedCell(((LookupTableFieldBinding) activity.binding).inputField.getText().toString());
+            util.CollectionUtils.hideKeyboard(activity);
          }
          handled = true;
       }

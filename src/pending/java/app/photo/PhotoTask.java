@@ -149,7 +149,7 @@ public final class PhotoTask implements Runnable {
                 // value from before acknowledgment.
                 entity.setQmsPunchlistStatus(1);
                 braviVioFragment2.qmsDao.saveQMSPunchlist(entity);
-                ((BaseActivity) braviVioFragment2.getActivity()).eventBus.i(String.valueOf(idQmsUpdate), ExistingWorkPolicy.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(idQmsUpdate));
+                ((BaseActivity) braviVioFragment2.getActivity()).eventBus.enqueueUniqueWork(String.valueOf(idQmsUpdate), ExistingWorkPolicy.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(idQmsUpdate));
                 // Runs on the main thread after the saves and the sync request are done.
                 braviVioFragment2.executor.mainThread.execute(new ExtraFieldsTask(braviVioFragment2, 1));
                 return;

@@ -5,12 +5,12 @@ import com.caltetor.data.local.computed.NXOColor;
 import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 
 import app.binding.DrawingViewModel;
-import app.colorpicker.ColorPickerListener;
-import app.colors.ColorValue;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
 import java.util.Objects;
 
-public final class ColorPickerHandler implements ColorPickerListener {
+public final class ColorPickerHandler implements ColorEnvelopeListener {
     public final TicketJalnozoDrawingActivity activity;
 
     public ColorPickerHandler(TicketJalnozoDrawingActivity activity) {
@@ -18,11 +18,11 @@ public final class ColorPickerHandler implements ColorPickerListener {
     }
 
     @Override
-    public final void onColorChanged(ColorValue colorValue, boolean flag) {
+    public final void onColorSelected(ColorEnvelope colorValue, boolean flag) {
         TicketJalnozoDrawingActivity drawingActivity = this.activity;
         Objects.requireNonNull(drawingActivity);
         // The color is built from the picked value.
-        NXOColor color = new NXOColor(colorValue.value);
+        NXOColor color = new NXOColor(colorValue.getColor());
         Objects.toString(color);
         TicketJalnozoCoordinate selected = ((DrawingViewModel) drawingActivity.binding).selectedCoordinate;
         // The temporary color changes only the preview on the selected coordinate. Nothing is

@@ -8,9 +8,9 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.ticketasbuilt.TicketJalnozoDrawingActivity;
 
-import app.datasource.DataSource;
-import app.request.RequestListener;
-import app.target.GlideRequest;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class DrawingImageRequestListener implements RequestListener {
 
@@ -21,7 +21,7 @@ public class DrawingImageRequestListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, GlideRequest target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         Resources resources = activity.getResources();
         BitmapFactory.decodeResource(resources, R.drawable.placeholder);
 
@@ -35,7 +35,7 @@ public class DrawingImageRequestListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, GlideRequest target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         ((Bitmap) resource).getWidth();
         ((Bitmap) resource).getHeight();
 

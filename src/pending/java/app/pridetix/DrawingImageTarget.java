@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import com.ralrimex.taskone.ui.ticketasbuilt.TicketJalnozoDrawingActivity;
 
 import app.binding.DrawingViewModel;
-import app.target.ImageTarget;
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import image.ImageRequest;
 
 /**
  * When the bitmap is ready it is shown in the drawing view with subsampling, and the state
  * listener is attached.
  */
-public class DrawingImageTarget extends ImageTarget {
+public class DrawingImageTarget extends SimpleTarget {
 
     public final TicketJalnozoDrawingActivity activity;
 
@@ -23,7 +23,7 @@ public class DrawingImageTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object bitmap, ImageTransition transition) {
+    public void onResourceReady(Object bitmap, Transition transition) {
         ((Bitmap) bitmap).getWidth();
         ((Bitmap) bitmap).getHeight();
 

@@ -124,7 +124,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Fragment fragment = (AssetFragment) host;
                 // The site must be stored in the session before the scan activity starts, because
                 // nothing is passed in the intent.
-                SessionManager.getInstance().selectedSite = site;
+                SessionManager.getInstance().currentSite = site;
                 // The host must be an AssetFragment attached to a BaseActivity, or the casts fail.
                 Activity activity = (BaseActivity) fragment.getActivity();
                 FragmentActivity context = fragment.getActivity();
@@ -134,7 +134,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 1: {
                 AssetSelectionListener listener = (AssetSelectionListener) this.target;
                 ItemDetailBinding binding = (ItemDetailBinding) this.data;
-                JsonObject json = binding.json;
+                JsonObject json = binding.item;
                 Activity activity = (AssetSelectionActivity) listener;
                 Intent intent = new Intent();
                 // The selection is returned as JSON under "NXO_EXTRA_VALUE" with result code -1
@@ -182,7 +182,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 AlertFragment fragment = (AlertFragment) listener;
                 // Loading is shown before the request is queued. AlertCallCallback receives the
                 // fragment to report the outcome.
-                fragment.loadingState.setStatus(Status2.LOADING);
+                fragment.binding.setTicketVm(Status2.LOADING);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("type", String.valueOf(1));
                 params.put("id", String.valueOf(alert.getIdAlert()));
@@ -261,7 +261,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 12: {
                 GenericListAdapter.BindingViewHolder holder = (GenericListAdapter.BindingViewHolder) this.target;
                 ListItem item = (ListItem) this.data;
-                holder.listener.onItemSelected(item);
+                holder.listener.onItemClick(item);
                 break;
             }
             case 13:

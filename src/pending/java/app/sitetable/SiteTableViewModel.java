@@ -261,4 +261,9 @@ public class SiteTableViewModel extends ViewModel {
         selectionInfo.setValue(this.rows.size() + " Rows selected");
     }
 
+    /** Loads again from the first page; raising loadingFlag makes the data screen reload. */
+    public void reload(boolean force) {
+        pageIndex = 0;
+        loadingFlag.setValue(force);
+    }
 }

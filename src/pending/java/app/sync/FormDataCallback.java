@@ -25,7 +25,7 @@ public class FormDataCallback implements Callback<FormDataResponse> {
         if (response.isSuccessful() && response.body() != null && response.body().getFormData() != null) {
             // Process response on the background executor
             FormData formData = response.body().getFormData();
-            service.appExecutors.diskIO.execute(new FormDetailsRunnable(service, formData, 15));
+            service.dataSource.diskIO.execute(new FormDetailsRunnable(service, formData, 15));
         } else {
             service.stopSelf();
         }

@@ -87,7 +87,7 @@ public final class TaskRunner implements Runnable {
             case 7: {
                 SamplePhotoGalleryActivity activity = (SamplePhotoGalleryActivity) target;
                 // A null result yields an empty list, which is still handed to the gallery.
-                List<QMSSampleImage> sampleImages = activity.repository.getSampleImages(activity.sampleId);
+                List<QMSSampleImage> sampleImages = activity.qmsDao.getSampleImages(activity.qmsItemId);
                 ArrayList<PhotoItem> list = new ArrayList<>();
                 if (sampleImages != null) {
                     for (QMSSampleImage image : sampleImages) {
@@ -108,7 +108,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // The list is built on the calling thread, and only handing it to the gallery is
                 // posted to the main thread.
-                activity.executors.mainThread.execute(new PhotoTask(activity, list, 0));
+                activity.appExecutors.mainThread.execute(new PhotoTask(activity, list, 0));
                 return;
             }
             case 8: ((QMSItemFragment) target).refreshItems(); return;

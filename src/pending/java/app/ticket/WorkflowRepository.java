@@ -36,9 +36,12 @@ public class WorkflowRepository {
     public final TicketService ticketService;
     public final WorkflowDao workflowDao;
     public final TicketDao ticketDao;
+    // The same service under the name the chat upload reads.
+    public final TicketService uploadService;
 
     public WorkflowRepository(TicketService ticketService, WorkflowDao workflowDao, TicketDao ticketDao, AppExecutors appExecutors) {
         this.ticketService = ticketService;
+        this.uploadService = ticketService;
         this.workflowDao = workflowDao;
         this.ticketDao = ticketDao;
         this.appExecutors = appExecutors;

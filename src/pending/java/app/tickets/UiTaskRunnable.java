@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 
 import app.model2.Resource;
-import app.video.VideoWebView;
+import video.VideoWebView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -71,6 +71,7 @@ public class TimeSheetEntriesAdapter extends BaseListAdapter {
     }
 
     public static class EntryViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public TimeSheetItemBinding binding;
         public List<Long> selectedIds;
 

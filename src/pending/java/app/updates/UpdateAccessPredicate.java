@@ -12,7 +12,7 @@ import functions.Predicate;
  * Type 0 matches an Access whose sub location equals the entity's layout item ignoring case; any
  * other type also accepts the "*"/"default" wildcard.
  */
-public final class UpdateAccessPredicate implements Predicate {
+public final class UpdateAccessPredicate implements Predicate, org.apache.commons.collections4.Predicate {
     public final int type;
     public final MSUpdateEntity entity;
 
@@ -51,5 +51,10 @@ public final class UpdateAccessPredicate implements Predicate {
                 matches = true;
                 return matches;
         }
+    }
+
+    @Override // org.apache.commons.collections4.Predicate
+    public final boolean evaluate(Object obj) {
+        return test(obj);
     }
 }

@@ -14,7 +14,7 @@ import functions.Predicate;
  * Type 0 is the wildcard layout item match; any other type compares a map's "id_project_location"
  * with the entity's project location.
  */
-public final class UpdateLocationPredicate implements Predicate {
+public final class UpdateLocationPredicate implements Predicate, org.apache.commons.collections4.Predicate {
     public final int type;
     public final MSUpdateEntity entity;
 
@@ -49,5 +49,10 @@ public final class UpdateLocationPredicate implements Predicate {
                 // parseLong throws NumberFormatException.
                 return Long.parseLong(String.valueOf(map.get("id_project_location"))) == updateEntity.getIdProjectLocation();
         }
+    }
+
+    @Override // org.apache.commons.collections4.Predicate
+    public final boolean evaluate(Object obj) {
+        return test(obj);
     }
 }

@@ -102,7 +102,7 @@ public class StringLists {
      * Splits on commas, then maps every part with approverMapper.
      */
     public static List splitComma(String candiate) {
-        Collection<String> stringList = CollectionUtils.a(split(candiate, ","), MappingFunction.approverMapper);
+        Collection<String> stringList = CollectionUtils.collect(split(candiate, ","), MappingFunction.SUBMISSION_APPROVER);
         return new ArrayList(stringList);
     }
 

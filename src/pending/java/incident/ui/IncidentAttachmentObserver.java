@@ -54,7 +54,7 @@ public final class IncidentAttachmentObserver implements Observer, Predicate {
                 }
             }
 
-            Collection filteredItems = CollectionUtils.a(allItems, MultiModeCallback.ATTACHMENT_FILTER);
+            Collection filteredItems = CollectionUtils.collect(allItems, MultiModeCallback.ATTACHMENT_FILTER);
             // Adds to the existing list without clearing it first, so repeated successful loads
             // append again.
             this.fragment.allItems.addAll(filteredItems);

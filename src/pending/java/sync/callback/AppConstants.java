@@ -26,6 +26,7 @@ import java.util.HashMap;
 
 import retrofit2.Response;
 import androidx.core.app.NotificationCompat;
+import app.injection.AppInjectionHelper;
 import androidx.core.content.ContextCompat;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -82,7 +83,7 @@ public class AppConstants extends LifecycleService {
         if (requestingUpdates) return;
 
         requestingUpdates = true;
-        ((n7.y_2) locationClient.getLastLocation()).f(TaskExecutors.MAIN_THREAD, OrdinalDispatcher.qmsDetails);
+        locationClient.getLastLocation().addOnSuccessListener(TaskExecutors.MAIN_THREAD, OrdinalDispatcher.qmsDetails);
         locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
     }
 
@@ -90,7 +91,7 @@ public class AppConstants extends LifecycleService {
         HashMap<String, String> map = new HashMap<>();
         map.put("latitude", String.valueOf(location.getLatitude()));
         map.put("longitude", String.valueOf(location.getLongitude()));
-        authService.updateLocation(map).D(new Callback<LocationUpdateResponse>() {
+        authService.updateLocation(map).enqueue(new Callback<LocationUpdateResponse>() {
             @Override
             public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
                 response.isSuccessful();
@@ -104,7 +105,7 @@ public class AppConstants extends LifecycleService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        d_4.a(Lifecycle.Event.ON_START);
+        super.onBind(intent);
         // Binding also starts updates; the requestingUpdates flag stops a repeat call from
         // registering again.
         requestLocationUpdates();
@@ -113,7 +114,7 @@ public class AppConstants extends LifecycleService {
 
     @Override
     public void onCreate() {
-        d.b_2.h(this);
+        AppInjectionHelper.injectService(this);
         super.onCreate();
         // The session may not be loaded when the service starts, so it is loaded from prefs before
         // its settings are read.
@@ -172,11 +173,11 @@ public class AppConstants extends LifecycleService {
 
         String contentText = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_message);
         String contentTitle = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.ticker_text);
-        NotificationCompat.Builder m = new NotificationCompat.Builder(this, null);
-        m.d(getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_title));
+        NotificationCompat.Builder m = new NotificationCompat.Builder(this, (String) null);
+        m.setContentTitle(getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_title));
         m.setContentText(contentText);
-        m.mNotification.icon = R.mipmap.ic_launcher;
-        m.mContentIntent = contentPendingIntent;
+        m.setSmallIcon(R.mipmap.ic_launcher);
+        m.setContentIntent(contentPendingIntent);
         m.setTicker(contentTitle);
 
         Notification notification = m.build();

@@ -15,7 +15,7 @@ import com.caltetor.data.local.computed.NameValuePair;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.CoordinateClickAction;
+import listeners2.CoordinateClickAction;
 
 /**
  * Binds NameValuePair rows. setItems replaces the whole list and redraws every row.

@@ -32,8 +32,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 DocumentItemCallbacks documentItemCallbacks = (DocumentItemCallbacks) this.extra;
                 // A non-editable item still returns true, so a long press outside edit mode is
                 // consumed and does nothing.
-                if (itemBaseBinding.editable) {
-                    return documentItemCallbacks.onItemLongClick(itemBaseBinding.item, itemBaseBinding.position);
+                if (itemBaseBinding.mEditable) {
+                    return documentItemCallbacks.onItemLongClick(itemBaseBinding.mItem, itemBaseBinding.mPosition);
                 }
                 return true;
             default:

@@ -12,7 +12,7 @@ import app.databinding3.SearchListBinding;
 import app.databinding4.QmsDetailsBaseBinding;
 import app.callback2.VisionContext;
 import util.CollectionUtils;
-import app.collection.Predicate;
+import org.apache.commons.collections4.Predicate;
 import utils.ColorUtils;
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
@@ -166,6 +166,8 @@ public final class SharedFragmentCallbacks implements ItemCallback, Predicate, O
     }
 
     @Override
+    public boolean evaluate(Object obj) { return test(obj); }
+
     public boolean test(Object obj) {
         boolean z;
         switch (this.kind) {

@@ -29,4 +29,10 @@ public final class c_2 {
     public static String j(String key) {
         return key;
     }
+
+    /** Puts the customer id into the request body under key and hands back the session. */
+    public static app.session.SessionManager f(int customerId, com.google.gson.JsonObject json, String key) {
+        json.addProperty(key, customerId);
+        return app.session.SessionManager.peekInstance();
+    }
 }

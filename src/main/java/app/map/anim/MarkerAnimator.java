@@ -16,6 +16,11 @@ import java.util.Objects;
  */
 public class MarkerAnimator {
 
+    /** The same animation under the name the map screen calls. */
+    public static void animateTo(Marker marker, LatLng toPosition, MarkerMotion motion) {
+        animateMarker(marker, toPosition, motion);
+    }
+
     @TargetApi(14)//Build.VERSION_CODES.ICE_CREAM_SANDWICH
     public static void animateMarker(final Marker marker, final LatLng toPosition, final MarkerMotion motion) {
 

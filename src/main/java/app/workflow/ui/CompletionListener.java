@@ -5,4 +5,11 @@ package app.workflow.ui;
  */
 public interface CompletionListener {
     void onCompleted();
+
+    /** Reports whether the work is complete; only a completed state counts as finished. */
+    default void onCompletionChanged(boolean complete) {
+        if (complete) {
+            onCompleted();
+        }
+    }
 }

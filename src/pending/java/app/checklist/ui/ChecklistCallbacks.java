@@ -100,7 +100,7 @@ public final class ChecklistCallbacks implements Observer, DateTimeCallback, Dia
         if (items == null) {
             // A null data set is replaced with an empty success, so the screen shows an empty list
             // instead of a missing one.
-            activity.itemsLiveData.b(Resource.success(new ArrayList<>()));
+            activity.binding.setModel(Resource.success(new ArrayList<>()));
         } else {
             activity.executors.diskIO.execute(new JalnozoCoordinateTask(activity, items, 21));
         }

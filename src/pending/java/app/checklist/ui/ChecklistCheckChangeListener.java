@@ -65,17 +65,17 @@ public final class ChecklistCheckChangeListener implements CompoundButton.OnChec
 				final List<Long> siteLocationIds =  (List<Long>)this.data;
 				if(!checked){
 					siteCheckBinding.setChecked(false);
-					if(siteLocationIds.contains(siteCheckBinding.site.getIdProjectLocation())){
+					if(siteLocationIds.contains(siteCheckBinding.mSite.getIdProjectLocation())){
 						// Wrapped in Long so that remove drops the value instead of treating it as
 						// an index.
-						siteLocationIds.remove(Long.valueOf(siteCheckBinding.site.getIdProjectLocation()));
+						siteLocationIds.remove(Long.valueOf(siteCheckBinding.mSite.getIdProjectLocation()));
 						siteCheckBinding.setChecked(false);
 					}
 				}else {
-					final boolean exists = siteLocationIds.contains(siteCheckBinding.site.getIdProjectLocation());
+					final boolean exists = siteLocationIds.contains(siteCheckBinding.mSite.getIdProjectLocation());
 					// The contains check keeps the list free of duplicate site ids.
 					if(!exists) {
-						siteLocationIds.add(Long.valueOf(siteCheckBinding.site.getIdProjectLocation()));
+						siteLocationIds.add(Long.valueOf(siteCheckBinding.mSite.getIdProjectLocation()));
 						siteCheckBinding.setChecked(true);
 					}
  				}

@@ -67,7 +67,7 @@ public final class ChecklistCommentSubmitTask implements Runnable {
 
             // Comment workers are enqueued before the main bundle, so under the append policy they
             // run first.
-            queue.enqueueUniqueWorkList(String.valueOf(entity.getIdTicketWorkflowItem()), existingWorkPolicy, arrayList);
+            queue.enqueueUniqueWork(String.valueOf(entity.getIdTicketWorkflowItem()), existingWorkPolicy, arrayList);
         }
         //2.SUBMIT MAIN BUNDLE
         queue.enqueueUniqueWork(String.valueOf(entity.getIdTicketWorkflowItem()), existingWorkPolicy, workerInfo);

@@ -55,7 +55,7 @@ public final class SubItemCheckedListener implements CompoundButton.OnCheckedCha
                     (TicketChecklistActivity) checklistViewHolder.handler;  // TicketChecklistActivity
             item = (TicketChecklistItemEntity) callbackDispatcher.payload;
             checklistActivity.currentItem = item;
-            item.setDetailValue(StringLists.join(CollectionUtils.filter(item.selectedValues,
+            item.setDetailValue(StringLists.join(CollectionUtils.transform(item.selectedValues,
                     LookupDispatchCallback.MODE_25), ","));
             // Any change, including unticking the last option, marks the item as checked.
             checklistActivity.currentItem.setChecked(true);

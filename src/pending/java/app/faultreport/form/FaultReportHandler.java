@@ -89,7 +89,7 @@ import asset.requests.CreateFaultReportCall;
 
             final JsonObject params = new JsonObject();
             params.addProperty("customer_id", SessionManager.getInstance().customerId);
-            params.addProperty("PTID", SessionManager.getInstance().project.getPTID());
+            params.addProperty("PTID", SessionManager.getInstance().user.getPTID());
             params.addProperty("type_of_request", JsonUtils.getInt(vm.requestTypeCategory.getValue(), "id_fault_report_category"));
             params.addProperty("reason_for_request", JsonUtils.getInt(vm.reasonCategory.getValue(), "id_fault_report_category"));
             params.addProperty("source_id", vm.returnAsset.getValue().getIdLocation());

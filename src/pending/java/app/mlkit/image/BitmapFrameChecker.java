@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.RecentlyNonNull;
 
-import image.InputImage;
+import app.vision.InputImage;
 
 import logging.Logger;
 

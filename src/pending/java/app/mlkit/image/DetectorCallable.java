@@ -3,7 +3,7 @@ package app.mlkit.image;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
-import image.InputImage;
+import app.vision.InputImage;
 
 import tracing.AssetSelectionSubcomponentD;
 import tracing.AssetSelectionSubcomponentI;

@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.mlkit.common.MlKitException;
 
-import image.InputImage;
+import app.vision.InputImage;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;

@@ -31,7 +31,7 @@ import com.caltetor.qms.ui.qmsitem.QMSItemFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.shaon2016.propicker.pro_image_picker.ui.ImageProviderFragment;
 
-import tasks.ShowNetworkErrorTask;
+import app.site.list.ShowNetworkErrorTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class BackgroundTask implements Runnable {
                     // The database read happens here; the result goes to a FormSubmitRunnable on
                     // the background executor.
                     List<QMSPunchListEntity> punchlist = checklistFragment.qmsDao.getQMSPunchlist(checklistFragment.site.getIdProjectLocation());
-                    checklistFragment.executor.backgroundExecutor.execute(new FormSubmitRunnable(checklistFragment, list, punchlist, 6));
+                    checklistFragment.workManager.backgroundExecutor.execute(new FormSubmitRunnable(checklistFragment, list, punchlist, 6));
                     return;
                 }
                 case 1: {
@@ -264,7 +264,7 @@ public final class BackgroundTask implements Runnable {
                         braviVioFragment.qmsDao.saveQMSDetails(current);
                     }
 
-                    ((BaseActivity) braviVioFragment.getActivity()).eventBus.i(String.valueOf(key), ExistingWorkPolicy.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(key));
+                    ((BaseActivity) braviVioFragment.getActivity()).eventBus.enqueueUniqueWork(String.valueOf(key), ExistingWorkPolicy.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(key));
                     braviVioFragment.executor.backgroundExecutor.execute(new ChecklistUploadTask(braviVioFragment, 1));
                     return;
                 }

@@ -42,6 +42,10 @@ public class ChecklistAdapter extends BaseListAdapter {
         notifyDataSetChanged();
     }
 
+    public void setEntityList(List<QMSChecklistEntity> entities) {
+        setItems(entities);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -25,7 +25,7 @@ public final class ChecklistCallbacks implements DialogHelper.ActionCallback, Di
             list.toString();
             list.size();
             // The task runs on the main executor.
-            rbn.executor.mainExecutor.execute(new androidx.activity.d_2(rbn, 29));
+            rbn.workManager.mainThread.execute(new androidx.activity.d_2(rbn, 29));
         }
     }
 

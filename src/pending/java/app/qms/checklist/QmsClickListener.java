@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding3.DropdownSheetBinding;
+import app.databinding3.SelectValueDialogBinding;
 import app.databinding4.ChecklistRowBinding;
 import app.databinding4.ImmutableCollectionBase;
 
@@ -59,10 +59,10 @@ public final class QmsClickListener implements View.OnClickListener {
                 ImmutableCollectionBase binding = (ImmutableCollectionBase) third;
                 DropdownTextBinder textBinder = new DropdownTextBinder(binding);
                 AlertDialog.Builder builder = new AlertDialog.Builder(sheet.getContext());
-                DropdownSheetBinding dropdownBinding = DropdownSheetBinding.inflate(LayoutInflater.from(sheet.getContext()));
+                SelectValueDialogBinding dropdownBinding = SelectValueDialogBinding.inflate(LayoutInflater.from(sheet.getContext()));
                 builder.setView(dropdownBinding.getRoot());
-                dropdownBinding.recyclerView.setLayoutManager(new LinearLayoutManager(sheet.getContext()));
-                dropdownBinding.recyclerView.setAdapter(new SimpleListAdapter<>(dropdowns, DropdownValueMapper.INSTANCE,
+                dropdownBinding.itemList.setLayoutManager(new LinearLayoutManager(sheet.getContext()));
+                dropdownBinding.itemList.setAdapter(new SimpleListAdapter<>(dropdowns, DropdownValueMapper.INSTANCE,
                         new ApprovalDropdownDismissCallback(textBinder, sheet)));
                 // show() both creates and displays the dialog, so the sheet's reference is only
                 // set once it is visible.
@@ -75,8 +75,8 @@ public final class QmsClickListener implements View.OnClickListener {
                 ImagePicker.Builder builder = (ImagePicker.Builder) first;
                 Function2 listener = (Function2) second;
                 Dialog dialog = (Dialog) third;
-                builder.c = ImageProvider.GALLERY;
-                builder.a(listener);
+                builder.provider(ImageProvider.GALLERY);
+                builder.start(listener);
                 // The dialog is dismissed only after the builder has received the listener.
                 dialog.dismiss();
                 return;

@@ -32,7 +32,7 @@ public final class ApprovalHandler implements DialogHelper.ActionCallback, Obser
         JsonObject body = new JsonObject();
         // The helper also fills in the customer_id property of the body.
         body.addProperty("PTID", androidx.appcompat.widget.c_2.f(
-                SessionManager.obtainSupport().userSession, body, "customer_id").profile.getPTID());
+                SessionManager.peekInstance().customerId, body, "customer_id").user.getPTID());
         body.addProperty("document_id", owner.documentId);
         // The result goes to StatusObserver type 0, which shows "Rejected" or finishes.
         new RejectReceiptCall(owner.assetRepository, body).result.observe(

@@ -65,6 +65,10 @@ public class AssetJsonUtils {
         return JsonUtils.getInt(item, "is_serialized") == 1;
     }
 
+    public static boolean isSerialized(Asset item) {
+        return isSerializedAsset(item);
+    }
+
     public static boolean isSerializedAsset(Asset item) {
         return item.isSerialized != null && item.isSerialized == 1;
     }

@@ -252,7 +252,7 @@ public class AssetScanController {
 
         // The returned LiveData covers every request tagged RECEIVE_ALL_ITEMS, not only those
         // queued by this call.
-        return WorkManager.getInstance(context).getWorkInfoLiveData("RECEIVE_ALL_ITEMS");
+        return WorkManager.getInstance(context).getWorkInfosByTagLiveData("RECEIVE_ALL_ITEMS");
     }
 
     public void confirmRejection(boolean isRejected) {

@@ -53,18 +53,18 @@ public class AlertListCallback implements Callback<AlertListResponse> {
                             LatLng position = new LatLng(alert.getAlertLatitude(), alert.getAlertLongitude());
                             // Bounds grow synchronously here, before any icon has loaded, so
                             // fitBounds below already covers every position.
-                            fragment.includeInBounds(position);
+                            fragment.extendBounds(position);
                             // Marker for the person who raised the alert, once per creator
                             if (fragment.victimMarkers.get(alert.getAlertCreatedBy()) == null && fragment.getActivity() != null) {
                                 RequestManager victimRequests = Glide.with(fragment.getContext());
                                 GlideUrl victimUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/victim.gif");
                                 RequestBuilder victimRequest = victimRequests.asBitmap().load(victimUrl);
-                                victimRequest.F(new CreatorMarkerTarget(fragment, alert), null, victimRequest, Executors.MAIN_THREAD_EXECUTOR);
+                                victimRequest.into(new CreatorMarkerTarget(fragment, alert));
                             }
                             RequestManager alertRequests = Glide.with(fragment.getContext());
                             GlideUrl alertUrl = ColorUtils.toGlideUrl(SessionManager.getInstance().baseUrl + "img/map/incident/alert.gif");
                             RequestBuilder alertRequest = alertRequests.asBitmap().load(alertUrl);
-                            alertRequest.F(new AlertMarkerTarget(fragment, position, alert), null, alertRequest, Executors.MAIN_THREAD_EXECUTOR);
+                            alertRequest.into(new AlertMarkerTarget(fragment, position, alert));
                         }
                     }
                     // Runs once after the loop, and only when the list was non-empty.

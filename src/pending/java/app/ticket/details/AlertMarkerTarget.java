@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
-import app.map.MapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Glide target that adds the alert marker once its icon has loaded.
@@ -38,7 +38,7 @@ public class AlertMarkerTarget extends CustomTarget {
         if (fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
-        MapWrapper mapWrapper = fragment.map;
+        GoogleMap mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng greyMarker = position;
         builder.position(greyMarker);
@@ -50,9 +50,14 @@ public class AlertMarkerTarget extends CustomTarget {
         Bitmap markerBitmap = fragment.createMarkerView(userName, image, alert.getAlertLocationName());
         builder.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
         Marker marker = mapWrapper.addMarker(builder);
-        marker.setData(alert);
+        marker.setTag(alert);
         // Cached by alert id, so a second load for the same id replaces the cached entry.
         fragment.userMarkerCache.put(alert.getIdAlert(), marker);
 
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
-import app.map.MapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Glide target that adds one marker for the person who raised an alert.
@@ -40,7 +40,7 @@ public class CreatorMarkerTarget extends CustomTarget {
             return;
         }
 
-        MapWrapper mapWrapper = fragment.map;
+        GoogleMap mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng victimLocation = new LatLng(alert.getAlertLatitude(), alert.getAlertLongitude());
         builder.position(victimLocation);
@@ -56,5 +56,10 @@ public class CreatorMarkerTarget extends CustomTarget {
         // The check above looks up the creator, but this entry is stored under the alert id.
         fragment.victimMarkers.put(alert.getIdAlert(), marker);
 
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
-import app.map.MapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Glide target that adds one team member's marker, keyed by the key passed in.
@@ -39,7 +39,7 @@ public class EmployeeMarkerTarget extends CustomTarget {
                 || fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
-        MapWrapper mapWrapper = fragment.map;
+        GoogleMap mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         // Coordinates come through the fragment's optDouble helper, so what a missing field yields
         // depends on it.
@@ -57,8 +57,13 @@ public class EmployeeMarkerTarget extends CustomTarget {
         // The job title becomes the marker's second text line.
         builder.snippet(fragment.optString(employee, "job_title"));
         Marker marker = mapWrapper.addMarker(builder);
-        marker.setData(employee);
+        marker.setTag(employee);
         fragment.teamMarkers.put(key, marker);
 
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -37,7 +37,7 @@ public class LocationMarkerCallback extends CustomTarget {
     }
 
     @Override
-    public void l(Object object, Transition transition) {
+    public void onResourceReady(Object object, Transition transition) {
         final Drawable resource = (Drawable) object;
 
         // Skipped if the fragment lost its activity or context before the image arrived.
@@ -56,5 +56,10 @@ public class LocationMarkerCallback extends CustomTarget {
             // stays on the map.
             this.mapFragment.victimMarkers.put(markerId, marker2);
         }
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

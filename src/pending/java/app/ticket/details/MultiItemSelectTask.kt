@@ -2,6 +2,7 @@ package app.ticket.details
 
 import android.os.AsyncTask
 import app.callbacks.FormFilterDispatcher
+import app.model2.PageRef
 import app.session.SessionManager
 import collections.CollectionUtils
 import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity
@@ -29,8 +30,8 @@ class MultiItemSelectTask(private val activity: WorkflowDetailsActivity, private
     public override fun onPostExecute(result: Any?) {
         val itemList = result as List<*>?
         if (itemList != null && !itemList.isEmpty()) {
-            val list = ArrayList(CollectionUtils.select(itemList, FormFilterDispatcher.timesheetRow))
-            SessionManager.peekInstance().selectionItems = list
+            val list = ArrayList(CollectionUtils.collect(itemList, FormFilterDispatcher.timesheetRow))
+            SessionManager.peekInstance().selectionItems = list as List<PageRef>
             activity.workflowItemEntity = item
             activity.startActivityForResult(MultiItemSelectionActivity.createIntent(activity, "SELECT", ArrayList<String>()), 207)
         }

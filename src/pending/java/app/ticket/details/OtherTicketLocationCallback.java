@@ -32,7 +32,7 @@ public class OtherTicketLocationCallback implements Callback<OtherTicketLocation
             if (response != null && response.getLocations() != null && response.getTickets() != null) {
                 for (TicketLocationEntity location : response.getLocations()) {
                     // false is passed for every marker added here.
-                    mapFragment.addTicketLocationMarker(location, false);
+                    mapFragment.addTicketLocation(location, false);
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 import imageresult.MediaResultCallback;
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationApis;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -43,7 +43,7 @@ public final class PermissionCallback implements OnCompleteListener, OnSuccessLi
             int defaultIndex = WorkflowFragment.DEFAULT_INDEX;
             // The location client is created once and reused after that.
             if (activity.locationClient == null) {
-                Api<Api.ApiOptions.NoOptions> api = LocationApis.api;
+                Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
                 activity.locationClient = new FusedLocationProviderClient(activity);
             }
         } else {

@@ -30,7 +30,7 @@ class PhotoPickListener(private val activity: WorkflowDetailsActivity) : PhotoSe
                     val item = activity.workflowItemEntity
                     activity.uploadPhoto(path, item, null)
                 } else {
-                    MediaFileUtils.compressImage(activity, path, false, FormRefreshTask(activity, 4))
+                    MediaFileUtils.compressImage(activity, path, false, PermissionCallback(activity, 4))
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -31,7 +31,7 @@ public class QuestionnaireMarkerCallback extends CustomTarget {
     }
 
     @Override
-    public void l(Object object, Transition transition) {
+    public void onResourceReady(Object object, Transition transition) {
         final Drawable resource = (Drawable) object;
 
         if (mapFragment.getActivity() != null && mapFragment.getContext() != null) {
@@ -55,9 +55,14 @@ public class QuestionnaireMarkerCallback extends CustomTarget {
             Marker newMarker = mapWrapper.addMarker(markerOptions);
             // The questionnaire data, not a team object, is attached, so readers of teamMarkers
             // may get either type.
-            newMarker.e(data);
+            newMarker.setTag(data);
             mapFragment.teamMarkers.put(data.getPTID(), newMarker);
         }
 
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

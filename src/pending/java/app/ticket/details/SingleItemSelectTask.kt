@@ -2,6 +2,7 @@ package app.ticket.details
 
 import android.os.AsyncTask
 import app.callbacks.LookupDispatchCallback
+import app.model2.PageRef
 import app.session.SessionManager
 import collections.CollectionUtils
 import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity
@@ -28,8 +29,8 @@ class SingleItemSelectTask(private val activity: WorkflowDetailsActivity, privat
     public override fun onPostExecute(result: Any?) {
         val itemList = result as List<*>?
         if (itemList != null && !itemList.isEmpty()) {
-            val list = ArrayList(CollectionUtils.select(itemList, LookupDispatchCallback.MODE_11))
-            SessionManager.peekInstance().selectionItems = list
+            val list = ArrayList(CollectionUtils.collect(itemList, LookupDispatchCallback.MODE_11))
+            SessionManager.peekInstance().selectionItems = list as List<PageRef>
             activity.workflowItemEntity = item
             activity.startActivityForResult(ItemSelectionActivity.createIntent(activity, "SELECT"), 205)
         }

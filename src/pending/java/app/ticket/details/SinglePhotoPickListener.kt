@@ -17,7 +17,7 @@ class SinglePhotoPickListener(private val activity: WorkflowDetailsActivity) : P
     override fun onPhotosPicked(photos: ArrayList<String>) {
         try {
             val filePath = photos[0]
-            MediaFileUtils.compressImage(activity, filePath, true, FormRefreshTask(activity, 3))
+            MediaFileUtils.compressImage(activity, filePath, true, PermissionCallback(activity, 3))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -12,7 +12,7 @@ import com.caltetor.data.local.entity.projectone.FormSubmissionEntity
 import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity
 import json.JsonUtils
-import text.MessageFormatter
+import com.google.common.base.Strings
 
 /**
  * Async task for filling standalone form
@@ -36,11 +36,11 @@ class StandaloneFormTask(private val activity: WorkflowDetailsActivity) : AsyncT
             if (submission == null) {
                 submission = FormSubmissionEntity()
                 submission.idForm = form.idForm
-                submission.submitted = false
+                submission.isSubmitted = false
                 submission.draftName = form.formName + " - Draft"
                 submission.hasLocalUpdates = true
-                submission.autoSaved = true
-                submission.idTicketWorkflowItem = item.idTicketWorkflowItem
+                submission.isAutoSaved = true
+                submission.idTicketWorkflowItem = item.idTicketWorkflowItem.toLong()
                 submission.idFormSubmission = activity.formDao.saveFormSubmission(submission)
             }
             val tmpSubmission = submission
@@ -106,7 +106,7 @@ class StandaloneFormTask(private val activity: WorkflowDetailsActivity) : AsyncT
                 val msgText = JsonUtils.getString(result, "message")
                 // An empty message shows nothing.
                 if (!TextUtils.isEmpty(msgText)) {
-                    activity.showMessage(MessageFormatter.format(msgText), -1)
+                    activity.showMessage(Strings.lenientFormat(msgText), -1)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralrimex.taskone.ui.details.IMSMapFragment;
 import com.caltetor.data.local.computed.taskone.TicketDeptTeam;
 
-import app.map.MapWrapper;
-import app.map.model.IconFactory;
-import app.map.model.MapMarkerItem;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -35,18 +35,23 @@ public class TeamMarkerCallback extends CustomTarget {
                 this.fragment.teamMarkers.containsKey(team.getPTID())) {
             return;
         }
-        MapWrapper map = this.fragment.map;
+        GoogleMap map = this.fragment.map;
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(new LatLng(this.team.getCurrentLatitude(), this.team.getCurrentLongitude()));
         markerOptions.title(this.team.getFullname());
         markerOptions.anchor(0.5f, markerOptions.getAnchorV());
         markerOptions.anchor(markerOptions.getAnchorU(), 1.0f);
         // The icon is made from the loaded image with the member's name.
-        markerOptions.icon(IconFactory.fromBitmap(this.fragment.createMarkerIcon(this.team.getFullname(), 0.0f, drawable)));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(this.fragment.createMarkerIcon(this.team.getFullname(), 0.0f, drawable)));
         markerOptions.snippet(this.team.getJobTitle());
-        MapMarkerItem marker = map.addMarker(markerOptions);
+        Marker marker = map.addMarker(markerOptions);
         marker.setTag(this.team);
         // Keyed by member id; this entry is what blocks later duplicates.
         this.fragment.teamMarkers.put(this.team.getPTID(), marker);
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -27,7 +27,7 @@ public class TeamMarkerCallback2 extends CustomTarget {
     }
 
     @Override
-    public void l(Object object, Transition transition) {
+    public void onResourceReady(Object object, Transition transition) {
         final Drawable resource = (Drawable) object;
 
         // The load can finish after the fragment has detached; with no activity or context no
@@ -56,5 +56,10 @@ public class TeamMarkerCallback2 extends CustomTarget {
             }
         }
 
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

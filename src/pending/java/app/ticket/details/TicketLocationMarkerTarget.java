@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
-import app.map.MapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -46,7 +46,7 @@ public class TicketLocationMarkerTarget extends CustomTarget {
         if (fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
-        MapWrapper mapWrapper = fragment.map;
+        GoogleMap mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng position = this.position;
         builder.position(position);
@@ -54,13 +54,12 @@ public class TicketLocationMarkerTarget extends CustomTarget {
         builder.anchor(builder.getAnchorU(), 1.0f);
         String locationName = location.getTicketLocationName();
         Context context = fragment.getContext();
-        Object lock = ContextCompat.lock;
         // Fall back to the bundled location pin
-        Drawable drawable = ContextCompat.DrawableLoader.load(context, R.drawable.ic_location_on_black_18dp);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_location_on_black_18dp);
         Bitmap icon = fragment.createMarkerIcon(locationName, 0.0f, drawable);
         builder.icon(BitmapDescriptorFactory.fromBitmap(icon));
         Marker marker = mapWrapper.addMarker(builder);
-        marker.setData(location);
+        marker.setTag(location);
         // Both paths store by location id, so whichever finishes last owns the entry.
         fragment.ticketMarkers.put(location.getIdTicketLocation(), marker);
     }
@@ -77,7 +76,7 @@ public class TicketLocationMarkerTarget extends CustomTarget {
         if (fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
-        MapWrapper mapWrapper = fragment.map;
+        GoogleMap mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng position = this.position;
         builder.position(position);
@@ -87,8 +86,13 @@ public class TicketLocationMarkerTarget extends CustomTarget {
         Bitmap icon = fragment.createMarkerIcon(locationName, 0.0f, image);
         builder.icon(BitmapDescriptorFactory.fromBitmap(icon));
         Marker marker = mapWrapper.addMarker(builder);
-        marker.setData(location);
+        marker.setTag(location);
         fragment.ticketMarkers.put(location.getIdTicketLocation(), marker);
 
+    }
+
+    /** Nothing holds the loaded image, so there is nothing to clear. */
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -49,7 +49,7 @@ public class TicketPagerAdapter extends FragmentStatePagerAdapter {
 
     // Tab title
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return androidx.appcompat.widget.c_2.d(context, R.string.details);
         } else if (position == 1) {

@@ -16,7 +16,7 @@ class WorkflowCloseCheckTask(private val activity: WorkflowDetailsActivity, priv
      */
     public override fun doInBackground(vararg workflowItemEntities: WorkflowItemEntity): Boolean {
         var hasPhoto = false
-        val ticketWorkflowItemId = workflowItemEntities[DEFAULT_VALUE].idTicketWorkflowItem
+        val ticketWorkflowItemId = workflowItemEntities[DEFAULT_VALUE].idTicketWorkflowItem.toLong()
         val commentList = activity.commentDao.getWorkflowCommentsRaw(ticketWorkflowItemId)
         if (commentList != null && commentList.size > 0) {
             for (comment in commentList) {
@@ -51,7 +51,7 @@ class WorkflowCloseCheckTask(private val activity: WorkflowDetailsActivity, priv
             return
         } else {
             activity.startActivityForResult(
-                TicketChecklistActivity.createIntent(activity, item.workflowItemName, item.idWorkflowItem, item.getIdTicketWorkflowItem(), activity.viewModel.pageIndex),
+                TicketChecklistActivity.createIntent(activity, item.workflowItemName, item.idWorkflowItem.toLong(), item.getIdTicketWorkflowItem().toLong(), activity.viewModel.pageIndex),
                 247
             )
         }

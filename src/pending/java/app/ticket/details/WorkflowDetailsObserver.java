@@ -178,28 +178,28 @@ public final class WorkflowDetailsObserver
                     // Each field view is bound with the same item and an index; the index order
                     // given here is kept as it stands.
                     FieldBinder.bind(activity, workflowItem, 6, dataBinding.ownerView);
-                    com.microsoft.identity.client.a_2.k(activity, workflowItem, 6, dataBinding.statusView);
+                    dataBinding.statusView.setOnClickListener(new WorkflowItemClickListener(activity, workflowItem, 6));
                     com.opentok.android.c_2.g(activity, workflowItem, 7, dataBinding.assigneeView);
                     androidx.activity.e_2.j(activity, workflowItem, 7, dataBinding.dueDateView);
                     com.opentok.android.c_2.g(activity, workflowItem, 0, dataBinding.priorityView);
                     androidx.activity.e_2.j(activity, workflowItem, 0, dataBinding.createdView);
                     FieldBinder.bind(activity, workflowItem, 0, dataBinding.sitesView);
-                    com.microsoft.identity.client.a_2.k(activity, workflowItem, 0, dataBinding.cancelButton);
+                    dataBinding.cancelButton.setOnClickListener(new WorkflowItemClickListener(activity, workflowItem, 0));
                     com.opentok.android.c_2.g(activity, workflowItem, 1, dataBinding.ticketView);
                     androidx.activity.e_2.j(activity, workflowItem, 1, dataBinding.locationView);
                     FieldBinder.bind(activity, workflowItem, 1, dataBinding.contactView);
-                    com.microsoft.identity.client.a_2.k(activity, workflowItem, 1, dataBinding.ticketNumberView);
+                    dataBinding.ticketNumberView.setOnClickListener(new WorkflowItemClickListener(activity, workflowItem, 1));
                     com.opentok.android.c_2.g(activity, workflowItem, 2, dataBinding.descriptionView);
                     androidx.activity.e_2.j(activity, workflowItem, 2, dataBinding.attachmentView);
-                    com.microsoft.identity.client.a_2.k(activity, workflowItem, 2, dataBinding.noteView);
+                    dataBinding.noteView.setOnClickListener(new WorkflowItemClickListener(activity, workflowItem, 2));
                     com.opentok.android.c_2.g(activity, workflowItem, 3, dataBinding.startView);
                     androidx.activity.e_2.j(activity, workflowItem, 3, dataBinding.endView);
                     FieldBinder.bind(activity, workflowItem, 3, dataBinding.durationView);
-                    com.microsoft.identity.client.a_2.k(activity, workflowItem, 3, dataBinding.crewView);
+                    dataBinding.crewView.setOnClickListener(new WorkflowItemClickListener(activity, workflowItem, 3));
                     com.opentok.android.c_2.g(activity, workflowItem, 4, dataBinding.photoView);
                     androidx.activity.e_2.j(activity, workflowItem, 4, dataBinding.signatureView);
                     FieldBinder.bind(activity, workflowItem, 4, dataBinding.materialView);
-                    com.microsoft.identity.client.a_2.k(activity, workflowItem, 4, dataBinding.equipmentView);
+                    dataBinding.equipmentView.setOnClickListener(new WorkflowItemClickListener(activity, workflowItem, 4));
                     com.opentok.android.c_2.g(activity, workflowItem, 5, dataBinding.weatherView);
                     FieldBinder.bind(activity, workflowItem, 5, dataBinding.checklistView);
                 }

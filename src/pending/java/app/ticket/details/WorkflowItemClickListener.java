@@ -73,7 +73,7 @@ public final class WorkflowItemClickListener implements View.OnClickListener {
                 // Ongoing, rejected or reopened items open the editable form; any other state
                 // shows the stored submission read-only.
                 if (workflowItem.isOngoing() || workflowItem.isRejected() || workflowItem.isReopened()) {
-                    new FormOptionsProvider(activity, workflowItem).execute(workflowItem);
+                    new WorkflowCloseCheckTask(activity, workflowItem).execute(workflowItem);
                 } else {
                     String str2 = workflowItem.getWorkflowItemName();
                     String str3 = workflowItem.getTicketWorkflowItemStatusValue();

@@ -68,7 +68,7 @@ public final class WorkflowMenuClickListener implements View.OnClickListener {
                 if (SessionManager.peekInstance().isGalleryDisabled) {
                     this.activity.requestLocationPermission();
                 } else {
-                    DialogHelper.showPhotoOptionDialog(activity, new StoragePermissionListener(activity));
+                    DialogHelper.showPhotoOptionDialog(activity, new MultiSelectAdapter(activity));
                 }
                 break;
 

@@ -122,12 +122,12 @@ public final class WorkflowSubmitTask implements Runnable {
             }
             // The comment work goes under the item id as the unique name, replacing or appending
             // to existing work.
-            workManager.enqueueAll(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy, commentRequests);
+            workManager.enqueueUniqueWork(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy, commentRequests);
         }
         // With comments queued, the submission is appended so it runs after them; otherwise it
         // replaces or appends as usual.
         ExistingWorkPolicy existingWorkPolicy2 = checkValue ? appendExistingWorkPolicy : existingWorkPolicy;
-        workManager.enqueueUnique(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy2, request);
+        workManager.enqueueUniqueWork(String.valueOf(update.getIdTicketWorkflowItem()), existingWorkPolicy2, request);
         activity.getAppExecutors().diskIo.execute(new JalnozoCoordinateTask(activity, submitId, 17));
     }
 }

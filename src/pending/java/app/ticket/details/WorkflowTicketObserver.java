@@ -42,7 +42,7 @@ public final class WorkflowTicketObserver implements Observer, OnFailureListener
                 // Start the resolution; the result comes back with request code 200.
                 ResolvableApiException resolvable = (ResolvableApiException) e;
                 // Starts the resolution; the outcome comes back with request code 200.
-                resolvable.a(activity,
+                resolvable.startResolutionForResult(activity,
                         200);
             } catch (IntentSender.SendIntentException sendEx) {
                 // Ignore the error.
@@ -64,21 +64,21 @@ public final class WorkflowTicketObserver implements Observer, OnFailureListener
                     // Ticket not stored yet: fetch it once a connection is available
                     OneTimeWorkRequest.Builder builder0 = new OneTimeWorkRequest.Builder(FetchTicketWorker.class);
                     // These tags let the request be found or cancelled by group.
-                    builder0.tags.add("BASE");
-                    builder0.tags.add("TASK_ONE");
-                    builder0.tags.add("TICKET_LOAD_OFFLINE");
+                    builder0.addTag("BASE");
+                    builder0.addTag("TASK_ONE");
+                    builder0.addTag("TICKET_LOAD_OFFLINE");
                     HashMap<String, Object> value0 = new HashMap<>();
                     value0.put("id_ticket", activity.ticketId);
                     Data result = new Data(value0);
                     Data.toByteArrayInternal(result);
                     // The worker reads the ticket id from the key id_ticket.
-                    builder0.workSpec.input = result;
+                    builder0.setInputData(result);
                     Constraints.Builder builder1 = new Constraints.Builder();
                     NetworkType networkType0 = NetworkType.CONNECTED;
                     // The worker runs only once a network connection is available.
-                    builder1.networkType = networkType0;
-                    Constraints result0 = new Constraints(builder1);
-                    builder0.workSpec.constraints = result0;
+                    builder1.setRequiredNetworkType(networkType0);
+                    Constraints result0 = builder1.build();
+                    builder0.setConstraints(result0);
                     OneTimeWorkRequest request = builder0.build();
                     activity.eventBus.enqueue(request);
                 }
@@ -89,7 +89,7 @@ public final class WorkflowTicketObserver implements Observer, OnFailureListener
                 int defaultInt = WorkflowDetailsActivity.DEFAULT_INT;
                 // Only a finished, successful fetch reloads the items; running or failed states
                 // are ignored.
-                if (workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED) {
+                if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                     int defaultIndex1 = WorkflowFragment.DEFAULT_INDEX;
                     activity1.loadWorkflowItems(false, false);
                 }

@@ -29,6 +29,21 @@ public class WorkflowViewModel extends androidx.lifecycle.ViewModel {
     public final MethaneRepository cacheRepository;
 
     /**
+     * True when every item of the workflow is marked completed; a workflow without items counts as
+     * complete.
+     */
+    public boolean isComplete(final WorkflowData workflowData) {
+        for (List<WorkflowItemEntity> items : workflowData.getWorkflowItems().values()) {
+            for (WorkflowItemEntity item : items) {
+                if (!item.isMarkedCompleted()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
      * True only when some item is unacknowledged (acknowledged == 0) and some item, not
      * necessarily the same one, grants access. My tasks are scanned first; all workflow items are
      * scanned only if that pass did not already decide true.
@@ -103,6 +118,8 @@ public class WorkflowViewModel extends androidx.lifecycle.ViewModel {
     public int pendingCount = 0;
     public int pageIndex;
     public int pageSize;
+    // The alert list is fetched for this id; 0 unless a screen sets it.
+    public int filterId;
     public LiveData<Resource<List<PriorityEntity>>> priorities;
 
     public WorkflowViewModel(TicketRepoDeps repository, WorkflowRepository userRepository, MethaneRepository cacheRepository) {

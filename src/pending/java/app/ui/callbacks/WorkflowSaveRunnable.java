@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import app.media.GpsExifHelper;
 import app.ticket.details.LocationSaveAction;
-import app.callback2.ResultCallback;
+import app.callback2.DispatchingCallback;
 import app.listener2.CallbackDispatcher;
 import app.model2.Status2;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -83,7 +83,7 @@ public final class WorkflowSaveRunnable implements Runnable {
               // A null last-location task ends here, so neither the save nor the geofence check
               // runs.
               if (lastLocation != null) {
-                ResultCallback resultCallback = new ResultCallback(locationSaveAction, fullPhotoURL, 12);
+                DispatchingCallback resultCallback = new DispatchingCallback(locationSaveAction, fullPhotoURL, 12);
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 // Both listeners run on the main executor, because their results update the UI.
                 lastLocation.addOnSuccessListener(executor, resultCallback);

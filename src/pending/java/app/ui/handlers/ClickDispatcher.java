@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final FormItemListener formItemListener = (FormItemListener) target;
                 FormItemBaseBinding formItemBinding = (FormItemBaseBinding) payload;
                 int formViewType = FormListAdapter.FormViewHolder.viewType;
-                ((FormListFragment) formItemListener).formNavigator.openForm(formItemBinding.form);
+                ((FormListFragment) formItemListener).listener.onFormSelected(formItemBinding.form);
                 return;
             case 5:
                 final ValletoChatAdapter.ChatViewHolder chatHolder = (ValletoChatAdapter.ChatViewHolder) target;
@@ -240,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 final GenericListAdapter.BindingViewHolder bindingHolder = (GenericListAdapter.BindingViewHolder) target;
                 ListItem listItem = (ListItem) payload;
-                bindingHolder.listener.onItemSelected(listItem);
+                bindingHolder.listener.onItemClick(listItem);
                 return;
             case 13:
                 final SearchResultListener searchResultListener = (SearchResultListener) target;

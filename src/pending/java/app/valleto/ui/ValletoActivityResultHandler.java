@@ -56,7 +56,7 @@ public final class ValletoActivityResultHandler implements ActivityResultCallbac
             ImagePicker.Builder builder = new ImagePicker.Builder(activity);
             builder.provider(ImageProvider.GALLERY);
             builder.galleryMimeTypes(new String[]{"image/*"});
-            builder.start(new MediaResultCallback(resultListener));
+            builder.start(new app.photo.picker.MediaResultCallback(resultListener));
         }
     }
 

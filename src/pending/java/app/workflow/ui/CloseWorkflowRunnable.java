@@ -39,7 +39,7 @@ public final class CloseWorkflowRunnable implements Runnable {
         this.activity.binding.setLoadState(Status2.LOADING);
         // Work is keyed by the ticket workflow item id, so repeat updates for one item share a
         // queue.
-        itemsCallback.enqueue(String.valueOf(update.getIdTicketWorkflowItem()), ExistingWorkPolicy.APPEND_OR_REPLACE, callback);
+        itemsCallback.enqueueUniqueWork(String.valueOf(update.getIdTicketWorkflowItem()), ExistingWorkPolicy.APPEND_OR_REPLACE, callback);
         // The uuid is returned so the caller can track the queued work.
         this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("uuid", this.uuid));
         this.activity.finish();

@@ -6,7 +6,7 @@ import com.caltetor.data.local.entity.taskone.CommentUpdateEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 
-import app.tasks.RefreshWorkflowTask;
+import app.refresh.RefreshWorkflowTask;
 import androidx.work.WorkRequest;
 
 /**

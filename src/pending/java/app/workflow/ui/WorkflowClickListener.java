@@ -47,11 +47,11 @@ public final class WorkflowClickListener implements View.OnClickListener {
                 ((WorkflowFragment) this.adapter.listener).submitItemStatus(this.item, 3, "");
                 return;
             case 1:
-                ((WorkflowFragment) this.adapter.listener).handleItemClick(this.item);
+                ((WorkflowFragment) this.adapter.listener).startWorkflowItemAction(this.item);
                 return;
             case 2: {
                 Fragment fragment = (WorkflowFragment) this.adapter.listener;
-                ((BaseActivity) fragment.getActivity()).startActivity(ChatActivity.newIntent(fragment.getActivity(), this.item));
+                ((BaseActivity) fragment.getActivity()).startActivity(ChatActivity.createIntent(fragment.getActivity(), this.item));
                 return;
             }
             // Asks for an access code; ItemValueHandler receives the entered text for this item.

@@ -18,22 +18,28 @@ import app.workflow.ui.WorkflowActionClickListener
 import app.workflow.ui.WorkflowClickListener
 import app.workflow.ui.WorkflowItemClickListener
 import app.workflow.ui.WorkflowMenuClickListener
+import workflow.ExpandListener
+import workflow.FilterListener
 
 /**
  * Each group is one template, and its children are the items stored in itemsByGroup under that
  * template's groupId.
  */
 class WorkflowExpandableAdapter(
-    val callbacks: WorkflowCallbacks,
+    val callbacks: ExpandListener,
     departmentListener: DepartmentListener,
-    formFieldTypes: FormFieldTypes,
+    formFieldTypes: FilterListener,
     var editable: Boolean,
-    val clickListener: FormSaveTask,
+    val clickListener: ClickHandler,
 ) : BaseExpandableAdapter<WorkflowTemplate, WorkflowItemEntity>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    /** The host screen, as the row listeners read it. */
+    val listener: ClickHandler
+        get() = clickListener
 
     /**
      * Both fields are replaced together in updateData. A template whose groupId has no entry in
@@ -114,7 +120,7 @@ class WorkflowExpandableAdapter(
             val teamPtid = SessionManager.getInstance().user?.getPTID()
             if (!TextUtils.isEmpty(teamPtid)) {
                 // The teams value is assumed to be loaded by the time the row is bound.
-                val teams: List<WorkflowItemTeamEntity> = item.teams.value!!
+                val teams: List<WorkflowItemTeamEntity> = item.teams.data!!
                 isSelected = teams.any { teamPtid.equals(it.getPTID(), true) }
             }
             itemBinding.selected = isSelected

@@ -80,7 +80,7 @@ public final class WorkflowItemClickListener implements View.OnClickListener {
                 if(SessionManager.peekInstance().galleryDisabled) {
                     workflowFragment.requestLocationPermissions();
                 } else {
-                    DialogHelper.showPermissionDialog(workflowFragment.getActivity(), new LocationPermissionCallback(workflowFragment));
+                    DialogHelper.showPermissionDialog(workflowFragment.getActivity(), new WorkflowPermissionCallbacks(workflowFragment));
                 }
 
                 break;
@@ -90,7 +90,7 @@ public final class WorkflowItemClickListener implements View.OnClickListener {
                 WorkflowFragment workflowFragment2 = (WorkflowFragment) workflowExpandableAdapter7.clickListener;
                 workflowFragment2.selectedItem = workflowItemEntity7;
                 String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
-                AudioPermissionCallback audioPermissionCallback = new AudioPermissionCallback(workflowFragment2);
+                WorkflowResultHandler audioPermissionCallback = new WorkflowResultHandler(workflowFragment2);
                 // The callback is set before launching so the result reaches
                 // AudioPermissionCallback when it comes back.
                 workflowFragment2.singleResultHolder.callback = (audioPermissionCallback);

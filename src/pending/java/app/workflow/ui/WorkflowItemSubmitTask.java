@@ -96,7 +96,7 @@ public final class WorkflowItemSubmitTask implements Runnable {
             // get() blocks until that work finishes; failures and interrupts are ignored and
             // submission continues either way.
             try {
-                ((q2.b_2) submissionQueue.cancelAllWorkByTag("SUBMIT_ATTACHMENT_WITH_ID_" + appliedUpdate.getIdTicketWorkflowItem())).d.get();
+                submissionQueue.cancelAllWorkByTag("SUBMIT_ATTACHMENT_WITH_ID_" + appliedUpdate.getIdTicketWorkflowItem()).getResult().get();
             } catch (ExecutionException | InterruptedException e) {
             }
             hasComments = true;

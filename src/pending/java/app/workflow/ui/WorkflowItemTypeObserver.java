@@ -71,7 +71,7 @@ public final class WorkflowItemTypeObserver implements Observer, DateTimeCallbac
                         } else {
                             // Any other element type opens the close screen; its result comes back
                             // with request code 249.
-                            fragment.startActivityForResult(CloseWorkflowActivity.newIntent(fragment.getActivity(), item), 249);
+                            fragment.startActivityForResult(CloseWorkflowActivity.createIntent(fragment.getActivity(), item), 249);
                         }
                     } else if ("select".equalsIgnoreCase(type.getWorkflowItemTypeElement())) {
                         // A plain select always offers the fixed options Yes and No, with the
@@ -80,7 +80,7 @@ public final class WorkflowItemTypeObserver implements Observer, DateTimeCallbac
                         DialogHelper.showSingleChoiceDialog(fragment.getActivity(), options, 0, new SelectOptionListener(fragment, item, options, 4));
                     } else if ("selectvalue".equalsIgnoreCase(type.getWorkflowItemTypeElement())) {
                         item.getIdWorkflowItem();
-                        new LoadSelectValuesTask(fragment, item).execute(new Integer[]{Integer.valueOf(item.getIdWorkflowItem())});
+                        new LoadItemValuesTask(fragment, item).execute(new Integer[]{Integer.valueOf(item.getIdWorkflowItem())});
                     } else {
                         new LoadMultiValuesTask(fragment, item).execute(new Integer[]{Integer.valueOf(item.getIdWorkflowItem())});
                     }

@@ -74,7 +74,7 @@ public final class WorkflowObserver implements Observer, OnFailureListener {
                     }
                 }
                 // Reapplies the current filter on every emission, including those without data.
-                fragment.applyFilter(fragment.currentFilter);
+                fragment.filterWorkflow(fragment.searchQuery);
                 return;
             }
             default: {
@@ -83,7 +83,7 @@ public final class WorkflowObserver implements Observer, OnFailureListener {
                 // Reloads only when the background work has succeeded; other states and null are
                 // ignored.
                 if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                    fragment.reloadWorkflow(false);
+                    fragment.loadWorkflowData(false);
                 }
                 return;
             }

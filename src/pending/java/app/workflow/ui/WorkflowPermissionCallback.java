@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 
 import app.form.ResultListener;
-import app.form.WorkflowPickGalleryFile1Callback2;
+import app.form.MultiCallbackAdapter;
 import app.util.AppUtils;
 
 import java.util.Objects;
@@ -40,13 +40,13 @@ public final class WorkflowPermissionCallback implements OnCompleteListener, Act
                 Boolean isGranted = (Boolean) result;
                 Objects.requireNonNull(fragment1);
                 if (isGranted) {
-                    WorkflowPickGalleryFile1Callback2 callbacks2 = new WorkflowPickGalleryFile1Callback2(fragment1, 2);
+                    MultiCallbackAdapter callbacks2 = new MultiCallbackAdapter(fragment1, 2);
 
-                    ImagePicker.Builder builder = ImagePicker.b(fragment1);
-                    builder.c = ImageProvider.GALLERY;
-                    builder.d = new String[]{"image/*"};
-                    builder.e = true;
-                    builder.a(new ph.d_2(callbacks2));
+                    ImagePicker.Builder builder = ImagePicker.with(fragment1);
+                    builder.provider(ImageProvider.GALLERY);
+                    builder.galleryMimeTypes(new String[]{"image/*"});
+                    builder.allowMultiple = true;
+                    AppUtils.startImagePicker(callbacks2, builder);
                 }
                 break;
             default:
@@ -56,9 +56,9 @@ public final class WorkflowPermissionCallback implements OnCompleteListener, Act
                 if (isGranted) {
                     ResultListener resultListener1 = new ResultListener(fragment1, 4);
 
-                    ImagePicker.Builder builder1 = ImagePicker.b(fragment1);
-                    builder1.c = ImageProvider.CAMERA;
-                    builder1.d = new String[]{"image/*"};
+                    ImagePicker.Builder builder1 = ImagePicker.with(fragment1);
+                    builder1.provider(ImageProvider.CAMERA);
+                    builder1.galleryMimeTypes(new String[]{"image/*"});
                     AppUtils.startImagePicker(resultListener1, builder1);
                 }
         }

@@ -26,7 +26,7 @@ public class WorkflowPermissionCallbacks implements DialogHelper.DialogCallback 
     @Override
     public void onNegative() {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        FormGalleryTask task = new FormGalleryTask(fragment, 1);
+        WorkflowPermissionCallback task = new WorkflowPermissionCallback(fragment, 1);
         // The callback must be set before launching so the permission result reaches the task.
         fragment.permissionHandler.callback = task;
         fragment.permissionLauncher.launch(permissions[0], null);

@@ -32,7 +32,7 @@ public final class WorkflowResultHandler implements ActivityResultCallback, Dial
 
     @Override // app.dialog.DialogHelper.ActionCallback
     public void onConfirm() {
-        this.fragment.requestLocationPermission();
+        this.fragment.requestLocationPermissions();
     }
 
     /**
@@ -41,6 +41,6 @@ public final class WorkflowResultHandler implements ActivityResultCallback, Dial
     @Override // app.media.MediaFileUtils.FileCallback
     public void onFileReady(String str) {
         WorkflowFragment fragment = this.fragment;
-        fragment.uploadPhotoFile(str, false, fragment.selectedItem);
+        fragment.uploadPhotoDelayed(str, false, fragment.selectedItem);
     }
 }

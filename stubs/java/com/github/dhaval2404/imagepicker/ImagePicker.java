@@ -32,6 +32,8 @@ public class ImagePicker {
         private Fragment fragment;
         private ImageProvider imageProvider = ImageProvider.BOTH;
         private String[] mimeTypes = new String[0];
+        // Set by the caller: the gallery lets the user pick several images.
+        public boolean allowMultiple;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -44,6 +46,11 @@ public class ImagePicker {
 
         public Builder provider(ImageProvider imageProvider) {
             this.imageProvider = imageProvider;
+            return this;
+        }
+
+        // Cropping is not offered here: the picked image comes back as it is.
+        public Builder crop() {
             return this;
         }
 
@@ -87,6 +94,7 @@ public class ImagePicker {
             if (mimeTypes.length > 1) {
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
             }
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple);
             return intent;
         }
     }

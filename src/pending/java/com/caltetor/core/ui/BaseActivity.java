@@ -69,6 +69,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding>
     // the same WorkManager, as some screens name it
     public WorkManager workManager;
     public DB binding;
+    public DB getDataBinding() { return binding; }
     public abstract int getLayoutId();
 
     // permission request launchers, registered in onCreate

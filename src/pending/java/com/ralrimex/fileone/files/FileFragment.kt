@@ -207,7 +207,7 @@ class FileFragment : BaseFragment<QmsViewModel, CrumbsBindingBase>(),  CrumbClic
         }
     }
 
-    private fun downloadFile(entity: FileEntity?) {
+    fun downloadFile(entity: FileEntity?) {
         entity?.let {
             val isImage = MediaFileUtils.isImageExtension(it.fileExt)
             if (isImage) {

@@ -82,7 +82,7 @@ public class FormSyncJobIntentService extends JobIntentService {
      * blocking execute() calls are allowed here.
      */
     @Override
-    public void c(Intent intent) {
+    public void onHandleWork(Intent intent) {
         if (intent != null) {
             final String action = intent.getAction();
             if (!"com.ralrimex.gtacv3.services.form.action.SYNC".equals(action)) {
@@ -111,8 +111,8 @@ public class FormSyncJobIntentService extends JobIntentService {
             final NotificationCompat.Builder b = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification");
             b.setContentTitle(notificationTitle);
             b.setContentText(notificationTitle);
-            b.mNotification.icon = com.nxolib.mlkit.R.mipmap.ic_launcher;
-            b.mContentIntent = pi;
+            b.setSmallIcon(com.nxolib.mlkit.R.mipmap.ic_launcher);
+            b.setContentIntent(pi);
             b.setTicker(notificationMessage);
             final Notification serviceNotification = b.build();
 
@@ -191,7 +191,7 @@ public class FormSyncJobIntentService extends JobIntentService {
                                                     // Any non-success response, or one with an empty
                                                     // body, counts as a failed attempt and the loop
                                                     // retries.
-                                                    if (!uploadResponse.a() || uploadResponse.b == null) {
+                                                    if (!uploadResponse.isSuccessful() || uploadResponse.body() == null) {
 
                                                         message = ObfuscatedHelpers.getErrorMessage(uploadResponse);
                                                         if (!TextUtils.isEmpty(message)) {
@@ -202,7 +202,7 @@ public class FormSyncJobIntentService extends JobIntentService {
                                                     } else {
 
                                                         // Get the actual file name from the server
-                                                        SiteDocUploadResponse responseBody = uploadResponse.b;
+                                                        SiteDocUploadResponse responseBody = uploadResponse.body();
                                                         String savedFileName = responseBody.getFilename();
 
                                                         // Create the amended local object based off what was saved on the server
@@ -687,7 +687,7 @@ public class FormSyncJobIntentService extends JobIntentService {
                 try {
                     // Execute the request
                     Response<WorkflowItemResponse> apiResponse = call.execute();
-                    apiResponse.a();
+                    apiResponse.isSuccessful();
                 } catch (IOException e) {
                 }
 

@@ -117,7 +117,7 @@ public class FormSyncService extends Service {
             PendingIntent resultPendingIntent =
                     PendingIntent.getActivity(this, 0, notifyIntent, flag);
             String message = this.getString(R.string.form_data_sync_in_progress);
-            NotificationHelper.createNotificationChannel(this.getApplicationContext());
+            NotificationHelper.ensureChannel(this.getApplicationContext());
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "com.ralrimex.gtacv3.pushNotification")
                     .setContentTitle(message)
                     .setContentText(message)

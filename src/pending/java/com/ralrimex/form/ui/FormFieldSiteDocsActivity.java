@@ -25,11 +25,10 @@ import app.dialog.DialogHelper;
 
 import app.form.Action;
 import app.form.FormFieldImageAdapter;
-import form.PermissionGrantedCallback;
+import app.form.DocumentPickResultHandler;
 import app.form.PhotoPathCallback;
 import form.PhotoPickListener;
 
-import imaging.ImageCompressedCallback;
 
 import java.util.ArrayList;
 
@@ -66,15 +65,15 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<AbstractIma
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.rootLayout;
+        return binding.coordinator;
     }
 
     @Override
     public void onCapturePhoto() {
         //request the camera permission before capturing
         String[] permissions = {"android.permission.CAMERA"};
-        PermissionGrantedCallback callback = new PermissionGrantedCallback(this, 0);
-        permissionRequest.onGranted = callback;
+        DocumentPickResultHandler callback = new DocumentPickResultHandler(this, 0);
+        permissionRequest.callback = callback;
         permissionLauncher.launch(permissions[0], null);
     }
 
@@ -94,7 +93,7 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<AbstractIma
                                 FormFieldSiteDocsActivity.this,
                                 photo,
                                 false,
-                                new ImageCompressedCallback(FormFieldSiteDocsActivity.this, 15)
+                                new PhotoPathCallback(FormFieldSiteDocsActivity.this, 15)
                         );
                     }
                 } else {
@@ -163,7 +162,7 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<AbstractIma
             this.getSupportActionBar().setTitle(this.getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         //end toolbar setup
         //photo adapter
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         // Scrolling starts at the first item.
         layoutManager.setOrientation(0);
         binding.recycler.setLayoutManager(layoutManager);
@@ -203,8 +202,8 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<AbstractIma
                 String fileTitle = "";
                 // Long titles are cut for the editor: a 20-character title becomes its first 11
                 // characters plus "...", 14 characters in all.
-                if (!TextUtils.isEmpty(this.getSupportActionBar().f())) {
-                    fileTitle = this.getSupportActionBar().f().toString();
+                if (!TextUtils.isEmpty(this.getSupportActionBar().getTitle())) {
+                    fileTitle = this.getSupportActionBar().getTitle().toString();
                     if (fileTitle.length() > 12) fileTitle = fileTitle.substring(0, 11) + "...";
                 }
                 String filePath = image.getPath();

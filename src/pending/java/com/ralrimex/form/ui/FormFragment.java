@@ -1,7 +1,7 @@
 package com.ralrimex.form.ui;
 
 import app.util.AppUtils;
-import util.Translator;
+import util.TextTranslator;
 
 import android.Manifest;
 import android.app.Activity;
@@ -231,7 +231,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
             // "id_project_location", which the "projectlocation" type check in onPickerOpened
             // routes to the site picker.
             FormDetail projectLocationDetail = new FormDetail();
-            projectLocationDetail.setFormDetailLabel(Translator.translateString("Project Location"));
+            projectLocationDetail.setFormDetailLabel(TextTranslator.translateString("Project Location"));
             projectLocationDetail.setFormDetailCompulsory(1);
 
             FormFieldType formFieldType = new FormFieldType();
@@ -1012,7 +1012,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
                     long generalDetailId = detail.getIdGeneralDetail();
                     // Advanced lookup data is requested for the chosen value's key, using the
                     // selection's general-detail id.
-                    new LookupDataAdvResource(qmsViewModel.repository, generalDetailId, value).liveData.observe(this, new FormFragmentCallbacks(this));
+                    new LookupDataAdvResource(qmsViewModel.projectRepository, generalDetailId, value).liveData.observe(this, new FormFragmentCallbacks(this));
 
                     // lookup table and its rows may come back with the selection payload
                     if(SessionManager.peekInstance().jsonPayload!=null) {
@@ -1329,5 +1329,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
 
     }
 
-
+    public static String getStringField(JSONObject object, String name) throws JSONException {
+        return object.getString(name);
+    }
 }

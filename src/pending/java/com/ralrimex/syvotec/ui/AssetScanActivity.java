@@ -23,9 +23,9 @@ import app.callbacks3.ActivityRunnable2;
 import app.dialog.DialogHelper;
 
 import app.model2.Resource;
-import model.Status;
+import app.model2.Status2;
 
-import helpers.ActivityHelper;
+import util.ViewUtils;
 
 import actions.DefaultDialogAction;
 
@@ -53,7 +53,7 @@ public class AssetScanActivity extends BaseProtectedActivity<BaseToolbarBinding>
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -78,7 +78,7 @@ public class AssetScanActivity extends BaseProtectedActivity<BaseToolbarBinding>
                 hideBarcodeReader();
             } else {
                 // Hidden before the reader opens so the keyboard does not cover the camera view.
-                ActivityHelper.hideKeyboard(this);
+                ViewUtils.hideKeyboard(this);
                 binding.setShowActions(true);
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
@@ -134,7 +134,7 @@ public class AssetScanActivity extends BaseProtectedActivity<BaseToolbarBinding>
                     // Clearing focus first makes any open search field give up its input before
                     // saving.
                     fragment.getView().clearFocus();
-                    fragment.binding.setState(Status.LOADING);
+                    fragment.binding.setState(Status2.LOADING);
                     // The save work runs half a second later on the list fragment's main-thread
                     // handler, after the loading state has been drawn.
                     fragment.handler.postDelayed(new ActivityRunnable2(fragment, 7), 500);

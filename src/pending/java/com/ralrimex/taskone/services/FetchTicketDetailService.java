@@ -45,7 +45,7 @@ public class FetchTicketDetailService extends LifecycleService {
 
     @Override
     public IBinder onBind(Intent arg0) {
-        d_4.postDispatchRunnable(Lifecycle.Event.ON_START);
+        super.onBind(arg0);
         return null;
     }
 

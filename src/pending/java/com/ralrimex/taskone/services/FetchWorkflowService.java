@@ -30,7 +30,7 @@ public class FetchWorkflowService extends LifecycleService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        d_4.postDispatchRunnable(Lifecycle.Event.ON_START);
+        super.onBind(intent);
         return null;
     }
 

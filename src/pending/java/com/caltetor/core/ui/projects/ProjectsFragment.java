@@ -100,7 +100,7 @@ public class ProjectsFragment extends BaseFragment<QmsViewModel, SearchListBindi
     }
 
     public final void observeProjects() { binding.refreshLayout.setRefreshing(true);
-        ProjectSource source = viewModel.projectSource;
+        ProjectSource source = viewModel.userRepository;
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         new ProjectsLiveDataMapper(source).liveData.observe(
                 getViewLifecycleOwner(),

@@ -1,7 +1,7 @@
 package com.caltetor.core.ui.sitedetails;
 
 import app.util.AppUtils;
-import app.util.CommonHelpers;
+import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +83,7 @@ public class SiteDetailActivity extends BaseProtectedActivity<ListLayoutBinding>
         handler = new Handler(getMainLooper());
         // An empty or missing title extra falls back to the translated "SITE DETAIL" title.
         if(TextUtils.isEmpty(getIntent().getStringExtra("NXO_EXTRA_TITLE"))){
-            getSupportActionBar().setTitle(CommonHelpers.translateString("SITE DETAIL"));
+            getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("SITE DETAIL"));
         }else{
             getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         }

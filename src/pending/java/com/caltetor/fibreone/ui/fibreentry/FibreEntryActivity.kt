@@ -16,7 +16,7 @@ import app.databinding.FragmentHostBinding
 
 import app.media.LocationHelper
 
-import selection.SiteSelectionTarget
+import app.site.list.FragmentSiteListObserver as SiteSelectionTarget
 
 class FibreEntryActivity : BaseActivity<FragmentHostBinding>(),
     LocationProvider {
@@ -58,7 +58,7 @@ class FibreEntryActivity : BaseActivity<FragmentHostBinding>(),
         // any other callback type throws ClassCastException here.
         if (locationHelper == null) {
             // No helper yet: hand the failure straight to the site selection screen
-            (errorCallback as SiteSelectionTarget).fragment.onLocationUnavailable()
+            (errorCallback as SiteSelectionTarget).fragment.showLocationError()
             return
         }
 

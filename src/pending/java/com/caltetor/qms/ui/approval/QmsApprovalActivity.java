@@ -101,7 +101,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         QmsApprovalViewModel viewModel = activity.viewModel;
         long qmsId = viewModel.qmsId;
         MediatorLiveData qmsSource = new QmsLiveDataSource(viewModel.repository, qmsId).result;
-        viewModel.qmsLiveData.addSource(qmsSource, new QmsViewModelObserver(viewModel));
+        viewModel.qmsLiveData.addSource(qmsSource, new ResultValueFilter(viewModel));
         activity.viewModel.loadResults(activity.viewModel.qmsId);
         activity.viewModel.loadSite(activity.viewModel.siteId);
         QmsApprovalViewModel checklistViewModel = activity.viewModel;
@@ -405,7 +405,7 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ApprovalView> imp
         QmsApprovalViewModel detailsViewModel = viewModel;
         long checklistId = detailsViewModel.checklistId;
         MediatorLiveData detailsSource = new QmsDetailsLiveDataMapper(detailsViewModel.repository, checklistId).result;
-        detailsViewModel.detailsListLiveData.addSource(detailsSource, new ResultValueFilter(detailsViewModel, 0));
+        detailsViewModel.detailsListLiveData.addSource(detailsSource, new QmsViewModelObserver(detailsViewModel, 0));
     }
 
     /**

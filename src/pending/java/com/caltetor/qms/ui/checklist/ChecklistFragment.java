@@ -285,7 +285,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
         Data.toByteArrayInternal(workData);
 
         OneTimeWorkRequest workRequest = builder
-                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.UNIT)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, MinutesConfig.unit)
                 .addTag("BASE")
                 .addTag("QMS")
                 .addTag("QMS_SUBMIT")

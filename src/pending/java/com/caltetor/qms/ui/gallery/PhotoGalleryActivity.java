@@ -62,6 +62,18 @@ public class PhotoGalleryActivity extends BaseProtectedActivity<QmsDetailsBindin
     public long qmsChecklistDataId;
 
 
+    public static Intent createIntent(Context context, boolean isPunchList, SiteEntity site, QMSDetailsEntity details,
+                                      QMSPunchListEntity punchList, QMSEntity qms, QMSChecklistEntity checklist) {
+        Intent intent = new Intent(context, PhotoGalleryActivity.class);
+        intent.putExtra("KEY_IS_PUNCHLIST", isPunchList);
+        intent.putExtra("ARGUMENT_SITE_ENTITY", JsonUtils.get().toJson(site));
+        intent.putExtra("ARGUMENT_QMS_DETAILS_ENTITY", JsonUtils.get().toJson(details));
+        intent.putExtra("ARGUMENT_QMS_PUNCH_LIST_ENTITY", JsonUtils.get().toJson(punchList));
+        intent.putExtra("ARGUMENT_QMS_ENTITY", JsonUtils.get().toJson(qms));
+        intent.putExtra("ARGUMENT_QMS_CHECKLIST_ENTITY", JsonUtils.get().toJson(checklist));
+        return intent;
+    }
+
     @Override
     public View getSnackbarAnchor() {
         return binding.rootLayout;
@@ -120,7 +132,7 @@ public class PhotoGalleryActivity extends BaseProtectedActivity<QmsDetailsBindin
         // the menu is shown.
         adapter = new PhotoAdapter(this, SessionManager.peekInstance().qmsPhotoDeleteEnabled);
         binding.itemsRecycler.setAdapter(adapter);
-        eventBus.get("QMS_PHOTO_DELETE").observe(this, new EventObserver(this, 5));
+        eventBus.getWorkInfosByTagLiveData("QMS_PHOTO_DELETE").observe(this, new EventObserver(this, 5));
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.io.File
  * than copied, so all bounds checks compare against its current size.
  */
 class PhotoViewerActivity : BaseProtectedActivity<PagerActivityBinding?>(), ViewPager.OnPageChangeListener, View.OnClickListener {
-    private var qmsDao: QMSDao? = null
+    @JvmField var qmsDao: QMSDao? = null
     private lateinit var appExecutors: AppExecutors
     var selectedIndex = 0
     var cachedTitle: String? = null
@@ -39,7 +39,7 @@ class PhotoViewerActivity : BaseProtectedActivity<PagerActivityBinding?>(), View
         return this
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenTitle(): String? {
         return "PhotoViewerActivity"
     }
 
@@ -81,7 +81,7 @@ class PhotoViewerActivity : BaseProtectedActivity<PagerActivityBinding?>(), View
         // buttons are still set directly below in case no callback fires for the first page.
         binding!!.pager.addOnPageChangeListener(this)
         binding!!.pager.currentItem = selectedIndex
-        supportActionBar!!.u(binding!!.pager.adapter!!.getPageTitle(selectedIndex))
+        supportActionBar!!.setTitle(binding!!.pager.adapter!!.getPageTitle(selectedIndex))
         binding!!.nextButton.setOnClickListener(this)
         binding!!.prevButton.setOnClickListener(this)
         updateNavigationButtons(selectedIndex)
@@ -165,12 +165,12 @@ class PhotoViewerActivity : BaseProtectedActivity<PagerActivityBinding?>(), View
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     // A new page is shown: refresh the title and the navigation buttons
-    override fun h1(position: Int) {
-        supportActionBar!!.u(binding!!.pager.adapter!!.getPageTitle(position))
+    override fun onPageSelected(position: Int) {
+        supportActionBar!!.setTitle(binding!!.pager.adapter!!.getPageTitle(position))
         updateNavigationButtons(position)
     }
 
-    override fun b1(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
     fun getAppExecutors(): AppExecutors {
         return appExecutors
     }

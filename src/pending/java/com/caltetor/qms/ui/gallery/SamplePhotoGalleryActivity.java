@@ -1,6 +1,8 @@
 package com.caltetor.qms.ui.gallery;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,6 +33,12 @@ public class SamplePhotoGalleryActivity extends BaseProtectedActivity<SamplePhot
     public QMSDao qmsDao;
     public AppExecutors appExecutors;
     public long qmsItemId;
+
+    public static Intent createIntent(Context context, long qmsItemId) {
+        Intent intent = new Intent(context, SamplePhotoGalleryActivity.class);
+        intent.putExtra("id_qms_item", qmsItemId);
+        return intent;
+    }
 
     @Override
     public View getSnackbarAnchor() {
@@ -79,7 +87,7 @@ public class SamplePhotoGalleryActivity extends BaseProtectedActivity<SamplePhot
     @Override
     public void onPhotoChecked(PhotoItem item, int position) {
         // Published to the session because the viewer reads the list from there by position.
-        SessionManager.peekInstance().photos = (List) binding.handler.items;
+        SessionManager.peekInstance().photos = (List) binding.listState.items;
         startActivity(PhotoViewerActivity.createIntent(this, position));
     }
 

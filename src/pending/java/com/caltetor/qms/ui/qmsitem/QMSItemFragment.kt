@@ -82,8 +82,7 @@ class QMSItemFragment : BaseFragment<QmsViewModel?, SiteQmsBinding?>(), SwipeRef
     /**
      * Always reports no connection.
      */
-    override val isConnected: Boolean
-        get() = false
+    override fun isConnected(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,8 +108,8 @@ class QMSItemFragment : BaseFragment<QmsViewModel?, SiteQmsBinding?>(), SwipeRef
         binding!!.setTemplate(qmsTemplate)
         binding!!.refreshLayout.setOnRefreshListener(this)
         val layoutManager = LinearLayoutManager(activity)
-        val dividerItemDecoration = DividerItemDecoration(binding!!.headerList.getContext(), layoutManager.p)
-        binding!!.headerList.g(dividerItemDecoration)
+        val dividerItemDecoration = DividerItemDecoration(binding!!.headerList.getContext(), layoutManager.orientation)
+        binding!!.headerList.addItemDecoration(dividerItemDecoration)
         binding!!.headerList.setLayoutManager(layoutManager)
         binding!!.bodyList.setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
         // The adapter is kept across view recreation, so it is built only the first time.
@@ -221,16 +220,16 @@ class QMSItemFragment : BaseFragment<QmsViewModel?, SiteQmsBinding?>(), SwipeRef
             // items go to the as-built task.
             if (qmsDetailsEntity.qmsItemPhoto == 1) {
                 if (AuthManager.isNetworkAvailable(requireActivity().applicationContext)) {
-                    getAppExecutors().diskIO().execute(BackgroundTask(this, qmsDetailsEntity, 3))
+                    getAppExecutors().diskIO.execute(BackgroundTask(this, qmsDetailsEntity, 3))
                 } else {
-                    getAppExecutors().diskIO().execute(BackgroundTask(this, qmsDetailsEntity, 3))
+                    getAppExecutors().diskIO.execute(BackgroundTask(this, qmsDetailsEntity, 3))
                 }
             } else {
-                getAppExecutors().diskIO().execute(JalnoZoTask(qmsDetailsEntity, this, 3))
+                getAppExecutors().diskIO.execute(JalnoZoTask(qmsDetailsEntity, this, 3))
             }
         } else {
             if (!qmsDetailsEntity.isCompleted) return
-            getAppExecutors().diskIO().execute(QMSItemApprovalListener(qmsDetailsEntity, this, 0))
+            getAppExecutors().diskIO.execute(QMSItemApprovalListener(qmsDetailsEntity, this, 0))
         }
     }
 

@@ -172,8 +172,7 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<ToolbarSearc
             // with no result set.
             if (autocompleteSelect == 1) {
 
-                DialogHelper.showSimpleDialog(this, "Error", "You must select from the list", (dialogInterface, i) -> {
-                    dialogInterface.dismiss();
+                DialogHelper.showSimpleDialog(this, "Error", "You must select from the list", () -> {
                 });
 
             } else {

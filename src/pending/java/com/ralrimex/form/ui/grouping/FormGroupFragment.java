@@ -100,7 +100,7 @@ import app.callbacks3.TaskRunnable;
 import app.ui.contracts.BackPressHandler;
 import app.ui.contracts.NavigationHost;
 
-import app.lookup.LookupAdvLauncher;
+import lookup.FormLookupLauncher;
 
 import projectone.data.ProjectRepository;
 import projectone.data.LookupDataAdvResource;
@@ -127,7 +127,7 @@ import app.listeners.DialogClickListener;
 
 import app.auth.AuthManager;
 
-import app.activity.ActivityUtils;
+import util.ViewUtils;
 
 import collections.CollectionUtils;
 
@@ -270,7 +270,7 @@ public class FormGroupFragment
 
     @Override
     public void navigateUp() {
-        ActivityUtils.hideKeyboard(getActivity());
+        ViewUtils.hideKeyboard(getActivity());
         appExecutors.executor.execute(new PermissionRefreshTask(this, 0));
 
 
@@ -1022,7 +1022,7 @@ public class FormGroupFragment
                     return;
                 }
 
-                LookupAdvLauncher.launch(this, detail);
+                FormLookupLauncher.launch(this, detail);
             } else if (FormUtils.isLookupLayout(detail)) {
                 if (!AuthManager.isOnline(getActivity())) {
                     DialogHelper.showSimpleDialog(getActivity(), "Error", detail.getFormDetailLabelAlert() + " can not be updated offline, Please connect to internet and try again", FormConstants.LOOKUP_OFFLINE_LISTENER);
@@ -1625,7 +1625,7 @@ public class FormGroupFragment
         selectedDetail = detail;
         String[] permissions = new String[]{"android.permission.CAMERA"};
         singleResultHolder.callback = new FormGroupCallback(this);
-        singlePermissionLauncher.request(permissions[0], null);
+        singlePermissionLauncher.launch(permissions[0], null);
     }
 
     /**
@@ -1651,7 +1651,7 @@ public class FormGroupFragment
     public void requestStoragePermission() {
         String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         singleResultHolder.callback = new FormGroupCallback2(this,1);
-        singlePermissionLauncher.request(permissions[0], null);
+        singlePermissionLauncher.launch(permissions[0], null);
     }
 
     @Override
@@ -1736,5 +1736,9 @@ public class FormGroupFragment
 
         detailResult.setValue(userInput);
         persistFieldValues(detailResult);
+    }
+
+    public static String getJsonString(JSONObject object, String name) throws JSONException {
+        return object.getString(name);
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.FormSubmissionBinding;
+import app.databinding2.ActivityFormSubmissionBinding;
 import app.ui.contracts.FragmentListener;
 import app.ui.contracts.NavigationHost;
 import viewmodel.QmsViewModel;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Hosts one FormFragment for a form group and passes the ids it received on to that fragment as
  * its arguments.
  */
-public class FormSubmissionActivity extends BaseProtectedActivity<FormSubmissionBinding> implements FragmentListener {
+public class FormSubmissionActivity extends BaseProtectedActivity<ActivityFormSubmissionBinding> implements FragmentListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -52,7 +52,7 @@ public class FormSubmissionActivity extends BaseProtectedActivity<FormSubmission
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.coordinator;
+        return binding.rootLayout;
     }
 
     @Override

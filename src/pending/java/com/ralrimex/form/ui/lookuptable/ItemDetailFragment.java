@@ -66,7 +66,7 @@ public class ItemDetailFragment extends BaseFragment<SiteTableViewModel, Recycle
         List<JsonObject> selectedColumns = viewModel.selectedRows;
         if (selectedColumns != null) {
             // Only the columns kept by the view model's filter are listed.
-            ArrayList<JsonObject> columns = (ArrayList<JsonObject>) viewModel.filterColumns(selectedColumns);
+            ArrayList<JsonObject> columns = (ArrayList<JsonObject>) viewModel.sortedCopy(selectedColumns);
             if (columns.size() > 0) {
                 for (JsonObject column : columns) {
                     JsonObject row = viewModel.currentFilter;

@@ -17,7 +17,7 @@ import app.form.MultiCallbackAdapter;
 
 import java.util.List;
 
-import viewmodel.QmsViewModel;
+import app.ticket2.QmsViewModel;
 
 import app.binding3.TitleMessageBinding;
 
@@ -123,10 +123,10 @@ public class HomeFragment extends BaseFragment<QmsViewModel, TitleMessageBinding
         // Both subscriptions are bound to the view's lifecycle owner, which exists only between
         // onCreateView and onDestroyView. They must therefore be made here, after the view exists,
         // and not in onCreate.
-        new MenuResource(viewModel.menuRepository).result
+        new MenuResource(viewModel.ticketDataSource).result
                 .observe(getViewLifecycleOwner(), new MultiCallbackAdapter(this, 23));
 
-        viewModel.formRepository.formDao.getFormShortcutIds()
+        viewModel.workRepository.formDao.getFormShortcutIds()
                 .observe(getViewLifecycleOwner(), new MultiCallback2(this, 25));
     }
 }

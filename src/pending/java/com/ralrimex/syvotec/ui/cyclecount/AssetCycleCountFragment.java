@@ -3,10 +3,10 @@ package com.ralrimex.syvotec.ui.cyclecount;
 import collections.CollectionUtils;
 import app.binding2.SearchBinding;
 import app.ui.handlers.CycleCountAdapter;
-import handlers.CycleCountListener;
+import cyclecount.CycleCountListener;
 import json.JsonUtils;
 import app.model2.Resource;
-import qms.QmsViewModel;
+import app.ticket2.QmsViewModel;
 import app.syvotec.receive.AssetJsonUtils;
 import asset.requests.AssetRepository;
 import asset.requests.GetAvailableCycleCountStatusesCall;
@@ -190,13 +190,22 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 		}
 	}
 
+	/** A cycle count row opens its detail. */
+	@Override
+	public void onItemClick(JsonObject item, int position) {
+		Intent intent = new Intent(getActivity(), com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDetailActivity.class);
+		intent.putExtra("title", json.JsonUtils.getString(item, "cycle_count_unique_identifier"));
+		intent.putExtra("cycle_count_id", json.JsonUtils.getLong(item, "id_cycle_count", 0));
+		startActivity(intent);
+	}
+
 	public final void loadCycleCounts() {
 		binding.refreshLayout.setRefreshing(true);
 
 		// site must be non-null here, or this call throws.
 		new GetCycleCountForLocationCall(repository, site.getIdLocation()).result.observe(
 			getViewLifecycleOwner(),
-			resource -> loadStatuses(resource.data)
+			resource -> loadStatuses(resource.data != null ? resource.data.getResponse() : null)
 		);
 	}
 

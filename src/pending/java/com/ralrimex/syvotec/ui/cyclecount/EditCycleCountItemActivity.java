@@ -81,7 +81,7 @@ public class EditCycleCountItemActivity extends BaseProtectedActivity<FormBindin
 		super.onOptionsItemSelected(item);
 		if (item.getItemId() == R.id.action_save) {
 
-			JsonObject processed = binding.item;
+			JsonObject processed = binding.mItem;
 
 			Intent result = new Intent();
 			// The "item" extra holds the whole item as the binding currently has it, and "value"

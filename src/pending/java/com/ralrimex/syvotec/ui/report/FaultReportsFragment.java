@@ -17,9 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding2.LocationSearchBinding;
 import app.callbacks3.LiveDataObserver;
 import callbacks.ReportComparators;
-import common.IntentHelper;
+import util.IntentHelper;
 import app.model2.Resource;
-import handlers.DataCallback;
+import app.callback2.DispatchingCallback;
 import app.form.MultiCallbackAdapter;
 import asset.requests.FaultReportServiceHolder;
 import asset.requests.GetAvailableReportStatusesCall;
@@ -41,7 +41,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import viewmodels.QmsViewModel;
+import app.ticket2.QmsViewModel;
 
 import collections.CollectionUtils;
 
@@ -124,7 +124,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
      * the earlier results on to the next call.
      */
     public final void observeReports(final List<JsonObject> reports) {
-        new GetCategoriesCall(repository).liveData.observe(getViewLifecycleOwner(), new DataCallback(this, reports, 4));
+        new GetCategoriesCall(repository).liveData.observe(getViewLifecycleOwner(), new DispatchingCallback(this, reports, 4));
     }
 
     /**
@@ -163,7 +163,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
             // Keeps only the reports the callback accepts, using statuses and request types. The
             // copy into a new list lets `this.reports` be replaced without sharing the filter's
             // collection.
-            Collection<JsonObject> result = CollectionUtils.filter(reports, new DataCallback(statuses, requestTypes, 6));
+            Collection<JsonObject> result = CollectionUtils.collect(reports, new DispatchingCallback(statuses, requestTypes, 6));
             reports = new ArrayList<>(result);
         }
 
@@ -293,7 +293,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
         Context context = getContext();
         String screenTitle = getResources().getString(R.string.create_fault_report);
         SysLocation site = this.site;
-        Intent intent = IntentHelper.newIntent(context, CreateFaultReportActivity.class, "NXO_EXTRA_TITLE", screenTitle);
+        Intent intent = IntentHelper.createTitledIntent(context, CreateFaultReportActivity.class, "NXO_EXTRA_TITLE", screenTitle);
         // Without a site, the create screen opens with no location extra. Request code 241 makes
         // `onActivityResult` reload the list on success.
         if (site != null) {

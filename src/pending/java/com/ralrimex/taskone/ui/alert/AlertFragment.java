@@ -29,6 +29,7 @@ import java.util.Objects;
 public class AlertFragment extends BaseFragment<WorkflowViewModel, RefreshableListBinding>
         implements SwipeRefreshLayout.OnRefreshListener, AlertClickListener
 {
+    public static final int REQUEST_CODE = 0;
     public CallService callService;
 
     @Override

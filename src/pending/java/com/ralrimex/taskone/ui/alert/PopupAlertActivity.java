@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.Marker;
 public class PopupAlertActivity extends BaseProtectedActivity<MapLayoutBinding2>
         implements OnCloseListener, OnMapReadyCallback
 {
+    public static final int DEFAULT_INT = 0;
 
     public Marker mapCleanup;
     public GoogleMap mapReadyCallback;
@@ -68,7 +69,7 @@ public class PopupAlertActivity extends BaseProtectedActivity<MapLayoutBinding2>
 
         // The dispatcher is set before the launch so the permission result is routed with tag 11.
         multiResultHolder
-                .dispatcher = new CallbackDispatcher(this , toAsk , 11);
+                .callback = new CallbackDispatcher(this , toAsk , 11);
         permissionsLauncher.launch(toAsk, null);
     }
 

@@ -103,7 +103,7 @@ public class OutgoingCallActivity extends BaseProtectedActivity<FabControlsBindi
         callAnimation.setRepeatCount(Animation.INFINITE);
         runningAnimation = callAnimation;
         binding.layoutContent.startAnimation(callAnimation);
-        multiResultHolder.target = new DialogClickListener(this, 0);
+        multiResultHolder.callback = new DialogClickListener(this, 0);
         permissionsLauncher.launch(new String[]{Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO});
     }
 

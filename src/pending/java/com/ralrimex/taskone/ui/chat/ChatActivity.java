@@ -74,7 +74,7 @@ implements MapActions {
 
     @Override
     public void onMapReady() {
-        ((BaseAppBarBinding)this.binding).appBar.d(false, true, true);
+        ((BaseAppBarBinding)this.binding).appBar.setExpanded(false, true);
     }
 
     @Override
@@ -103,7 +103,7 @@ implements MapActions {
         // The title shows the workflow item id, so a launch without one reads "WID-0".
         this.getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("Chat") + ": WID-" + this.chatViewModel.pageSize);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int workflowItemId = this.chatViewModel.pageSize;
         Fragment fragment = new ChatFragment();
         Bundle bundle2 = new Bundle();
@@ -111,7 +111,7 @@ implements MapActions {
         // Chat type 1 is passed to the fragment, which hands it to its CommentAdapter.
         bundle2.putInt("ARGUMENT_CHAT_TYPE", 1);
         fragment.setArguments(bundle2);
-        transaction.j(R.id.chat_container, fragment, null);
+        transaction.replace(R.id.chat_container, fragment, null);
         transaction.commit();
     }
 

@@ -17,7 +17,6 @@ import app.ticket.UploadFileCleanupCallbackV2;
 import app.ticket.WorkflowRepository;
 import app.ticket.details.MapActions;
 import app.ticket.details.WorkflowViewModel;
-import chatview.ChatFragmentCallbacks;
 import app.ui.callbacks.ChatGalleryCallbacks;
 import app.ui.callbacks.CommentAdapter;
 import chatview.CommentItemListener;
@@ -108,6 +107,11 @@ ComposerListener {
         this.handler.postDelayed(new WorkflowSaveRunnable(this, path, fromCamera, entity, 0), fromCamera ? 1500 : 100);
     }
 
+    /** The same check under the name the save step calls. */
+    public final void uploadPhotoWithLocation(String path, WorkflowItemEntity entity, boolean fromCamera, LatLng currentLocation) {
+        checkGeofenceAndUpload(path, entity, fromCamera, currentLocation);
+    }
+
     public final void checkGeofenceAndUpload(String path, WorkflowItemEntity entity, boolean fromCamera, LatLng currentLocation) {
         LatLng photoLocation = GpsExifHelper.readLatLng(path);
         // A positive geofence requires a current location; without one the user is alerted and
@@ -132,7 +136,7 @@ ComposerListener {
 
     public final void requestCameraPermission() {
         String[] permissions = {"android.permission.CAMERA"};
-        ChatFragmentCallbacks callbacks = new ChatFragmentCallbacks(this);
+        app.ui.callbacks.ChatCallbacks callbacks = new app.ui.callbacks.ChatCallbacks(this);
         // The callback is set before launching so the permission result reaches this fragment.
         this.permissionResult.callback = callbacks;
         this.permissionLauncher.launch(permissions[0], null);
@@ -140,8 +144,8 @@ ComposerListener {
 
     @Override
     public void onNotification(JSONObject jSONObject) {
-        if (((WorkflowViewModel)this.viewModel).pageIndex == this.getJsonInt(jSONObject, "id_ticket")) {
-            int notifiedItemId = this.getJsonInt(jSONObject, "id_ticket_workflow_item");
+        if (((WorkflowViewModel)this.viewModel).pageIndex == this.optInt(jSONObject, "id_ticket")) {
+            int notifiedItemId = this.optInt(jSONObject, "id_ticket_workflow_item");
             // A notification naming a workflow item reloads only if it is this fragment's item;
             // one without an item id reloads for any item of the ticket.
             if (notifiedItemId > 0) {
@@ -158,7 +162,7 @@ ComposerListener {
         // A positive workflowItemId loads item comments; otherwise all comments of the ticket are
         // loaded.
         if (this.workflowItemId > 0) {
-            new WorkflowCommentsSource(((WorkflowViewModel)this.viewModel).repository, this.workflowItemId).liveData.f(this.getViewLifecycleOwner(), new ChatFragmentCallbacks(this));
+            new WorkflowCommentsSource(((WorkflowViewModel)this.viewModel).repository, this.workflowItemId).liveData.observe(this.getViewLifecycleOwner(), new app.ui.callbacks.ChatCallbacks(this));
             return;
         }
         long ticketId = ((WorkflowViewModel)this.viewModel).pageIndex;
@@ -204,7 +208,7 @@ ComposerListener {
                 ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.ERROR);
             }
         };
-        WorkflowRepository repository = viewModel.workflowRepository;
+        WorkflowRepository repository = viewModel.userRepository;
         File file = new File(path);
         if (file.exists()) {
             long sizeInMb = file.length() / 1048576L;
@@ -218,9 +222,9 @@ ComposerListener {
         // otherwise.
         if (workflowItemId > 0L) {
             RequestBody workflowItemBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(workflowItemId));
-            repository.uploadService.upload(filePart, ticketIdBody, workflowItemBody, latitudeBody, longitudeBody).D(new UploadFileCleanupCallback(repository, file, callback));
+            repository.uploadService.upload(filePart, ticketIdBody, workflowItemBody, latitudeBody, longitudeBody).enqueue(new UploadFileCleanupCallback(repository, file, callback));
         } else {
-            repository.uploadService.upload(filePart, ticketIdBody, latitudeBody, longitudeBody).D(new UploadFileCleanupCallbackV2(repository, file, callback));
+            repository.uploadService.upload(filePart, ticketIdBody, latitudeBody, longitudeBody).enqueue(new UploadFileCleanupCallbackV2(repository, file, callback));
         }
     }
 
@@ -369,7 +373,7 @@ ComposerListener {
                 jSONObject.put("ticket_comment_longitude", location.getLongitude());
             }
             ((FragmentChatBinding)this.binding).setStatus(Status2.LOADING);
-            this.ticketService.saveTicketWfComment(jSONObject.toString()).D(new Callback<BaseResponse>(){
+            this.ticketService.saveTicketWfComment(jSONObject.toString()).enqueue(new Callback<BaseResponse>(){
 
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -426,6 +430,11 @@ ComposerListener {
     }
 
     public static interface ChatCallbacks {
+    }
+
+    /** Goes on with a photo once its location step has ended. */
+    public interface SubmitCallback {
+        void submit();
     }
 
 }

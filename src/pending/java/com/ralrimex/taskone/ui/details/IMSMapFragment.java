@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -105,6 +106,7 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
                 implements OnMapReadyCallback , GoogleMap.OnPolygonClickListener,
                    GoogleMap.OnCircleClickListener, GoogleMap.OnPolylineClickListener,
                    GoogleMap.OnInfoWindowClickListener{
+    public static final int ERROR_NONE = 0;
 
     private static final String MAPVIEW_BUNDLE_KEY = "MapViewBundleKey";
 
@@ -612,6 +614,16 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
                         .apply(new RequestOptions().circleCrop());
                 requestBuilder.into(new EmployeeMarkerTarget(this,ptid, data));
             }
+    }
+
+    /**
+     * Moves the camera so every point included so far is in view; with no point included the
+     * camera stays where it is.
+     */
+    public final void fitBounds() {
+        if (boundsBuilder != null && map != null) {
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100));
+        }
     }
 
     /**

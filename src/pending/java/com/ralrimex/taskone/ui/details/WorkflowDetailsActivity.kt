@@ -435,7 +435,7 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
         )
         // The callback is set before launching so it is in place when the permission result
         // returns.
-        multiResultHolder.target = PermissionCallback(this@WorkflowDetailsActivity, 12)
+        multiResultHolder.callback = PermissionCallback(this@WorkflowDetailsActivity, 12)
         permissionsLauncher.launch(permissions)
     }
 
@@ -520,5 +520,17 @@ class WorkflowDetailsActivity : BaseProtectedActivity<WorkflowBaseBinding>() {
 
     interface OnActionListener {
         fun onAction()
+    }
+
+    /** Goes on with a captured photo once the location step has ended, with or without a fix. */
+    interface Callback {
+        fun run()
+        fun proceed() = run()
+        fun onError() = run()
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+        const val MODE = 0
     }
 }

@@ -35,14 +35,14 @@ import app.ticket2.QmsViewModel;
 import org.json.JSONObject;
 
 import ui.incidents.IncidentListAdapter;
-import incidents.IncidentListCallbacks;
+import ui.incidents.IncidentListener;
 import ui.incidents.RetryCallback;
-import incidents.SortChoiceListener;
+import ui.incidents.SharedFragmentCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchListBinding> implements IncidentListCallbacks, SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, RetryCallback {
+public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchListBinding> implements IncidentListener, SwipeRefreshLayout.OnRefreshListener, TabLayout.OnTabSelectedListener, RetryCallback {
     public static final String TAG = IncidentListFragment.class.getCanonicalName();
 
     @Override
@@ -163,7 +163,7 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
         String myTickets = viewModel.filter.getMyTickets();
         String field = viewModel.filter.getSort().getField();
         String order = viewModel.filter.getSort().getOrder();
-        new IncidentListLoader(repository, repository.webService, userId, 0, 500, myTickets, field, order).result.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 5));
+        new IncidentListLoader(repository, repository.appExecutors, userId, 0, 500, myTickets, field, order).result.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 5));
     }
 
     public final String toLowerOrEmpty(String value) {
@@ -212,7 +212,7 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
         for (int i = 0; i < sortOptions.size(); i++) {
             labels[i] = sortOptions.get(i).getLabel();
         }
-        DialogHelper.showSingleChoiceDialog(context, labels, viewModel.filter.getSort().getIndex(), new SortChoiceListener(this, 0));
+        DialogHelper.showSingleChoiceDialog(context, labels, viewModel.filter.getSort().getIndex(), new SharedFragmentCallbacks(this, 0));
     }
 
     @Override

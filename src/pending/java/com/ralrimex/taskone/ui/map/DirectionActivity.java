@@ -17,7 +17,7 @@ import app.directions.DirectionCallback;
 import app.directions.DirectionPagerAdapter;
 import app.directions.DirectionViewModel;
 import app.model2.Status2;
-import util.StringHelper;
+import util.TextTranslator;
 
 import javax.inject.Inject;
 
@@ -26,6 +26,15 @@ import javax.inject.Inject;
  * shared DirectionViewModel.
  */
 public class DirectionActivity extends BaseProtectedActivity<TabsToolbarBinding> {
+
+  /** Opens the route from origin to destination. */
+  public static android.content.Intent getCallIntent(android.content.Context context,
+      com.google.android.gms.maps.model.LatLng origin, com.google.android.gms.maps.model.LatLng destination) {
+    android.content.Intent intent = new android.content.Intent(context, DirectionActivity.class);
+    intent.putExtra("INTENT_KEY_ORIGIN", origin);
+    intent.putExtra("INTENT_KEY_DESTINATION", destination);
+    return intent;
+  }
 
   public static final int DEFAULT_FLAG = 0;
   public DirectionViewModel viewModel;
@@ -88,7 +97,7 @@ public class DirectionActivity extends BaseProtectedActivity<TabsToolbarBinding>
       double latitude = viewModel.destination.latitude;
     }
     setupToolbar(binding.toolbar, true);
-    getSupportActionBar().setTitle(StringHelper.translateString(getResources().getString(R.string.title_activity_direction)));
+    getSupportActionBar().setTitle(TextTranslator.translateString(getResources().getString(R.string.title_activity_direction)));
     pagerAdapter = new DirectionPagerAdapter(getSupportFragmentManager());
     binding.viewPager.setAdapter(pagerAdapter);
     binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -43,10 +43,10 @@ public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneBind
     public final void refreshList(boolean showLoader) {
         binding.refreshLayout.setRefreshing(showLoader);
         WorkflowViewModel model = viewModel;
-        int ticketId = model.ticketId;
-        MethaneRepository repository = model.repository;
+        int ticketId = model.pageIndex;
+        MethaneRepository repository = model.cacheRepository;
         int customerId = SessionManager.peekInstance().customerId;
-        new MethaneResource(repository, repository.service, ticketId, customerId).result.observe(this, new SharedFragmentCallbacks(this, 3));
+        new MethaneResource(repository, repository.appExecutors, ticketId, customerId).result.observe(this, new SharedFragmentCallbacks(this, 3));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneBind
         Objects.toString(o);
         // Events for other tickets are ignored so one ticket's screen does not reload on every
         // broadcast.
-        if (viewModel.ticketId == optInt(o, "id_ticket")) {
+        if (viewModel.pageIndex == optInt(o, "id_ticket")) {
             refreshList(false);
         }
     }
@@ -68,7 +68,7 @@ public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneBind
     @Override
     public void onMessageReceived(JSONObject object) {
         Objects.toString(object);
-        if (viewModel.ticketId == optInt(object, "id_ticket")) {
+        if (viewModel.pageIndex == optInt(object, "id_ticket")) {
             refreshList(false);
         }
     }

@@ -81,7 +81,7 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
             ticketWorkflowItemId = extras.getString("id_ticket_workflow_item");
             answerFrom = extras.getString("answer_from");
         }
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new QuestionnaireAdapter(this));

@@ -75,7 +75,7 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
             questionnaireId = extras.getString("id_workflow_item_questionnaire", null);
             value = extras.getString("value");
         }
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new UserAdapter(this));

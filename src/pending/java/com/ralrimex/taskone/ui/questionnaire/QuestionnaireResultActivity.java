@@ -81,7 +81,7 @@ public class QuestionnaireResultActivity extends BaseProtectedActivity<ListScree
             ticketWorkflowItemId = extras.getLong("id_ticket_workflow_item");
         }
         binding.refreshLayout.setOnRefreshListener(this);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new QuestionnaireResultAdapter(this));

@@ -20,11 +20,13 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.remote.model.taskone.OpentokSessionResponse;
 import com.caltetor.data.remote.services.taskone.TicketService;
 import com.opentok.android.Session;
-import com.opentok.android.e_2;
+import com.opentok.android.OpentokError;
 
 import app.binding.LiveStreamBinding;
 
+import java.util.Map;
 import java.util.Timer;
+import androidx.activity.result.ActivityResultCallback;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -196,7 +198,7 @@ public class LiveStreamActivity
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.RECORD_AUDIO};
                             // starts the session once every permission is granted
-                            permissionRequest.callback = (permissionsResult, allGranted) -> {
+                            permissionRequest.callback = (ActivityResultCallback<Map<String, Boolean>>) permissionsResult -> {
                                 int deniedCounter = 0;
 
                                 for (String key : permissionsResult.keySet()) {
@@ -298,11 +300,11 @@ public class LiveStreamActivity
      * screen.
      */
     @Override
-    public void b0(Session session, e_2 error) {
+    public void onError(Session session, OpentokError error) {
 
         binding.progressBar.setVisibility(View.GONE);
 
-        String errorMessage = error.a_5;
+        String errorMessage = error.getMessage();
         if (retryCount < 3) {
             retryCount++;
             // Uses the field session, not the parameter passed in.

@@ -86,7 +86,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
         getSupportActionBar().setTitle(TextTranslator.translateString("Teams") + ": WID-" + workflowItemId);
 
         // Vertical, not reversed.
-        LinearLayoutManager resultMgr = new LinearLayoutManager(1, false);
+        LinearLayoutManager resultMgr = new LinearLayoutManager(this, 1, false);
         resultMgr.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerList.setLayoutManager(resultMgr);
         adapter = new WorkflowItemTeamAdapter(this);
@@ -108,7 +108,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
                 workflowItemTeamEntities -> {
                     // A null result keeps the current list instead of clearing it.
                     if (workflowItemTeamEntities != null) {
-                        adapter.setItems(workflowItemTeamEntities);
+                        adapter.setItems(workflowItemTeamEntities.data);
                     }
                 });
 

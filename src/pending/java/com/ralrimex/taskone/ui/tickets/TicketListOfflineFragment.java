@@ -260,8 +260,8 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, Ticket
 
         showMyTickets = viewModel.filter.getMyTickets();
 
-        int orderField = viewModel.filter.getSort().getField();
-        int orderType = viewModel.filter.getSort().getOrder();
+        String orderField = viewModel.filter.getSort().getField();
+        String orderType = viewModel.filter.getSort().getOrder();
 
         if (totalIds.isEmpty()) {
             binding.emptyView.setVisibility(View.GONE);

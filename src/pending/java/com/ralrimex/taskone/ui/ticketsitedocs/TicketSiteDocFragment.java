@@ -97,23 +97,23 @@ public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, Refre
 
     @Override
     public void onItemClick(FileItem2 item) {
-        if (MediaFileUtils.isImageExtension(item.kind)) {
+        if (MediaFileUtils.isImageExtension(item.url)) {
             FragmentManager fm = getChildFragmentManager();
-            FragmentTransaction ft = new FragmentTransaction(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             PhotoViewDialogueFragment.newInstanceWithDownload(item.url, true, item.name).show(ft, "PhotoViewDialogueFragment");
-        } else if (MediaFileUtils.isAudioExtension(item.kind)) {
+        } else if (MediaFileUtils.isAudioExtension(item.url)) {
             Uri uri = Uri.parse(SessionManager.peekInstance().sessionNote + item.url);
             Intent i = new Intent();
             i.setAction(Intent.ACTION_VIEW);
             i.setDataAndType(uri, "video/*");
             startActivity(i);
-        } else if (MediaFileUtils.isVideoExtension(item.kind)) {
+        } else if (MediaFileUtils.isVideoExtension(item.url)) {
             Uri uri = Uri.parse(SessionManager.peekInstance().sessionHost + item.url + "&token=" + SessionManager.peekInstance().session);
             Intent i = new Intent();
             i.setAction(Intent.ACTION_VIEW);
             i.setDataAndType(uri, "video/*");
             startActivity(i);
-        } else if (MediaFileUtils.isPdfExtension(item.kind)) {
+        } else if (MediaFileUtils.isPdfExtension(item.url)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SessionManager.peekInstance().sessionPath + item.url));
             try {
                 startActivity(intent);
@@ -122,16 +122,16 @@ public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, Refre
             }
         } else {
             FragmentManager fm = getChildFragmentManager();
-            FragmentTransaction ft = new FragmentTransaction(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             WebViewerDialogueFragment.newInstanceWithDownload(SessionManager.peekInstance().sessionAlias + item.url, true, item.name, SessionManager.peekInstance().sessionPath + item.url).show(ft, "WebViewerDialogueFragment");
         }
     }
 
     @Override
     public void onDownloadClick(FileItem2 item) {
-        if (MediaFileUtils.isImageExtension(item.kind)) {
+        if (MediaFileUtils.isImageExtension(item.url)) {
             FileUtils.download(getActivity(), SessionManager.peekInstance().sessionId + item.url, item.name);
-        } else if (MediaFileUtils.isPdfExtension(item.kind)) {
+        } else if (MediaFileUtils.isPdfExtension(item.url)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SessionManager.peekInstance().sessionPath + item.url));
             try {
                 startActivity(intent);

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.SearchFormBinding;
 import app.dialog.DateTimePicker;
-import observers.FragmentResultObserver;
+import ui.incidents.SharedFragmentCallbacks;
 import app.ticket.TimeSheetDayEntriesFetch;
 
 import com.ralrimex.safaricomprod.R;
@@ -53,11 +53,11 @@ public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, S
     String date = TextUtils.isEmpty(binding.searchQuery) ? DateTimePicker.formatDateWithPattern(Calendar.getInstance(), "MM-dd-yyyy") : binding.searchQuery;
     // The observer is tied to the view lifecycle, so results arriving after the view is destroyed
     // are dropped instead of touching a dead binding.
-    new TimeSheetDayEntriesFetch(viewModel.repository, date).result.f(getViewLifecycleOwner(), new FragmentResultObserver(this, 5));
+    new TimeSheetDayEntriesFetch(viewModel.repository, date).result.observe(getViewLifecycleOwner(), new SharedFragmentCallbacks(this, 5));
   }
 
   @Override
-  public void o() {
+  public void onRefresh() {
     loadEntries();
   }
 

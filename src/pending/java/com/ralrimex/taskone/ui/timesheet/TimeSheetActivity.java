@@ -4,13 +4,13 @@ import app.timesheet.EntryClickListener;
 import app.timesheet.TimeSheetViewModel;
 
 import app.binding.BaseContainerToolbarBinding;
-import certification.CertificationCallback;
+import app.callback2.DispatchingCallback;
 import app.callbacks.FormFilterDispatcher;
 import app.dialog.ActivityDismissListener;
 import app.dialog.CallbackClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.MultiChoiceListener;
-import listeners.CallbackDispatcher;
+import app.listeners2.CallbackDispatcher;
 import app.session.SessionManager;
 import app.util.ObfuscatedHelpers;
 
@@ -23,7 +23,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -56,7 +55,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
 
    @Override
    public View getSnackbarAnchor() {
-      return binding.snackbarAnchor;
+      return binding.coordinatorLayout;
    }
 
    @Override
@@ -89,13 +88,13 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
       super.onCreate(savedInstanceState);
       setupToolbar(binding.toolbar, true);
       TimeSheetViewModel viewModel =
-          ViewModelProviders.of(this, viewModelFactory).a(TimeSheetViewModel.class);
+          ViewModelProviders.of(this, viewModelFactory).get(TimeSheetViewModel.class);
       getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("My Time Entries"));
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      FragmentTransaction ft = new FragmentTransaction(supportFragmentManager);
+      FragmentTransaction ft = supportFragmentManager.beginTransaction();
       // Adds a new fragment on every onCreate, including after recreation, with no check on
       // savedInstanceState.
-      ft.j(R.id.contentContainer, new DailyTimeEntriesFragment(), null);
+      ft.replace(R.id.contentContainer, new DailyTimeEntriesFragment(), null);
       ft.commit();
    }
 
@@ -126,23 +125,18 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
                   boolean[] booleans = new boolean[3];
                   Context context = dailyTimeEntriesFragment.getContext();
                   CallbackDispatcher onMultiChoiceCallback = new CallbackDispatcher(booleans, 14);
-                  CertificationCallback certificationCallback = new CertificationCallback(dailyTimeEntriesFragment, booleans, 14);
+                  DispatchingCallback certificationCallback = new DispatchingCallback(dailyTimeEntriesFragment, booleans, 14);
                   String title = dailyTimeEntriesFragment.getResources().getString(R.string.confirm);
                   String positiveText = dailyTimeEntriesFragment.getResources().getString(R.string.submit);
                   int negativeTextColor = DialogHelper.DEFAULT_FLAG;
                   AlertDialog.Builder builder = new AlertDialog.Builder(context);
                   builder.setTitle(title);
-                  builder.e(ObfuscatedHelpers.translateString(positiveText), new CallbackClickListener(certificationCallback, 0));
+                  builder.setPositiveButton(ObfuscatedHelpers.translateString(positiveText), new CallbackClickListener(certificationCallback, 0));
                   String rans =  ObfuscatedHelpers.translateString(ObfuscatedHelpers.translateString(context.getResources().getString(R.string.cancel)));
                   builder.setNegativeButton(rans, ActivityDismissListener.NO_OP);
                   MultiChoiceListener onMultiChoiceClickListener = new MultiChoiceListener(onMultiChoiceCallback);
-                  // Sets the builder's multi-choice fields directly: items, listener, checked
-                  // states and the multi-choice flag.
-                  AlertController.b_2 p = builder.a;
-                  p.o =strings;
-                  p.w = onMultiChoiceClickListener;
-                  p.s = booleans;
-                  p.t = true;
+                  // Items, checked states and listener go in as one multi-choice list.
+                  builder.setMultiChoiceItems(strings, booleans, onMultiChoiceClickListener);
                   builder.create().show();
                } else {
                   DialogHelper.showSimpleDialog(dailyTimeEntriesFragment.getActivity(), ObfuscatedHelpers.translateString(dailyTimeEntriesFragment.getResources().getString(R.string.error)),
@@ -183,7 +177,7 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
    }
 
    @Override
-   public String getScreenName() {
+   public String getScreenTitle() {
       return "TimeSheetActivity";
    }
 }

@@ -31,7 +31,6 @@ import app.directions.ResultCallback;
 
 import json.JsonUtils;
 
-import app.listeners2.DateSelectionCallback;
 
 import app.model2.AppExecutors;
 import app.model2.PageRef;
@@ -96,6 +95,11 @@ public class CloseWorkflowActivity extends BaseActivity<WorkflowItemFormBinding>
     @Override
     public int getLayoutId() {
         return R.layout.activity_close_workflow;
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return "CloseWorkflowActivity";
     }
 
     @Override
@@ -418,7 +422,7 @@ public class CloseWorkflowActivity extends BaseActivity<WorkflowItemFormBinding>
         String workflowItemType = binding.itemType.getWorkflowItemTypeElement();
         if ("datepicker".equalsIgnoreCase(workflowItemType)) {
             DateTimePicker dateTimePicker = new DateTimePicker(this, null);
-            dateTimePicker.callback = new DateSelectionCallback(this, 17);
+            dateTimePicker.callback = new app.listeners2.CallbackDispatcher(this, 17);
             dateTimePicker.showDatePicker(isDateTimePicker);
         } else {
             DateTimePicker dateTimePicker = new DateTimePicker(this, null);

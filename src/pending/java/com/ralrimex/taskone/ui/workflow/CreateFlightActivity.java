@@ -84,7 +84,7 @@ public class CreateFlightActivity extends BaseProtectedActivity<CreateFlightBind
         // Stays in the loading state until the drone-type request reports back through
         // DroneTypesCallback.
         binding.setLoadState(Status2.LOADING);
-        ticketService.getDroneTypes().D(new DroneTypesCallback(this));
+        ticketService.getDroneTypes().enqueue(new DroneTypesCallback(this));
     }
 
     @Override

@@ -60,6 +60,7 @@ import app.ticket.details.MapActions;
 import app.ticket.details.WorkflowViewModel;
 import app.ui.contracts.BackPressHandler;
 import app.workflow.ui.ClickHandler;
+import app.workflow.ui.CompletionListener;
 import app.workflow.ui.CommentSubmitRunnable;
 import app.workflow.ui.DepartmentListener;
 import workflow.ExpandListener;
@@ -70,7 +71,7 @@ import app.workflow.ui.ViewCallbacks;
 import app.workflow.ui.WorkflowExpandableAdapter;
 import app.workflow.ui.WorkflowItemTypeObserver;
 import app.workflow.ui.WorkflowObserver;
-import workflow.WorkflowSubmitRunnable;
+import app.workflow.ui.WorkflowItemSubmitTask;
 import ui.incidents.SharedFragmentCallbacks;
 import permissions.PermissionCallback;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -79,7 +80,7 @@ import common.CommonUtils;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 import auth.AuthManager;
 
@@ -138,6 +139,11 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
      * filter is applied.
      */
     public String searchQuery = "";
+    // Set once the item-type lookup has started the item's action, so a later emission does not
+    // start it again.
+    public boolean itemTypeHandled;
+    // Told whether the loaded workflow is complete; null when no screen listens.
+    public CompletionListener completionListener;
 
     @Override
     public void onTeamSelected(WorkflowItemTeamEntity team) {
@@ -162,7 +168,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
      * Pull-to-refresh callback. It always forces a reload with refresh=true.
      */
     @Override
-    public void o() {
+    public void onRefresh() {
         loadWorkflowData(true);
     }
 
@@ -248,7 +254,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
      * stops when the view is destroyed.
      */
     public void observeUuid(UUID uuid) {
-        WorkManager.getInstance(getContext()).getWorkInfoById(uuid).observe(getViewLifecycleOwner(), new WorkflowObserver(this, 1));
+        WorkManager.getInstance(getContext()).getWorkInfoByIdLiveData(uuid).observe(getViewLifecycleOwner(), new WorkflowObserver(this, 1));
     }
 
     @Override
@@ -417,12 +423,17 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
     public final void startWorkflowItemAction(WorkflowItemEntity wfItem) {
 
         pendingUpload = false;
-        WorkflowRepository repository = viewModel.repository;
+        WorkflowRepository repository = viewModel.userRepository;
         // The item-type lookup is scoped to the current session's customer. The observer takes
         // over the action once the type resolves.
         new WorkflowItemTypeSource(repository, SessionManager.peekInstance().customerId, wfItem.getWorkflowItemType())
                 .result.observe(this, new WorkflowItemTypeObserver(this, wfItem));
 
+    }
+
+    /** The same submission under the name the row listeners call. */
+    public void submitItemStatus(WorkflowItemEntity item, int requestCode, String extra) {
+        submitWorkflowItem(item, requestCode, extra);
     }
 
     public void submitWorkflowItem(WorkflowItemEntity item, int requestCode, String extra) {
@@ -432,7 +443,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
         if (item.getOnlineOnly() == 1 && !AuthManager.isNetworkAvailable(getContext())) {
             ((BaseActivity) getActivity()).showSnackbar(R.string.connect_to_internet);
         } else {
-            appExecutors.io.execute(new WorkflowSubmitRunnable(this, item, requestCode, extra, manager));
+            appExecutors.io.execute(new WorkflowItemSubmitTask(this, item, requestCode, extra, manager));
         }
     }
 
@@ -461,8 +472,8 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
         // p1 sets the orientation. This manager is built but never attached to the list.
         llm.setOrientation(LinearLayoutManager.VERTICAL);
 
-        binding.tabLayout.getTabAt(0).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.my_task)));
-        binding.tabLayout.getTabAt(1).d(ObfuscatedHelpers.translateString(getResources().getString(R.string.all_task)));
+        binding.tabLayout.getTabAt(0).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.my_task)));
+        binding.tabLayout.getTabAt(1).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.all_task)));
         // Selects the tab whose index is viewModel.pendingCount. That index must be 0 or 1, or h()
         // returns null.
         binding.tabLayout.getTabAt(viewModel.pendingCount).select();
@@ -474,7 +485,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
 
         binding.searchView.setOnQueryTextListener(this);
         binding.searchView.setOnCloseListener(this);
-        ViewSupport.NestedScrolling.setEnabled(binding.workflowList, true);
+        ViewCompat.setNestedScrollingEnabled(binding.workflowList, true);
         TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
@@ -507,11 +518,9 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
                 }
             }
         };
-        // The listener is a new instance every time, so this contains check never matches. Each
-        // onCreateView adds one more listener.
-        if (!binding.tabLayout.V.contains(tabListener)) {
-            binding.tabLayout.V.add(tabListener);
-        }
+        // The listener is a new instance every time, so the tab layout's contains check never
+        // matches. Each onCreateView adds one more listener.
+        binding.tabLayout.addOnTabSelectedListener(tabListener);
 
 
         return binding.getRoot();
@@ -704,7 +713,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
 
         // The results go to WorkflowObserver mode 0, which is separate from mode 1 used for
         // work-status updates.
-        viewModel.repository.loadWorkflow(SessionManager.peekInstance().customerId, viewModel.pageIndex, viewModel.selectedTab, refresh, false).observe(getViewLifecycleOwner(), new WorkflowObserver(this, 0));
+        viewModel.userRepository.loadWorkflow(SessionManager.peekInstance().customerId, viewModel.pageIndex, viewModel.selectedTab, refresh, false).observe(getViewLifecycleOwner(), new WorkflowObserver(this, 0));
 
     }
     public static final int DEFAULT_INDEX = 0;

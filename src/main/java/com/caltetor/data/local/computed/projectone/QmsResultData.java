@@ -39,7 +39,7 @@ public class QmsResultData {
         return checklistToPair(qmsResultValueChecklist);
     }
 
-    private static NameValuePair valueToPair(QmsResultValue qmsResultValue) {
+    public static NameValuePair valueToPair(QmsResultValue qmsResultValue) {
         return qmsResultValue;
     }
 

@@ -65,6 +65,9 @@ class MarkerActionBottomSheet(
 
         lateinit var ticketService: TicketService
 
+        // The callback under the name the click handlers use.
+        @JvmField val markerListener: SheetListener? = callBack
+
         /**
          * Does nothing when the ticket id is null. The request runs blocking on the IO dispatcher,
          * and only the view updates switch back to Main. The spinner is hidden whatever the

@@ -58,6 +58,8 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
         return intent;
     }
 
+    public static android.content.Intent createIntent(android.content.Context context, String title, boolean addNew, boolean details) { return createIntentWithFlags(context, title, addNew, details); }
+
     public static android.content.Intent newIntent(android.content.Context context, String title, boolean addNew, boolean details) {
         return createIntentWithFlags(context, title, addNew, details);
     }

@@ -116,7 +116,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
 
             // Distance display is turned off on every held site, not just the newly added ones.
             for (data in sites) {
-                data.distanceEnabled = false
+                data.isDistanceEnabled = false
             }
 
             // Posts a fresh copy so observers never hold the live sites list that later pages keep

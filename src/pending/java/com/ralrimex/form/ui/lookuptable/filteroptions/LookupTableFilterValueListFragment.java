@@ -31,7 +31,7 @@ import app.callbacks3.ActivityRunnable2;
 import search.SearchResultAdapter;
 import search.SearchResultListener;
 
-import click.NoopClickListener;
+import ui.lookup.NoopClickListener;
 
 /**
  * Searchable value list; what a tap does depends on the selection type passed in the arguments.
@@ -82,7 +82,7 @@ public class LookupTableFilterValueListFragment extends BaseFragment<SiteTableVi
     }
 
     @Override
-    public void onItemSelected(PageRef item) {
+    public void onItemChosen(PageRef item) {
         // Types other than 0 and 1 fall through with no callback, so such a tap is ignored.
         switch (selectionType) {
             case 1:
@@ -96,7 +96,7 @@ public class LookupTableFilterValueListFragment extends BaseFragment<SiteTableVi
     }
 
     @Override
-    public void onItemDeselected(PageRef item) {
+    public void onSiteClicked(PageRef item) {
 
     }
 
@@ -157,6 +157,6 @@ public class LookupTableFilterValueListFragment extends BaseFragment<SiteTableVi
         binding.recycler.setLayoutManager(linearLayoutManager);
         final SearchResultAdapter adapter = new SearchResultAdapter(this);
         binding.recycler.setAdapter(adapter);
-        binding.setResource(Resource.of(viewModel.filterItems(searchText)));
+        binding.setFormSelection(Resource.of(viewModel.filterItems(searchText)));
     }
 }

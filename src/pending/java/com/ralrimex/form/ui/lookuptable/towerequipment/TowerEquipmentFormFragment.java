@@ -92,7 +92,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
             fetchFormData();
         } else {
             new TowerEquipmentFieldsResource(viewModel.repository).liveData
-                    .f(getViewLifecycleOwner(),
+                    .observe(getViewLifecycleOwner(),
                             new MultiCallbackAdapter(this,
                                     20));
         }
@@ -101,9 +101,9 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
     // Requests the current page, passing each column filter with a value as a CONTAINS condition
     public final void fetchFormData() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("id_form", String.valueOf(viewModel.formId));
-        params.put("id_project_location", String.valueOf(viewModel.projectLocationId));
-        long formDataId = viewModel.formDataId;
+        params.put("id_form", String.valueOf(viewModel.sortMode));
+        params.put("id_project_location", String.valueOf(viewModel.syncToken));
+        long formDataId = viewModel.expiresAt;
         // The form data id is sent only when positive; zero or less means no specific record.
         if (formDataId > 0L) {
             params.put("id_form_data", String.valueOf(formDataId));
@@ -135,7 +135,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
         // Counts only the filters actually written above, not every row in the list.
         params.put("filterscount", String.valueOf(filterCount));
         new TowerEquipmentResource(viewModel.repository, params).liveData
-                .f(getViewLifecycleOwner(),
+                .observe(getViewLifecycleOwner(),
                         new MultiCallback2(this,
                                 24));
     }
@@ -214,7 +214,7 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
         // reaches the table through the load callback.
         loadData();
 
-        viewModel.pageInfo.f(getViewLifecycleOwner(), new PageInfoObserver(this, 19));
+        viewModel.pageInfo.observe(getViewLifecycleOwner(), new PageInfoObserver(this, 19));
 
         viewModel.loadingFlag.observe(getViewLifecycleOwner(),
                 new LiveDataObserver(this, 21));

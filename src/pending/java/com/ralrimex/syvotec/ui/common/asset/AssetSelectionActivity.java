@@ -8,7 +8,7 @@ import json.JsonUtils;
 import app.model2.Resource;
 import asset.requests.FaultReportServiceHolder;
 import asset.requests.GetLocationItemsCall;
-import util.IntentUtils;
+import util.IntentHelper;
 import app.util.ObfuscatedHelpers;
 
 import android.app.Activity;
@@ -91,7 +91,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 			getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("NXO_EXTRA_TITLE")));
 		}
 
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 		layoutManager.setOrientation(DividerItemDecoration.VERTICAL);
 
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), layoutManager.getOrientation());
@@ -174,7 +174,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 		if (!replacement) {
 			new GetLocationItemsCall(assetRepository, locationId).result.observe(this, resource -> {
 				if (resource.data != null) {
-					assets.addAll(resource.data);
+					for (com.caltetor.data.remote.model.syvotec.Asset a : resource.data.getResponse()) assets.add(new com.google.gson.Gson().toJsonTree(a).getAsJsonObject());
 				}
 				applyFilter();
 			});
@@ -195,7 +195,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 		boolean replacement,
 		String initialValue
 	) {
-		Intent intent = IntentUtils.create(context, AssetSelectionActivity.class, "NXO_EXTRA_TITLE", title);
+		Intent intent = IntentHelper.createTitledIntent(context, AssetSelectionActivity.class, "NXO_EXTRA_TITLE", title);
 		intent.putExtra("NXO_EXTRA_REPLACEMENT", replacement);
 		intent.putExtra("NXO_EXTRA_VALUE", initialValue);
 

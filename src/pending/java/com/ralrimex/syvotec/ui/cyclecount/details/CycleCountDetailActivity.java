@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import barcode.ScannedBarcode;
-import callbacks.DialogCallbacks;
+import app.callbacks.DialogCallbacks;
 import callbacks.InputDialogCallbacks;
 import app.binding2.TabbedScreenBinding;
 import app.dialog.DialogHelper;
@@ -37,7 +37,7 @@ import cyclecount.ItemListViewModel;
 
 import json.JsonUtils;
 
-import observers.DialogClickListener;
+import app.callback3.DialogClickListener;
 
 import keyboard.KeyboardUtils;
 

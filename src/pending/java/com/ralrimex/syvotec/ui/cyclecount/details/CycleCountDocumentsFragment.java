@@ -33,7 +33,7 @@ import status.StatusObserver;
 
 import json.JsonUtils;
 
-import observers.DialogClickListener;
+import app.callback3.DialogClickListener;
 
 import collections.CollectionUtils;
 

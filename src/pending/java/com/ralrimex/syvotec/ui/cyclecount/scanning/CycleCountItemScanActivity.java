@@ -18,11 +18,11 @@ import app.binding2.ScreenBinding2;
 import app.callbacks3.ActivityRunnable2;
 import app.callbacks3.LiveDataObserver;
 import app.dialog.DialogHelper;
-import form.FormFieldFilter;
-import listeners.AlertDismissListener;
+import actions.DefaultDialogAction;
+import app.dialog.DialogHelper;
 import asset.requests.AssetRepository;
 import app.util.ObfuscatedHelpers;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountItemListFragment;
@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Lists the items of one cycle count and overlays a barcode scanner on top of them.
- * binding.mLoading is set only while the scanner is showing, so the back button, the buttons and
+ * binding.loading is set only while the scanner is showing, so the back button, the buttons and
  * the menu all treat it as the "scanner open" flag.
  */
 public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBinding2> implements View.OnClickListener, BarcodeScannerFragment.BarcodeScanListener, CycleCountListener {
@@ -189,7 +189,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
     @Override
     public void onBackPressed() {
         // While the scanner is open, back closes it instead of leaving the screen.
-        if (binding.mLoading)
+        if (binding.loading)
             hideScanner();
         else super.onBackPressed();
     }
@@ -198,7 +198,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         // Approve and reject are hidden for as long as the scanner is showing.
-        if (binding.mLoading) {
+        if (binding.loading) {
             menu.findItem(R.id.action_approve).setVisible(false);
             menu.findItem(R.id.action_reject).setVisible(false);
         } else {
@@ -218,7 +218,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
                 // nothing.
                 if (JsonUtils.getInt(viewModel.detail.getValue(), "cycle_count_status") == 20) {
                     DialogHelper.showMessage(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
-                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), AlertDismissListener.INSTANCE);
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_approved)), DefaultDialogAction.INSTANCE);
                     return true;
                 }
                 scanPresenter.approve(true);
@@ -227,7 +227,7 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
             if (viewModel.detail.getValue() != null) {
                 if (JsonUtils.getInt(viewModel.detail.getValue(), "cycle_count_status") == 30) {
                     DialogHelper.showMessage(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)),
-                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_rejected)), FormFieldFilter.DISMISS_LISTENER);
+                            ObfuscatedHelpers.translateString(getResources().getString(R.string.document_already_rejected)), DefaultDialogAction.INSTANCE);
                     return true;
                 }
                 scanPresenter.reject(true);
@@ -247,10 +247,10 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
     public void onClick(View v) {
         // Both buttons only close an open scanner. Neither one opens it.
         if (v.getId() == R.id.btnScan) {
-            if (binding.mLoading)
+            if (binding.loading)
                 hideScanner();
         } else if (v.getId() == R.id.btnCloseScanner) {
-            if (binding.mLoading)
+            if (binding.loading)
                 hideScanner();
         }
     }

@@ -148,7 +148,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
             DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.error)), ObfuscatedHelpers.translateString(getResources().getString(R.string.all_items_received)), FormFieldFilter.ALL_RECEIVED);
             return;
         }
-        DialogHelper.showConfirmDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)), ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm_to_receive_all)), ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)), new CallbackDispatcher(this, freshAssets, 8));
+        DialogHelper.showCustomDialog(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)), ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm_to_receive_all)), ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)), new CallbackDispatcher(this, freshAssets, 8));
     }
 
     @Override

@@ -58,8 +58,8 @@ public class AssetDocumentItemListMissingFragment extends BaseFragment<AssetDocu
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         final DocumentListAdapter adapter = new DocumentListAdapter(this);
         // Selection and row actions are turned off here, which keeps this list display-only.
-        adapter.selectable = false;
-        adapter.enabled = false;
+        adapter.editMode = false;
+        adapter.expandedNotes = false;
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();
     }

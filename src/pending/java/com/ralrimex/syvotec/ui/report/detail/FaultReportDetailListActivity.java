@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding2.RefreshListBinding;
-import handlers.DataCallback;
+import app.callback2.DispatchingCallback;
 import handlers.DismissCallbacks;
 import callbacks.BackgroundAction;
-import callbacks.BackgroundTask;
+import app.callbacks3.ActivityRunnable2;
 import app.dialog.DialogHelper;
 import app.faultreport.DetailListAdapter;
 import reportdetail.DetailListView;
@@ -136,7 +136,7 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
                 boolean invalidRequest2 = JsonUtils.getInt(viewModel.report, "report_status") == 50;
                 if (invalidRequest || invalidRequest2) {
                     // The approve action runs on the disk executor, off the main thread.
-                    executor.diskIO.execute(new BackgroundTask(this, 12));
+                    executor.diskIO.execute(new ActivityRunnable2(this, 12));
 
                 } else {
                     // Statuses 20, 30 and 40 each get their own message. Any other status gets the
@@ -236,7 +236,7 @@ public class FaultReportDetailListActivity extends BaseProtectedActivity<Refresh
     }
 
     public final void loadStatuses(final JsonObject report) {
-        new GetCategoriesCall(repository).liveData.observe(this, new DataCallback(this, report, 5));
+        new GetCategoriesCall(repository).liveData.observe(this, new DispatchingCallback(this, report, 5));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.list.ItemClickListener;
 import app.list.ListItem;
 import app.model2.Resource;
 import app.syvotec.receive.SearchPredicate;
-import util.StringHelper;
+import util.TextTranslator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class SubTicketListActivity
 
       Intent detailsIntent = TicketDetailsActivity.createIntent(
           this,
-          StringHelper.translateString(getResources().getString(R.string.ticket)),
+          TextTranslator.translateString(getResources().getString(R.string.ticket)),
           subTicket.getIdTicket());
       startActivity(detailsIntent);
     }

@@ -7,7 +7,7 @@ import app.callbacks.OrdinalDispatcher;
 import app.callbacks3.ActivityRunnable;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
-import actions.ConfirmDispatcher;
+import app.listener2.CallbackDispatcher;
 import app.model2.AppExecutors;
 import app.model2.PageRef;
 import app.session.SessionManager;
@@ -55,7 +55,7 @@ import util.CollectionUtils;
 /**
  * Form for creating or editing a time sheet entry. Request codes: 218 cost type, 219 ticket, 220
  * job, 222 entry type, 223 per diem, 224 project. Lists shown by ItemSelectionActivity are passed
- * through SessionManager.selectableItems, so each show method overwrites the previous list before
+ * through SessionManager.selectionItems, so each show method overwrites the previous list before
  * starting the picker.
  */
 public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> implements CustomerModel {
@@ -98,7 +98,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
           String.valueOf(1))
       );
 
-      SessionManager.peekInstance().selectableItems = values;
+      SessionManager.peekInstance().selectionItems = values;
 
       Intent intent = ItemSelectionActivity.createIntent(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.entry_type)), false, false);
       startActivityForResult(intent, 222);
@@ -118,7 +118,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
           String.valueOf(1))
       );
 
-      SessionManager.peekInstance().selectableItems = values;
+      SessionManager.peekInstance().selectionItems = values;
 
       Intent intent = ItemSelectionActivity.createIntent(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.with_per_diem)), false, false);
       startActivityForResult(intent, 223);
@@ -166,7 +166,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
          // onActivityResult.
          CollectionUtils.filterInPlace(costTypes, OrdinalDispatcher.timesheetCost);
          ArrayList<PageRef> values = new ArrayList<>(CollectionUtils.map(costTypes, MultiModeCallback.MODE_20));
-         SessionManager.peekInstance().selectableItems = values;
+         SessionManager.peekInstance().selectionItems = values;
 
          Intent intent = ItemSelectionActivity.createIntent(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.cost_type)), false, false);
          startActivityForResult(intent, 218);
@@ -177,7 +177,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
    public void showTickets() {
       if (clockResponse != null && clockResponse.getTickets() != null && clockResponse.getTickets().size() > 0) {
          ArrayList<PageRef> values = new ArrayList<>(CollectionUtils.map(clockResponse.getTickets(), LookupDispatchCallback.MODE_16));
-         SessionManager.peekInstance().selectableItems = values;
+         SessionManager.peekInstance().selectionItems = values;
 
          Intent intent = ItemSelectionActivity.createIntent(this, ObfuscatedHelpers.translateString(getResources().getString(R.string.ticket)), false, false);
          startActivityForResult(intent, 219);
@@ -376,7 +376,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
       binding.nameInput.setText(String.valueOf(30));
       // Fetches the bundy clock data. Cost type and ticket pickers stay inert until this result
       // sets clockResponse.
-      new ZalnoTixFetch(repository).result.f(this, new ActivityCallback(this, 0));
+      new ZalnoTixFetch(repository).result.observe(this, new ActivityCallback(this, 0));
 
       if (SessionManager.peekInstance().timeSheetEntry != null) {
          // An entry with an empty date falls back to today in "MM-dd-yyyy".
@@ -447,7 +447,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
             DialogHelper.showCustomDialog(this, androidx.activity.e_2.g(this, R.string.confirm),
                 androidx.activity.e_2.g(this, R.string.prompt_timeshet_save_confirm),
                 androidx.activity.e_2.g(this, R.string.positive_text),
-                androidx.activity.e_2.g(this, R.string.negative_text), new ConfirmDispatcher(this, 10));
+                androidx.activity.e_2.g(this, R.string.negative_text), new CallbackDispatcher(this, 10));
          }
       } else if (item.getItemId() == R.id.action_delete) {
          DialogHelper.showCustomDialog(this, androidx.activity.e_2.g(this, R.string.confirm),
@@ -464,7 +464,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
    }
 
    @Override
-   public String getScreenName() {
+   public String getScreenTitle() {
       return "CreateTimeSheetActivity";
    }
 

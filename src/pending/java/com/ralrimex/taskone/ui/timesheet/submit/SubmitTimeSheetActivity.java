@@ -16,7 +16,7 @@ import app.dialog.DialogHelper;
 
 import app.directions.ResultCallback;
 
-import app.listener2.ConfirmActionCallback;
+import app.listener2.CallbackDispatcher;
 
 import app.session.SessionManager;
 
@@ -52,7 +52,7 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<DetailToolbar
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.contentLayout;
+        return binding.rootLayout;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<DetailToolbar
 
         // load time sheet.
         new TimeSheetResource(submitRepository, SessionManager.peekInstance().project.getIdProject(), timesheetDate)
-                .result.f(this, new ResultCallback(this, 4));
+                .result.observe(this, new ResultCallback(this, 4));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SubmitTimeSheetActivity extends BaseProtectedActivity<DetailToolbar
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.prompt_timeshet_save_confirm)),
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.positive_text)),
                     ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
-                    new ConfirmActionCallback(this, 11));
+                    new CallbackDispatcher(this, 11));
 
         }
 

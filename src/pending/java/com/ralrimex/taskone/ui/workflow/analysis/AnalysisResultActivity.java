@@ -46,7 +46,7 @@ public class AnalysisResultActivity extends BaseProtectedActivity<ToolbarListBin
         linearLayoutManager.setOrientation(1);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
 
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(new AnalysisResultAdapter(this));
 

@@ -33,7 +33,7 @@ public class TicketChecklistSubmissionValueActivity extends BaseProtectedActivit
 
     @Override
     public View getSnackbarAnchor() {
-        return binding.coordinatorLayout;
+        return binding.coordinator;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class TicketChecklistSubmissionValueActivity extends BaseProtectedActivit
         linearLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
-        binding.recyclerView.g(dividerItemDecoration);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setAdapter(new ChecklistValueAdapter(this));
 
         Bundle bundle = getIntent().getExtras();
@@ -63,7 +63,7 @@ public class TicketChecklistSubmissionValueActivity extends BaseProtectedActivit
             // A missing or unparseable "value" leaves the result unset, so the list stays empty.
             List<TicketChecklistValueItem> lists = JsonUtils.instance().fromJson(valueLists, new TypeToken<ArrayList<TicketChecklistValueItem>>() {}.getType());
             if (lists != null) {
-                binding.setResult(Resource.success(lists));
+                binding.setItem(Resource.success(lists));
             }
         }
 

@@ -11,7 +11,7 @@ import app.callback2.FilterDetailsTask;
 import app.dialog.DialogHelper;
 import app.model2.AppExecutors;
 import app.model2.Status2;
-import util.Translator;
+import util.TextTranslator;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.ralrimex.safaricomprod.R;
@@ -95,7 +95,7 @@ public class SignatureActivity extends BaseProtectedActivity<SignatureBinding>
 
         setupToolbar(binding.toolbar, true);
         //noinspection ConstantConditions
-        getSupportActionBar().setTitle(Translator.translateString("Signature"));
+        getSupportActionBar().setTitle(TextTranslator.translateString("Signature"));
 
         if (getIntent() != null) {
             // Both ids default to 0 when the extra is absent, so a screen opened without them

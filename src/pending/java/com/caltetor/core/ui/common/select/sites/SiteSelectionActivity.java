@@ -47,6 +47,7 @@ import app.model2.Resource;
 import com.google.android.gms.location.LocationServices;
 import json.JsonUtils;
 import viewmodel.QmsViewModel;
+import projectone.data.SitesLiveData;
 import auth.AuthManager;
 import projectone.data.SiteListResource;
 import app.session.SessionManager;
@@ -427,7 +428,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
         boolean online = AuthManager.isOnline(this);
 
         if (!online) {
-            viewModel.getLocationStatus().observe(this,
+            new SitesLiveData(viewModel.repository).result.observe(this,
                     new SiteSearchListener(this));
         } else {
             if (this.selectedTab == 0) {

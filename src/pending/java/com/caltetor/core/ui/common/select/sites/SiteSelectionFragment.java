@@ -51,6 +51,7 @@ import app.databinding3.TabbedSearchBinding;
 import keyboard.KeyboardUtils;
 
 import viewmodel.QmsViewModel;
+import projectone.data.SitesLiveData;
 
 import projectone.data.QmsRepository;
 import projectone.data.SiteListResource;
@@ -378,7 +379,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
         super.onViewCreated(view, savedInstanceState);
 
 
-        viewModel.getStatus().observe(getViewLifecycleOwner(), new SharedFragmentCallbacks(this, 10));
+        new SitesLiveData(viewModel.repository).result.observe(getViewLifecycleOwner(), new SharedFragmentCallbacks(this, 10));
 
         // The first load runs on tab 0 (nearest), because tabMode starts at 0.
         resetSites();

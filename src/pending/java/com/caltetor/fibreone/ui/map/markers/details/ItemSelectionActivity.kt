@@ -15,7 +15,7 @@ import app.model2.Resource
 import app.session.SessionManager
 import app.sitetable.SearchFilter
 import app.util.ObfuscatedHelpers
-import collection.CollectionUtils
+import util.CollectionUtils
 import com.ralrimex.safaricomprod.R
 import com.caltetor.core.ui.BaseProtectedActivity
 import search.SearchResultListener
@@ -37,12 +37,12 @@ class ItemSelectionActivity() : BaseProtectedActivity<SearchListBinding>(),
      *
      * @param item the selected value.
      */
-    override fun onItemClick(item: PageRef) {}
+    override fun onSiteClicked(item: PageRef) {}
 
-    override fun onDismiss() {
+    fun onDismiss() {
     }
 
-    override fun onItemSelected(item: PageRef) {
+    override fun onItemChosen(item: PageRef) {
         val intent = Intent()
         // The picked item travels back as its string form under this key; the caller reads it from
         // the result intent.

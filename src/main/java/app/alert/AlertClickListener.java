@@ -1,0 +1,7 @@
+package app.alert;
+
+/**
+ * The screen an alert row's click is sent to.
+ */
+public interface AlertClickListener {
+}

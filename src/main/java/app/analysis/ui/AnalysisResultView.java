@@ -1,0 +1,7 @@
+package app.analysis.ui;
+
+/**
+ * The screen that lists an analysis' results.
+ */
+public interface AnalysisResultView {
+}

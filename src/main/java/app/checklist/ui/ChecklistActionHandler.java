@@ -1,0 +1,7 @@
+package app.checklist.ui;
+
+/**
+ * The screen a checklist's rows report their answers to.
+ */
+public interface ChecklistActionHandler {
+}

@@ -1,0 +1,7 @@
+package app.details;
+
+/**
+ * The screen a detail layout's toolbar reports to.
+ */
+public interface TicketDetails {
+}

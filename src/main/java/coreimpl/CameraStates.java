@@ -1,0 +1,5 @@
+package coreimpl;
+
+/** The open/close states of the cameras in use. */
+public class CameraStates {
+}

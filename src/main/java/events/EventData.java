@@ -1,0 +1,5 @@
+package events;
+
+/** An event handed to the listeners that subscribed to it. */
+public class EventData {
+}

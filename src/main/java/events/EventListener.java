@@ -1,0 +1,6 @@
+package events;
+
+/** Subscriber to events. */
+public interface EventListener {
+    void onEvent(EventData event);
+}

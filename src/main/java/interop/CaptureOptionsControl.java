@@ -1,0 +1,16 @@
+package interop;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.Executor;
+
+/** Capture request options of a camera, applied on its executor. */
+public class CaptureOptionsControl {
+    public final Executor executor;
+    /** Completes once a capture result carries the options last applied. */
+    public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
+
+    public CaptureOptionsControl(Executor executor) {
+        this.executor = executor;
+    }
+}

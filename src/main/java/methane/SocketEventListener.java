@@ -1,0 +1,7 @@
+package methane;
+
+/**
+ * A screen that reloads on the live events it is sent.
+ */
+public interface SocketEventListener {
+}

@@ -1,0 +1,7 @@
+package persistence;
+
+/** Stored send metrics. */
+public interface MetricsStore {
+    /** Clears the metrics. */
+    Object reset();
+}

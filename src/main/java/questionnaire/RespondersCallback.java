@@ -1,0 +1,7 @@
+package questionnaire;
+
+/**
+ * The screen that lists a questionnaire's responders.
+ */
+public interface RespondersCallback {
+}

@@ -1,0 +1,7 @@
+package reportdetail;
+
+/**
+ * A screen that shows a report as a list of label/value rows.
+ */
+public interface DetailListView {
+}
