@@ -61,6 +61,8 @@ public class JsonUtils {
 
     public String put(Object src) { return toJson(src); }
 
+    public String apply(Object src) { return toJson(src); }
+
     public String toJson(Object src) {
         return gson.toJson(src);
     }

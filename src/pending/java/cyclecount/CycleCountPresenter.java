@@ -35,6 +35,7 @@ import json.JsonUtils;
  * discards the count; results land in the shared ItemListViewModel.
  */
 public class CycleCountPresenter {
+    public static final int DEFAULT_INDEX = 0;
     public final Activity activity;
     public final ItemListViewModel viewModel;
     public final AssetRepository repository;

@@ -440,7 +440,7 @@ public final class AppComponent {
         incidentRepositoryProvider = () -> new IncidentRepository(provideIncidentServiceProvider.get(), provideIncidentDaoProvider.get(), appExecutorsProvider.get());
         geofenceReporterProvider = () -> new GeofenceReporter(provideGeofenceServiceProvider.get());
         filesRepositoryProvider = () -> new FilesRepository(provideFilesServiceProvider.get(), provideFileDaoProvider.get());
-        Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12)
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(14)
                 .put(SessionViewModel.class, new ViewModelProviderFactory(customerRepositoryProvider, 0))
                 .put(TimeSheetViewModel.class, new ViewModelProviderFactory(timeSheetServiceHolderProvider, 1))
                 .put(WorkflowViewModel.class, new ViewModelFactory(ticketRepoDepsProvider, workflowRepositoryProvider, methaneRepositoryProvider, 0))
@@ -454,6 +454,7 @@ public final class AppComponent {
                 .put(ItemListViewModel.class, (Provider) ItemListViewModelProvider.InstanceHolder.INSTANCE)
                 .put(app.asset.AssetTransactionViewModel.class, (Provider<ViewModel>) () -> new app.asset.AssetTransactionViewModel(assetServiceHolderProvider.get()))
                 .put(IncidentDetailViewModel.class, (Provider<ViewModel>) () -> new IncidentDetailViewModel(incidentRepositoryProvider.get()))
+                .put(viewmodel.QmsViewModel.class, (Provider<ViewModel>) () -> new viewmodel.QmsViewModel(qmsRepositoryProvider.get(), projectRepositoryProvider.get()))
                 .build();
         viewModelFactoryProvider = DoubleCheck.provider(() -> new AuthManager(viewModels));
         locationAccessWorkerProvider = InstanceFactory.create(new OtherWorkerFactory(new AssetWorkerDependencies(qmsRepositoryProvider), 7));
@@ -574,6 +575,7 @@ public final class AppComponent {
         factories.put(ZalnoTixActivity.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(FetchSiteDetailsJobIntentService.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(IMSLocationServiceNew.class, () -> new ActivityInjectorFactory(self, null));
+        factories.put(sync.callback.AppConstants.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(AppTrackingJobIntentService.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(BraviVioJobIntentService.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(DownloadQmsSamplePhotosService.class, () -> new ActivityInjectorFactory(self, null));
@@ -777,6 +779,8 @@ public final class AppComponent {
         factories.put(TicketSiteDocFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(DailyTimeEntriesFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(WorkflowFragment.class, () -> new FragmentInjectorFactory(self, host, null));
+        factories.put(com.caltetor.fibreone.ui.map.FibreMapFragment.class, () -> new FragmentInjectorFactory(self, host, null));
+        factories.put(com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet.class, () -> new FragmentInjectorFactory(self, host, null));
         return factories;
     }
 
@@ -1022,6 +1026,12 @@ public final class AppComponent {
             target.executor = appExecutorsProvider.get();
             target.viewModel = timeSheetServiceHolderProvider.get();
         }
+        if (instance instanceof com.caltetor.fibreone.ui.map.FibreMapFragment target) {
+            target.ospService = provideOspServiceProvider.get();
+        }
+        if (instance instanceof com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet target) {
+            target.ticketService = provideTicketServiceProvider.get();
+        }
         if (instance instanceof SiteSelectionFragment target) {
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
@@ -1138,6 +1148,9 @@ public final class AppComponent {
             target.formService = provideFormServiceProvider.get();
         }
         if (instance instanceof IMSLocationServiceNew target) {
+            target.authService = provideAuthServiceProvider.get();
+        }
+        if (instance instanceof sync.callback.AppConstants target) {
             target.authService = provideAuthServiceProvider.get();
         }
         if (instance instanceof AppTrackingJobIntentService target) {

@@ -99,7 +99,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
             // CategoryListAdapter builds this case with the listener as target and the row binding
             // as payload.
             case 0:
-                ((OnItemClickListener) this.target).onItemClick(((JsonItemBinding) this.payload).item);
+                ((OnItemClickListener) this.target).onItemClick(((JsonItemBinding) this.payload).mItem);
                 return;
             case 1:
                 CycleCountListener cycleCountListener = (CycleCountListener) this.target;
@@ -107,7 +107,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 int cycleCountViewType = CycleCountAdapter.CycleCountViewHolder.viewType;
                 // Item and position are read from the binding at click time, not when the listener
                 // was attached.
-                cycleCountListener.onItemClick(expandableBinding.item, expandableBinding.position);
+                cycleCountListener.onItemClick(expandableBinding.mItem, expandableBinding.mPosition);
                 return;
             case 2:
                 NameValueClickListener nameValueListener = (NameValueClickListener) this.target;
@@ -196,8 +196,8 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 TeamSelectListener teamSelectListener = (TeamSelectListener) this.payload;
                 int teamViewType = WorkflowItemTeamAdapter.TeamViewHolder.viewType;
                 // Taps on a team that is not editable are ignored.
-                if (teamBinding.teamEditable) {
-                    teamSelectListener.onTeamSelected(teamBinding.teamItem);
+                if (teamBinding.mTeamEditable) {
+                    teamSelectListener.onTeamSelected(teamBinding.mTeamItem);
                     return;
                 }
                 return;

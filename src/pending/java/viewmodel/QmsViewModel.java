@@ -12,6 +12,7 @@ import app.model2.Status2;
 import app.session.SessionManager;
 
 import com.caltetor.data.local.computed.PhotoItem;
+import com.caltetor.data.local.computed.projectone.FormData;
 import com.caltetor.data.local.dao.projectone.QMSDao;
 import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.data.local.entity.projectone.QMSChecklistEntity;
@@ -23,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import projectone.data.FormDataRefreshResource;
 import projectone.data.ProjectRepository;
 import projectone.data.QmsRepository;
 
@@ -38,6 +40,9 @@ public class QmsViewModel extends ViewModel {
     /** The photos picked for the current item; photos is the same list. */
     public final List<PhotoItem> photoItems = new ArrayList<>();
     public final List<PhotoItem> photos = photoItems;
+
+    /** The comments of the form detail being answered. */
+    public final MutableLiveData<String> formDetailComments = new MutableLiveData<>();
 
     public QmsViewModel(QmsRepository repository, ProjectRepository projectRepository) {
         this.repository = repository;
@@ -87,5 +92,10 @@ public class QmsViewModel extends ViewModel {
 
     public void insertJalnozoPhoto(JalnozoPhoto photo) {
         repository.qmsDao.saveJalnozoPhoto(photo);
+    }
+
+    /** The project's form with its details; the server is asked again only when forceRefresh. */
+    public LiveData<Resource<FormData>> fetchForm(boolean forceRefresh, int idProject, int idForm) {
+        return new FormDataRefreshResource(projectRepository, projectRepository.executor, new MediatorLiveData<>(), idProject, idForm, forceRefresh).result;
     }
 }

@@ -25,7 +25,7 @@ import com.ralrimex.safaricomprod.R;
  * Binding for the flight creation screen, with an included loader. Dirty bits are 1 for the entry,
  * 2 for the completion listener and 4 for a full invalidation.
  */
-public class ActivityCreateFlightBinding extends EditTicketBinding implements IndexedClickListener.ItemClickCallback {
+public class ActivityCreateFlightBinding extends CreateFlightBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import com.ralrimex.safaricomprod.R;
  * Shows a loading list: the progress bar follows viewModel and the recycler view follows
  * listViewModel. Bits are 0x1 for viewModel, 0x2 for listViewModel and 0x4 for a full rebind.
  */
-public class ActivityQuestionaireBinding extends LoadingListBinding {
+public class ActivityQuestionaireBinding extends QuestionnaireBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralrimex.safaricomprod.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +25,8 @@ public abstract class AlertItemBinding extends ViewDataBinding {
     // views
     @NonNull
     public final android.widget.TextView messageView;
+    @NonNull
+    public final android.widget.LinearLayout itemLayout;
 
     public AlertItemBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView messageView
@@ -28,6 +35,7 @@ public abstract class AlertItemBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.messageView = messageView;
+        this.itemLayout = rootLayout;
     }
 
     /**
@@ -38,4 +46,12 @@ public abstract class AlertItemBinding extends ViewDataBinding {
 @Bindable
 public com.caltetor.data.local.entity.taskone.AlertEntity alert;
 
+
+    public static AlertItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_alert_list, root, attachToRoot);
+    }
+
+    public void setItem(com.caltetor.data.local.entity.taskone.AlertEntity item) {
+        setAlert(item);
+    }
 }

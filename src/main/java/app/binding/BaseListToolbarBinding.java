@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseListToolbarBinding extends ViewDataBinding {
     // Names the generated subclass uses.
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    public final androidx.recyclerview.widget.RecyclerView listView;
     protected app.model2.Resource listData;
     // views
     @NonNull
@@ -40,8 +42,14 @@ public abstract class BaseListToolbarBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.coordinatorLayout = container;
+        this.rootLayout = container;
+        this.listView = recyclerView;
     }
     public abstract void setViewModel(@Nullable app.model2.Resource ViewModel);
 
     public abstract void setListData(@Nullable app.model2.Resource listData);
+
+    public void setListState(@Nullable app.model2.Resource listState) {
+        setListData(listState);
+    }
 }

@@ -25,6 +25,9 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout;
+    public final com.google.android.material.tabs.TabLayout tabs;
+    public final android.widget.EditText searchView;
     // variables
     @Bindable
     public app.model2.Resource mViewModel;
@@ -46,6 +49,9 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
+        this.swipeLayout = refreshLayout;
+        this.tabs = tabLayout;
+        this.searchView = searchInput;
     }
     public abstract void setViewModel(@Nullable app.model2.Resource ViewModel);
     public abstract void setSearchText(@Nullable java.lang.String SearchText);
@@ -54,4 +60,16 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     public abstract void setSearchViewModel(@Nullable ui.incidents.RetryCallback searchViewModel);
     public abstract void setListData(@Nullable app.model2.Resource listData);
     public abstract void setSearchQuery(@Nullable java.lang.String searchQuery);
+
+    public void setCallbacks(@Nullable ui.incidents.RetryCallback callbacks) {
+        setSearchViewModel(callbacks);
+    }
+
+    public void setSortLabel(@Nullable java.lang.String sortLabel) {
+        setSearchQuery(sortLabel);
+    }
+
+    public void setModel(@Nullable app.model2.Resource model) {
+        setListData(model);
+    }
 }

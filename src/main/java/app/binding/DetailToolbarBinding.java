@@ -55,4 +55,9 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
    public abstract void setLoadState(@Nullable Status2 loadState);
 
    public abstract void setDetails(@Nullable TicketDetails details);
+
+   // The time sheet callbacks set the load state under this name.
+   public void setStatus(@Nullable Status2 status) {
+      setLoadState(status);
+   }
 }

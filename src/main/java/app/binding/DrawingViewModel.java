@@ -42,6 +42,8 @@ public abstract class DrawingViewModel extends ViewDataBinding {
     public DrawingActions coordinates;
     public final DetailBindingBase toolbarLayout;
     public final RecyclerView recycler;
+    public final DetailBindingBase content;
+    public TicketJalnozoCoordinate selectedCoordinate;
 
     public DrawingViewModel(Object _bindingComponent, View _root, int _localFieldCount, DetailBindingBase detailBindingBase, FloatingActionButton fab2, DrawerLayout drawer2, TextView left, NavigationView navDrawerItems, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -52,6 +54,7 @@ public abstract class DrawingViewModel extends ViewDataBinding {
         this.detailBinding = detailBindingBase;
         this.drawerLayout = drawer2;
         this.recyclerView = recyclerView;
+        this.content = detailBindingBase;
     }
 
     public abstract void setJalnozoCoordinate(TicketJalnozoCoordinate jalnozoCoordinate2);
@@ -69,4 +72,9 @@ public abstract class DrawingViewModel extends ViewDataBinding {
     public abstract void setDrawerViewModel(DrawingActions drawerViewModel);
 
     public abstract void setNavViewModel(Resource navViewModel);
+
+    public void setSelectedCoordinate(TicketJalnozoCoordinate selectedCoordinate) {
+        this.selectedCoordinate = selectedCoordinate;
+        setJalnozoCoordinate(selectedCoordinate);
+    }
 }

@@ -15,6 +15,7 @@ public abstract class DroneLiveStreamBinding  extends ViewDataBinding {
 
     public final CoordinatorLayout rootLayout;
     public final WebView webView;
+    public final CoordinatorLayout rootView;
 
 public DroneLiveStreamBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, CoordinatorLayout coordinatorLayout, WebView webView) {
@@ -23,5 +24,6 @@ public DroneLiveStreamBinding(Object _bindingComponent, View _root,
 	this.rootLayout = coordinatorLayout;
 this.webView = webView;
         this.container = coordinatorLayout;
+        this.rootView = coordinatorLayout;
 	}
 	}

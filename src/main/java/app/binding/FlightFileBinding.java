@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralrimex.safaricomprod.R;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -25,4 +30,8 @@ public abstract class FlightFileBinding extends ViewDataBinding {
     public FlightFile flightFile;
 
     public abstract void setFlightFile(FlightFile flightFile);
+
+    public static FlightFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_flight_file_list, root, attachToRoot);
+    }
 }

@@ -176,6 +176,23 @@ public class FragmentChatBinding extends BaseCommentBinding implements IndexedCl
         super.requestRebind();
     }
 
+    // The chat fragment and its callbacks use these names for the same views and variables.
+    public final androidx.recyclerview.widget.RecyclerView recyclerView = commentList;
+    public final androidx.recyclerview.widget.RecyclerView contentView = commentList;
+    public final EditText messageInput = commentInput;
+
+    public void setStatus(@Nullable Status2 status) {
+        setDataItem(status);
+    }
+
+    public void setListener(@Nullable ComposerListener listener) {
+        setCommentHandler(listener);
+    }
+
+    public void setResource(@Nullable Resource resource) {
+        setTicketItem(resource);
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

@@ -18,7 +18,7 @@ import app.model2.Resource;
 /**
  * Binds the view state to the RecyclerView. The swipe view is mapped but has no bound attributes.
  */
-public class FragmentMethaneBinding extends MethaneBinding2 {
+public class FragmentMethaneBinding extends MethaneListBinding {
 	@Nullable
 	public static final SparseIntArray viewIds;
 

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralrimex.safaricomprod.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +37,8 @@ public abstract class IncidentItemBinding extends ViewDataBinding {
     }
 
     public abstract void setIncident(final Incident incident);
+
+    public static IncidentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_incident_list, root, attachToRoot);
+    }
 }

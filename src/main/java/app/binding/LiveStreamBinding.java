@@ -22,6 +22,10 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
     public final RelativeLayout panelTop;
     public final ProgressBar progressBar;
     public final TextView statusText;
+    public final View rootView;
+    public final RelativeLayout controlsLayout;
+    public final FloatingActionButton closeButton, switchCameraButton, micButton, videoButton;
+    public final TextView timerText;
 
     public LiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabFirst2, FloatingActionButton fabSecond2, FloatingActionButton fabThird2, FloatingActionButton fabFourth2, RelativeLayout panelTop2, RelativeLayout panelMenu, RelativeLayout panelBottom2, ProgressBar progressBar2, TextView statusText2) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,5 +37,12 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
         this.panelBottom = panelBottom2;
         this.progressBar = progressBar2;
         this.statusText = statusText2;
+        this.rootView = _root;
+        this.controlsLayout = panelBottom2;
+        this.closeButton = fabFirst2;
+        this.switchCameraButton = fabSecond2;
+        this.micButton = fabThird2;
+        this.videoButton = fabFourth2;
+        this.timerText = statusText2;
     }
 }

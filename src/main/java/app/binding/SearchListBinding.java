@@ -20,7 +20,7 @@ import com.ralrimex.safaricomprod.R;
 /**
  * Search list screen. Dirty bits: 1 is the search state and 2 is a full rebind.
  */
-public class SearchListBinding extends BaseSearchBinding {
+public class SearchListBinding extends IncidentFilesListBinding {
    public long mDirtyFlags = -1L;
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 

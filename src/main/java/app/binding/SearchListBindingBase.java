@@ -16,6 +16,8 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final androidx.recyclerview.widget.RecyclerView recycler;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
     protected Resource mListVm;
     protected Resource viewModel;
 
@@ -43,6 +45,8 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
         this.coordinatorLayout = rootLayout;
         this.recycler = messageList;
         this.recyclerView = messageList;
+        this.swipeRefresh = refreshLayout;
+        this.rootView = rootLayout;
     }
     /**
      * Implementations store the item and request a rebind.
@@ -51,4 +55,8 @@ public abstract class SearchListBindingBase extends androidx.databinding.ViewDat
 
     public abstract void setListVm(@Nullable Resource listVm);
     public abstract void setViewModel(@Nullable Resource viewModel);
+
+    public void setListData(@Nullable Resource listData) {
+        setViewModel(listData);
+    }
 }

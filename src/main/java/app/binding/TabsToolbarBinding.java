@@ -24,6 +24,7 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
+    public final CoordinatorLayout rootView;
 
     @Bindable
     public Status2 state;
@@ -35,6 +36,7 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
         this.viewPager = ret;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
+        this.rootView = coordinatorLayout;
     }
 
     public abstract void setState(@Nullable Status2 state);

@@ -30,5 +30,10 @@ public abstract class TeamItemBindingBase extends androidx.databinding.ViewDataB
     public abstract void setTeamItem(@Nullable WorkflowItemTeamEntity teamItem);
 
     public abstract void setSelected(boolean selected);
+
+    public void setOnline(boolean online) {
+        setSelected(online);
+    }
+
     public abstract void setTeam(@Nullable WorkflowItemTeamEntity team);
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.ralrimex.safaricomprod.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -21,7 +26,7 @@ public abstract class TicketBaseBinding extends ViewDataBinding {
 	// Names the generated subclass uses.
 	public final TextView statusText;
 	public final TextView statusIndicator;
-	protected boolean selectionMode;
+	public boolean selectionMode;
 	public static final int DEFAULT_VALUE = 0;
 	@NonNull
 	public final CheckBox checkBox;
@@ -52,4 +57,8 @@ public abstract class TicketBaseBinding extends ViewDataBinding {
 	public abstract void setTicket(@Nullable TicketEntity ticket);
 
 	public abstract void setSelectionMode(boolean selectionMode);
+
+    public static TicketBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_ticket_list, root, attachToRoot);
+    }
 }

@@ -57,6 +57,8 @@ public abstract class TicketListBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  public final SwipeRefreshLayout swipeRefresh;
+
   @NonNull
   public final TabLayout tabLayout;
 
@@ -105,6 +107,7 @@ public abstract class TicketListBinding extends ViewDataBinding {
     this.selectAll = selectAll;
     this.selectionFooter = selectionFooter;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefreshLayout;
     this.tabLayout = tabLayout;
     this.unselectAll = unselectAll;
   }

@@ -17,7 +17,7 @@ import com.caltetor.data.local.entity.UserEntity;
  * User row: avatar, name, job title and an extra-detail pair that is hidden when the detail is
  * empty.
  */
-public class UserItemBinding extends UserItemBinding2 {
+public class UserItemBinding extends userbinding.UserListBinding {
     public final TextView mboundView2;
 
     public final TextView mboundView3;

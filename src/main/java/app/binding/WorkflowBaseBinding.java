@@ -20,6 +20,7 @@ import app.model2.Status2;
 public abstract class WorkflowBaseBinding extends ViewDataBinding {
 	// Names the generated subclass uses.
 	public final WorkflowItemBinding workflowItem;
+	public final WorkflowItemBinding wfItem;
 	protected Status2 state;
 	@NonNull
 	public final CoordinatorLayout coordinatorLayout;
@@ -36,6 +37,7 @@ public abstract class WorkflowBaseBinding extends ViewDataBinding {
 		this.toolbar			= toolbar;
 		this.toolbarBinding		= toolbarBinding;
 		this.workflowItem = toolbarBinding;
+		this.wfItem = toolbarBinding;
 	}
 
 	public abstract void setStatus(@Nullable Status2 status);

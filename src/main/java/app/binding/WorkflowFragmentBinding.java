@@ -26,6 +26,7 @@ public abstract class WorkflowFragmentBinding extends ViewDataBinding {
     public ClickHandler actions;
     @Bindable
     public boolean loading;
+    public final LinearLayout emptyView;
     public final TextView headerText;
     public final SearchView searchView;
     public final TabLayout tabLayout;
@@ -33,6 +34,7 @@ public abstract class WorkflowFragmentBinding extends ViewDataBinding {
 
     public WorkflowFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText2, FloatingActionButton addButton2, LinearLayout linearLayout, SearchView searchView2, TabLayout tabLayout2, ExpandableListView workflowList2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = linearLayout;
         this.headerText = headerText2;
         this.addButton = addButton2;
         this.searchView = searchView2;
@@ -47,4 +49,20 @@ public abstract class WorkflowFragmentBinding extends ViewDataBinding {
     public abstract void setActions(ClickHandler actions2);
 
     public abstract void setLoading(boolean loading2);
+
+    public void setCallback(ClickHandler callback) {
+        setActions(callback);
+    }
+
+    public void setCanGoBack(boolean canGoBack) {
+        setLoading(canGoBack);
+    }
+
+    public void setData(WorkflowData data) {
+        setWorkflow(data);
+    }
+
+    public void setStatus(Status2 status) {
+        setState(status);
+    }
 }

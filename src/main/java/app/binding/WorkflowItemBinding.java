@@ -166,6 +166,15 @@ public abstract class WorkflowItemBinding extends ViewDataBinding {
       endViewContent, endMenu, payrollReminder, payrollViewContent, payrollParticipate, payrollMenu,
       reviewReminder, reviewViewContent, reviewParticipate, reviewMenu, closeReminder,
       closeParticipate;
+  /**
+   * The same views under the names the single-item workflow screen uses.
+   */
+  public final View optionsButton, dueDateView, cancelButton, primaryButton, secondaryButton,
+      tertiaryButton, ownerView, createdView, sitesView, locationView, contactView, ticketNumberView,
+      attachmentView, noteView, endView, durationView, crewView, signatureView, materialView,
+      equipmentView, checklistView;
+  public final LinearLayout assigneeView, priorityView, ticketView, descriptionView, startView,
+      photoView, weatherView;
 
   /**
    * Every view argument is stored as-is; the order must match how a subclass pulls them from its
@@ -276,6 +285,34 @@ public abstract class WorkflowItemBinding extends ViewDataBinding {
     startViewContent = itemLayout27;
     hrParticipate = layoutRoot;
     done = cardItem;
+    optionsButton = menu;
+    dueDateView = viewLocation;
+    cancelButton = managerMenu;
+    primaryButton = participate;
+    secondaryButton = header;
+    tertiaryButton = startReminder;
+    ownerView = startParticipate;
+    createdView = managerViewContent;
+    sitesView = managerParticipate;
+    locationView = hrViewContent;
+    contactView = hrParticipate;
+    ticketNumberView = hrMenu;
+    attachmentView = endViewContent;
+    noteView = endMenu;
+    endView = payrollViewContent;
+    durationView = payrollParticipate;
+    crewView = payrollMenu;
+    signatureView = reviewViewContent;
+    materialView = reviewParticipate;
+    equipmentView = reviewMenu;
+    checklistView = closeParticipate;
+    assigneeView = itemLayout17;
+    priorityView = itemLayout1;
+    ticketView = itemLayout9;
+    descriptionView = itemLayout13;
+    startView = itemLayout2;
+    photoView = itemLayout3;
+    weatherView = itemLayout10;
   }
 
   public static WorkflowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

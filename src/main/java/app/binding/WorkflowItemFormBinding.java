@@ -38,6 +38,7 @@ public abstract class WorkflowItemFormBinding extends ViewDataBinding {
     public final TextInputEditText dateInput;
     public final TextInputEditText reasonInput;
     public final Toolbar toolbar;
+    public final LinearLayout contentLayout;
 
     /**
      * The appbar argument is accepted but not stored; subclasses must pass the views in this exact
@@ -58,9 +59,15 @@ public abstract class WorkflowItemFormBinding extends ViewDataBinding {
         this.dateInput = date_input;
         this.reasonInput = reason_input;
         this.toolbar = toolbar;
+        this.contentLayout = root_layout;
     }
 
     public abstract void setWorkflowItem(@Nullable WorkflowItemEntity value);
+
+    public void setItem(@Nullable WorkflowItemEntity item) {
+        setWorkflowItem(item);
+    }
+
     public abstract void setLocation(@Nullable TicketLocationEntity value);
     public abstract void setItemCategory(@Nullable WorkflowActionListener value);
     public abstract void setLabel(@Nullable String value);

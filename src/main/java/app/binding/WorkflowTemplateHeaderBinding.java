@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.computed.taskone.WorkflowTemplate;
+import com.ralrimex.safaricomprod.R;
 
 /**
  * Base for the template header. Subclass setters fill mExpanded and mTemplate. layoutResId is
@@ -41,4 +45,15 @@ public WorkflowTemplate mTemplate;
 
     }
 
+    public static WorkflowTemplateHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.workflow_template_header, root, attachToRoot);
+    }
+
+    public boolean getExpanded() {
+        return mExpanded;
+    }
+
+    public WorkflowTemplate getTemplate() {
+        return mTemplate;
+    }
 }

@@ -1,11 +1,14 @@
 package app.binding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.remote.model.syvotec.ItemMasterResponse;
@@ -29,4 +32,8 @@ public abstract class ItemMasterRowBinding extends ViewDataBinding {
    * Null is allowed; implementations then show empty text.
    */
   public abstract void setItemMaster(@Nullable ItemMasterResponse.ItemMaster itemMaster);
+
+  public static ItemMasterRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.ralrimex.safaricomprod.R.layout.item_master_selection_list, root, attachToRoot);
+  }
 }

@@ -1,9 +1,12 @@
 package app.binding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.entity.projectone.SiteEntity;
@@ -21,4 +24,8 @@ public abstract class SiteItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSite(SiteEntity site);
+
+    public static SiteItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.ralrimex.safaricomprod.R.layout.item_asset_site_list, root, attachToRoot);
+    }
 }

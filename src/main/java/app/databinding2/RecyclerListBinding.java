@@ -37,4 +37,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public abstract void setItems(@Nullable Resource items);
 
+    public void setStatus(Status2 status) {
+        setLoadingState(status);
+    }
+
 }

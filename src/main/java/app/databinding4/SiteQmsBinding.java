@@ -56,6 +56,11 @@ public abstract class SiteQmsBinding extends ViewDataBinding {
 
     public abstract void setHeaderGroup(Resource headerGroup);
 
+    /** The result values (pending, then ids 3 and 1) fill the other list. */
+    public void setResultValues(Resource resultValues) {
+        setBodyGroup(resultValues);
+    }
+
     @Bindable
     public Resource headerGroup;
     @Bindable

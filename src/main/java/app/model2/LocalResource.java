@@ -15,8 +15,9 @@ import androidx.lifecycle.MediatorLiveData;
 public abstract class LocalResource<ResultType> {
 
     public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
-    // The same live data; some callers read it as liveData.
+    // The same live data; some callers read it as liveData or observedData.
     public final MediatorLiveData<Resource<ResultType>> liveData = result;
+    public final MediatorLiveData<Resource<ResultType>> observedData = result;
 
 
     @MainThread

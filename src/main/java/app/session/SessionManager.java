@@ -129,6 +129,8 @@ public class SessionManager {
     public SiteEntity currentSite;
     public boolean qmsChecklistSubmissionEnabled;
     public boolean galleryPhotoUploadDisabled;
+    /** Set when the user asks for the QMS data to be uploaded. */
+    public boolean syncRequested;
     public boolean isGalleryDisabled;
     public boolean qmsCheckInCheckOutEnabled;
     public boolean syvoTecDocumentReleaseEnabled;

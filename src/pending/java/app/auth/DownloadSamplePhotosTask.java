@@ -20,6 +20,6 @@ public final class DownloadSamplePhotosTask implements Runnable {
 
     @Override
     public void run() {
-        ((QmsDetailBinding) fragment.binding).scrollView.smoothScrollTo(0, offset);
+        ((QmsDetailBinding) fragment.binding).scrollLayout.smoothScrollTo(0, offset);
     }
 }

@@ -84,6 +84,9 @@ public final class FormDetailFilter implements Mapper, EventStore.Function, Libr
     public static final FormDetailFilter VARIANT_27 = new FormDetailFilter(27);
     public static final FormDetailFilter VARIANT_28 = new FormDetailFilter(28);
     public static final FormDetailFilter VARIANT_29 = new FormDetailFilter(29);
+    // The document detail's notices only close their dialogs.
+    public static final DialogHelper.ActionCallback APPROVED_NOTICE = () -> { };
+    public static final DialogHelper.CancelCallback INPUT_DISMISS = () -> { };
     public static final org.apache.commons.collections4.Transformer FIELD_ID = VARIANT_23::convert;
     public static final org.apache.commons.collections4.Transformer TO_DISPLAY = VARIANT_24::convert;
     public static final org.apache.commons.collections4.Transformer TO_VALUE = VARIANT_25::convert;

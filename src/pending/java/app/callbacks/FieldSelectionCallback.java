@@ -101,7 +101,7 @@ public final class FieldSelectionCallback
         switch (mode) {
             case 1:
                 // Set before leaving, so later save logic can see the draft was dropped.
-                fragment.draftDiscarded = true;
+                fragment.submitting = true;
                 // Without an attached activity the flag is set but nothing is cleaned or closed.
                 if (fragment.getActivity() != null) {
                     // Clean up the stored draft of this submission, then leave the screen.
@@ -112,7 +112,7 @@ public final class FieldSelectionCallback
                 break;
             default:
                 // Any mode other than 1 saves the form with false passed.
-                fragment.saveForm(false);
+                fragment.saveDraft(false);
                 break;
         }
     }
@@ -121,7 +121,7 @@ public final class FieldSelectionCallback
     public void onFileReady(String filePath) {
         switch (mode) {
             default:
-                fragment.handleSelectedFile(filePath);
+                fragment.setFieldValue(filePath);
                 break;
         }
     }

@@ -57,7 +57,7 @@ public final class FormGroupCallback2
         switch (mode) {
             case 5:
             default:
-                fragment.onDialogConfirmed();
+                fragment.validateAndSubmit();
                 break;
         }
     }
@@ -81,7 +81,7 @@ public final class FormGroupCallback2
     public void onFileReady(String filePath) {
         switch (mode) {
             default:
-                fragment.handleSelectedFile(filePath);
+                fragment.setFieldValue(filePath);
                 break;
         }
     }

@@ -290,7 +290,7 @@ public final class CoordinateCreateTask implements Runnable {
                     FormData formData3 = formGroupFragment.formData;
                     // With no form data loaded, neither a submit nor a geofence check happens.
                     if (formData3 != null && formData3.getForm() != null) {
-                        String strValue = formGroupFragment.detailAdapter.getValue();
+                        String strValue = formGroupFragment.detailAdapter.getProjectLocationValue();
                         // Any value that gives no usable positive id leads to a plain submit. An
                         // empty string, an empty page id, a non-numeric id such as "abc" (which
                         // falls back to 0) and "-5" all end here.
@@ -317,7 +317,7 @@ public final class CoordinateCreateTask implements Runnable {
                                     // A geofence check applies only to mobile-only forms with a
                                     // distance above 0.
                                     if (formGroupFragment.formData.getForm().isMobileOnly() && formGroupFragment.formData.getForm().getFormGeofenceDistance() > 0) {
-                                        Location location = formGroupFragment.currentLocationCandidate;
+                                        Location location = formGroupFragment.pendingLocation;
                                         // A known current location is checked at once. Otherwise
                                         // the lookup runs on the disk executor using the parsed
                                         // id.

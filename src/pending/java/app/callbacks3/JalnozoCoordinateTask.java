@@ -257,8 +257,8 @@ public final class JalnozoCoordinateTask implements Runnable {
                 int i4 = WorkflowDetailsActivity.MODE;
                 Preconditions.checkNotNull(workflowDetailsActivity, "this$0");
                 Preconditions.checkNotNull(uuid2, "$uuid");
-                // Progress is cleared before observing the work for this uuid.
-                workflowDetailsActivity.updateProgress(false, false);
+                // The list is reloaded quietly before observing the work for this uuid.
+                workflowDetailsActivity.loadWorkflowItems(false, false);
                 workflowDetailsActivity.observeWork(uuid2);
                 return;
             case 16:

@@ -21,9 +21,9 @@ import app.binding3.MsUpdateFormBinding;
 import app.binding3.SearchListBinding;
 import app.binding3.ValletoBinding;
 import app.valleto.ui.ValletoChatAdapter;
-import cyclecount.CycleCountDetailLoader;
+import cyclecount.CycleCountPresenter;
 import cyclecount.ItemListViewModel;
-import cyclecount.ScannedItemFilter;
+import cyclecount.ScannedItemMapper;
 import dordatia.GlobalStateReset;
 import dordatia.DordaTiaManager;
 import util.CollectionUtils;
@@ -292,7 +292,7 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                 }
             case 10:
                 {
-                    CycleCountDetailLoader loader = (CycleCountDetailLoader) this.target;
+                    CycleCountPresenter loader = (CycleCountPresenter) this.target;
                     Resource result = (Resource) obj;
                     Objects.toString(result.status);
                     // The status is published before the payload is parsed, so the UI sees every
@@ -330,7 +330,7 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                                             } catch (ClassCastException unused2) {
                                             }
                                         }
-                                        Collection items = CollectionUtils.filter(itemJsonArray, new ScannedItemFilter(jsonArray, 0));
+                                        Collection items = CollectionUtils.transform(itemJsonArray, new ScannedItemMapper(jsonArray, 0));
                                         ItemListViewModel processor = loader.viewModel;
                                         // The filtered items are copied into a new list before
                                         // being published.

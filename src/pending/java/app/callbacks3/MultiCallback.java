@@ -60,7 +60,7 @@ import com.nxolib.mlkit.VisionProcessorBase;
 
 import app.ui.callbacks.WorkflowSubmitAction;
 import app.syvotec.receive.AssetJsonUtils;
-import binding.CreateFlightBinding;
+import app.binding.CreateFlightBinding;
 import app.binding.WorkflowItemFormBinding;
 import app.callbacks.MultiModeCallback;
 import app.callbacks.OrdinalDispatcher;

@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 14:
                 {
-                    cyclecount.CycleCountScanHandler handler = (cyclecount.CycleCountScanHandler) receiver;
+                    cyclecount.CycleCountPresenter handler = (cyclecount.CycleCountPresenter) receiver;
                     JsonObject item = (JsonObject) payload;
                     BarcodeScannerFragment barcodeScannerFragment = (BarcodeScannerFragment) ((AppCompatActivity) handler.activity)
                             .getSupportFragmentManager().findFragmentById(R.id.readerContainer);

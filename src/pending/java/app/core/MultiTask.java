@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import platform.PlayServicesChecker;
 
-import tasks.ObservableValue;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskStep;
 
 import intents.IntentHelper;
@@ -122,13 +122,13 @@ public class MultiTask implements StatementBindable, ContinuationStep, Tracked, 
     }
 
     @Override
-    public Object then(ObservableValue input) {
+    public Object then(Task input) {
         Context ctx = (Context) owner;
         Intent intent = (Intent) payload;
         Object monitor = IntentHelper.monitor;
         // The input value must be an Integer. The intent is dispatched only when Play Services is
         // available and that value is 402; otherwise the input is returned unchanged.
-        return PlayServicesChecker.isAvailable() && ((Integer) input.getValue()).intValue() == 402
+        return PlayServicesChecker.isAvailable() && ((Integer) input.getResult()).intValue() == 402
                 ? IntentHelper.dispatch(ctx, intent).continueWith(Runnable::run, Continuations.DEFAULT)
                 : input;
     }

@@ -139,8 +139,8 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                 // When permission is denied, the refresh spinner is never started and no photos
                 // are loaded.
                 if (isGranted) {
-                    ((QmsListBinding) this$02.binding).swipeRefresh.setRefreshing(true);
-                    QmsViewModel qmsViewModel = this$02.viewModel;
+                    this$02.binding.swipeRefresh.setRefreshing(true);
+                    viewmodel.QmsViewModel qmsViewModel = this$02.viewModel;
                     long id = this$02.site.getIdProjectLocation();
                     long qmsChecklistId = this$02.checklist.getIdQmsChecklist();
                     QmsRepository repository = qmsViewModel.repository;

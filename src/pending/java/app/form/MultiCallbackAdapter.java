@@ -10,7 +10,7 @@ import app.binding3.MsUpdateFormBinding;
 import app.binding3.ValletoBinding;
 import app.binding3.TitleMessageBinding;
 import app.callbacks2.Callbacks;
-import app.callbacks2.ResultFuture;
+import app.callbacks2.ProvidedValue;
 import app.callbacks3.LiveDataObserver;
 import app.callbacks3.ProcessingSession;
 import app.callbacks3.ProcessorConfig;
@@ -55,7 +55,7 @@ import app.util.functional.Predicate;
 import app.workflow.ui.WorkflowResultHandler;
 import asset.requests.ApproveFaultReportCall;
 import asset.requests.FaultReportServiceHolder;
-import cyclecount.CycleCountHost;
+import cyclecount.CycleCountPresenter;
 import cyclecount.ItemListViewModel;
 import dordatia.DordaTiaManager;
 
@@ -280,7 +280,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
     }
 
     @Override // app.callbacks2.Callbacks.ResultCallback
-    public void onResult(ResultFuture resultFuture) {
+    public void onResult(ProvidedValue resultFuture) {
         ResultHolder resultHolder = (ResultHolder) this.target;
         Objects.requireNonNull(resultHolder);
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -426,9 +426,9 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
     public void onChanged(Object obj) {
         switch (this.kind) {
             case 8: {
-                CycleCountHost cycleCountHost = (CycleCountHost) this.target;
+                CycleCountPresenter cycleCountHost = (CycleCountPresenter) this.target;
                 Resource resource = (Resource) obj;
-                int index = CycleCountHost.DEFAULT_INDEX;
+                int index = CycleCountPresenter.DEFAULT_INDEX;
                 Objects.requireNonNull(cycleCountHost);
                 Objects.toString(resource.status);
                 // Only a successful response with a non-null list updates the results. Loading and

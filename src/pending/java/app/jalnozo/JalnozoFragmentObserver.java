@@ -7,12 +7,12 @@ import app.model2.Status2;
 
 import com.caltetor.qms.ui.jalnozo.JalnozoFragment;
 
-import filechooser.FileChooser;
+import app.media.MediaFileUtils;
 
 /**
  * Shows the refresh spinner only while loading and passes chosen file paths to the fragment.
  */
-public final class JalnozoFragmentObserver implements Observer, FileChooser.FileCallback {
+public final class JalnozoFragmentObserver implements Observer, MediaFileUtils.FileCallback {
   public final JalnozoFragment fragment;
 
   public JalnozoFragmentObserver(JalnozoFragment fragment) {
@@ -23,12 +23,12 @@ public final class JalnozoFragmentObserver implements Observer, FileChooser.File
   public void onChanged(Object p) {
     Resource resource = (Resource) p;
     // Any state other than loading stops the spinner.
-    fragment.binding.swipeRefreshLayout.setRefreshing(resource.status == Status2.LOADING);
-    fragment.binding.setResource(resource);
+    fragment.binding.swipeRefresh.setRefreshing(resource.status == Status2.LOADING);
+    fragment.binding.setHandler(resource);
   }
 
   @Override
   public void onFileReady(String path) {
-    fragment.onAttachmentSelected(path);
+    fragment.addPhoto(path);
   }
 }

@@ -31,7 +31,7 @@ public final class LookupEditorActionListener implements TextView.OnEditorAction
          }
          if (handled) {
             // Writes the typed text into the selected cell before hiding the keyboard.
-            activity.updateSelectedCell(((LookupTableFieldBinding) activity.binding).inputField.getText().toString());
+            activity.applyValue(((LookupTableFieldBinding) activity.binding).inputField.getText().toString());
             util.CollectionUtils.hideKeyboard(activity);
          }
          handled = true;

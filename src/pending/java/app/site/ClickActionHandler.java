@@ -147,7 +147,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 2: {
                 ItemMasterListener listener = (ItemMasterListener) this.target;
                 ItemMasterRowBinding binding = (ItemMasterRowBinding) this.data;
-                ItemMasterResponse.ItemMaster itemMaster = binding.itemMaster;
+                ItemMasterResponse.ItemMaster itemMaster = binding.mItemMaster;
                 Activity activity = (ItemMasterSelectionActivity) listener;
                 Intent intent = new Intent();
                 // Uses the same result key and code as the asset selection branch, so a caller
@@ -295,10 +295,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 17: {
-                ConnectionGroup.ConnectionViewHolder holder = (ConnectionGroup.ConnectionViewHolder) this.target;
+                ConnectionGroup.WaypointViewHolder holder = (ConnectionGroup.WaypointViewHolder) this.target;
                 Pair pair = (Pair) this.data;
                 // pair.first must be an OspMarker; only its link marker id is passed on.
-                holder.listener.onMarkerSelected(((OspMarker) pair.first).getIdFiberLinkMarker());
+                holder.getMarkerSelection().onMarkerClick(((OspMarker) pair.first).getIdFiberLinkMarker());
                 break;
             }
             case 18: {

@@ -9,23 +9,23 @@ import app.callbacks2.Callbacks;
 import app.components.Component;
 import app.providers.AudioPermissionCallback;
 import app.providers.DialogClickListener;
-import app.state.DefaultStateSource;
-import app.state.StateListener;
-import app.state.StateSource;
+import app.tasks.ListenerRegistry;
+import app.tasks.PendingState;
+import app.tasks.TaskListener;
 
 /**
  * Couples a state source, a cache and a component callback source, and subscribes itself to that
  * source when constructed.
  */
 public class TaskCoordinator {
-    public volatile StateSource state;
-    public final List<StateListener> pendingListeners;
+    public volatile ListenerRegistry state;
+    public final List<TaskListener> pendingListeners;
     public volatile CacheStore cache;
     public final Callbacks<Component> source;
 
     public TaskCoordinator(Callbacks<Component> callback) {
 
-        DefaultStateSource defaultState = new DefaultStateSource();
+        PendingState defaultState = new PendingState();
         AuthManager authManager = new AuthManager();
         this.source = callback;
         this.state = defaultState;

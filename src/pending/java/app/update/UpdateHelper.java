@@ -64,7 +64,7 @@ import runtime.ModelSupport;
 import splitinstall.ModuleFileStore;
 
 import tasks.Mapper;
-import tasks.ObservableValue;
+import com.google.android.gms.tasks.Task;
 import tasks.ResultContinuation;
 
 import transcode.Transcoder;
@@ -269,7 +269,7 @@ public class UpdateHelper implements Encoder, Transcoder, SuccessListener, Mappe
     }
 
     @Override
-    public Object then(ObservableValue observableValue) {
+    public Object then(Task observableValue) {
         try {
             MessagingRpc rpc = (MessagingRpc) value;
             Bundle bundle = (Bundle) observableValue.getResult(IOException.class);

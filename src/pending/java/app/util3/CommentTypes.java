@@ -223,58 +223,6 @@ public class CommentTypes implements f2_2, t_2, g_2, s1_2 {
   }
 
   /**
-   * This returns null when the checklist has no detail rows. The rows are modified in place: the
-   * first pending update with the same checklist-data id overwrites them, and then a matching
-   * auto-check overrides only the acknowledged flag.
-   */
-  public static QmsSubmissionData buildSubmissionData(QMSDao dao, QMSChecklistEntity checklist) {
-    List<QMSDetailsEntity> details = dao.getQMSDetailsByChecklistId(checklist.getIdQmsChecklist());
-    if (details != null && details.size() > 0) {
-      ArrayList checklistDataIds = new ArrayList<>();
-      for (QMSDetailsEntity detailEntity : details) {
-        checklistDataIds.add(Long.valueOf(detailEntity.getIdQmsChecklistData()));
-      }
-      List<QMSUpdateEntity> qmsUpdates = dao.getQMSUpdates();
-      List<QMSAutoCheckEntity> autocheck = dao.getAutocheck();
-      if (qmsUpdates != null) {
-        for (QMSDetailsEntity detailEntity : details) {
-          // Apply the pending local update for this checklist item, if any
-          for (QMSUpdateEntity update : qmsUpdates) {
-            if (update.getDetail().getIdQmsChecklistData() != detailEntity.getIdQmsChecklistData()) {
-              continue;
-            }
-            QMSUpdateDetail detail = update.getDetail();
-            detailEntity.setIdQmsChecklistData(detail.getIdQmsChecklistData());
-            detailEntity.setIdQmsChecklist(detail.getIdQmsChecklist());
-            detailEntity.setIdQmsItem(detail.getIdQmsItem());
-            detailEntity.setQmsItemDataResult(detail.getQmsItemDataResult());
-            detailEntity.setQmsItemDataDescription(detail.getQmsItemDataDescription());
-            detailEntity.setQmsItemResponsible(detail.getQmsItemResponsible());
-            detailEntity.setQmsItemDataClearedDate(detail.getQmsItemDataClearedDate());
-            detailEntity.setQmsItemDataClearedBy(detail.getQmsItemDataClearedBy());
-            detailEntity.setIdQmsTemplate(detail.getIdQmsTemplate());
-            detailEntity.setQmsItemAcknowleged(detail.getQmsItemAcknowleged());
-            detailEntity.setQmsItemAcknowlegedDate(detail.getQmsItemAcknowlegedDate());
-            detailEntity.setQmsItemAcknowlegedBy(detail.getQmsItemAcknowlegedBy());
-            break;
-          }
-          // The auto-check pass runs only when the update list is not null, and it runs after the
-          // update, so its acknowledged value wins.
-          for (QMSAutoCheckEntity autoCheck : autocheck) {
-            if (autoCheck.getIdQmsChecklistData() == detailEntity.getIdQmsChecklistData()) {
-              detailEntity.setQmsItemAcknowleged(autoCheck.getQmsItemAcknowleged());
-              break;
-            }
-          }
-        }
-      }
-      return new QmsSubmissionData(checklist, details,
-          dao.getQMS(Long.valueOf(checklist.getIdQms()).intValue()));
-    }
-    return null;
-  }
-
-  /**
    * The match is case-insensitive and exact on the file type. "wav" is in both the audio and video
    * lists, so such a comment satisfies both checks.
    */

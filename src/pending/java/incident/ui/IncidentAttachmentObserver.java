@@ -2,7 +2,7 @@ package incident.ui;
 
 import androidx.lifecycle.Observer;
 
-import binding.IncidentDocumentationBinding;
+import app.binding.SearchListBinding3;
 
 import app.callbacks.MultiModeCallback;
 
@@ -39,7 +39,7 @@ public final class IncidentAttachmentObserver implements Observer, Predicate {
         Resource resource = (Resource) obj;
         IncidentDocumentationFragment incidentDocumentationFragment = this.fragment;
         int i = IncidentDocumentationFragment.DEFAULT_FOLDER_ID;
-        ((IncidentDocumentationBinding) incidentDocumentationFragment.binding).swipeLayout.setRefreshing(resource.status == Status2.LOADING);
+        ((SearchListBinding3) incidentDocumentationFragment.binding).swipeLayout.setRefreshing(resource.status == Status2.LOADING);
         // Nothing is added on error or when a successful load carries no data.
         if (resource.status == Status2.SUCCESS && resource.data != null) {
             List<IncidentAttachment> allItems = (List<IncidentAttachment>) resource.data;
@@ -58,7 +58,7 @@ public final class IncidentAttachmentObserver implements Observer, Predicate {
             // Adds to the existing list without clearing it first, so repeated successful loads
             // append again.
             this.fragment.allItems.addAll(filteredItems);
-            String query = ((IncidentDocumentationBinding) this.fragment.binding).searchView.getQuery().toString();
+            String query = ((SearchListBinding3) this.fragment.binding).searchView.getQuery().toString();
             // Reapplies the search text currently typed, so the list shown still matches the query
             // after new data arrives.
             this.fragment.filterItems(query);

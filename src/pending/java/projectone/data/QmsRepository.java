@@ -1,10 +1,13 @@
 package projectone.data;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
+import com.caltetor.data.local.computed.projectone.DetailsData;
 import com.caltetor.data.local.dao.projectone.QMSDao;
 import com.caltetor.data.local.dao.projectone.QmsResultDao;
+import com.caltetor.data.local.entity.projectone.QMSAutoCheckEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.remote.model.projectone.UpdateQmsChecklistItemResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
@@ -12,9 +15,12 @@ import com.caltetor.data.remote.services.projectone.QMSService;
 import json.JsonUtils;
 
 import app.model2.AppExecutors;
+import app.model2.LocalResource;
 import app.model2.NetworkBoundResource;
 import app.model2.Resource;
 import retrofit2.Call;
+
+import java.util.List;
 
 /**
  * Gives access to the QMS DAOs, the QMS service and the executors.
@@ -81,4 +87,28 @@ public class QmsRepository {
 				result;
 	}
 	
+	/**
+	 * Watches the checklist's detail rows; each change reads the result values and the completed
+	 * checks off the main thread and emits them together.
+	 */
+	public LocalResource<DetailsData> getDetailsData(long checklistId, int templateId, int qmsId) {
+		return new LocalResource<DetailsData>() {
+			@Override
+			public LiveData<DetailsData> loadFromDb(DetailsData items) {
+				MediatorLiveData<DetailsData> data = new MediatorLiveData<>();
+				data.addSource(qmsDao.getQMSDetailsByChecklistLiveDataId(checklistId), details -> executor.diskIO.execute(() -> {
+					DetailsData detailsData = new DetailsData();
+					detailsData.setDetailsList(details);
+					detailsData.setResultValues(qmsResultDao.getQmsResultValues());
+					detailsData.setResultValueChecklists(qmsResultDao.getQmsResultValuesChecklist(checklistId));
+					List<QMSAutoCheckEntity> completed = qmsDao.getAutocheck(checklistId);
+					detailsData.setCompleted(completed);
+					detailsData.setCompletedCount(completed.size());
+					data.postValue(detailsData);
+				}));
+				return data;
+			}
+		};
+	}
+
 }

@@ -18,7 +18,7 @@ import app.databinding3.TextBindingAdapters
 import app.ui.contracts.BaseListAdapter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
-class FileListAdapter(val listener: FileActionListener):
+class FileListAdapter(@JvmField val listener: FileActionListener):
             BaseListAdapter < FileListAdapter.FileViewHolder, FileItem > () {
 
     var items: MutableList<FileItem> = mutableListOf < FileItem > ()

@@ -3,7 +3,7 @@ package app.map.marker
 import com.microsoft.identity.client.a_2
 import com.caltetor.data.local.entity.fibreone.OspMarker
 import com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet
-import mapdata.MapMarkerItem
+import com.google.android.gms.maps.model.Marker as MapMarkerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

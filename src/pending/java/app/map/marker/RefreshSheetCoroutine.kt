@@ -1,7 +1,7 @@
 package app.map.marker
 
 import com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet
-import mapdata.MapMarkerItem
+import com.google.android.gms.maps.model.Marker as MapMarkerItem
 import auth.AuthManager
 
 internal class RefreshSheetCoroutine(

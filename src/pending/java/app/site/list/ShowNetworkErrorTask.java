@@ -48,7 +48,7 @@ public final class ShowNetworkErrorTask implements Runnable {
                 // worker's context.
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
                 intent.putExtra("in_app_message", MessageText.of("Form Data Sync Failed"));
-                LocalBroadcastManager.getInstance(worker.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(worker.getApplicationContext()).sendBroadcast(intent);
                 break;
             }
             case 2: {

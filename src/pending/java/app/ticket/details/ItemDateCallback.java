@@ -7,7 +7,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity;
 
 import app.callback2.FilterDetailsTask;
-import app.callbacks2.WorkflowCallback;
+import app.callback2.DispatchingCallback;
 import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
@@ -95,7 +95,7 @@ public final class ItemDateCallback implements androidx.lifecycle.Observer, Date
             } else if (StringUtils.equalsIgnoreCase("accessrequest", workflowResponseElement.getWorkflowItemTypeElement(), true)) {
                 // Starts from the current time; minMaxEnabled limits the range the picker allows.
                 DateTimePicker dateTimePicker3 = new DateTimePicker(activity, Calendar.getInstance());
-                dateTimePicker3.callback = new WorkflowCallback(activity, workflowItem, 13);
+                dateTimePicker3.callback = new DispatchingCallback(activity, workflowItem, 13);
                 dateTimePicker3.minMaxEnabled = true;
                 dateTimePicker3.showDatePicker(true);
             } else if (StringUtils.equalsIgnoreCase("sitecloserequest", workflowResponseElement.getWorkflowItemTypeElement(), true)) {

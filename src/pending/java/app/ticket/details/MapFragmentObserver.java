@@ -5,7 +5,7 @@ import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.remote.model.taskone.WorkflowResponse;
 
 import app.callbacks.LookupDispatchCallback;
-import app.callbacks2.WorkflowCallback;
+import app.callback2.DispatchingCallback;
 import app.dialog.DialogHelper;
 import app.model2.Resource;
 import app.model2.Status2;
@@ -51,7 +51,7 @@ public final class MapFragmentObserver implements androidx.lifecycle.Observer, D
                         long id = wf.getIdTicketWorkflowItem();
                         // Every emission of this observer adds new observers, so repeated
                         // successes stack them up.
-                        new QuestionnaireResultFetch(repository, id).liveData.observe(fragment, new WorkflowCallback(fragment, wf, 11));
+                        new QuestionnaireResultFetch(repository, id).liveData.observe(fragment, new DispatchingCallback(fragment, wf, 11));
                     }
                 }
             }

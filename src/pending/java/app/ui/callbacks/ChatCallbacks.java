@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.ralrimex.taskone.ui.chat.ChatFragment;
 import com.caltetor.core.ui.BaseFragment;
 
-import app.binding.ChatFragmentBinding;
+import app.binding.FragmentChatBinding;
 import app.callbacks3.ValletoRunnable;
 import app.media.MediaFileUtils;
 import app.model2.Resource;
@@ -54,7 +54,7 @@ public final class ChatCallbacks implements ActivityResultCallback, Observer, Me
   public void onChanged(Object event) {
     final BaseFragment baseFragment = fragment;
     final Resource response = (Resource) event;
-    ((ChatFragmentBinding) baseFragment.binding).setResource(response);
-    ((ChatFragmentBinding) baseFragment.binding).contentView.postDelayed(new ValletoRunnable(baseFragment, 18), 1000L);
+    ((FragmentChatBinding) baseFragment.binding).setResource(response);
+    ((FragmentChatBinding) baseFragment.binding).contentView.postDelayed(new ValletoRunnable(baseFragment, 18), 1000L);
   }
 }

@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final DocumentItemCallbacks documentCallbacks = (DocumentItemCallbacks) target;
                 AssetItemBaseBinding assetItemBinding = (AssetItemBaseBinding) payload;
                 int documentListViewType = DocumentListAdapter.DocumentViewHolder.VIEW_TYPE;
-                documentCallbacks.onDocumentSelected(assetItemBinding.item, assetItemBinding.position);
+                documentCallbacks.onDocumentSelected(assetItemBinding.mItem, assetItemBinding.mPosition);
                 return;
             case 3:
                 final FileItem fileItem = (FileItem) target;
@@ -294,11 +294,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppInjectionHelper.startCoroutine(AuthManager.getScope(markerSheet), Dispatchers.getIO(), 0, new RefreshMarkerCoroutine(ospMarker, markerSheet, markerItem, null), 2, null);
                 return;
             case 17:
-                final ConnectionGroup.ConnectionHolder connectionHolder = (ConnectionGroup.ConnectionHolder) target;
+                final ConnectionGroup.WaypointViewHolder connectionHolder = (ConnectionGroup.WaypointViewHolder) target;
                 Pair connectionEntry = (Pair) payload;
-                int connectionValue = ConnectionGroup.ConnectionHolder.defaultValue;
+                int connectionValue = ConnectionGroup.WaypointViewHolder.VIEW_TYPE_WAYPOINT;
                 Preconditions.checkParameterNotNull(connectionHolder, "this$0");
-                connectionHolder.listener.openConnection(ColorUtils.getMarker(connectionEntry).getIdFiberLinkConn());
+                connectionHolder.getMarkerSelection().onConnectionClick(ColorUtils.getMarker(connectionEntry).getIdFiberLinkConn());
                 return;
             case 18:
                 final QmsApprovalActivity approvalActivity = (QmsApprovalActivity) target;

@@ -28,7 +28,7 @@ public class FlightCreateCallback implements Callback<WorkflowSubmissionResponse
         if(response.isSuccessful()){
             activity.finish();
         }else{
-            activity.status.c(Status2.ERROR);
+            activity.binding.setStatus(Status2.ERROR);
             activity.showSnackbar(R.string.prompt_failed_create_flight);
         }
     }
@@ -38,7 +38,7 @@ public class FlightCreateCallback implements Callback<WorkflowSubmissionResponse
      */
     @Override
     public void onFailure(Call<WorkflowSubmissionResponse> call, Throwable t) {
-        activity.status.c(Status2.ERROR);
+        activity.binding.setStatus(Status2.ERROR);
         activity.showSnackbar(R.string.prompt_failed_create_flight);
     }
 }

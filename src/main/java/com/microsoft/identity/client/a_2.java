@@ -31,4 +31,9 @@ public final class a_2 {
         keys.put(tag3, layoutId3);
         keys.put(tag4, layoutId4);
     }
+
+    /** Takes the name typed in the field into the marker. */
+    public static void j(android.widget.TextView input, com.caltetor.data.local.entity.fibreone.OspMarker marker) {
+        marker.setFiberLinkMarkerName(input.getText().toString());
+    }
 }

@@ -143,6 +143,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
         return true;
     }
     public static final int DEFAULT_INDEX = 0;
+    public static final int MODE = 0;
     public Handler handler;
 
 

@@ -53,7 +53,7 @@ import org.json.JSONObject
 
 class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDao: FormDao, formService: FormService, workflowDao: WorkflowDao, ticketService: TicketService, workerSubmissionDao: WorkerSubmissionDao) : Worker(appContext, params) {
 
-    val context: Context
+    @JvmField val context: Context
     lateinit var formDao: FormDao
     lateinit var formService: FormService
     lateinit var workflowDao: WorkflowDao

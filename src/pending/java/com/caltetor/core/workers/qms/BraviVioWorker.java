@@ -43,7 +43,7 @@ import collections.CollectionUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.util3.CommentTypes;
+import app.util3.QmsSubmissions;
 
 import java.io.File;
 import java.io.IOException;
@@ -220,7 +220,7 @@ public class BraviVioWorker extends Worker {
                 submittedChecklistIds.add(checklist.getIdQmsChecklist());
             }
 
-            QmsSubmissionData smissionData = CommentTypes.buildSubmissionData(qmsDao, checklist);
+            QmsSubmissionData smissionData = QmsSubmissions.buildSubmissionData(qmsDao, checklist);
 
             if (smissionData != null && smissionData.getChecklist() != null) {
 

@@ -432,4 +432,15 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
         coordinatesAdapter.selectedCoordinateId = coordinate.getIdQmsJalnozoCoordinate();
         coordinatesAdapter.notifyDataSetChanged();
     }
+
+    /** Drops the active coordinate's highlight. */
+    public final void clearSelection() {
+        if (binding.coordinate != null) {
+            binding.coordinate.deactivate();
+        }
+    }
+
+    public final void showCoordinate(JalnozoCoordinate coordinate) {
+        selectCoordinate(coordinate);
+    }
 }

@@ -21,7 +21,7 @@ import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import com.caltetor.data.local.entity.projectone.QMSChecklistEntity;
 import com.caltetor.data.local.entity.projectone.QMSEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
-import databinding.QmsListBinding;
+import app.databinding4.QmsListBinding2;
 import json.JsonUtils;
 import app.model2.AppExecutors;
 import app.util.ObfuscatedHelpers;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Screen for one checklist's as-built photos. The site, QMS record and checklist come from the
  * fragment arguments, and each new photo is tied to all three.
  */
-public class JalnozoFragment extends BaseFragment<QmsViewModel, QmsListBinding> implements
+public class JalnozoFragment extends BaseFragment<QmsViewModel, QmsListBinding2> implements
         SwipeRefreshLayout.OnRefreshListener,
         JalnozoActions,
         QmsListPresenter {
@@ -65,7 +65,7 @@ public class JalnozoFragment extends BaseFragment<QmsViewModel, QmsListBinding> 
         // This callback replaces any earlier one, so only the latest request's handler runs. A
         // grant is silent; only a denial shows a message.
         permissionRequest.callback = granted -> {
-            if (!granted) {
+            if (!(Boolean) granted) {
                 ((BaseActivity) getActivity()).showMessage(ObfuscatedHelpers.translateString("Storage permission was denied"), -1);
             }
         };
@@ -92,7 +92,7 @@ public class JalnozoFragment extends BaseFragment<QmsViewModel, QmsListBinding> 
     public void requestCameraPermission() {
         String[] permissionArray = new String[]{Manifest.permission.CAMERA};
         permissionRequest.callback = granted -> {
-            if (!granted) {
+            if (!(Boolean) granted) {
                 ((BaseActivity) getActivity()).showMessage(ObfuscatedHelpers.translateString("Camera permission was denied"), -1);
             }
         };
@@ -144,7 +144,7 @@ public class JalnozoFragment extends BaseFragment<QmsViewModel, QmsListBinding> 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.swipeRefresh.setOnRefreshListener(this);
         binding.setPresenter(this);
         binding.setSite(site);
         binding.setQms(qms);

@@ -164,6 +164,7 @@ public class FormGroupFragment
     public String currentLocationCandidate;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int MODE = 0;
 
     public static FormGroupFragment newInstance(int formId, long formSubmissionId, long formDataId, boolean projectLocationFixed) {
         FormGroupFragment form = new FormGroupFragment();

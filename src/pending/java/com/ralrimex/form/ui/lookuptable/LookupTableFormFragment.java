@@ -107,6 +107,10 @@ public class LookupTableFormFragment extends BaseFragment<SiteTableViewModel, Lo
         viewModel.updateSelectionInfo();
     }
 
+    public final void refreshForm() {
+        refreshTable();
+    }
+
     public final void observeFormData(boolean parsed) {
         // Loads using the form detail id and form data id that the activity stored in cachedAt and
         // expiresAt.

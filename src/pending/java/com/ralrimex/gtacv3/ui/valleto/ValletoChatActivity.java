@@ -272,6 +272,11 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         return item;
     }
 
+    // The send observer prepares a sent message under this name before adding it.
+    public final ValletoChatEntity prepareAttachment(ValletoChatEntity item) {
+        return processComment(item);
+    }
+
     @Override
     public void onRefresh() {
         loadMessages(false);

@@ -1,6 +1,6 @@
 package com.ralrimex.taskone.ui.chat;
 
-import binding.FragmentChatBinding;
+import app.binding.FragmentChatBinding;
 import app.callbacks.FormFilterDispatcher;
 import app.callbacks.LookupDispatchCallback;
 import app.callbacks3.ActivityRunnable2;

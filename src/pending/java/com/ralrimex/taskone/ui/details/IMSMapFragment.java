@@ -541,7 +541,7 @@ public class IMSMapFragment extends BaseFragment<WorkflowViewModel
      * broadcast instead.
      */
     @Override
-    public void onTeamLocationUpdate(JSONObject data) {
+    public void onGeoTrackUpdate(JSONObject data) {
         // Something changed with our user or another
         String ptid = optString(data, "PTID");
         if (!TextUtils.isEmpty(ptid)) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.MethaneBinding2;
+import app.binding.MethaneListBinding;
 import methane.MethaneAdapter;
 import methane.SocketEventListener;
 import ui.incidents.SharedFragmentCallbacks;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Shows a ticket's methane list and reloads it on pull-to-refresh, on resume and on socket events
  * that concern the same ticket.
  */
-public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneBinding2> implements SocketEventListener, SwipeRefreshLayout.OnRefreshListener {
+public class MethaneFragment extends BaseFragment<WorkflowViewModel, MethaneListBinding> implements SocketEventListener, SwipeRefreshLayout.OnRefreshListener {
     public boolean firstResume = true;
 
     @Override

@@ -1,7 +1,7 @@
 package com.ralrimex.taskone.ui.questionnaire;
 
 import app.directions.ResultCallback;
-import binding.QuestionnaireBinding;
+import app.binding.QuestionnaireBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -717,6 +717,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
 
     }
     public static final int DEFAULT_INDEX = 0;
+    public static final int MODE = 0;
     public final void submitItemStatus(WorkflowItemEntity item) {
         JSONObject req = new JSONObject();
         try {
@@ -789,7 +790,7 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
     }
 
     @Override
-    public void onTicketChanged(JSONObject payload) {
+    public void onKeyValidated(JSONObject payload) {
         int idTicket = optInt(payload, "id_ticket");
         if (viewModel.pageIndex == idTicket) {
 

@@ -1,6 +1,6 @@
 package com.ralrimex.taskone.ui.zalnotix;
 
-import util.TextHelper;
+import textutil.TextHelper;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -68,6 +68,13 @@ class MarkerActionBottomSheet(
         // The callback under the name the click handlers use.
         @JvmField val markerListener: SheetListener? = callBack
 
+        // The form and the picked ids, as the marker coroutines read them.
+        val fragmentMarkerActionBinding: WaypointFormBase get() = binding
+        val selectedTypeId: String? get() = typeId
+        val selectedParentId: String? get() = parentMarkerId
+        val selectedSubtypeId: String? get() = subTypeId
+        val selectedStatusId: String? get() = statusId
+
         /**
          * Does nothing when the ticket id is null. The request runs blocking on the IO dispatcher,
          * and only the view updates switch back to Main. The spinner is hidden whatever the

@@ -53,7 +53,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
 
     private var listener: LocationProvider? = null
     private val siteCallback: SiteSelectionCallback = this
-    private val pageSize = 50
+    @JvmField val pageSize = 50
     var pageNumber = 0
     var hasMorePages: Boolean = false
     private var projectId: Int = 0
@@ -71,7 +71,7 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
      * next one.
      */
     private val searchRunnable: Runnable = ShowNetworkErrorTask(this,3)
-    private var searchQuery: String? = null
+    @JvmField var searchQuery: String? = null
 
     private fun resetPaging() {
         pageNumber = 0

@@ -178,6 +178,12 @@ public class TowerEquipmentFormFragment extends BaseFragment<SiteTableViewModel,
         hostListener.onApply();
     }
 
+    // Rebuilds the table from the view model's current rows.
+    public final void refreshForm() {
+        tableAdapter.setItems(viewModel.visibleColumns(), viewModel.buildHeaders(), viewModel.buildCells());
+        viewModel.updateSelectionInfo();
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

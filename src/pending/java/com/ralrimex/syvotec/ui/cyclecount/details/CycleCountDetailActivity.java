@@ -21,7 +21,7 @@ import app.binding2.TabbedScreenBinding;
 import app.dialog.DialogHelper;
 import handlers.ActionCallbacks;
 import handlers.AlertCallbacks;
-import listeners.InputCallback;
+import app.callbacks3.MultiCallback2;
 import asset.requests.AssetRepository;
 import app.util.ObfuscatedHelpers;
 
@@ -158,7 +158,7 @@ public class CycleCountDetailActivity extends BaseProtectedActivity<TabbedScreen
                             ObfuscatedHelpers.translateString(getResources().getString(R.string.enter_barcode)),
                             ObfuscatedHelpers.translateString(getResources().getString(R.string.enter_barcode)),
                             ObfuscatedHelpers.translateString(getResources().getString(R.string.submit)),
-                            new InputCallback(this, 14),
+                            new MultiCallback2(this, 14),
                             InputDialogCallbacks.CANCEL);
                 }
             }

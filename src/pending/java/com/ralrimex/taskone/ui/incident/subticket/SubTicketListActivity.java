@@ -19,7 +19,7 @@ import com.caltetor.data.local.computed.taskone.incident.SubTicket;
 import com.caltetor.data.remote.services.taskone.TicketService;
 
 import util.CollectionUtils;
-import databinding.SubTicketListBinding;
+import app.binding.SearchListBindingBase;
 import app.callback3.DialogClickListener;
 import app.list.GenericListAdapter;
 import app.list.ItemClickListener;
@@ -41,7 +41,7 @@ import retrofit2.Response;
  * Displays list of sub-tickets.
  */
 public class SubTicketListActivity
-    extends BaseProtectedActivity<SubTicketListBinding>
+    extends BaseProtectedActivity<SearchListBindingBase>
     implements SearchView.OnCloseListener, SearchView.OnQueryTextListener, ItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 

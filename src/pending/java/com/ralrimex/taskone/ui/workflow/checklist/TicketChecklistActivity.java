@@ -53,6 +53,7 @@ import java.util.List;
 public class TicketChecklistActivity extends BaseProtectedActivity<ProgressListBinding2> implements ChecklistActionHandler {
 
     public static final int DEFAULT_VALUE17 = 0;
+    public static final int MODE = 0;
     public TicketChecklistAdapter adapter;
     public TicketChecklistItemEntity currentItem;
 

@@ -16,22 +16,28 @@ import app.model2.Resource;
  * Base binding for a refreshable list inside a RelativeLayout. Subclasses implement setViewState
  * to store viewState and schedule the list rebind.
  */
-public abstract class MethaneBinding2 extends ViewDataBinding {
+public abstract class MethaneListBinding extends ViewDataBinding {
 	@NonNull
 	public final RelativeLayout container;
 	@NonNull
 	public final RecyclerView recyclerView;
 	@NonNull
 	public final SwipeRefreshLayout refreshLayout;
+	public final SwipeRefreshLayout swipeRefresh;
 	@Bindable
 	public Resource viewState;
 
-	public MethaneBinding2(Object bindingComponent, View root, int localFieldCount, RelativeLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+	public MethaneListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
 		super(bindingComponent, root, localFieldCount);
 		this.container		= container;
 		this.recyclerView	= recyclerView;
 		this.refreshLayout	= refreshLayout;
+		this.swipeRefresh	= refreshLayout;
 	}
 
 	public abstract void setViewState(@Nullable Resource viewState);
+
+	public void setResource(@Nullable Resource resource) {
+		setViewState(resource);
+	}
 }

@@ -7,7 +7,7 @@ import app.injection.AppInjectionHelper;
 import json.JsonUtils;
 import util.CollectionUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.util3.CommentTypes;
+import app.util3.QmsSubmissions;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -187,7 +187,7 @@ public class BraviVioJobIntentService extends JobIntentService {
             }
 
 
-            final QmsSubmissionData qmsSubmissionData = CommentTypes.buildSubmissionData(qmsDao, qmsChecklistEntity);
+            final QmsSubmissionData qmsSubmissionData = QmsSubmissions.buildSubmissionData(qmsDao, qmsChecklistEntity);
             if (qmsSubmissionData != null) {
                 if (qmsSubmissionData.getChecklist() != null) {
                     QMSChecklistEntity checklist = qmsSubmissionData.getChecklist();

@@ -1,17 +1,21 @@
-package app.binding;
+package userbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltetor.data.local.entity.UserEntity;
+import com.ralrimex.safaricomprod.R;
 
 /**
  * Base for a user row with an avatar image. The bound user is set through setUser.
  */
-public abstract class UserItemBinding2 extends ViewDataBinding {
+public abstract class UserListBinding extends ViewDataBinding {
     // Names the generated subclass uses.
     public final ImageView avatar;
     protected UserEntity mUser;
@@ -23,7 +27,7 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
     @Bindable
     public UserEntity user;
 
-    public UserItemBinding2(final Object _bindingComponent, View _root, final int _localFieldCount, final ImageView avatarImage) {
+    public UserListBinding(final Object _bindingComponent, View _root, final int _localFieldCount, final ImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.avatar = avatarImage;
@@ -31,4 +35,7 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
 
     public abstract void setUser(final UserEntity user);
 
+    public static UserListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_user_list, root, attachToRoot);
+    }
 }

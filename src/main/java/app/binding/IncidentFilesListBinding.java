@@ -18,7 +18,7 @@ import app.model2.Resource;
  * Binding for a searchable list screen. The view fields are set once in the constructor and never
  * reassigned, so they hold whatever views the subclass passes in.
  */
-public abstract class BaseSearchBinding extends ViewDataBinding {
+public abstract class IncidentFilesListBinding extends ViewDataBinding {
    @NonNull
    public final CoordinatorLayout rootLayout;
    @NonNull
@@ -29,10 +29,11 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
    public final SwipeRefreshLayout refreshLayout;
    @NonNull
    public final Toolbar toolbar;
+   public final SwipeRefreshLayout swipeRefresh;
    @Bindable
    public Resource searchState;
 
-   public BaseSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout rootLayout,
+   public IncidentFilesListBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout rootLayout,
       RecyclerView list, SearchView searchView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
@@ -40,6 +41,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
       this.searchView = searchView;
       this.refreshLayout = refreshLayout;
       this.toolbar = toolbar;
+      this.swipeRefresh = refreshLayout;
    }
 
    /**

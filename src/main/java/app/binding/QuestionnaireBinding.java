@@ -18,9 +18,11 @@ import app.model2.Status2;
  * Base binding for a toolbar screen with a full-screen list and a progress bar. Its two bindable
  * inputs, the list Resource and a Status2 view model, each have their own abstract setter.
  */
-public abstract class LoadingListBinding extends ViewDataBinding {
+public abstract class QuestionnaireBinding extends ViewDataBinding {
     // Names the generated subclass uses.
     public final RecyclerView recyclerView;
+    public final RecyclerView listView;
+    public final CoordinatorLayout rootLayout;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -35,7 +37,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     @Bindable
     public Status2 mViewModel;
 
-    public LoadingListBinding(Object bindingComponent, View root, int localFieldCount,
+    public QuestionnaireBinding(Object bindingComponent, View root, int localFieldCount,
                               CoordinatorLayout coordinatorLayout, ProgressBar loaderLarge, RecyclerView fullScreenListRecyclerView, Toolbar appBarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
@@ -45,9 +47,19 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.listRecyclerView = fullScreenListRecyclerView;
         this.toolbar = appBarLayout;
         this.recyclerView = fullScreenListRecyclerView;
+        this.listView = fullScreenListRecyclerView;
+        this.rootLayout = coordinatorLayout;
     }
 
     public abstract void setListViewModel(@Nullable Resource resource);
 
     public abstract void setViewModel(@Nullable Status2 viewModel);
+
+    public void setListState(@Nullable Resource listState) {
+        setListViewModel(listState);
+    }
+
+    public void setStatus(@Nullable Status2 status) {
+        setViewModel(status);
+    }
 }

@@ -45,7 +45,7 @@ import java.util.List;
  * Grab-bag of static helpers; the instance methods serve the four interfaces it implements.
  */
 public class CommonUtils implements ValueSource, TimeProvider, Transformer, ComponentFactory {
-    public static CompositeFactory defaultSerializer;
+    public static Object defaultSerializer;
     public static final int ZERO = 0;
     public static final CommonUtils primary = new CommonUtils();
     public static final CommonUtils secondary = new CommonUtils();
@@ -282,6 +282,11 @@ public class CommonUtils implements ValueSource, TimeProvider, Transformer, Comp
     /**
      * Treats i as minutes. For example 125 gives "2 hrs 5 mins", and 120 gives just "2 hrs ".
      */
+    /** The number as text, e.g. 3 gives "3". */
+    public static String valueToString(int i) {
+        return String.valueOf(i);
+    }
+
     public static String formatDuration(int i) {
         int i2 = i / 60;
         int i3 = i % 60;

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Waits for a deferred value to become available. */
+public interface TaskListener {
+}

@@ -1,0 +1,7 @@
+package app.ui.contracts;
+
+/**
+ * Marks the home screen fragment.
+ */
+public interface HomeView {
+}

@@ -1,0 +1,7 @@
+package jalnozo;
+
+/**
+ * Marks a screen that lists one checklist's as-built photos.
+ */
+public interface JalnozoActions {
+}
