@@ -84,13 +84,6 @@ public class DordaTiaManager implements ProviderManager.JsonCallback {
         this.realtimeSession = session;
     }
 
-    // The updates screen starts the same task under this name.
-    @SuppressLint("StaticFieldLeak")
-    public class LoadTask extends UpdatesTask {
-        public LoadTask(Object unused) {
-        }
-    }
-
     @SuppressLint("StaticFieldLeak")
     public class UpdatesTask extends AsyncTask<Void, Void, Void> {
 

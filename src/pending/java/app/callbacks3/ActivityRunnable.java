@@ -16,6 +16,8 @@ import com.caltetor.core.ui.common.select.jobs.JobSelectionActivity;
 import com.caltetor.data.local.entity.projectone.LookupTableFormSelectedData;
 
 import app.session.SessionManager;
+import com.caltetor.qms.ui.approval.QmsApprovalActivity;
+import qms.approval.ApprovalLoadTask;
 
 /**
  * Runs one of several deferred actions of a screen, chosen by kind. Kinds 11, 14, 15, 21 and 25
@@ -35,6 +37,12 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 5: {
+                // The approval data is downloaded and stored, so its sources are wired up as for
+                // data already held locally.
+                new ApprovalLoadTask((QmsApprovalActivity) target, 1).run();
+                return;
+            }
             case 9: {
                 AssetDocumentsFragment fragment = (AssetDocumentsFragment) target;
                 fragment.resetPaging();

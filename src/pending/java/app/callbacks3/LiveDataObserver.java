@@ -443,11 +443,11 @@ public final class LiveDataObserver implements Observer, CallbackToFutureAdapter
                     Resource resource = (Resource) obj;
                     if (resource.status == status && resource.data != null) {
                         fragment.searchHelper.response = (MSUpdateResponse) resource.data;
-                        // The previous updates are cleared before LoadTask starts, so the task
+                        // The previous updates are cleared before the updates task starts, so it
                         // rebuilds from an empty list.
                         fragment.searchHelper.allUpdates.clear();
                         DordaTiaManager searchHelper = fragment.searchHelper;
-                        searchHelper.new LoadTask(null).execute(new Void[0]);
+                        searchHelper.new UpdatesTask().execute(new Void[0]);
                     }
                     ((SearchListBinding) fragment.binding).refreshLayout.setRefreshing(resource.status == loading);
                     return;

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import retrofit2.Response;
 
 import app.site.list.ShowNetworkErrorTask;
-import app.tasks.ActivityRunnable;
+import app.callbacks3.ActivityRunnable;
 import app.callbacks3.ValletoRunnable;
 import app.session.SessionManager;
 
