@@ -13,6 +13,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.session.SessionManager;
 
+import com.caltetor.data.local.entity.fibreone.OspMarker;
+import com.google.android.gms.maps.model.Marker;
+
+import extensions.MapExtensionsKt;
+import kotlin.Pair;
+
 /**
  * Static checks shared by screens and services: network, login, location permission, the
  * lifecycle scope of an owner and the format number of a barcode message.
@@ -68,5 +74,11 @@ public final class AuthManager {
             return number + 1;
         }
         return number == 16 ? 17 : 0;
+    }
+
+    /** The fibre marker that a map marker carries in its tag, or null. */
+    public static OspMarker fromItem(Marker marker) {
+        Pair<OspMarker, ?> pair = MapExtensionsKt.markerPair(marker);
+        return pair == null ? null : pair.getFirst();
     }
 }

@@ -2,6 +2,10 @@ package colors;
 
 import android.graphics.Color;
 
+import androidx.core.util.Pair;
+
+import com.caltetor.data.local.entity.fibreone.OspConnection;
+
 /**
  * Colour strings of the server ("#rrggbb") as colour values.
  */
@@ -18,5 +22,10 @@ public final class ColorUtils {
         } catch (RuntimeException e) {
             return Color.BLACK;
         }
+    }
+
+    /** The connection of a waypoint row's connection and status pair. */
+    public static OspConnection getMarker(Pair pair) {
+        return (OspConnection) pair.first;
     }
 }

@@ -13,4 +13,9 @@ public class CaptureOptionsControl {
     public CaptureOptionsControl(Executor executor) {
         this.executor = executor;
     }
+
+    /** Keeps the completer of the options just applied, to complete with the next capture result. */
+    public void updateWith(CallbackToFutureAdapter.Completer<Void> completer) {
+        pendingCompleter = completer;
+    }
 }

@@ -52,6 +52,7 @@ public class SitesAdapter extends BaseListAdapter<SitesAdapter.SiteViewHolder, S
     }
 
     public static class SiteViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final SiteInfoBindingBase binding;
 
         public SiteViewHolder(SiteInfoBindingBase binding) {

@@ -29,6 +29,10 @@ public final class d_2 implements Runnable {
                 LocalBroadcastManager.getInstance(((ListenableWorker) target).getApplicationContext()).sendBroadcast(intent);
                 return;
             }
+            case 4:
+                // The capture chain is cancelled with its caller.
+                ((java.util.concurrent.Future) target).cancel(true);
+                return;
             default:
                 return;
         }

@@ -14,6 +14,7 @@ import app.pridetix.DrawingActions;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.caltetor.core.ui.common.image.SubsamplingScaleImageView;
+import app.jalnozo.CoordinateDrawingView;
 import com.caltetor.data.local.entity.taskone.TicketJalnozoCoordinate;
 
 /**
@@ -37,6 +38,9 @@ public abstract class DetailBindingBase extends ViewDataBinding {
   public final RelativeLayout contentLayout;
   
   public final SubsamplingScaleImageView imageView;
+
+  // The image view as the drawing view it is.
+  public final CoordinateDrawingView drawingView;
   
   public final Toolbar toolbar;
   
@@ -78,6 +82,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
+    this.drawingView = (CoordinateDrawingView) imageView;
     this.toolbar = toolbar;
     this.checkButton = backButton;
     this.deleteButton = saveButton;

@@ -54,6 +54,8 @@ public abstract class FormBinding extends ViewDataBinding {
     public String description;
     @Bindable
     public String note;
+    // The picked dates and times as the screen checks them; the generated setters keep them.
+    public String startDateText, endDateText, startTimeText, endTimeText;
     // The generated subclass keeps its variables in these fields.
     protected CustomerModel mCustomer;
     protected TimeSheetCostType mCostType;

@@ -26,6 +26,8 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
     public final RelativeLayout controlsLayout;
     public final FloatingActionButton closeButton, switchCameraButton, micButton, videoButton;
     public final TextView timerText;
+    /** The content view the stream shows in. */
+    public final RelativeLayout streamContainer;
 
     public LiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabFirst2, FloatingActionButton fabSecond2, FloatingActionButton fabThird2, FloatingActionButton fabFourth2, RelativeLayout panelTop2, RelativeLayout panelMenu, RelativeLayout panelBottom2, ProgressBar progressBar2, TextView statusText2) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -44,5 +46,6 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
         this.micButton = fabThird2;
         this.videoButton = fabFourth2;
         this.timerText = statusText2;
+        this.streamContainer = panelMenu;
     }
 }

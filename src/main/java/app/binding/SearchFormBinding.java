@@ -53,4 +53,13 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public abstract void setSearchQuery(String searchQuery);
     public abstract void setSortMode(int sortMode);
     public abstract void setShowEmpty(boolean showEmpty);
+
+    /** Under the names the time entry callbacks use: entries hide the empty message. */
+    public void setHasEntries(boolean hasEntries) {
+        setShowEmpty(hasEntries);
+    }
+
+    public void setResource(Resource resource) {
+        setViewModel(resource);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setState(@Nullable Status2 state);
+
+    /** The state under the name the direction callbacks use. */
+    public void setStatus(@Nullable Status2 status) {
+        setState(status);
+    }
 }

@@ -411,6 +411,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setDescription(@Nullable String Description) {
         this.mHours = Description;
+        this.endDateText = Description;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -541,6 +542,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setNote(@Nullable String note) {
         this.mDescription = note;
+        this.startDateText = note;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -551,6 +553,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setReference(@Nullable String Reference) {
         this.mNote = Reference;
+        this.startTimeText = Reference;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -561,6 +564,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setHours(@Nullable String Hours) {
         this.mSubtitle = Hours;
+        this.endTimeText = Hours;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

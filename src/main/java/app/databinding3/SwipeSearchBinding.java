@@ -60,4 +60,9 @@ public abstract class SwipeSearchBinding extends ViewDataBinding {
      * Implementations store the model and request a rebind of the list.
      */
     public abstract void setViewModel(@Nullable Resource viewModel);
+
+    /** The list resource under the name the job list callbacks use. */
+    public void setListData(@Nullable Resource listData) {
+        setViewModel(listData);
+    }
 }

@@ -123,6 +123,11 @@ public class TextBindingAdapters {
         setTranslatedText(view, text);
     }
 
+    /** The status given as a string resource; 0 (no item) shows no text. */
+    public static void setStatusText(TextView view, int textRes) {
+        setTranslatedText(view, textRes == 0 ? null : view.getResources().getString(textRes));
+    }
+
     public static void setFilterLabel(TextView view, String text) {
         setTranslatedText(view, text);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import app.jalnozo.CoordinateDrawingView;
 import app.jalnozo.JalnozoActions;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,6 +53,13 @@ public abstract class AppBarDrawingBinding extends ViewDataBinding
     public final androidx.appcompat.widget.AppCompatImageButton zoomInButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton zoomOutButton;
+    // The image view as the drawing view it is, and the views the screen anchors to.
+    @NonNull
+    public final CoordinateDrawingView drawingView;
+    @NonNull
+    public final View transitionView;
+    @NonNull
+    public final View snackbarAnchor;
 
     public AppBarDrawingBinding(Object _bindingComponent, View _root, int _localFieldCount,
     @NonNull AppBarLayout appBarLayout,
@@ -76,6 +84,9 @@ public abstract class AppBarDrawingBinding extends ViewDataBinding
         this.bottomPanel = bottomPanel;
         this.mapView = mapView;
         this.toolbar = toolbar;
+        this.drawingView = (CoordinateDrawingView) mapView;
+        this.transitionView = mapView;
+        this.snackbarAnchor = rootLayout;
     }
 
 
@@ -90,5 +101,23 @@ public abstract class AppBarDrawingBinding extends ViewDataBinding
     public abstract void setHasSelection(boolean hasSelection);
 
     public abstract void setSelectedCoordinate(@Nullable JalnozoCoordinate selectedCoordinate);
+
+    /**
+     * The drawing screen's state under the names its binding forwards: the coordinate, square
+     * mode (syncing), the coordinates preview (readOnly) and the actions.
+     */
+    public abstract void setCoordinate(@Nullable JalnozoCoordinate coordinate);
+
+    public void setSyncing(boolean syncing) {
+        setHasSelection(syncing);
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        setMapVisible(readOnly);
+    }
+
+    public void setViewModel(@Nullable JalnozoActions viewModel) {
+        setMapState(viewModel);
+    }
 
 }

@@ -38,6 +38,8 @@ public abstract class ApprovalView extends ViewDataBinding {
     public final View extraFieldsView;
 
     public final View snackbarAnchor;
+    // The root under the name the second approval binding uses.
+    public final CoordinatorLayout coordinatorRoot;
     
     @Bindable
     public Status2 project;
@@ -62,6 +64,7 @@ public abstract class ApprovalView extends ViewDataBinding {
         this.toolbar = toolbar;
         this.extraFieldsView = fab;
         this.snackbarAnchor = rootLayout;
+        this.coordinatorRoot = rootLayout;
     }
 
     public void setStatus(@Nullable Status2 status) {
@@ -70,6 +73,14 @@ public abstract class ApprovalView extends ViewDataBinding {
 
     public void setListener(@Nullable ApprovalNavigator listener) {
         setChecklistViewModel(listener);
+    }
+
+    public void setLoadState(@Nullable Status2 loadState) {
+        setProject(loadState);
+    }
+
+    public void setNavigator(@Nullable ApprovalNavigator navigator) {
+        setChecklistViewModel(navigator);
     }
 
     public abstract void setProject(@Nullable Status2 project);

@@ -37,6 +37,11 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
 
     public abstract void setHeaderItem(Status2 headerItem);
 
+    /** The loading state under the name the submission callbacks use. */
+    public void setStatus(Status2 status) {
+        setHeaderItem(status);
+    }
+
     @Bindable
     public PageRef firstItem;
     @Bindable

@@ -55,6 +55,24 @@ public abstract class DrawingsBinding extends ViewDataBinding {
 
     public abstract void setCoordinate(JalnozoCoordinate coordinate);
 
+    public JalnozoCoordinate getCoordinate() {
+        return coordinate;
+    }
+
+    /** The coordinates list, under the names the screen uses. */
+    public void setResource(Resource resource) {
+        setItems(resource);
+    }
+
+    public void setActions(JalnozoActions actions) {
+        setViewModel(actions);
+    }
+
+    /** Square mode is shown as the syncing state of the app bar. */
+    public void setSquareMode(boolean squareMode) {
+        setSyncing(squareMode);
+    }
+
     @Bindable
     public JalnozoActions viewModel;
     @Bindable

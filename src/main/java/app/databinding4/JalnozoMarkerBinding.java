@@ -18,6 +18,9 @@ public abstract class JalnozoMarkerBinding extends ViewDataBinding {
     public JalnozoCoordinate mcoordinate;
     @Bindable
     public boolean mselected;
+    // The row's coordinate and selection as the concrete binding keeps them.
+    public JalnozoCoordinate coordinate;
+    public boolean selected;
 
     static {
         // Constant 0 defined on the binding class.

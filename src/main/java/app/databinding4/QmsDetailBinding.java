@@ -75,6 +75,51 @@ public abstract class QmsDetailBinding extends ViewDataBinding {
     @Bindable
     public boolean mIsEditable;
 
+    // The views under the names the submit binding and the screen use; each is one of the views
+    // above.
+    public final TextView siteText;
+    public final TextView examplePhotoLabel;
+    public final TextView reasonText;
+    public final TextView imagePreviewLabel;
+    public final TextView detailText;
+    public final TextView deleteButton;
+    public final TextInputEditText commentInput;
+    public final TextInputEditText descriptionInput;
+    public final TextInputEditText severityInput;
+    public final RecyclerView filterList;
+    public final RecyclerView samplesRecycler;
+    public final RecyclerView secondaryList;
+    public final RecyclerView photosRecycler;
+    public final ProgressBar selectedProgress;
+    public final ProgressBar progressView;
+    public final ProgressBar secondaryProgress;
+    public final View extraFields;
+    public final View extraFieldsButton;
+    // The description scroll: it scrolls to the bottom of the description input plus the height of
+    // the button row under it.
+    public final View anchorView, bottomView, offsetView, headerView;
+    public final ScrollView scrollView;
+    /** The punchlist remedy is typed in the comment input. */
+    public final TextInputEditText proposedRemedyInput;
+
+    // The bound values under the names the submit binding and the screen use; the setters keep
+    // them equal to the variables above.
+    @Bindable
+    public QMSEntity mQmsEntity;
+    @Bindable
+    public boolean mLoading;
+    @Bindable
+    public Resource mFilterOption;
+    @Bindable
+    public boolean mEnabled;
+    public boolean mVisible;
+    public QMSDetailsEntity qmsDetails;
+    public QMSDetailsEntity resultField;
+    public QMSDetailsEntity resultSelector;
+    public QMSPunchListEntity punchList;
+    public Resource secondaryOption;
+    public boolean isPunchlist;
+
     /**
      * Views are stored by position. Some parameters are never assigned to a field, and the
      * arguments given to filterTitle and imageTitle are not the ones with matching names, so
@@ -103,6 +148,28 @@ public abstract class QmsDetailBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.commentsText = commentsText;
         this.viewTitle = viewTitle;
+        this.siteText = viewTitle;
+        this.examplePhotoLabel = this.filterTitle;
+        this.reasonText = noData;
+        this.imagePreviewLabel = this.imageTitle;
+        this.detailText = title;
+        this.deleteButton = description;
+        this.commentInput = commentsText;
+        this.descriptionInput = commentsText;
+        this.severityInput = remarksText;
+        this.filterList = qmsImagesList;
+        this.samplesRecycler = qmsImagesList;
+        this.secondaryList = imagesList;
+        this.photosRecycler = imagesList;
+        this.selectedProgress = imageLoader;
+        this.progressView = imageLoader;
+        this.secondaryProgress = progressBar;
+        this.extraFields = newEntry;
+        this.extraFieldsButton = newEntry;
+        this.anchorView = this.bottomView = commentsText;
+        this.offsetView = this.headerView = btnLayout;
+        this.scrollView = scrollLayout;
+        this.proposedRemedyInput = commentsText;
     }
     /**
      * Each setter below must be given a body by the concrete binding, and that body decides which
@@ -123,4 +190,30 @@ public abstract class QmsDetailBinding extends ViewDataBinding {
     public abstract void setEditable(boolean Editable);
     public abstract void setPrimaryOption(Resource PrimaryOption);
     public abstract void setSecondaryOption(Resource SecondaryOption);
+
+    public void setQmsEntity(QMSEntity qmsEntity) {
+        this.mQmsEntity = qmsEntity;
+    }
+
+    public void setFilterOption(Resource filterOption) {
+        this.mFilterOption = filterOption;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    public void setVisible(boolean visible) {
+        this.mVisible = visible;
+    }
+
+    /** The sample photos of the item, shown in the filter list. */
+    public void setPhotos(Resource photos) {
+        setFilterOption(photos);
+    }
+
+    /** The load state of the sample photos. */
+    public void setPhotoStatus(Status2 photoStatus) {
+        setSelectedChoice(photoStatus);
+    }
 }

@@ -42,6 +42,9 @@ public abstract class QmsDetailsBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final TextInputEditText remarksInput;
 
+  /** Shown until the photos have loaded. */
+  public final View loadingView;
+
   @Bindable
   public NameValuePair selectedPair;
 
@@ -66,11 +69,17 @@ public abstract class QmsDetailsBaseBinding extends ViewDataBinding {
     this.emptyText = tvEmptyResult;
     this.recyclerView = rvPhotos;
     this.remarksInput = tfComment2;
+    this.loadingView = root.findViewById(com.nxolib.mlkit.R.id.loadingView);
   }
 
   public abstract void setDetails(QMSDetailsEntity Details);
 
   public abstract void setDataItem(Resource DataItem);
+
+  /** The photo list is the bound data item. */
+  public void setPhotos(Resource photos) {
+    setDataItem(photos);
+  }
 
   public abstract void setSelectedPair(NameValuePair SelectedPair);
 }

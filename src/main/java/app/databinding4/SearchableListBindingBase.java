@@ -40,4 +40,13 @@ public abstract class SearchableListBindingBase extends ViewDataBinding {
   }
 
   public abstract void setItemList(@Nullable Resource itemList);
+
+  /** The list shown, under the name the screens use. */
+  public Resource getListItems() {
+    return itemList;
+  }
+
+  public void setListItems(@Nullable Resource listItems) {
+    setItemList(listItems);
+  }
 }

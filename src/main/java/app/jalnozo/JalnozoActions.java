@@ -15,4 +15,29 @@ public interface JalnozoActions {
     void enableSquareMode();
 
     void toggleCoordinatesPreview();
+
+    /** The app bar's buttons, first to fifth, and the add button of the drawer. */
+    default void onFirstClick() {
+        showColorPicker();
+    }
+
+    default void onSecondClick() {
+        enableSquareMode();
+    }
+
+    default void onThirdClick() {
+        removeLastTempCoordinate();
+    }
+
+    default void onFourthClick() {
+        clearTempCoordinates();
+    }
+
+    default void onFifthClick() {
+        toggleCoordinatesPreview();
+    }
+
+    default void onAddClick() {
+        showNewCoordinateDialog();
+    }
 }

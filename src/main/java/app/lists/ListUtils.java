@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import org.apache.commons.collections4.Predicate;
+
 /** List helpers. */
 public final class ListUtils {
 
@@ -14,5 +16,10 @@ public final class ListUtils {
             merged.add(item);
         }
         return merged;
+    }
+
+    /** Removes the items the predicate rejects, in place. */
+    public static <T> void filter(Iterable<T> items, Predicate<? super T> predicate) {
+        org.apache.commons.collections4.CollectionUtils.filter(items, predicate);
     }
 }

@@ -19,7 +19,7 @@ public class PageRef {
     // The same pair under the names other callers read: the id is the value, the rest the key.
     public String id, title, label, name;
 
-    public PageRef(@NonNull String token, @NonNull String fileName) {
+    public PageRef(String token, String fileName) {
         this.key = token;
         this.value = fileName;
         this.id = fileName;

@@ -1,5 +1,6 @@
 package app.tasks;
 
-/** Waits for a deferred value to become available. */
+/** Takes each breadcrumb its source publishes. */
 public interface TaskListener {
+    void publish(String breadcrumb);
 }

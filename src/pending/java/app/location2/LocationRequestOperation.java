@@ -3,7 +3,7 @@ package app.location2;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
-import locationapi.LocationListener;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Status operation carrying a location request and the listener to be updated; no logic of its

@@ -3,7 +3,7 @@ package app.update;
 import app.executors.TaskExecutor;
 import app.inject.CachedProvider;
 import app.inject.DeferredValue;
-import app.barcode.Provider;
+import javax.inject.Provider;
 import app.install.InstallContext;
 import app.install.InstallManager;
 import app.install.InstallScheduler;

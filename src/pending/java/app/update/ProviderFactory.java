@@ -2,13 +2,13 @@ package app.update;
 
 import android.content.Context;
 
-import remote.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateClient from three providers. Each field is held as Object and cast at use, so a
  * provider of the wrong type fails only when get() is called.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
   public final Object updateManagerProvider;
   public final Object installerProvider;
   public final Object contextProvider;
@@ -21,8 +21,8 @@ public final class ProviderFactory implements InstanceProvider {
 
   @Override
   public Object get() {
-    Object service = ((InstanceProvider) updateManagerProvider).get();
-    InstallTracker tracker = (InstallTracker) ((InstanceProvider) installerProvider).get();
+    Object service = ((Provider) updateManagerProvider).get();
+    InstallTracker tracker = (InstallTracker) ((Provider) installerProvider).get();
     // This provider must be a ContextProvider; any other type throws ClassCastException here.
     Context context = ContextProvider.class.cast(contextProvider).provideContext();
     return new UpdateClient(

@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-import app.barcode.Provider;
+import javax.inject.Provider;
 import app.install.InstallContext;
 import app.install.InstallDefaults;
 import app.install.InstallModule;

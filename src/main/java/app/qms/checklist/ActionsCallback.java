@@ -17,4 +17,10 @@ public interface ActionsCallback {
      */
     default void showCheckInOutDialog() {
     }
+
+    /**
+     * The open panel was dismissed.
+     */
+    default void onDismiss() {
+    }
 }

@@ -134,6 +134,13 @@ public class PhotoView extends AppCompatImageView {
     }
 
     /**
+     * Turns the view, and with it the shown image, by the given degrees.
+     */
+    public void setRotationBy(float degrees) {
+        setRotation(getRotation() + degrees);
+    }
+
+    /**
      * The zoom over the fitted image: 1 is fitted.
      */
     public float getScale() {

@@ -30,7 +30,7 @@ public class InlineActivityResult {
     private static final String FRAGMENT_TAG = "ACTIVITY_RESULT_FRAGMENT_WEEEEE";
 
     private final WeakReference<FragmentActivity> activityReference;
-    private final WeakReference<Fragment> fragmentReference;
+    public final WeakReference<Fragment> fragmentReference;
     private final List<SuccessCallback> successCallbacks = new ArrayList<>();
     private final List<FailCallback> failCallbacks = new ArrayList<>();
 

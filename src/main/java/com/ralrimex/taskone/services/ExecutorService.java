@@ -143,6 +143,15 @@ public class ExecutorService extends LifecycleService {
 
 
     /**
+     * Logs an ended call between two users, as the hang-up of the outgoing call screen does (log
+     * type 2). The archive id, caller name and remark are not part of a call log.
+     */
+    public static void sendCallLog(Context context, String archiveId, int callerId, int receiverId,
+                                   String callerName, String channelName, String remark) {
+        startCallLog(context, 0, channelName, 2, 0, 0, String.valueOf(receiverId), String.valueOf(callerId));
+    }
+
+    /**
      * Starts an archive request. The archive id extra is always stored as null whatever
      * idOpentokArchive holds, so the JSON field id_taskone_opentok_archive is never set from the
      * argument.

@@ -146,6 +146,10 @@ public class PieChart extends View {
         animator.animateY(durationMillis, easing);
     }
 
+    public ChartAnimator getAnimator() {
+        return animator;
+    }
+
     public Description getDescription() {
         return description;
     }

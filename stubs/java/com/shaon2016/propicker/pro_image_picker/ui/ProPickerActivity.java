@@ -34,13 +34,7 @@ public class ProPickerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> start());
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
-            if (granted) {
-                showCamera();
-            } else {
-                askForSettings();
-            }
-        });
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
         documentLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> {
             if (uri == null) {
                 finish();
@@ -60,6 +54,15 @@ public class ProPickerActivity extends AppCompatActivity {
             showCamera();
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA);
+        }
+    }
+
+    /** The camera permission's answer: the camera, or the way to the settings. */
+    public void onPermissionResult(Boolean granted) {
+        if (granted) {
+            showCamera();
+        } else {
+            askForSettings();
         }
     }
 

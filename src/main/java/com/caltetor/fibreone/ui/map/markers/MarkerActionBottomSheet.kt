@@ -68,6 +68,9 @@ class MarkerActionBottomSheet(
         // The callback under the name the click handlers use.
         @JvmField val markerListener: SheetListener? = callBack
 
+        // The connection manager under the name the marker coroutines and click handlers use.
+        @JvmField val selectionListener: ConnectionManager? = listener
+
         // The form and the picked ids, as the marker coroutines read them.
         val fragmentMarkerActionBinding: WaypointFormBase get() = binding
         val selectedTypeId: String? get() = typeId

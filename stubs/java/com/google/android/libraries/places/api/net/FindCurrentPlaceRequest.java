@@ -2,6 +2,8 @@
 // it carries the place fields asked for.
 package com.google.android.libraries.places.api.net;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.Place;
 
 import java.util.ArrayList;
@@ -17,6 +19,11 @@ public final class FindCurrentPlaceRequest {
 
     public static FindCurrentPlaceRequest newInstance(List<Place.Field> placeFields) {
         return new FindCurrentPlaceRequest(placeFields);
+    }
+
+    /** The current-place call the served client lacks; with no server to ask it finds no place. */
+    public Task<FindCurrentPlaceResponse> findCurrentPlace(PlacesClient client) {
+        return Tasks.forResult(FindCurrentPlaceResponse.newInstance(Collections.emptyList()));
     }
 
     public List<Place.Field> getPlaceFields() {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.crashlytics.internal.common.DeliveryMechanism;
+
 /**
  * Small helpers of the app that the shrinker moved into this package.
  */
@@ -17,5 +19,10 @@ public final class a_2 {
     /** The text followed by the value, as the binder mappers build their error messages. */
     public static String d(String text, Object value) {
         return text + value;
+    }
+
+    /** The id a delivery mechanism is reported under, from its number (1 developer to 4 app store). */
+    public static int a(int mechanism) {
+        return DeliveryMechanism.values()[mechanism - 1].getId();
     }
 }

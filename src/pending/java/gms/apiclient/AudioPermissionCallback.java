@@ -1,9 +1,0 @@
-package gms.apiclient;
-
-import com.google.android.gms.common.api.ResultCallbacks;
-
-/**
- * Adds nothing to its superclass.
- */
-public class AudioPermissionCallback extends ResultCallbacks {
-}

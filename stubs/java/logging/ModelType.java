@@ -1,0 +1,7 @@
+// Stand-in: ML Kit internal type the merged case calls; not reachable as public API. Only the members called.
+package logging;
+
+public enum ModelType {
+    TYPE_THICK,
+    TYPE_THIN
+}

@@ -1,0 +1,10 @@
+// Stand-in: ML Kit internal type the merged case calls; not reachable as public API. Only the members called.
+package logging;
+
+public class ServiceRequest {
+    public final Object source;
+
+    public ServiceRequest(Object source) {
+        this.source = source;
+    }
+}

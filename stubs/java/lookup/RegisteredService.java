@@ -1,0 +1,5 @@
+// Stand-in: ML Kit internal type the merged case calls; not reachable as public API. Only the members called.
+package lookup;
+
+public class RegisteredService {
+}
