@@ -1131,6 +1131,15 @@ public final class AppComponent {
         if (instance instanceof IncidentDocumentationFragment target) {
             target.repository = incidentRepositoryProvider.get();
         }
+        if (instance instanceof TicketDetailFragment target) {
+            target.ticketRepository = ticketRepoDepsProvider.get();
+            target.appExecutors = appExecutorsProvider.get();
+            target.callService = provideCallServiceProvider.get();
+        }
+        if (instance instanceof TicketJalnozoFragment target) {
+            target.repository = ticketRepoDepsProvider.get();
+            target.appExecutors = appExecutorsProvider.get();
+        }
         if (instance instanceof TicketListOfflineFragment target) {
             target.sortHelper = appExecutorsProvider.get();
         }

@@ -40,6 +40,11 @@ final class AssetRoutes {
             if (v == null || v.isEmpty()) continue;
             for (Map<String, Object> i : items) if (v.equalsIgnoreCase(Json.str(i.get(key)))) return i;
         }
+        // The receive screens and ScanAssetWorker send one "item_identifier" (serial, tag or part number).
+        String v = Json.str(b.get("item_identifier"));
+        for (String key : new String[]{"asset_serial_number", "asset_tag_number", "asset_part_number"}) {
+            for (Map<String, Object> i : items) if (v != null && !v.isEmpty() && v.equalsIgnoreCase(Json.str(i.get(key)))) return i;
+        }
         return null;
     }
 
@@ -100,10 +105,10 @@ final class AssetRoutes {
             return res(out);
         });
 
-        // Body {"id_asset_transfer_document", "asset_serial_number" | "asset_tag_number" | "asset_part_number", "quantity"}.
+        // Body {"id_asset_transfer_document" or "document_id", "asset_serial_number" | "asset_tag_number" | "asset_part_number" | "item_identifier", "quantity"}.
         s.post(D + "scanReceiveItem", r -> {
             Map<String, Object> b = r.bodyObj().isEmpty() ? r.fields() : r.bodyObj();
-            Map<String, Object> d = doc(st, b.get("id_asset_transfer_document"));
+            Map<String, Object> d = doc(st, b.getOrDefault("id_asset_transfer_document", b.get("document_id")));
             Map<String, Object> i = match(st.where("document_items", "id_asset_transfer_document", d.get("id_asset_transfer_document")), b);
             if (i == null) throw new StubServer.Fail(400, "Item is not part of this document");
             double q = Util.num(b.get("quantity"), Util.num(i.get("is_serialized"), 0) == 1 ? Util.num(i.get("asset_quantity"), 1) : 1);
@@ -119,7 +124,7 @@ final class AssetRoutes {
         // Clears the scans of a document (or of the one item the body names).
         s.post(D + "scanReceiveItemReset", r -> {
             Map<String, Object> b = r.bodyObj();
-            Map<String, Object> d = doc(st, b.get("id_asset_transfer_document"));
+            Map<String, Object> d = doc(st, b.getOrDefault("id_asset_transfer_document", b.get("document_id")));
             Object id = d.get("id_asset_transfer_document");
             List<Map<String, Object>> items = st.where("document_items", "id_asset_transfer_document", id);
             Map<String, Object> one = match(items, b);
@@ -135,7 +140,7 @@ final class AssetRoutes {
         // follow-up document (0: none).
         s.post(D + "approveReceipt", r -> {
             Map<String, Object> b = r.bodyObj();
-            Map<String, Object> d = doc(st, b.get("id_asset_transfer_document"));
+            Map<String, Object> d = doc(st, b.getOrDefault("id_asset_transfer_document", b.get("document_id")));
             if (!Store.same(d.get("document_status"), DOC_IN_TRANSIT)) throw new StubServer.Fail(400, "Document is not waiting to be received");
             d = st.update("documents", d.get("id_asset_transfer_document"), Json.obj("document_status", DOC_RECEIVED,
                     "document_status_name", "Received", "document_received_by", r.ptid(), "document_received_date", StubServer.now(),
@@ -146,7 +151,7 @@ final class AssetRoutes {
 
         s.post(D + "rejectReceipt", r -> {
             Map<String, Object> b = r.bodyObj();
-            Map<String, Object> d = doc(st, b.get("id_asset_transfer_document"));
+            Map<String, Object> d = doc(st, b.getOrDefault("id_asset_transfer_document", b.get("document_id")));
             st.update("documents", d.get("id_asset_transfer_document"), Json.obj("document_status", DOC_REJECTED,
                     "document_status_name", "Rejected", "document_rejected_by", r.ptid(), "document_rejected_date", StubServer.now(),
                     "document_remark", b.get("remark") != null ? b.get("remark") : b.get("reason")));

@@ -5,6 +5,7 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -118,7 +119,14 @@ final class AuthRoutes {
             List<Object> mine = customersOf(r.user);
             List<Map<String, Object>> out = st.find("customers", c -> mine.stream().anyMatch(id -> Store.same(id, c.get("id_customer")))
                     && (q.isEmpty() || Json.str(c.get("company_name")).toLowerCase().contains(q)));
-            return Json.obj("customers", out);
+            // Each customer is answered as the asking user's link to it (PTID = that user).
+            List<Map<String, Object>> links = new ArrayList<>();
+            for (Map<String, Object> c : out) {
+                Map<String, Object> link = new LinkedHashMap<>(c);
+                link.put("PTID", r.ptid());
+                links.add(link);
+            }
+            return Json.obj("customers", links);
         });
 
         // AuthUserResponse: the user as the server holds it now (license, password expiry).

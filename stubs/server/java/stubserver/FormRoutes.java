@@ -120,7 +120,11 @@ final class FormRoutes {
         });
 
         // SiteDetailResponse {"details": [SiteDetail]}.
-        s.post(F + "getSiteDetails", r -> Json.obj("status", true, "details", st.where("site_details", "id_project_location", r.s("id_project_location"))));
+        // The app sends the site ids as a JSON array ("[101,102]").
+        s.post(F + "getSiteDetails", r -> {
+            List<String> ids = List.of(r.s("id_project_location", "").replaceAll("[\\[\\]\" ]", "").split(","));
+            return Json.obj("status", true, "details", st.find("site_details", m -> ids.contains(Json.str(m.get("id_project_location")))));
+        });
 
         // PrequalFormSiteDataResponse: the values submitted for the site with this form.
         s.post(F + "getProjectLocations", r -> {

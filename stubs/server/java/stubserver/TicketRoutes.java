@@ -127,7 +127,8 @@ final class TicketRoutes {
                     && (!mine || isMember(st, t, ptid))
                     && Store.same(t.get("_archived") == null ? 0 : t.get("_archived"), archive)
                     && (incident == null || incident.isEmpty() || Store.same(t.get("_id_incident"), incident)));
-            return Json.obj("status", true, "tickets", Util.page(r, rows));
+            // The app's ticket list counts its pages from 1.
+            return Json.obj("status", true, "tickets", Util.paged(r, Util.sorted(r, Util.filtered(r, rows)), "pagenum", "pagesize", 1));
         });
 
         // OtherTicketLocationResponse: the user's (or all) open tickets with their locations.

@@ -23,7 +23,7 @@ final class Util {
         List<Map<String, Object>> out = new ArrayList<>();
         String text = firstOf(r, "filtervalue", "search", "term", "query", "q");
         for (Map<String, Object> m : rows) {
-            if (text != null && !text.isEmpty() && !containsText(m, text)) continue;
+            if (text != null && !text.isEmpty() && !"%".equals(text) && !containsText(m, text)) continue; // "%" is the app's match-all
             boolean keep = true;
             for (int k = 0; k < 20 && keep; k++) {
                 String field = r.s("filterdatafield" + k);

@@ -298,6 +298,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setCostType(@Nullable TimeSheetCostType CostType) {
         this.mCostType = CostType;
+        this.costType = CostType;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -411,6 +412,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setDescription(@Nullable String Description) {
         this.mHours = Description;
+        this.hours = Description;
         this.endDateText = Description;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -487,6 +489,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setTicket(@Nullable TimeSheetTicket Ticket) {
         this.mTicket = Ticket;
+        this.ticket = Ticket;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -522,6 +525,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setStartTimeModel(@Nullable PageRef StartTimeModel) {
         this.mStartTimeModel = StartTimeModel;
+        this.startTimeModel = StartTimeModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -532,6 +536,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setJob(@Nullable TimeSheetJob Job) {
         this.mJob = Job;
+        this.job = Job;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -542,6 +547,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setNote(@Nullable String note) {
         this.mDescription = note;
+        this.description = note;
         this.startDateText = note;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -553,6 +559,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setReference(@Nullable String Reference) {
         this.mNote = Reference;
+        this.note = Reference;
         this.startTimeText = Reference;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -564,6 +571,7 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
     @Override
     public void setHours(@Nullable String Hours) {
         this.mSubtitle = Hours;
+        this.subtitle = Hours;
         this.endTimeText = Hours;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -183,6 +183,8 @@ public final class ApiFactory implements Provider {
     // A null HTTP client is rejected before it reaches the builder.
     Objects.requireNonNull(okHttpClient, "client == null");
     xClientBuilder.client(okHttpClient);
+    // Answers are delivered on the main thread, as Retrofit's Android platform does on a device.
+    xClientBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
     return xClientBuilder.build();
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
+import app.session.SessionManager;
 
 import com.caltetor.data.remote.model.CustomersResponse;
 
@@ -34,7 +35,8 @@ public class CustomersResource extends NetworkBoundResource {
 
     @Override
     public LiveData loadFromDb(Object apiResponse) {
-        return repository.customerDao.getCustomers(query);
+        // The cached customers are kept per user (the DAO reads them by PTID), not by search text.
+        return repository.customerDao.getCustomers(SessionManager.peekInstance().user.getPTID());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.callbacks3.JalnozoCoordinateTask;
 
 /**
  * Runs on the disk executor, reads every form table into one FormData, then passes it to the
- * network executor for delivery.
+ * main thread for delivery.
  */
 public final class FormDataLoadTask implements Runnable {
     public final MediatorLiveData liveData;
@@ -22,6 +22,8 @@ public final class FormDataLoadTask implements Runnable {
         FormData formData = new FormData();
         // Only the forms query is filtered by form id, and the other tables are read in full.
         formData.setForms(repository.formDao.getForms(formId));
+        // The single form of this id, read by the screens that open one form.
+        formData.setForm(repository.formDao.getForm(formId));
         formData.setDetails(repository.formDao.getFormDetails());
         formData.setDropDownOptions(repository.formDao.getFormDetailDropdownOptions());
         formData.setFields(repository.formDao.getFormFields());
@@ -31,7 +33,7 @@ public final class FormDataLoadTask implements Runnable {
         formData.setGdaccess(repository.formDao.getGdAccess());
 
         // The value 25 is passed through to JalnozoCoordinateTask unchanged.
-        repository.executor.networkIO.execute(new JalnozoCoordinateTask(liveData, formData, 25));
+        repository.executor.mainThread.execute(new JalnozoCoordinateTask(liveData, formData, 25));
     }
 
     public FormDataLoadTask(ProjectRepository repository, int formId, MediatorLiveData liveData) {

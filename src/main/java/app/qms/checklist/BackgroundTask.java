@@ -267,7 +267,7 @@ public final class BackgroundTask implements Runnable {
                     }
 
                     ((BaseActivity) braviVioFragment.getActivity()).eventBus.enqueueUniqueWork(String.valueOf(key), ExistingWorkPolicy.APPEND_OR_REPLACE, QMSSingleSyncWorker.createWorkRequest(key));
-                    braviVioFragment.executor.backgroundExecutor.execute(new ChecklistUploadTask(braviVioFragment, 1));
+                    braviVioFragment.executor.mainThread.execute(new ChecklistUploadTask(braviVioFragment, 1));
                     return;
                 }
                 case 6: {

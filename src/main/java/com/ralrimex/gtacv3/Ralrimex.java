@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import dagger.android.HasAndroidInjector;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -145,6 +146,9 @@ public class Ralrimex extends MultiDexApplication  implements HasAndroidInjector
     @Override
     public void onCreate() {
         super.onCreate();
+        // No library manifest is merged, so no FirebaseInitProvider runs: the default app is
+        // set up here from the google-services values (it returns the one that exists, if any).
+        FirebaseApp.initializeApp(this);
 
         List<CalligraphyInterceptor> fonts = new ArrayList<CalligraphyInterceptor>();
         // Calligraphy uses this default font for text views that set no fontPath attribute of

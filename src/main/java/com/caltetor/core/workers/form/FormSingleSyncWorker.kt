@@ -207,10 +207,10 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
 
             //get field names from form data
             val formData = formDao.getFormFields()
-            // After this, formData holds only fields not named in the form details, and only those
+            // After this, formData holds only the fields named in the form details, and only those
             // are written into the JSON by name.
             CollectionUtils.removeIf(formData) { field ->
-                formDetailFieldNames.contains(field.formFieldName)
+                !formDetailFieldNames.contains(field.formFieldName)
             }
 
             val formDataFieldNames: MutableList<String?> = CollectionUtils.map(formData) { field -> field.formFieldName }

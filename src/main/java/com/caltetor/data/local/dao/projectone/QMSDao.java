@@ -175,10 +175,10 @@ public interface QMSDao {
     /**
      * Sorted descending by ordering, while the LiveData variant below sorts ascending.
      */
-    @Query("SELECT * FROM qms_detail WHERE id_checklist=:checklistId order by id_qms_detail_ordering desc")
+    @Query("SELECT * FROM qms_detail WHERE qms_checklist_id=:checklistId order by id_qms_detail_ordering desc")
     List<QMSDetailsEntity> getQMSDetailsByChecklistId(long checklistId);
 
-    @Query("SELECT * FROM qms_detail WHERE id_checklist=:checklistId order by id_qms_detail_ordering asc")
+    @Query("SELECT * FROM qms_detail WHERE qms_checklist_id=:checklistId order by id_qms_detail_ordering asc")
     LiveData<List<QMSDetailsEntity>> getQMSDetailsByChecklistLiveDataId(long checklistId);
 
     @Query("SELECT * FROM qms_detail WHERE qms_detail_id =:id")

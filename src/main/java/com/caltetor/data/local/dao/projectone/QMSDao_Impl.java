@@ -4888,7 +4888,7 @@ public final class QMSDao_Impl implements QMSDao {
 
   @Override
   public List<QMSDetailsEntity> getQMSDetailsByChecklistId(final long checklistId) {
-    final String _sql = "SELECT * FROM qms_detail WHERE id_checklist=? order by id_qms_detail_ordering desc";
+    final String _sql = "SELECT * FROM qms_detail WHERE qms_checklist_id=? order by id_qms_detail_ordering desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, checklistId);
@@ -5078,7 +5078,7 @@ public final class QMSDao_Impl implements QMSDao {
 
   @Override
   public LiveData<List<QMSDetailsEntity>> getQMSDetailsByChecklistLiveDataId(final long checklistId) {
-    final String _sql = "SELECT * FROM qms_detail WHERE id_checklist=? order by id_qms_detail_ordering asc";
+    final String _sql = "SELECT * FROM qms_detail WHERE qms_checklist_id=? order by id_qms_detail_ordering asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, checklistId);

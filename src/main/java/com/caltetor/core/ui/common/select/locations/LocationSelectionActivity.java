@@ -211,17 +211,17 @@ public class LocationSelectionActivity extends BaseProtectedActivity<SearchListB
         if (locationsJson == null) {
             if (this.isDropOffLocation) {
                 new GetFaultDropoffLocationsCall(locationViewModel, sourceLocationId).result.observe(this,
-                        res -> binding.setViewModel(res));
+                        res -> binding.setViewModel(res.data == null ? res : Resource.success(res.data.getResponse())));
             } else {
                 if (this.isFeTruck) {
                     // FE truck lookups are skipped while the search box is empty, so the list
                     // stays as it was until the user types something.
                     if (!TextUtils.isEmpty(this.searchQuery)) {
-                        new GetFeTruckLocationsCall(locationViewModel, query).result.observe(this, res -> binding.setViewModel(res));
+                        new GetFeTruckLocationsCall(locationViewModel, query).result.observe(this, res -> binding.setViewModel(res.data == null ? res : Resource.success(res.data.getResponse())));
                     }
                 } else
                     new GetLocationsCall(locationViewModel, assignedOnly, query, 100, faultReportLookup).result.observe(this,
-                            res -> binding.setViewModel(res));
+                            res -> binding.setViewModel(res.data == null ? res : Resource.success(res.data.getResponse())));
             }
         } else {
             // Locations were handed over as JSON, no lookup needed

@@ -195,8 +195,8 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
      */
     public final void showResults(List<LookupValue> values) {
         if (values != null && values.size() > 0) {
-            // Only values that pass the MODE_29 filter are shown.
-            Collection data = CollectionUtils.filter(values, LookupDispatchCallback.MODE_29);
+            // Each value is mapped by MODE_29 to its selectable item.
+            Collection data = CollectionUtils.transform(values, LookupDispatchCallback.MODE_29);
             ArrayList items = new ArrayList<>(data);
             binding.setViewModel(Resource.success(items));
         }
@@ -210,9 +210,9 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
     public final void loadLookupValues() {
         // lookupType 1 uses the advanced lookup; any other value uses form-detail lookup.
         if (this.lookupType == 1) {
-            new LookupAdvanceResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, res -> binding.setViewModel(res));
+            new LookupAdvanceResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, res -> showResults(res.data == null ? null : res.data.getData()));
         } else {
-            new FormDetailLookupResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, res -> binding.setViewModel(res));
+            new FormDetailLookupResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, res -> showResults(res.data == null ? null : res.data.getData()));
         }
     }
 

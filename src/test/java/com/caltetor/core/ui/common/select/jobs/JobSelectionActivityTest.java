@@ -1,0 +1,75 @@
+package com.caltetor.core.ui.common.select.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetor.data.local.entity.User;
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
+
+import com.caltetor.data.local.entity.Session;
+import app.session.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The timesheet's job picker lists project 11's jobs from the server; a tap returns the job. */
+@RunWith(RobolectricTestRunner.class)
+public class JobSelectionActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        session.setBaseUrl(server.getBaseUrl());
+        Session token = new Session();
+        token.setToken("alice-token");
+        session.setSession(token);
+        User user = new User();
+        user.setPTID("PT1001");
+        session.setUser(user);
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        session.setProject(project);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void picksAJobFromTheServer() throws Exception {
+        JobSelectionActivity activity = Robolectric.buildActivity(JobSelectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JobSelectionActivity.class).putExtra("NXO_EXTRA_ID_PROJECT", "11")).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            Thread.sleep(50);
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE").contains("NBO-001 Westlands Tower"));
+    }
+}

@@ -1,0 +1,108 @@
+package com.ralrimex.fileone.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.files.ui.FileListAdapter;
+
+import com.caltetor.core.receiver.DownloadBroadcastReceiver;
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
+import com.caltetor.data.remote.model.AuthResponse;
+import com.caltetor.data.remote.services.AuthService;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.di.ApiFactory;
+import app.di.HttpClientFactory;
+import app.injection2.AssetCycleCountFragmentSubcomponent;
+import app.session.SessionManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import stubserver.StubServer;
+
+/** The files screen, opened from the main screen: folders and files from the server, a file downloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class FileFragmentTest {
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        SessionManager session = SessionManager.peekInstance();
+        session.setBaseUrl(server.getBaseUrl());
+        AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
+        Map<String, String> params = new HashMap<>();
+        params.put("username", "alice");
+        params.put("password", "Alice#2024");
+        AuthResponse signedIn = ApiFactory.provideXClient(component, HttpClientFactory.provideOkHttpClient(component, app))
+                .create(AuthService.class).login(params).execute().body();
+        session.setSession(signedIn.getSession());
+        session.setUser(signedIn.getUser());
+        session.setProject(new ProjectEntity());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void foldersLoadFromTheServer() throws Exception {
+        FileListAdapter adapter = (FileListAdapter) openFiles().getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Drawings", adapter.getItems().get(0).getName());
+    }
+
+    /** Drawings opens to its file; a long press offers Download, which queues the file; its completion reaches the receiver. */
+    @Test
+    public void aFileIsDownloaded() throws Exception {
+        RecyclerView list = openFiles();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FileListAdapter adapter = (FileListAdapter) list.getAdapter();
+        for (int i = 0; i < 100 && (adapter.getItemCount() != 1 || adapter.getItems().get(0).getFile() == null); i++) waitABit();
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        DownloadManager.Request request = downloads.getRequest(0); // the shadow's first id
+        assertEquals("westlands-layout.pdf", shadowOf(request).getTitle().toString());
+        assertTrue(shadowOf(request).getUri().toString().endsWith("uploads/westlands-layout.pdf"));
+        new DownloadBroadcastReceiver().onReceive(main, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+    }
+
+    private RecyclerView openFiles() throws InterruptedException {
+        main.openModule("projectone/doc/project", "Files");
+        shadowOf(Looper.getMainLooper()).idle();
+        FileFragment files = (FileFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/doc/project");
+        RecyclerView list = files.binding.recyclerFiles;
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) waitABit();
+        return list;
+    }
+
+    private static void waitABit() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+}
