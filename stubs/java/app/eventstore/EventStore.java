@@ -1,4 +1,5 @@
-// Stand-in: transport-runtime internal type the merged case calls (SQLiteEventStore); not reachable as public API. Only the members called.
+// Stand-in: transport-runtime internal type the merged cases call (SQLiteEventStore; the code also names it
+// persistence.SQLiteEventStore and persistence.TransportStorage); not reachable as public API. Only the members called.
 package app.eventstore;
 
 import android.database.Cursor;
@@ -6,7 +7,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class EventStore {
     public static final Encoding ENCODING = Encoding.of("proto");
@@ -16,6 +21,8 @@ public final class EventStore {
     }
 
     public SQLiteDatabase database;
+
+    public final Map<String, Long> droppedEvents = new HashMap<>();
 
     public SQLiteDatabase getDatabase() {
         return database;
@@ -33,5 +40,11 @@ public final class EventStore {
         } finally {
             cursor.close();
         }
+    }
+
+    public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
+        String key = logSource + "/" + reason;
+        Long previous = droppedEvents.get(key);
+        droppedEvents.put(key, (previous == null ? 0L : previous) + count);
     }
 }

@@ -87,7 +87,7 @@ import app.callbacks3.JalnozoCoordinateTask;
 import zalnotix.ZalnoTixObserver;
 import app.form.MultiCallbackAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import persistence.SQLiteEventStore;
+import app.eventstore.EventStore;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import androidx.arch.core.util.Function;
@@ -173,7 +173,7 @@ import org.json.JSONObject;
  * match the type that method expects for the kind, or a ClassCastException is thrown at call time.
  */
 public final class DialogClickListener implements ComponentFactory, CallbackToFutureAdapter.Resolver, Function,
-        SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Deferred.DeferredHandler, Continuation, Mapper,
+        SynchronizationGuard.CriticalSection, EventStore.Function, Deferred.DeferredHandler, Continuation, Mapper,
         Observer, DialogHelper.ActionCallback, MediaFileUtils.FileCallback, Filter, ActivityResultCallback, OnFailureListener {
 
     public final int kind;
@@ -196,7 +196,7 @@ public final class DialogClickListener implements ComponentFactory, CallbackToFu
 
     @Override
     public Object apply(Object obj) {
-        SQLiteEventStore cursorProcessor = (SQLiteEventStore) this.receiver;
+        EventStore cursorProcessor = (EventStore) this.receiver;
         Cursor cursor = (Cursor) obj;
         Objects.requireNonNull(cursorProcessor);
         // Each row holds an id and a name; every one is recorded as dropped after too many retries.

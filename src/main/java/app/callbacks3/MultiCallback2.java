@@ -89,7 +89,7 @@ import app.camera.FormFieldFilter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.firebase.encoders.DataEncoder;
 import json.JsonUtils;
-import persistence.SQLiteEventStore;
+import app.eventstore.EventStore;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -122,7 +122,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 // Shared callback: "kind" selects which behaviour runs against "target".
-public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, AnalyticsEventLogger, com.google.android.datatransport.runtime.retries.Function, Function, SQLiteEventStore.Function, SequenceCallback, Continuation, Observer, DialogHelper.TextInputCallback, DialogHelper.ActionCallback, Predicate, DateTimeCallback {
+public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, AnalyticsEventLogger, com.google.android.datatransport.runtime.retries.Function, Function, EventStore.Function, SequenceCallback, Continuation, Observer, DialogHelper.TextInputCallback, DialogHelper.ActionCallback, Predicate, DateTimeCallback {
     /**
      * Selects which branch each interface method runs; each branch casts target to its own type,
      * so a kind paired with the wrong target fails with ClassCastException.
@@ -292,8 +292,8 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                     // Each row gives a count in column 0 and a string in column 1, each recorded
                     // as a drop for MESSAGE_TOO_OLD; an empty cursor records nothing.
                     Cursor cursor = (Cursor) obj;
-                    SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
-                    Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+                    EventStore eventStore = (EventStore) this.target;
+                    Encoding encoding = EventStore.ENCODING;
                     while (cursor.moveToNext()) {
                         int count = cursor.getInt(0);
                         String string = cursor.getString(1);

@@ -38,7 +38,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import org.apache.commons.collections4.Transformer;
 import functions.Predicate;
 import serialization.ModelAdapters;
-import persistence.TransportStorage;
+import app.eventstore.EventStore;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ import java.io.IOException;
  * Dispatches on kind the same way as FormFieldFilter. Here the constant names follow declaration
  * order, not the kind value.
  */
-public final class ConfigSwitch implements UseCaseAttachState.UseCaseSelector, PreviewController.PreviewStateListener, ResultCallback, EventProcessor, TransportStorage.RowCallback, LibraryVersionRegistrar.VersionNameExtractor, ModelAdapters.ReaderFactory, DialogHelper.ActionCallback, DialogHelper.CancelCallback, Predicate, Transformer {
+public final class ConfigSwitch implements UseCaseAttachState.UseCaseSelector, PreviewController.PreviewStateListener, ResultCallback, EventProcessor, EventStore.Function, LibraryVersionRegistrar.VersionNameExtractor, ModelAdapters.ReaderFactory, DialogHelper.ActionCallback, DialogHelper.CancelCallback, Predicate, Transformer {
   public final int kind;
 
   public ConfigSwitch(int kind) {
@@ -117,13 +117,13 @@ public final class ConfigSwitch implements UseCaseAttachState.UseCaseSelector, P
       case 5:
         Throwable error = (Throwable)input;
         // Timeout exceptions of a lock call are translated to a synchronization exception.
-        Encoding lockLogger = TransportStorage.LOGGER;
+        Encoding lockLogger = EventStore.ENCODING;
         // Always thrown for kind 5. The incoming throwable is kept as the cause.
         throw new SynchronizationException(
           "Timed out while trying to acquire the lock.", error);
       default:
         Cursor cursor = (Cursor) input;
-        Encoding cursorLogger = TransportStorage.LOGGER;
+        Encoding cursorLogger = EventStore.ENCODING;
         // Checks the row count only. The cursor position is not moved.
         return cursor.getCount() > 0;
     }

@@ -38,7 +38,7 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import org.apache.commons.collections4.Transformer;
 import functions.Predicate;
 import serialization.ModelAdapters;
-import persistence.TransportStorage;
+import app.eventstore.EventStore;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.android.datatransport.Encoding;
 import util.StringHelpers;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. The kind given at construction picks the branch each
  * method takes, so a kind only means something to the methods whose switch names it.
  */
-public final class FormFieldFilter implements UseCaseAttachState.UseCaseSelector, ResultCallback, TransportStorage.RowCallback, LibraryVersionRegistrar.VersionNameExtractor, ModelAdapters.ReaderFactory, DialogHelper.ActionCallback, DialogHelper.CancelCallback, Predicate, Transformer {
+public final class FormFieldFilter implements UseCaseAttachState.UseCaseSelector, ResultCallback, EventStore.Function, LibraryVersionRegistrar.VersionNameExtractor, ModelAdapters.ReaderFactory, DialogHelper.ActionCallback, DialogHelper.CancelCallback, Predicate, Transformer {
   public final int kind;
 
   public FormFieldFilter(int kind) {
@@ -192,14 +192,14 @@ public final class FormFieldFilter implements UseCaseAttachState.UseCaseSelector
         return ((RecordSource) input).getPath();
       case 3:
         SQLiteDatabase db = (SQLiteDatabase) input;
-        Encoding contextLogger = TransportStorage.LOGGER;
+        Encoding contextLogger = EventStore.ENCODING;
         // The join with events keeps only contexts that have at least one event. DISTINCT keeps
         // one row per context even when many events point to it.
         Cursor cursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-        return (List) TransportStorage.queryList(cursor, CursorTypeHandler.VARIANT_4);
+        return (List) EventStore.withCursor(cursor, CursorTypeHandler.VARIANT_4);
       default:
         Cursor cursor2 = (Cursor) input;
-        Encoding cursorLogger = TransportStorage.LOGGER;
+        Encoding cursorLogger = EventStore.ENCODING;
   
         // Returns null when the cursor has no further row, so callers must handle an absent value.
         // Only column 0 is read.
