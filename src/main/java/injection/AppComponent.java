@@ -116,6 +116,7 @@ import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.audit.QMSFragmentFull;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
+import com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.caltetor.qms.ui.checklist.submission.ChecklistSubmissionFormActivity;
 import com.caltetor.qms.ui.gallery.PhotoFragment;
@@ -212,6 +213,7 @@ import com.ralrimex.taskone.ui.drone.DroneListFragment;
 import com.ralrimex.taskone.ui.incident.IncidentListFragment;
 import com.ralrimex.taskone.ui.incident.details.IncidentDetailsActivity;
 import com.ralrimex.taskone.ui.incident.details.IncidentDocumentationFragment;
+import com.ralrimex.taskone.ui.incident.details.IncidentInfoFragment;
 import com.ralrimex.taskone.ui.incident.sites.IncidentSiteListActivity;
 import com.ralrimex.taskone.ui.incident.subticket.SubTicketListActivity;
 import com.ralrimex.taskone.ui.map.DirectionActivity;
@@ -451,6 +453,7 @@ public final class AppComponent {
                 .put(DirectionViewModel.class, DirectionViewModelProvider.SingletonHolder.INSTANCE)
                 .put(AssetDocumentViewModel.class, (Provider) ui.assetdetail.ViewModelFactory.SingletonHolder.INSTANCE)
                 .put(QmsApprovalViewModel.class, (Provider<ViewModel>) () -> new QmsApprovalViewModel(qmsRepositoryProvider.get()))
+                .put(photoapproval.PhotoApprovalViewModel.class, (Provider<ViewModel>) () -> new photoapproval.PhotoApprovalViewModel(qmsRepositoryProvider.get()))
                 .put(ItemListViewModel.class, (Provider) ItemListViewModelProvider.InstanceHolder.INSTANCE)
                 .put(app.asset.AssetTransactionViewModel.class, (Provider<ViewModel>) () -> new app.asset.AssetTransactionViewModel(assetServiceHolderProvider.get()))
                 .put(IncidentDetailViewModel.class, (Provider<ViewModel>) () -> new IncidentDetailViewModel(incidentRepositoryProvider.get()))
@@ -503,6 +506,7 @@ public final class AppComponent {
         factories.put(LookupSelectionActivity.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(SiteSelectionActivity.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(SiteDetailActivity.class, () -> new ActivityInjectorFactory(self, null));
+        factories.put(com.caltetor.core.ui.GeoLocationPickerActivity.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(FibreEntryActivity.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(com.caltetor.fibreone.ui.map.markers.details.ItemSelectionActivity.class, () -> new ActivityInjectorFactory(self, null));
         factories.put(QmsApprovalActivity.class, () -> new ActivityInjectorFactory(self, null));
@@ -728,6 +732,7 @@ public final class AppComponent {
         factories.put(QMSFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(QMSFragmentFull.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(BraviVioFragment.class, () -> new FragmentInjectorFactory(self, host, null));
+        factories.put(QMSExtraBottomSheet.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(ChecklistFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(PhotoFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(JalnozoFragment.class, () -> new FragmentInjectorFactory(self, host, null));
@@ -770,6 +775,7 @@ public final class AppComponent {
         factories.put(DroneListFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(IncidentListFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(IncidentDocumentationFragment.class, () -> new FragmentInjectorFactory(self, host, null));
+        factories.put(IncidentInfoFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(InstructionFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(RouteFragment.class, () -> new FragmentInjectorFactory(self, host, null));
         factories.put(MethaneFragment.class, () -> new FragmentInjectorFactory(self, host, null));
@@ -923,6 +929,9 @@ public final class AppComponent {
         if (instance instanceof AssetDocumentDetailActivity target) {
             target.assetRepository = assetRepositoryProvider.get();
         }
+        if (instance instanceof AssetDocumentDetailMissingActivity target) {
+            target.assetRepository = assetRepositoryProvider.get();
+        }
         if (instance instanceof FaultReportDetailListActivity target) {
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.executor = appExecutorsProvider.get();
@@ -1008,6 +1017,9 @@ public final class AppComponent {
         if (instance instanceof CreateFlightActivity target) {
             target.ticketService = provideTicketServiceProvider.get();
         }
+        if (instance instanceof RustAnalysisActivity target) {
+            target.ticketService = provideTicketServiceProvider.get();
+        }
         if (instance instanceof TicketChecklistActivity target) {
             target.viewModel = workflowRepositoryProvider.get();
             target.executors = appExecutorsProvider.get();
@@ -1042,6 +1054,9 @@ public final class AppComponent {
             target.qmsResultDao = provideQmsResultDaoProvider.get();
         }
         if (instance instanceof QMSFragment target) {
+            target.qmsDao = provideQMSDaoProvider.get();
+        }
+        if (instance instanceof QMSExtraBottomSheet target) {
             target.qmsDao = provideQMSDaoProvider.get();
         }
         if (instance instanceof BraviVioFragment target) {

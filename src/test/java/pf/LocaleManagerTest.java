@@ -2,32 +2,29 @@ package pf;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Context;
-
 import app.session.SessionManager;
 
 import com.caltetor.data.local.entity.LanguageEntity;
+import com.ralrimex.gtacv3.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocaleManagerTest {
 
+    /** The language picked into the session is applied by BaseActivity.attachBaseContext when a screen is (re)created. */
     @Test
-    public void chosenLanguageIsAppliedToNewContexts() {
-        Application app = RuntimeEnvironment.getApplication();
-        LanguageEntity french = new LanguageEntity();
-        french.setSysLanguageCode("fr");
-        SessionManager.getInstance(app).setLanguage(french);
+    public void chosenLanguageIsAppliedToTheNextScreen() {
+        LanguageEntity swahili = new LanguageEntity();
+        swahili.setSysLanguageCode("sw");
+        SessionManager.peekInstance().setLanguage(swahili);
 
-        Context localized = new LocaleManager(app).wrapContext(app);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SessionManager.peekInstance().setLanguage(null);
 
-        assertEquals("fr", localized.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("sw", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

@@ -19,11 +19,13 @@ import app.di.HttpClientFactory;
 import app.di.ServiceFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
+import asset.requests.AssetRepository;
 
 import com.caltetor.core.workers.core.AppTrackingWorker;
 import com.caltetor.core.workers.core.FetchAddressWorker;
 import com.caltetor.core.workers.core.FileCleanupWorker;
 import com.caltetor.core.workers.syvotec.APITokenRefreshWorker;
+import com.caltetor.core.workers.syvotec.ScanAssetWorker;
 import com.caltetor.data.local.entity.Session;
 import com.caltetor.data.local.entity.User;
 
@@ -44,6 +46,10 @@ import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 import stubserver.StubServer;
+import workers.AssetWorkerDependencies;
+import workers.FormWorkerDependencies;
+import workers.OtherWorkerFactory;
+import workers.WorkerFactory;
 
 /** Each core worker is made by the app's WorkerFactory and run against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,13 +86,14 @@ public class AppWorkerFactoryTest {
         AppModule module = new AppModule();
         AssetCycleCountFragmentSubcomponent network = new AssetCycleCountFragmentSubcomponent();
         Retrofit retrofit = ApiFactory.provideXClient(network, HttpClientFactory.provideOkHttpClient(network, app));
-        // The app's child factories (workers.WorkerFactory, OtherWorkerFactory) wait for the UI knot;
-        // each worker is registered here with the constructor call its child factory makes.
+        // Each worker is registered with the child factory and dependencies AppComponent gives it.
         Map<Class<? extends ListenableWorker>, javax.inject.Provider<childfactory.ChildWorkerFactory>> workers = new HashMap<>();
-        workers.put(FileCleanupWorker.class, () -> FileCleanupWorker::new);
-        workers.put(FetchAddressWorker.class, () -> FetchAddressWorker::new);
-        workers.put(AppTrackingWorker.class, () -> (c, p) -> new AppTrackingWorker(c, p, ServiceFactory.provideTrackingService(module, retrofit)));
-        workers.put(APITokenRefreshWorker.class, () -> (c, p) -> new APITokenRefreshWorker(c, p, DatabaseFactory.provideAuthService(module, retrofit)));
+        workers.put(FileCleanupWorker.class, () -> new WorkerFactory(new w.d_2(), 2));
+        workers.put(FetchAddressWorker.class, () -> new OtherWorkerFactory(new z.e_2(), 1));
+        workers.put(AppTrackingWorker.class, () -> new WorkerFactory(new FormWorkerDependencies(() -> ServiceFactory.provideTrackingService(module, retrofit)), 1));
+        workers.put(APITokenRefreshWorker.class, () -> new WorkerFactory(new FormWorkerDependencies(() -> DatabaseFactory.provideAuthService(module, retrofit)), 0));
+        workers.put(ScanAssetWorker.class, () -> new OtherWorkerFactory(new AssetWorkerDependencies(
+                () -> new AssetRepository(ApiFactory.provideAssetDocService(module, retrofit), null, null)), 0));
         factory = new AppWorkerFactory(workers);
     }
 
@@ -130,5 +137,13 @@ public class AppWorkerFactoryTest {
     public void tokenRefreshStoresTheGatewayAccess() {
         assertTrue(run(APITokenRefreshWorker.class, Data.EMPTY) instanceof ListenableWorker.Result.Success);
         assertTrue(SessionManager.peekInstance().prefs.contains("SESSION_NAME_API_GW_URL"));
+    }
+
+    @Test
+    public void scannedAssetIsReceivedOnTheDocument() {
+        Data input = new Data.Builder().putInt("id_customer", 1).putString("PTID", "PT1001").putLong("document_id", 701)
+                .putString("asset_identifier", "SN-0001").putString("asset_quantity", "1").build();
+        assertTrue(run(ScanAssetWorker.class, input) instanceof ListenableWorker.Result.Success);
+        assertEquals(1, server.store.all("document_scanned_items").size());
     }
 }

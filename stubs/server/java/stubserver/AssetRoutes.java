@@ -365,17 +365,21 @@ final class AssetRoutes {
             long id = st.nextId("fault_reports");
             b.put("id_fault_report", id);
             b.put("unique_identifier", "FR-" + (1000 + id));
-            b.put("report_status", 1);
+            b.put("report_status", 0);
             b.put("status_name", "Submitted");
             b.put("created_by", r.ptid());
             b.put("created_date", StubServer.now());
+            // The create screen names the site and request type as site_id and type_of_request.
+            b.putIfAbsent("id_location", b.get("site_id"));
+            b.putIfAbsent("id_fault_report_category", b.get("type_of_request"));
             Map<String, Object> cat = st.byId("fault_report_categories", b.get("id_fault_report_category"));
             if (cat != null) b.put("category_name", cat.get("category_name"));
             return res(st.insert("fault_reports", b));
         });
 
-        String[][] moves = {{"approveFaultReport", "2", "Approved"}, {"rejectFaultReport", "3", "Rejected"},
-                {"cmApproveFaultReport", "4", "CM Approved"}, {"cmRejectFaultReport", "5", "CM Rejected"}};
+        // Statuses as the app reads them: 0 submitted, 20 approved, 30 rejected, 40 cancelled, 50 resubmitted.
+        String[][] moves = {{"approveFaultReport", "20", "Approved"}, {"rejectFaultReport", "30", "Rejected"},
+                {"cmApproveFaultReport", "20", "Approved"}, {"cmRejectFaultReport", "30", "Rejected"}};
         for (String[] m : moves) {
             s.post(R + m[0], r -> {
                 Map<String, Object> b = r.bodyObj();

@@ -129,7 +129,8 @@ final class FormRoutes {
         // PrequalFormSiteDataResponse: the values submitted for the site with this form.
         s.post(F + "getProjectLocations", r -> {
             List<Map<String, Object>> values = new ArrayList<>();
-            for (Map<String, Object> d : st.where("form_data", "id_form", r.s("id_form"), "id_project_location", r.s("id_project_location"), "is_submitted", 1)) {
+            List<String> ids = List.of(r.s("id_project_location", "").replaceAll("[\\[\\]\" ]", "").split(",")); // a JSON array of site ids
+            for (Map<String, Object> d : st.find("form_data", m -> Store.matches(m, "id_form", r.s("id_form"), "is_submitted", 1) && ids.contains(Json.str(m.get("id_project_location"))))) {
                 values.add(asText(d));
             }
             return Json.obj("gdlookuptable", new ArrayList<>(), "values", values);
@@ -175,20 +176,28 @@ final class FormRoutes {
                     "rows", rows);
         });
 
-        // FormAutoCompleteResponse {"data": [text]}: values earlier submissions gave the field.
+        // FormAutoCompleteResponse {"data": [{field: text}]}: values earlier submissions gave the field.
         s.get(F + "getAutoCompleteData", r -> {
             String field = r.s("field", "");
             String q = r.s("search", "").toLowerCase();
             List<String> values = new ArrayList<>();
+            // "field" names a column or a field type (the app sends the type): the values of its fields.
+            List<String> columns = new ArrayList<>(List.of(field));
+            for (Map<String, Object> t : st.where("form_field_types", "form_field_type_name", field))
+                for (Map<String, Object> f : st.where("form_fields", "id_form_field_type", t.get("id_form_field_type"))) columns.add(Json.str(f.get("form_field_name")));
             for (Map<String, Object> d : st.where("form_data", "id_project", r.s("id_project"))) {
-                String v = Json.str(d.get(field));
-                if (v != null && !v.isEmpty() && v.toLowerCase().contains(q) && !values.contains(v)) values.add(v);
+                for (String c : columns) {
+                    String v = Json.str(d.get(c));
+                    if (v != null && !v.isEmpty() && v.toLowerCase().contains(q) && !values.contains(v)) values.add(v);
+                }
             }
             for (Map<String, Object> a : st.where("autocomplete_values", "field", field)) {
                 String v = Json.str(a.get("value"));
                 if (v.toLowerCase().contains(q) && !values.contains(v)) values.add(v);
             }
-            return Json.obj("status", true, "data", values);
+            List<Object> rows = new ArrayList<>(); // one {field: value} object a row, as the app binds them
+            for (String v : values) rows.add(Json.obj(field, v));
+            return Json.obj("status", true, "data", rows);
         });
 
         s.get(F + "getFormLayoutDistractor", r -> Json.obj("dlist", st.all("general_detail_lists"),
@@ -220,11 +229,14 @@ final class FormRoutes {
 
         // ---- MSUpdateService ----
 
-        // MSUpdateResponse: the project's milestone rows and the user's access to them.
+        // MSUpdateResponse: the project's milestone rows and groups under "updates", the user's access to them.
         s.post("projectone/updates", r -> {
             int project = r.i("selectedproject", r.i("id_project", 0));
             List<Map<String, Object>> rows = st.where("ms_updates", "id_project", project);
-            return Json.obj("data", rows, "access", st.where("ms_access", "id_project", project), "groups", st.all("ms_groups"),
+            @SuppressWarnings("unchecked")
+            Map<String, Object> session = (Map<String, Object>) r.user.get("_session");
+            return Json.obj("updates", Json.obj("data", rows, "groups", st.all("ms_groups")), "access", st.where("ms_access", "id_project", project),
+                    "rToken", Json.obj("token", session.get("token"), "channel", "updates-" + project, "status", true),
                     "profile", new ArrayList<>(), "condFilter", new ArrayList<>(), "condFilterArr", new ArrayList<>(),
                     "backdate", true, "forecast", true, "planned_date_editable", true,
                     "fullname", (r.s("firstname", "") + " " + r.s("lastname", "")).trim(), "ptid", r.ptid());

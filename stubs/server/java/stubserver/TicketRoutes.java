@@ -4,8 +4,10 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class TicketRoutes {
 
@@ -316,7 +318,8 @@ final class TicketRoutes {
             return Json.obj("status", true, "checklist", items);
         });
 
-        // "data" is the workflow item (id_ticket_workflow_item), "checklist" the answered items.
+        // "data" is the workflow item (id_ticket_workflow_item), "checklist" the answered items (the app sends
+        // each answer as "ticket_workflow_item_checklist_detail").
         s.post(T + "submitTkChecklistList", r -> {
             Map<String, Object> d = r.obj("data");
             if (d == null) throw new StubServer.Fail(400, "data is required");
@@ -328,7 +331,7 @@ final class TicketRoutes {
                 Object cid = c.get("id_workflow_item_checklist");
                 st.delete("checklist_answers", a -> Store.same(a.get("id_ticket_workflow_item"), id) && Store.same(a.get("id_workflow_item_checklist"), cid));
                 st.insert("checklist_answers", Json.obj("id_ticket_workflow_item", id, "id_workflow_item_checklist", cid,
-                        "checklist_answer", c.get("checklist_answer"), "checklist_updated", StubServer.now(), "checklist_last_updated_by", r.ptid()));
+                        "checklist_answer", c.getOrDefault("ticket_workflow_item_checklist_detail", c.get("checklist_answer")), "checklist_updated", StubServer.now(), "checklist_last_updated_by", r.ptid()));
             }
             return itemResponse(setStatus(r, id, 2, "checklist"));
         });
@@ -344,7 +347,8 @@ final class TicketRoutes {
             return Json.obj("questionnaire", q, "submitted", submitted);
         });
 
-        // "data" is a JSON array of answered QuestionnaireItems (questionnaire_answer, questionnaire_detail).
+        // "data" is a JSON array of answered QuestionnaireItems (questionnaire_answer, questionnaire_detail,
+        // or the app's ticket_workflow_item_questionnaire_answer / _detail).
         s.post(T + "submitQuestionnaire", r -> {
             Object id = r.s("id_ticket_workflow_item");
             item(r, id);
@@ -354,8 +358,10 @@ final class TicketRoutes {
             for (Object o : r.arr("data")) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> q = (Map<String, Object>) o;
-                Object answer = q.containsKey("questionnaire_answer") ? q.get("questionnaire_answer") : q.get("value");
-                Object det = q.containsKey("questionnaire_detail") ? q.get("questionnaire_detail") : q.get("valueDetail");
+                Object answer = q.containsKey("questionnaire_answer") ? q.get("questionnaire_answer") : q.containsKey("value") ? q.get("value")
+                        : q.get("ticket_workflow_item_questionnaire_answer");
+                Object det = q.containsKey("questionnaire_detail") ? q.get("questionnaire_detail") : q.containsKey("valueDetail") ? q.get("valueDetail")
+                        : q.get("ticket_workflow_item_questionnaire_detail");
                 st.insert("questionnaire_answers", Json.obj("id_ticket_workflow_item", Util.lng(id, 0),
                         "id_workflow_item_questionnaire", q.get("id_workflow_item_questionnaire"),
                         "ticket_workflow_item_questionnaire_answer", answer, "ticket_workflow_item_questionnaire_detail", det,
@@ -385,9 +391,16 @@ final class TicketRoutes {
         s.post(T + "getTkQuestionnaireDetail", r -> {
             Map<String, Object> d = r.obj("data");
             Object id = d == null ? r.s("id_ticket_workflow_item") : d.get("id_ticket_workflow_item");
+            // "value" responded / noresponse: the users who answered / who were asked and have not.
+            String value = Json.str(d == null ? r.s("value") : d.get("value"));
+            Set<String> answered = new LinkedHashSet<>(), users = new LinkedHashSet<>();
+            for (Map<String, Object> a : st.where("questionnaire_answers", "id_ticket_workflow_item", id)) answered.add(Json.str(a.get("ticket_workflow_item_questionnaire_answer_from")));
+            if ("responded".equalsIgnoreCase(value)) users.addAll(answered);
+            else for (Map<String, Object> q : st.where("questionnaire_requests", "id_ticket_workflow_item", id))
+                if (!"noresponse".equalsIgnoreCase(value) || !answered.contains(Json.str(q.get("PTID")))) users.add(Json.str(q.get("PTID")));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> q : st.where("questionnaire_requests", "id_ticket_workflow_item", id)) {
-                Map<String, Object> u = st.one("users", "PTID", q.get("PTID"));
+            for (String ptid : users) {
+                Map<String, Object> u = st.one("users", "PTID", ptid);
                 if (u != null) out.add(Json.obj("PTID", u.get("PTID"), "firstname", u.get("firstname"), "lastname", u.get("lastname"),
                         "email", u.get("email"), "job_title", u.get("job_title"), "mobile_numbers", u.get("mobile_numbers")));
             }

@@ -206,7 +206,7 @@ final class TimesheetRoutes {
             return Json.obj("status", true, "message", "Timesheet deleted");
         });
 
-        // The week (Monday to Sunday) around "date": {"status", "data": [{"date", "minutes", "entries", "status"}]}.
+        // The week (Monday to Sunday) around "date": {"status": 1, "data": [{"date", "minutes", "entries", "status"}]}.
         s.post(P + "getCalenderDataByWeekDate", r -> {
             Calendar c = Calendar.getInstance();
             try {
@@ -225,7 +225,7 @@ final class TimesheetRoutes {
                         "status", es.isEmpty() ? "" : Json.str(es.get(0).get("timesheet_status_name"))));
                 c.add(Calendar.DAY_OF_MONTH, 1);
             }
-            return Json.obj("status", true, "data", days);
+            return Json.obj("status", 1, "data", days);
         });
     }
 

@@ -5,7 +5,12 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.ListenableWorker;
 
+import app.model2.Resource;
 import app.util.AppUtils;
+
+import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
+
+import java.util.ArrayList;
 
 /**
  * Runs one of the app's deferred actions on its target, chosen by caseId.
@@ -27,6 +32,12 @@ public final class d_2 implements Runnable {
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
                 intent.putExtra("in_app_message", AppUtils.translateString("Form Data Sync Completed"));
                 LocalBroadcastManager.getInstance(((ListenableWorker) target).getApplicationContext()).sendBroadcast(intent);
+                return;
+            }
+            case 20: {
+                // Offline ticket list: the tickets read from the database are bound on the main thread.
+                TicketListOfflineFragment fragment = (TicketListOfflineFragment) target;
+                fragment.handler.post(() -> fragment.binding.setResource(Resource.success(new ArrayList<>(fragment.tickets))));
                 return;
             }
             case 4:

@@ -736,10 +736,10 @@ public final class DialogClickListener implements ComponentFactory, CallbackToFu
                 AssetScanController assetScanController = (AssetScanController) this.receiver;
                 Resource resource2 = (Resource) obj;
                 Objects.requireNonNull(assetScanController);
-                // Only a successful scan result replaces scannedItems. Loading and error results
-                // leave the current items as they are.
+                // Only a successful result replaces the permissions. Loading and error results
+                // leave the current ones as they are.
                 if (resource2.status == status2) {
-                    assetScanController.itemStore.items.setValue((List) resource2.data);
+                    assetScanController.itemStore.permissions.setValue((List) resource2.data);
                     return;
                 }
                 return;

@@ -67,10 +67,18 @@ public final class ActivityRunnable implements Runnable {
                 return;
             }
             case 14: {
-                // A saved submission: its values are read and shown again.
+                // A saved submission: its values are read, put back into the form's details, and
+                // the details shown again.
                 FormGroupFragment fragment = (FormGroupFragment) target;
-                fragment.appExecutors.mainThread.execute(new JalnozoCoordinateTask(fragment,
-                        fragment.formDao.getFormSubmissionValues(fragment.formSubmissionId), 12));
+                java.util.List<com.caltetor.data.local.entity.projectone.FormDetail> details = fragment.buildFormDetails();
+                for (com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue value : fragment.formDao.getFormSubmissionValues(fragment.formSubmissionId)) {
+                    for (com.caltetor.data.local.entity.projectone.FormDetail detail : details) {
+                        if (detail.getFormField() != null && String.valueOf(value.getFieldName()).equalsIgnoreCase(detail.getFormField().getFormFieldName())) {
+                            detail.setValue(value.getFieldValue());
+                        }
+                    }
+                }
+                fragment.appExecutors.mainThread.execute(new app.callbacks.FormDetailLoadTask(fragment, details, 0));
                 return;
             }
             case 15: {

@@ -43,7 +43,6 @@ public class QmsDetailBindingImpl extends QmsDetailsBinding {
     public QMSEntity mQms;
     public QMSPunchListEntity mPunchList;
     public boolean mEditable;
-    public Resource mHandler;
 
     public QmsDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 is the array size, so it covers indices 0 to 5.
@@ -166,7 +165,7 @@ public class QmsDetailBindingImpl extends QmsDetailsBinding {
     }
     @Override
     public void setHandler(Resource Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,7 +194,7 @@ public class QmsDetailBindingImpl extends QmsDetailsBinding {
         String punchListTitle = null;
         QMSPunchListEntity punchList = mPunchList;
         boolean editable = mEditable;
-        Resource handler = mHandler;
+        Resource handler = this.handler;
         String qmsDetailsTitle = null;
 
         // 0x45 is site, qms or invalidate-all, the only inputs of the footer title.

@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 Objects.requireNonNull(questionnaireActivity);
                 QuestionnaireItem questionnaireItem2 = null;
                 // Items with no parent (parent id 0 or less) leave questionnaireItem2 null and so
-                // are always rejected by the branch below.
+                // are always shown.
                 if (questionnaireItem.getQuestionnaireParent() > 0) {
                     List<QuestionnaireItem> list = questionnaireActivity.items;
                     if (list != null) {
@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                         return false;
                     }
                     return true;
-                } else if (questionnaireItem2 == null || (!TextUtils.isEmpty(questionnaireItem.getQuestionnaireParentAnswer()) && !questionnaireItem.getQuestionnaireParentAnswer().equalsIgnoreCase(questionnaireItem2.getValue()))) {
+                } else if (questionnaireItem2 != null && !TextUtils.isEmpty(questionnaireItem.getQuestionnaireParentAnswer()) && !questionnaireItem.getQuestionnaireParentAnswer().equalsIgnoreCase(questionnaireItem2.getValue())) {
                     return false;
                 } else {
                     return true;

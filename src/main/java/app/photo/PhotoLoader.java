@@ -36,7 +36,7 @@ public final class PhotoLoader implements Runnable {
             case 0:
                 PhotoGalleryActivity photoGalleryActivity = this.activity;
                 List<PhotoUpdate> newPhotos = photoGalleryActivity.qmsDao.getPhotoUpdates(photoGalleryActivity.projectLocationId, photoGalleryActivity.qmsChecklistDataId);
-                List<Photo> remoteList = photoGalleryActivity.qmsDao.getPhotos(photoGalleryActivity.qmsChecklistDataId);
+                List<Photo> remoteList = photoGalleryActivity.qmsDao.getPhotos(photoGalleryActivity.projectLocationId, photoGalleryActivity.qmsChecklistDataId);
                 ArrayList<PhotoItem> items = new ArrayList<>();
                 // Unsynced local updates are added first, so they always come before server photos
                 // in the list.

@@ -76,7 +76,7 @@ import app.model2.Status2;
 import app.dordatia.DordaTiaItemListener;
 import app.list.GenericListAdapter;
 import app.list.ListItem;
-import androidx.core.util.Pair;
+import kotlin.Pair;
 import app.photo.PhotoSelectionListener;
 import app.listener2.CallbackDispatcher;
 import projectlist.ProjectRefreshListener;
@@ -298,7 +298,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ConnectionGroup.WaypointViewHolder holder = (ConnectionGroup.WaypointViewHolder) this.target;
                 Pair pair = (Pair) this.data;
                 // pair.first must be an OspMarker; only its link marker id is passed on.
-                holder.getMarkerSelection().onMarkerClick(((OspMarker) pair.first).getIdFiberLinkMarker());
+                holder.getMarkerSelection().onMarkerClick(((OspMarker) pair.getFirst()).getIdFiberLinkMarker());
                 break;
             }
             case 18: {

@@ -131,7 +131,7 @@ public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncD
             }
 
             service.pendingTasks.add(formCall);
-            formCall.enqueue(new FormSubmissionCallback(service));
+            formCall.enqueue(new FormSubmissionCallback(service, form));
         }
 
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.model2.AppExecutors;
 import app.model2.NetworkBoundResource;
+import app.session.SessionManager;
 
 import com.caltetor.data.remote.model.taskone.AlertListResponse;
 
@@ -28,7 +29,7 @@ public class AlertListResource extends NetworkBoundResource<List, AlertListRespo
 
     @Override
     public LiveData loadFromDb(AlertListResponse ticketJalnozoDataResponse) {
-        return repo.ticketDao.getAlertList(ticketId);
+        return repo.ticketDao.getAlertList(SessionManager.getInstance().customerId);
     }
 
     @Override

@@ -24,6 +24,6 @@ public class FormAutoCompleteResource extends RemoteResource<FormAutoCompleteRes
 	
 	@Override
 	public Call<FormAutoCompleteResponse> createCall() {
-		return repository.formService.getAutoCompleteData(this.formId, this.searchText, this.fieldName);
+		return repository.formService.getAutoCompleteData(this.formId, this.fieldName, this.searchText);
 	}
 }

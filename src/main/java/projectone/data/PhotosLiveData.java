@@ -7,7 +7,7 @@ import java.util.List;
 import app.model2.LocalResource;
 
 /**
- * Local-only resource that watches the photos stored for one project.
+ * Local-only resource that watches the photos stored for one checklist item.
  */
 public class PhotosLiveData extends LocalResource {
 	
@@ -22,7 +22,7 @@ public class PhotosLiveData extends LocalResource {
 	@Override
 	public LiveData loadFromDb(Object data) {
 		List photos = (List) data;
-		// The incoming list is ignored, and the query uses the project id only.
-		return repository.qmsDao.getPhotosLiveData(this.projectId);
+		// The incoming list is ignored; the id is the checklist item's, as both callers pass.
+		return repository.qmsDao.getPhotosByDetailLiveData(this.projectId);
 	}
 }

@@ -61,8 +61,8 @@ public final class ChecklistCallbacks implements Observer, DateTimeCallback, Dia
         // An empty or missing list submits nothing and gives no feedback.
         if (items != null && items.size() > 0) {
 
-            // Only the items that the filter keeps are sent as checklist comments.
-            Collection checklistCommentEntityCollection = CollectionUtils.select(items, OrdinalDispatcher.checklistItem);
+            // Each item is sent as its submission JSON.
+            Collection checklistCommentEntityCollection = CollectionUtils.map(items, OrdinalDispatcher.checklistItem);
 
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("id_ticket_workflow_item", Long.valueOf(activity.ticketWorkflowItemId));

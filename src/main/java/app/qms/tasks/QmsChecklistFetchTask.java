@@ -37,7 +37,7 @@ public class QmsChecklistFetchTask extends AsyncTask<Void, Void, List<QMSCheckli
         // checklists".
         List<QMSChecklistEntity> qmsChecklists = null;
         if (sitesArray.size() > 0) {
-            qmsChecklists = service.qmsDao.getQMSChecklistBySiteList(sitesArray);
+            qmsChecklists = service.qmsDao.getQMSChecklistsOfSites(sitesArray);
         }
         return qmsChecklists;
     }

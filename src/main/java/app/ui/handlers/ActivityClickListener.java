@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.caltetor.core.ui.BaseActivity;
 import com.caltetor.core.ui.common.viewer.WebViewerDialogueFragment;
+import com.caltetor.qms.ui.bravivio.BraviVioFragment;
+import com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet;
 
 /**
  * Shared click listener of several screens; kind selects what a click does with target.
@@ -29,6 +31,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 10:
                 ((WebViewerDialogueFragment) target).dismiss();
+                return;
+            case 11:
+                // the checklist item's extra fields
+                BraviVioFragment item = (BraviVioFragment) target;
+                QMSExtraBottomSheet.Companion.newInstance(item.details.getIdQmsChecklistData()).show(item.getChildFragmentManager(), "QMSExtraBottomSheet");
                 return;
             default:
                 return;

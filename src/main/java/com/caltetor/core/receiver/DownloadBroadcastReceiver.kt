@@ -29,9 +29,9 @@ class DownloadBroadcastReceiver : BroadcastReceiver(){
         val number  = title.first().toString()
         val t: String = when(EnumSupport.ordinalOf(c_2.j(number))){
             0 -> {
-                // For the 0 case the id is the title with "1-d-photo-item" removed, so
-                // "1-d-photo-item42" yields "42"; any other case yields "0".
-                val name = title.replace("1-d-photo-item",  "")
+                // For the 0 case the id is the title without "1-d-photo-item-" and its extension, so
+                // "1-d-photo-item-42.jpg" (the photo viewer's title) yields "42"; any other case yields "0".
+                val name = title.replace("1-d-photo-item",  "").trimStart('-').substringBefore(".")
                 name
             }else -> "0"
         }

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.ralrimex.safaricomprod.R;
 
@@ -47,6 +48,8 @@ public class GeoLocationPickerActivity extends BaseProtectedActivity<ToolbarLayo
         SupportMapFragment mapFragment = new SupportMapFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.placePickerContainer, mapFragment).commit();
         mapFragment.getMapAsync(this);
+        // the current-place lookup asks the Places client, which needs the app's key first
+        if (!Places.isInitialized()) Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), getString(R.string.google_api_key));
         locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new ResultCallback(this, 7));
         locationPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,

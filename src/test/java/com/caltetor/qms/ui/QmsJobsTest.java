@@ -4,24 +4,73 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.work.Data;
+import androidx.work.WorkManager;
+
+import com.caltetor.core.workers.qms.DownloadQMSSamplePhotosWorker;
+import com.caltetor.core.workers.qms.QMSExtraSyncWorker;
+import com.caltetor.core.workers.qms.QMSPhotoDeleteWorker;
+import com.caltetor.core.workers.qms.QMSSyncWorker;
+import com.caltetor.data.local.computed.projectone.QMSUpdateChecklist;
+import com.caltetor.data.local.computed.projectone.QMSUpdateDetail;
+import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
+import com.caltetor.data.local.entity.projectone.JalnozoCoordinateUpdate;
+import com.caltetor.data.local.entity.projectone.LayoutDistractor;
+import com.caltetor.data.local.entity.projectone.Photo;
+import com.caltetor.data.local.entity.projectone.PhotoUpdate;
+import com.caltetor.data.local.entity.projectone.QMSDetailExtraFieldEntity;
+import com.caltetor.data.local.entity.projectone.QMSDetailExtraUpdateEntity;
+import com.caltetor.data.local.entity.projectone.QMSSampleImage;
+import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
+import com.caltetor.qms.services.QMSSyncJobIntentService;
+import com.caltetor.qms.services.QmsAckService;
+import com.caltetor.qms.ui.gallery.PhotoGalleryActivity;
+import com.caltetor.qms.ui.gallery.SamplePhotoGalleryActivity;
+import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
+import com.ralrimex.safaricomprod.R;
+
+import com.caltetor.data.local.computed.PhotoItem;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.QMSChecklistEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QMSEntity;
+import com.caltetor.data.local.entity.projectone.QMSUpdateEntity;
 import com.caltetor.data.local.entity.projectone.QmsResultValue;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.qms.ui.approval.QmsApprovalActivity;
+import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
+import com.caltetor.core.workers.qms.QMSSingleSyncWorker;
+import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,7 +86,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
 /** The QMS jobs from the main screen, signed in as alice, against the server stand-in. */
@@ -45,11 +96,17 @@ import stubserver.StubServer;
 public class QmsJobsTest {
     private StubServer server;
     private Application app;
+    static ConnectivityManager network;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
         app = RuntimeEnvironment.getApplication();
+        // A validated network meets the sync workers' CONNECTED constraint.
+        network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
         AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
@@ -87,19 +144,36 @@ public class QmsJobsTest {
         assertEquals("NBO-001", fragment.sites.get(0).getSiteId());
     }
 
-    @Test
-    public void itemAnswerIsSaved() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Loads the site's QMS data from the server and opens one checklist item as the list does. */
+    static BraviVioFragment openItem(MainActivity main, long dataId) throws Exception {
         main.loadQmsData(Collections.singletonList(101L), 0, true);
-        QMSDetailsEntity details = waitFor(() -> main.qmsDao.getQMSDetails(51));
+        QMSDetailsEntity details = waitFor(() -> main.qmsDao.getQMSDetails(dataId));
         Object[] rows = waitFor(() -> new Object[] {main.qmsDao.getSitesRaw().get(0), main.qmsDao.getQMS(21L), main.qmsDao.getQMSChecklistById(41)});
         main.openBraviVio(true, true, false, (SiteEntity) rows[0], details, null, (QMSEntity) rows[1], (QMSChecklistEntity) rows[2]);
         BraviVioFragment item = waitFor(() -> (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment"));
         shadowOf(Looper.getMainLooper()).idle();
+        return item;
+    }
+
+    /** Runs a worker made by the app's worker factory, as WorkManager would. */
+    ListenableWorker.Result work(Class<?> worker, Data input) throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), ((Ralrimex) app).workerFactory, null, null);
+        Worker w = (Worker) ((Ralrimex) app).workerFactory.createWorkerWithDefaultFallback(app, worker.getName(), params);
+        return waitFor(w::doWork);
+    }
+
+    @Test
+    public void itemAnsweredWithPhotoIsSynced() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment item = openItem(main, 51);
         QmsResultValue na = new QmsResultValue();
         na.setIdQmsResultValue(3);
         item.binding.qmsDetails.setResultValue(na);
         item.binding.descriptionInput.setText("Not built yet");
+        File photo = new File(app.getFilesDir(), "answer.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        item.viewModel.photoItems.add(new PhotoItem(photo.getPath(), PhotoItem.Type.LOCAL, null, "Alice Wanjiru"));
         item.navigateUp();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -107,6 +181,12 @@ public class QmsJobsTest {
             String text = main.qmsDao.getQMSDetails(51).getQmsItemDataDescription();
             return "".equals(text) ? null : text;
         }));
+        // The queued QMSSingleSyncWorker (the newest update) sends the photo, then the answer.
+        List<QMSUpdateEntity> updates = waitFor(() -> main.qmsDao.getQMSUpdates());
+        long updateId = updates.get(updates.size() - 1).getIdQmsUpdate();
+        assertEquals(ListenableWorker.Result.success(), work(QMSSingleSyncWorker.class, QMSSingleSyncWorker.createWorkRequest(updateId).getWorkSpec().input));
+        assertEquals("Not built yet", server.store.byId("qms_details", 51).get("qms_item_data_description"));
+        assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 51L).size());
     }
 
     @Test
@@ -124,6 +204,181 @@ public class QmsJobsTest {
         assertEquals("1", waitFor(() -> {
             String result = String.valueOf(server.store.byId("qms_details", 51).get("qms_item_data_result"));
             return "1".equals(result) ? result : null;
+        }));
+    }
+
+    @Test
+    public void queuedAnswersAreSyncedByWorkerAndService() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QMSUpdateChecklist checklist = new QMSUpdateChecklist();
+        checklist.setIdProjectLocation(101);
+        checklist.setIdQmsChecklist(41);
+        QMSUpdateDetail detail = new QMSUpdateDetail();
+        detail.setIdQmsChecklist(41);
+        detail.setIdQmsChecklistData(52);
+        detail.setQmsItemDataResult(1);
+        detail.setQmsItemDataDescription("Bolts torqued");
+        QMSUpdateEntity update = new QMSUpdateEntity();
+        update.setChecklist(checklist);
+        update.setDetail(detail);
+        long updateId = DISK.submit(() -> main.qmsDao.saveQMSUpdate(update)).get();
+        // The sync worker hands each queued update to its own single sync.
+        String tag = "QMS_SINGLE_SYNC_TAG_ID_" + updateId;
+        int queued = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size();
+        assertEquals(ListenableWorker.Result.success(), work(QMSSyncWorker.class, Data.EMPTY));
+        assertEquals(queued + 1, WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size());
+        // The sync service sends every queued update at once.
+        QMSSyncJobIntentService service = Robolectric.buildService(QMSSyncJobIntentService.class).create().get();
+        DISK.submit(() -> service.onHandleWork(new Intent(QMSSyncJobIntentService.ACTION_QMS_SYNC))).get();
+        assertEquals("Bolts torqued", server.store.byId("qms_details", 52).get("qms_item_data_description"));
+        assertEquals(0, DISK.submit(() -> main.qmsDao.getQMSUpdates().size()).get().intValue());
+    }
+
+    @Test
+    public void layoutDistractorsAreFetched() throws Exception {
+        Intent fetch = new Intent("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR")
+                .putExtra("com.ralrimex.gtacv3.services.qms.extra.NXO_EXTRA_ID_PROJECT", 11);
+        QmsAckService service = Robolectric.buildService(QmsAckService.class, fetch).create().startCommand(0, 1).get();
+        assertEquals("Check roof load", waitFor(() -> {
+            List<LayoutDistractor> saved = service.formDao.getLayoutDistractors();
+            return saved.isEmpty() ? null : saved.get(0).getDistractor();
+        }));
+    }
+
+    @Test
+    public void extraFieldIsSavedAndSynced() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DISK.submit(() -> main.qmsDao.saveExtraFields(Collections.singletonList(
+                new QMSDetailExtraFieldEntity(63, 1, "Resistance (ohm)", null, null, "resistance", 1, "number")))).get();
+        BraviVioFragment item = openItem(main, 53);
+        item.binding.extraFields.performClick();
+        View sheet = waitFor(() -> {
+            Fragment f = item.getChildFragmentManager().findFragmentByTag("QMSExtraBottomSheet");
+            return f == null || f.getView() == null || ((ViewGroup) f.getView().findViewById(R.id.extraList)).getChildCount() == 0 ? null : f.getView();
+        });
+        ((EditText) ((ViewGroup) sheet.findViewById(R.id.extraList)).getChildAt(0)).setText("4.5");
+        sheet.findViewById(R.id.save_a_marker).performClick();
+        QMSDetailExtraUpdateEntity update = waitFor(() -> main.qmsDao.getExtraUpdateByQmsItemChecklist(41));
+        assertEquals(ListenableWorker.Result.success(), work(QMSExtraSyncWorker.class,
+                new Data.Builder().putLong("INPUT_DATA_KEY_UPDATE_ID", update.getIdQmsDetailExtraUpdate()).build()));
+        assertEquals("4.5", ((Map<?, ?>) server.store.byId("qms_details", 53).get("extraData")).get("resistance"));
+    }
+
+    @Test
+    public void galleriesShowTheItemAndSamplePhotos() throws Exception {
+        Photo remote = new Photo();
+        remote.setIdProjectLocation(101);
+        remote.setIdQmsChecklist(41);
+        remote.setIdQmsChecklistData(52);
+        remote.setIdQmsPhoto(7);
+        remote.setPath("img/qms/7.jpg");
+        PhotoUpdate pending = new PhotoUpdate();
+        pending.setIdProjectLocation(101);
+        pending.setIdQmsChecklistData(52);
+        pending.setPath("/sdcard/new.jpg");
+        SiteEntity site = new SiteEntity();
+        site.setIdProjectLocation(101);
+        QMSDetailsEntity details = new QMSDetailsEntity();
+        details.setIdQmsChecklistData(52);
+        PhotoGalleryActivity gallery = Robolectric.buildActivity(PhotoGalleryActivity.class,
+                PhotoGalleryActivity.createIntent(app, false, site, details, null, new QMSEntity(), new QMSChecklistEntity())).setup().get();
+        DISK.submit(() -> {
+            gallery.qmsDao.savePhoto(remote);
+            gallery.qmsDao.savePhotoUpdate(pending);
+        }).get();
+        gallery.onRefresh();
+        assertEquals(2, waitFor(() -> gallery.binding.handler == null || ((List<?>) gallery.binding.handler.items).size() < 2 ? null : ((List<?>) gallery.binding.handler.items).size()).intValue());
+        // The sample photos of the checklists of the stored sites come from the server.
+        QMSChecklistEntity checklist = new QMSChecklistEntity();
+        checklist.setIdQmsChecklist(41);
+        checklist.setIdQms(21);
+        checklist.setIdProjectLocation(101);
+        DISK.submit(() -> {
+            gallery.qmsDao.saveSite(site);
+            gallery.qmsDao.saveQMSChecklist(Collections.singletonList(checklist));
+        }).get();
+        assertEquals(ListenableWorker.Result.success(), work(DownloadQMSSamplePhotosWorker.class, Data.EMPTY));
+        SamplePhotoGalleryActivity samples = Robolectric.buildActivity(SamplePhotoGalleryActivity.class, SamplePhotoGalleryActivity.createIntent(app, 61)).setup().get();
+        assertEquals(1, waitFor(() -> samples.binding.listState == null ? null : ((List<?>) samples.binding.listState.items).size()).intValue());
+    }
+
+    @Test
+    public void samplePhotosAreFetchedByTheService() throws Exception {
+        SiteEntity site = new SiteEntity();
+        site.setIdProjectLocation(101);
+        QMSChecklistEntity checklist = new QMSChecklistEntity();
+        checklist.setIdQmsChecklist(41);
+        checklist.setIdQms(21);
+        checklist.setIdProjectLocation(101);
+        Intent download = new Intent(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS);
+        DownloadQmsSamplePhotosService service = Robolectric.buildService(DownloadQmsSamplePhotosService.class, download).create().get();
+        DISK.submit(() -> {
+            service.qmsDao.deleteAllSampleImages();
+            service.qmsDao.saveSite(site);
+            service.qmsDao.saveQMSChecklist(Collections.singletonList(checklist));
+        }).get();
+        service.onStartCommand(download, 0, 1);
+        assertEquals("img/qms/foundation-sample.png", waitFor(() -> {
+            List<QMSSampleImage> saved = service.qmsDao.getSampleImages(61L);
+            return saved.isEmpty() ? null : saved.get(0).getPath();
+        }));
+    }
+
+    @Test
+    public void photoDeleteReachesServer() throws Exception {
+        server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_qms_checklist_data", 51, "delete", 0)));
+        assertEquals(ListenableWorker.Result.success(), work(QMSPhotoDeleteWorker.class,
+                QMSPhotoDeleteWorker.buildRequest(9, "Blurred").getWorkSpec().input));
+        assertEquals("1", String.valueOf(server.store.byId("qms_photos", 9).get("delete")));
+    }
+
+    @Test
+    public void photoIsApproved() throws Exception {
+        QMSDetailsEntity details = new QMSDetailsEntity();
+        details.setIdQmsChecklistData(51);
+        details.setIdQmsChecklist(41);
+        details.setExtraFields(new JsonObject());
+        Photo photo = new Photo();
+        photo.setIdProjectLocation(101);
+        photo.setIdQmsChecklistData(51);
+        photo.setIdQmsPhoto(8);
+        photo.setPath("img/qms/8.jpg");
+        Intent open = new Intent(app, QmsPhotoApprovalActivity.class).putExtra("id_project_location", 101L).putExtra("id_qms_checklist_data", 51L);
+        QmsPhotoApprovalActivity approval = Robolectric.buildActivity(QmsPhotoApprovalActivity.class, open).setup().get();
+        DISK.submit(() -> {
+            approval.viewModel.repository.qmsDao.saveQMSDetails(details);
+            approval.viewModel.repository.qmsDao.savePhoto(photo);
+        }).get();
+        waitFor(() -> approval.viewModel.photoLiveData.getValue());
+        approval.onSecondaryAction();
+        shadowOf(Looper.getMainLooper()).idle();
+        approval.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("2", waitFor(() -> {
+            String result = String.valueOf(server.store.byId("qms_details", 51).get("qms_item_data_result"));
+            return "2".equals(result) ? result : null;
+        }));
+    }
+
+    @Test
+    public void drawingOnPhotoIsSaved() throws Exception {
+        JalnozoCoordinate route = new JalnozoCoordinate();
+        route.setIdQmsJalnozo(5);
+        route.setIdQmsJalnozoCoordinate(3);
+        route.setQmsJalnozoCoordinateName("Cable route");
+        route.setQmsJalnozoCoordinate("10.0,10.0");
+        route.setQmsJalnozoCoordinateColor("#FF0000");
+        File photo = new File(app.getFilesDir(), "asbuilt.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
+                .putExtra("EXTRA_ID_QMS_JALNOZO", 5L).putExtra("EXTRA_IMAGE_PATH", photo.getPath())).setup().get();
+        DISK.submit(() -> drawing.qmsDao.saveJalnozoCoordinate(route)).get();
+        waitFor(() -> drawing.binding.coordinate).getTempCoordinates().add(new PointF(20, 20));
+        drawing.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertEquals("10.0,10.0;20.0,20.0", waitFor(() -> {
+            List<JalnozoCoordinateUpdate> saved = drawing.qmsDao.getJalnozoCoordinateUpdates();
+            return saved.isEmpty() ? null : saved.get(0).getQmsJalnozoCoordinate();
         }));
     }
 

@@ -64,7 +64,8 @@ public class FetchFormDraftServiceTest {
             service.formDao = db.formDao();
             service.onStartCommand(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT"), 0, 1);
             List<FormSubmissionEntity> drafts = db.formDao().getFormSubmissions();
-            for (int i = 0; i < 100 && drafts.isEmpty(); i++) {
+            // The draft is stored first, its values after it: both are waited for.
+            for (int i = 0; i < 100 && (drafts.isEmpty() || db.formDao().getFormSubmissionValues(drafts.get(0).getIdFormSubmission()).isEmpty()); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 drafts = db.formDao().getFormSubmissions();

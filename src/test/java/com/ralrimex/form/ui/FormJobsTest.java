@@ -3,7 +3,10 @@ package com.ralrimex.form.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -13,26 +16,42 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 
+import com.caltetor.data.local.entity.ModuleMenu;
+import com.caltetor.data.local.entity.projectone.Form;
 import com.caltetor.data.local.entity.projectone.FormDetail;
+import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
+import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
+import com.ralrimex.form.services.FetchFormDataService;
+import com.ralrimex.form.services.FormSyncService;
+import com.ralrimex.form.ui.autocomplete.FormAutoCompleteActivity;
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
+import com.ralrimex.form.ui.grouping.FormSubmissionActivity;
+import com.ralrimex.form.ui.lookuptable.LookupTableFieldActivity;
+import com.ralrimex.form.ui.lookuptable.LookupTableDataFragment;
 import com.ralrimex.form.ui.grouping.StandaloneFormActivity;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import app.di.ApiFactory;
+import app.media.ModuleMenuHelper;
+import app.util.AppUtils;
+import autocomplete.AutocompleteAdapter;
 import app.di.HttpClientFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
@@ -43,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
@@ -118,6 +138,173 @@ public class FormJobsTest {
         assertEquals(3, server.store.all("form_data").size());
         assertEquals("Ready for build", server.store.byId("form_data", 3).get("survey_notes"));
         assertEquals(1, server.store.byId("form_data", 3).get("is_submitted"));
+    }
+
+    /** A draft saved on the phone is listed on the drafts screen and opens again in the form screen. */
+    @Test
+    public void savedDraftIsListedAndReopened() throws Exception {
+        openForms();
+        DraftsFragment drafts = new DraftsFragment();
+        main.showFragment(drafts, "drafts", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        FormSubmissionEntity draft = new FormSubmissionEntity();
+        draft.setIdForm(1);
+        draft.setDraftName("My survey");
+        Thread saver = new Thread(() -> {
+            draft.setIdFormSubmission(drafts.formDao.saveFormSubmission(draft));
+            FormSubmissionFieldValue notes = new FormSubmissionFieldValue();
+            notes.setIdFormSubmission(draft.getIdFormSubmission());
+            notes.setFieldName("survey_notes");
+            notes.setFieldType("text");
+            notes.setFieldValue("Half done");
+            drafts.formDao.saveFormSubmissionValue(Collections.singletonList(notes));
+        });
+        saver.start();
+        saver.join();
+        drafts.onRefresh();
+        waitFor(() -> drafts.binding.recyclerView.getAdapter().getItemCount() > 0);
+        drafts.binding.recyclerView.measure(0, 0);
+        drafts.binding.recyclerView.layout(0, 0, 480, 800);
+        drafts.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FormGroupFragment form = openForm();
+        assertEquals(draft.getIdFormSubmission(), form.formSubmissionId);
+        List<FormDetail> details = new ArrayList<>(form.formDetails);
+        details.addAll(form.detailAdapter.details);
+        String notes = null;
+        for (FormDetail detail : details) {
+            if (detail.getFormField() != null && "survey_notes".equals(detail.getFormField().getFormFieldName())) notes = detail.getValue();
+        }
+        assertEquals("Half done", notes);
+    }
+
+    /** The form's entry in the module menu opens it on its own screen, its fields loaded. */
+    @Test
+    public void menuEntryOpensTheStandaloneForm() throws Exception {
+        List<ModuleMenu> menus = ModuleMenuHelper.buildMenuItems(main, new ArrayList<>(), openForms().formData.getForms());
+        for (ModuleMenu menu : menus) {
+            if (menu.formId > 0) main.onModuleClicked(menu);
+        }
+        FormGroupFragment form = openForm();
+        assertEquals("Site Survey", ((StandaloneFormActivity) form.getActivity()).getSupportActionBar().getTitle());
+        assertEquals(1, form.formId);
+    }
+
+    /** A group row of the form opens the group's fields on their own screen. */
+    @Test
+    public void groupOpensItsFields() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        FormGroupFragment form = openForm();
+        FormDetail group = new FormDetail();
+        group.setFormDetailLabel("Survey");
+        form.onYesNoChanged(group);
+        Intent open = shadowOf(form.getActivity()).getNextStartedActivity();
+        assertEquals("Survey", open.getStringExtra("group_name"));
+        FormSubmissionActivity screen = Robolectric.buildActivity(FormSubmissionActivity.class, open).setup().get();
+        FormFragment fields = (FormFragment) screen.getSupportFragmentManager().findFragmentByTag("FormFragment");
+        waitFor(() -> fields.adapter.getItemCount() > 0);
+        assertEquals(3, fields.adapter.getItemCount());
+    }
+
+    /** The autocomplete field lists the values sent before for fields of its type that hold the typed text. */
+    @Test
+    public void autocompleteListsEarlierValues() throws Exception {
+        FormDetail notes = new FormDetail();
+        notes.setFormDetailLabel("Survey notes");
+        notes.setFormFieldTypeName("text");
+        FormAutoCompleteActivity screen = Robolectric.buildActivity(FormAutoCompleteActivity.class, FormAutoCompleteActivity.createIntent(main, 11, notes)).setup().get();
+        screen.binding.searchView.setQuery("roof", false);
+        waitFor(() -> screen.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("Roof in good condition", ((AutocompleteAdapter) screen.binding.recyclerView.getAdapter()).items.get(0).get("text").getAsString());
+    }
+
+    /** The lookup table field's add action lists the server's lookup rows in the TableView. */
+    @Test
+    public void lookupTableListsTheServerRows() throws Exception {
+        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
+                LookupTableFieldActivity.createIntent(main, "Mast type", 0, 3, 1, 1, 1, 101, 0)).setup().get();
+        screen.onError();
+        shadowOf(Looper.getMainLooper()).idle();
+        LookupTableDataFragment rows = (LookupTableDataFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableContainer);
+        waitFor(() -> rows.tableAdapter.getRowCount() > 0);
+        assertEquals(3, rows.tableAdapter.getRowCount());
+    }
+
+    /** Equipment added on the tower equipment field reaches the server. */
+    @Test
+    public void equipmentReachesTheServer() throws Exception {
+        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
+                LookupTableFieldActivity.createIntent(main, "Tower equipment", 0, 4, 2, 0, 1, 101, 1)).setup().get();
+        screen.onRetry();
+        shadowOf(Looper.getMainLooper()).idle();
+        EquipmentFragment equipment = (EquipmentFragment) screen.getSupportFragmentManager().findFragmentByTag("formFragment");
+        waitFor(() -> equipment.towerResources != null);
+        equipment.onActivityResult(256, -1, new Intent().putExtra("NXO_EXTRA_VALUE", "Demo Telecom__R__1"));
+        equipment.onActivityResult(258, -1, new Intent().putExtra("NXO_EXTRA_VALUE", "Panel antenna 65deg__R__1"));
+        equipment.onActivityResult(259, -1, new Intent().putExtra("NXO_EXTRA_VALUE", "antenna__R__antenna"));
+        equipment.binding.fieldEighteen.editText.setText("Sector antenna B");
+        equipment.navigateUp();
+        waitFor(() -> server.store.all("tower_equipment").size() > 1);
+        assertEquals("Sector antenna B", server.store.all("tower_equipment").get(1).get("tower_equipment_name"));
+    }
+
+    /** A photo picked for a site-doc field is added to the field's photos. */
+    @Test
+    public void siteDocPhotoIsAdded() throws Exception {
+        SessionManager.peekInstance().formImages = null;
+        File photo = new File(main.getFilesDir(), "roof.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FormFieldSiteDocsActivity screen = Robolectric.buildActivity(FormFieldSiteDocsActivity.class,
+                AppUtils.createIntentWithExtra(main, FormFieldSiteDocsActivity.class, "NXO_EXTRA_TITLE", "Site photos")).setup().get();
+        screen.onActivityResult(233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath()))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.photoAdapter.getItemCount());
+    }
+
+    /** A form filled on the phone and saved as a draft is sent by the sync service, which then stops; the server keeps it as a draft. */
+    @Test
+    public void savedDraftIsSyncedByTheService() throws Exception {
+        ServiceController<FormSyncService> controller = Robolectric.buildService(FormSyncService.class, new Intent(FormSyncService.formSyncAction)).create();
+        FormSyncService service = controller.get();
+        Thread saver = new Thread(() -> {
+            FormSubmissionEntity draft = new FormSubmissionEntity();
+            draft.setIdForm(1);
+            draft.setHasLocalUpdates(true);
+            long id = service.formDao.saveFormSubmission(draft);
+            FormSubmissionFieldValue notes = new FormSubmissionFieldValue();
+            notes.setIdFormSubmission(id);
+            notes.setFieldName("survey_notes");
+            notes.setFieldType("text");
+            notes.setFieldValue("Synced by the service");
+            service.formDao.saveFormSubmissionValue(Collections.singletonList(notes));
+        });
+        saver.start();
+        saver.join();
+        controller.startCommand(0, 1);
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        assertEquals(3, server.store.all("form_data").size());
+        assertEquals("Synced by the service", service.formService.getFormDrafts(11).execute().body().getDrafts().get(1).get("survey_notes"));
+    }
+
+    /** The form list's refresh request runs the form data service, which stores the project's forms and stops. */
+    @Test
+    public void refreshFetchesTheFormData() throws Exception {
+        shadowOf(main).clearStartedServices();
+        main.onDataRefresh();
+        FetchFormDataService service = Robolectric.buildService(FetchFormDataService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        FutureTask<List<Form>> forms = new FutureTask<>(() -> service.formDao.getForms(11));
+        new Thread(forms).start();
+        assertEquals("Site Survey", forms.get().get(0).getFormName());
+    }
+
+    private FormGroupFragment openForm() throws Exception {
+        StandaloneFormActivity screen = Robolectric.buildActivity(StandaloneFormActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        FormGroupFragment form = (FormGroupFragment) screen.currentFragment;
+        waitFor(() -> form.formDetails != null && !form.formDetails.isEmpty());
+        return form;
     }
 
     private FormListFragment openForms() throws Exception {

@@ -25,10 +25,18 @@ import app.di.HttpClientFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
 import barcode.ScannedBarcode;
+import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
+import com.ralrimex.syvotec.ui.common.asset.AssetSelectionActivity;
+import com.ralrimex.syvotec.ui.common.categories.CategorySelectionFragment;
+import com.ralrimex.syvotec.ui.cyclecount.EditCycleCountItemActivity;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDetailActivity;
+import com.ralrimex.syvotec.ui.cyclecount.scanning.CycleCountItemScanActivity;
+import com.ralrimex.syvotec.ui.documents.EditAssetItemActivity;
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailActivity;
+import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailMissingActivity;
 import com.ralrimex.syvotec.ui.report.FaultReportsFragment;
 import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
+import com.ralrimex.syvotec.ui.report.form.CreateFaultReportActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
 import org.junit.After;
@@ -135,5 +143,94 @@ public class SyvotecJobsTest {
         FaultReportDetailListActivity activity = Robolectric.buildActivity(FaultReportDetailListActivity.class, detail).setup().get();
         await(() -> activity.binding.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("FR-1001", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void faultReportCreatedWithSelectedAssetReachesServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateFaultReportActivity.class).putExtra("NXO_EXTRA_LOCATION", "{\"id_location\": 302}");
+        CreateFaultReportActivity activity = Robolectric.buildActivity(CreateFaultReportActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.categories.getValue() != null && activity.viewModel.categories.getValue().data != null);
+        for (android.widget.EditText field : new android.widget.EditText[] {activity.binding.actionView.editText, activity.binding.category.editText}) {
+            field.performClick();
+            await(() -> activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.categoryContainer) != null);
+            ((CategorySelectionFragment) activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.categoryContainer)).binding.recyclerView.getChildAt(0).performClick();
+            await(() -> activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.categoryContainer) == null);
+        }
+        activity.binding.tabView.editText.performClick();
+        AssetSelectionActivity select = Robolectric.buildActivity(AssetSelectionActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> select.binding.recyclerView.getChildCount() > 0);
+        select.binding.recyclerView.getChildAt(0).performClick();
+        shadowOf(activity).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        activity.binding.statusBar.editText.setText("Dead after storm");
+        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_save));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(activity::isFinishing);
+        Map<String, Object> report = server.store.one("fault_reports", "report_note", "Dead after storm");
+        assertEquals("SN-0003", report.get("return_asset_serial_number"));
+        assertEquals("Radio fault", report.get("category_name"));
+    }
+
+    @Test
+    public void faultReportApprovesAndRejects() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaultReportDetailListActivity.class)
+                .putExtra("NXO_EXTRA_ID_FAULT_REPORT", 1L).putExtra("NXO_EXTRA_FAULT_REPORT_UNIQUE_IDENTIFIER", "FR-1001");
+        FaultReportDetailListActivity activity = Robolectric.buildActivity(FaultReportDetailListActivity.class, intent).setup().get();
+        QMSPermissionEntity cm = new QMSPermissionEntity();
+        cm.setSub_location("CM_APPROVAL");
+        cm.setProjectPermissionType("%SYVOTEC%");
+        activity.executor.diskIO.execute(() -> activity.qmsDao.savePermissions(Collections.singletonList(cm)));
+        await(() -> activity.viewModel.report != null);
+        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_approve));
+        await(() -> "20".equals(String.valueOf(server.store.byId("fault_reports", 1).get("report_status"))));
+        server.store.update("fault_reports", 1, Collections.singletonMap("report_status", 0));
+        activity.onRefresh();
+        await(() -> activity.viewModel.report.get("report_status").getAsInt() == 0);
+        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_reject));
+        await(() -> "30".equals(String.valueOf(server.store.byId("fault_reports", 1).get("report_status"))));
+        assertEquals("PT1001", server.store.byId("fault_reports", 1).get("last_updated_by"));
+        activity.executor.diskIO.execute(activity.qmsDao::deleteAllQmsPermission);
+    }
+
+    @Test
+    public void cycleCountItemScanAsksAndCountsTheQuantity() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CycleCountItemScanActivity.class).putExtra("idCycleCount", 801L);
+        CycleCountItemScanActivity activity = Robolectric.buildActivity(CycleCountItemScanActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.items.getValue() != null);
+        activity.onScanned(Collections.singletonList(new ScannedBarcode("TAG-0503")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        EditCycleCountItemActivity editor = Robolectric.buildActivity(EditCycleCountItemActivity.class, edit).setup().get();
+        editor.binding.quantityInput.setText("180");
+        editor.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_save));
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        await(() -> ((Number) server.store.byId("cyclecount_items", 2).get("scanned_quantity")).intValue() == 180);
+        assertEquals(1, server.store.where("cyclecount_scanned_items", "id_cyclecount_item", 2).size());
+    }
+
+    @Test
+    public void documentItemQuantityEditedIsReceived() throws Exception {
+        Intent intent = AssetDocumentDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "RCV-1701", 701L);
+        AssetDocumentDetailActivity activity = Robolectric.buildActivity(AssetDocumentDetailActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.items.getValue() != null && activity.viewModel.firstItem.getValue() != null);
+        activity.onScanned(Collections.singletonList(new ScannedBarcode("TAG-0503")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        EditAssetItemActivity editor = Robolectric.buildActivity(EditAssetItemActivity.class, edit).setup().get();
+        editor.binding.assetQuantityInput.setText("20");
+        editor.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_save));
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        await(() -> ((Number) server.store.byId("document_items", 2).get("scanned_quantity")).intValue() == 20);
+        assertEquals("PT1001", server.store.where("document_scanned_items", "id_document_item", 2).get(0).get("scanned_by"));
+    }
+
+    @Test
+    public void documentMissingItemsScreenLoadsAndReceivesAScan() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetDocumentDetailMissingActivity.class).putExtra("title", "RCV-1701").putExtra("document_id", 701L);
+        AssetDocumentDetailMissingActivity activity = Robolectric.buildActivity(AssetDocumentDetailMissingActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.items.getValue() != null && activity.viewModel.firstItem.getValue() != null);
+        assertEquals(2, activity.viewModel.items.getValue().size());
+        activity.onScanned(Collections.singletonList(new ScannedBarcode("SN-0001")));
+        await(() -> server.store.byId("document_items", 1).get("is_scanned").equals(1));
+        assertEquals("RCV-1701", activity.getSupportActionBar().getTitle().toString());
     }
 }

@@ -39,7 +39,7 @@ class DownloadQMSSamplePhotosWorker(
         }
 
 
-        val checklists = qmsDao.getQMSChecklistBySiteList(idProjectLocationList)
+        val checklists = qmsDao.getQMSChecklistsOfSites(idProjectLocationList)
 
         if (checklists.isEmpty()) {
             return ListenableWorker.Result.success()

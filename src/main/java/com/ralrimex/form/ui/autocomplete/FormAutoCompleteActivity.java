@@ -33,6 +33,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import app.callbacks3.MultiCallback2;
+import projectone.data.FormAutoCompleteResource;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -79,13 +82,12 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<ToolbarSearc
     public String selectedValue = "";
 
     /**
-     * Every run ends in onRefresh, which posts this same task again, so once started it repeats
-     * about once a second while the handler's looper runs.
+     * Asks the server for the values of this field type that contain the typed text.
      */
     public Runnable searchTask = new Runnable() {
         @Override
         public void run() {
-            onRefresh();
+            new FormAutoCompleteResource(viewModelFactory, projectId, selectedValue, fieldTypeName).result.observe(FormAutoCompleteActivity.this, new MultiCallback2(FormAutoCompleteActivity.this, 23));
         }
     };
 

@@ -44,6 +44,7 @@ import com.caltetor.data.local.dao.taskone.TicketDao;
 import com.caltetor.data.local.entity.ModuleMenu;
 import com.caltetor.data.local.entity.User;
 import com.caltetor.data.local.entity.projectone.Form;
+import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.QMSChecklistEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
@@ -100,6 +101,7 @@ import app.callbacks3.MultiCallback;
 import app.callbacks3.TaskRunnable;
 import app.dialog.DialogHelper;
 import app.form.FormCallback;
+import app.form.FormSubmissionCallback;
 import app.media.LocationHelper;
 import app.menu.ui.MenuClickListener;
 import app.model2.AppExecutors;
@@ -127,7 +129,7 @@ import sites.SitesCallbacks;
  * logout entries, the module screens in its content area, and the sync of offline data.
  */
 public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
-        implements NavigationView.OnNavigationItemSelectedListener, MenuClickListener, FormCallback,
+        implements NavigationView.OnNavigationItemSelectedListener, MenuClickListener, FormCallback, FormSubmissionCallback,
         ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener {
 
     public static final int zeroValue = 0;
@@ -584,6 +586,12 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     @Override
     public void onFormSelected(Form form) {
         startActivity(StandaloneFormActivity.createIntent(this, form.getFormName(), form.getIdForm(), 0, 0, false));
+    }
+
+    @Override
+    public void onSubmissionSaved(FormSubmissionEntity submission) {
+        // A draft reopens in the form screen with its saved values.
+        startActivity(StandaloneFormActivity.createIntent(this, submission.getFormName(), submission.getIdForm(), submission.getIdFormSubmission(), submission.getIdFormData(), false));
     }
 
     @Override

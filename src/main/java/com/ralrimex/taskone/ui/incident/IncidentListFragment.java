@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseFragment;
+import com.caltetor.data.local.computed.taskone.TicketListPageState;
 import com.caltetor.data.local.computed.taskone.TicketListPageState.Sort;
 import com.caltetor.data.local.entity.taskone.Incident;
 
@@ -98,6 +99,7 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
         sortOptions.add(new Sort(1, "Priority", "incident_priority_name", "desc"));
         sortOptions.add(new Sort(2, "Due Date", "incident_end", "desc"));
         sortOptions.add(new Sort(3, "Start Date", "incident_start", "asc"));
+        viewModel.filter = new TicketListPageState("1", sortOptions.get(0));
     }
 
     @Override
@@ -159,7 +161,7 @@ public class IncidentListFragment extends BaseFragment<QmsViewModel, BaseSearchL
         binding.swipeLayout.setRefreshing(true);
         SessionManager.peekInstance().user.getPTID();
         IncidentRepository repository = viewModel.siteRepository;
-        int userId = SessionManager.peekInstance().userId;
+        int userId = SessionManager.peekInstance().customerId;
         String myTickets = viewModel.filter.getMyTickets();
         String field = viewModel.filter.getSort().getField();
         String order = viewModel.filter.getSort().getOrder();

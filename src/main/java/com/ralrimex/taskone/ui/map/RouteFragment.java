@@ -78,8 +78,8 @@ public class RouteFragment
   //**************************************************************************
 
   public final void drawRoute(DirectionResponse directionResponse) {
-    if (routeDrawn) {
-      // Route already drawn. Return
+    if (routeDrawn || googleMap == null) {
+      // Route already drawn, or no map yet (onMapReady draws it). Return
       return;
     }
     if (directionResponse != null

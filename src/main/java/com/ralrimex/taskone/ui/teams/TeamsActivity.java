@@ -108,7 +108,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
         new WorkflowItemTeamsSource(viewModel, ticketId, workflowItemId).result.observe(this,
                 workflowItemTeamEntities -> {
                     // A null result keeps the current list instead of clearing it.
-                    if (workflowItemTeamEntities != null) {
+                    if (workflowItemTeamEntities != null && workflowItemTeamEntities.data != null) {
                         adapter.setItems(workflowItemTeamEntities.data);
                     }
                 });
@@ -118,7 +118,7 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
     @Override
     public void onTeamSelected(WorkflowItemTeamEntity team) {
         // Calls can be turned off for the whole session; the request is never sent then.
-        if (!SessionManager.peekInstance().callEnabled) {
+        if (!SessionManager.peekInstance().conferenceEnabled) {
             showMessage("Call is disabled. Please contact your administrator", Snackbar.LENGTH_SHORT);
             return;
         }

@@ -205,7 +205,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, Ticket
         this.handler = new Handler(Looper.getMainLooper());
         if (getArguments() != null) {
             int idIncident = getArguments().getInt("id_incident");
-            this.totalIds = getArguments().getIntegerArrayList("total");
+            if (getArguments().containsKey("total")) this.totalIds = getArguments().getIntegerArrayList("total");
             title = getArguments().getString("title");
             Uri scannedResult = getArguments().getParcelable("uri");
         }

@@ -1,52 +1,84 @@
 package com.ralrimex.gtacv3.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.caltetor.data.local.entity.ModuleMenu;
+import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
+import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.ui.customers.CustomerSelectionActivity;
+import com.ralrimex.gtacv3.ui.dordatia.DordaTiaFragment;
+import com.ralrimex.gtacv3.ui.dordatia.MsUpdateBoardEditActivity;
 import com.ralrimex.gtacv3.ui.home.HomeFragment;
+import com.ralrimex.gtacv3.ui.password.ChangePasswordActivity;
+import com.ralrimex.gtacv3.ui.profile.ProfileActivity;
+import com.ralrimex.gtacv3.ui.settings.SettingsFragment;
+import com.ralrimex.gtacv3.ui.valleto.ValletoChatActivity;
 import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.zalnotix.ZalnoTixActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import app.di.ApiFactory;
 import app.di.HttpClientFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Landing loads the customer's menu from the server; the main screen's home lists its modules. */
+/** The main screen of alice (customer 1, project 11) and the screens its menu, drawer and modules open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StubServer server;
+    private Application app;
+    private SessionManager session;
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    @Test
-    public void homeListsTheMenuModules() throws Exception {
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        ShadowApplication.setProcessName(app.getPackageName());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        Configuration config = ((Ralrimex) app).getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         server = StubServer.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        SessionManager session = SessionManager.peekInstance();
+        session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
         Map<String, String> params = new HashMap<>();
         params.put("username", "alice");
@@ -57,27 +89,156 @@ public class MainActivityTest {
         session.setSession(signedIn.getSession());
         session.setUser(signedIn.getUser());
         session.setCustomerId(1);
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        session.setProject(project);
+    }
 
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeListsTheMenuModules() throws Exception {
         Robolectric.buildActivity(LandingActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(50);
-        }
+        Intent next = nextStarted();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        List<ModuleMenu> items = home.menuAdapter.items;
-        for (int i = 0; i < 100 && items.size() < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            items = home.menuAdapter.items;
-        }
+        waitFor(() -> home.menuAdapter.items.size() >= 10);
         List<String> names = new ArrayList<>();
-        for (ModuleMenu item : items) {
+        for (ModuleMenu item : home.menuAdapter.items) {
             names.add(item.getSysModuleMenuName());
         }
         assertTrue(names.toString(), names.containsAll(Arrays.asList("QMS", "Forms", "Tickets", "Files")));
         assertEquals(main.getString(R.string.prompt_settings), names.get(names.size() - 1));
+    }
+
+    @Test
+    public void menuAndModuleEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.action_profile);
+        assertEquals(ProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.onNavigationItemSelected(drawerEntry(main, main.getString(R.string.title_customer)));
+        assertEquals(CustomerSelectionActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ModuleMenu forms = new ModuleMenu();
+        forms.setSysModuleMenuName("Forms");
+        forms.setSysModuleMenuUrl("projectone/form");
+        main.onModuleClicked(forms);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("FormListFragment", main.getSupportFragmentManager().findFragmentById(R.id.content).getClass().getSimpleName());
+    }
+
+    @Test
+    public void profileShowsTheSignedInUserAndOpensTheBundyClock() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertEquals(session.user.getFullName(), profile.getTitle().toString());
+        assertEquals("PT1001 | alice", profile.binding.nameView.getText().toString());
+        profile.binding.editFab.performClick();
+        assertEquals(ZalnoTixActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsOpenChangePasswordAndLanguageIsChanged() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(drawerEntry(main, main.getString(R.string.prompt_settings)));
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment settings = (SettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsFragment");
+        RecyclerView list = settings.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        main.onNavigationItemSelected(drawerEntry(main, main.getString(R.string.language)));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("sw", session.getLanguageCode());
+        session.setLanguage(null);
+    }
+
+    @Test
+    public void offlineFormsArePromptedAndSyncStarts() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FormSubmissionEntity offline = new FormSubmissionEntity();
+        offline.setIdForm(1);
+        offline.setHasLocalUpdates(true);
+        Thread saver = new Thread(() -> offline.setIdFormSubmission(main.formDao.saveFormSubmission(offline)));
+        saver.start();
+        saver.join();
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("FORM_SYNC").get().isEmpty());
+        WorkManager.getInstance(app).cancelUniqueWork("FORM_SYNC");
+        Thread cleaner = new Thread(() -> main.formDao.deleteFormSubmission(offline.getIdFormSubmission()));
+        cleaner.start();
+        cleaner.join();
+    }
+
+    @Test
+    public void chatSendsMessageAndAttachmentToTheServer() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.action_chat);
+        ValletoChatActivity chat = Robolectric.buildActivity(ValletoChatActivity.class, nextStarted()).setup().get();
+        waitFor(() -> chat.adapter.items.size() == 1);
+        chat.binding.commentInput.setText("On site now");
+        chat.binding.sendButton.performClick();
+        waitFor(() -> chat.adapter.items.size() == 2);
+        File photo = File.createTempFile("site", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        chat.onActivityResult(233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        waitFor(() -> chat.adapter.items.size() == 3);
+        assertTrue(String.valueOf(server.store.byId("valleto_comments", 2).get("valleto_comment")).contains("On site now"));
+        assertTrue(String.valueOf(server.store.byId("valleto_comments", 3).get("valleto_comment")).contains("uploads/"));
+    }
+
+    @Test
+    public void updateBoardListsMilestonesAndSavesAnEdit() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openModule("projectone/board/updates__", "Updates");
+        shadowOf(Looper.getMainLooper()).idle();
+        DordaTiaFragment board = (DordaTiaFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/board/updates__");
+        RecyclerView list = board.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        MsUpdateBoardEditActivity edit = Robolectric.buildActivity(MsUpdateBoardEditActivity.class, nextStarted()).setup().get();
+        edit.binding.fieldTwoInput.setText("2024-06-01");
+        edit.submitPlannedDate();
+        waitFor(() -> "2024-06-01".equals(server.store.one("ms_updates", "item_code", "MS01").get("id_layout_item_value")));
+        assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
+    }
+
+    private static MenuItem drawerEntry(MainActivity main, String title) throws InterruptedException {
+        Menu menu = main.binding.navView.getMenu();
+        waitFor(() -> menu.size() > 0);
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.equals(String.valueOf(menu.getItem(i).getTitle()))) {
+                return menu.getItem(i);
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        boolean met = done.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            met = done.getAsBoolean();
+        }
+        assertTrue(met);
     }
 }

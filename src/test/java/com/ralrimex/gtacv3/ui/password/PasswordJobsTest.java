@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Forgot and change password against the server stand-in (alice signed in for the change). */
+/** Forgot, change and expired password against the server stand-in (alice signed in for the change). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobsTest {
     private StubServer server;
@@ -72,6 +73,18 @@ public class PasswordJobsTest {
         change.binding.submitButton.performClick();
         waitFinishing(change);
         assertEquals("Alice2025x", server.store.one("users", "user_id", "alice").get("_password"));
+    }
+
+    @Test
+    public void expiredPasswordIsReplacedAndMainOpens() throws Exception {
+        PasswordExpiredActivity expired = Robolectric.buildActivity(PasswordExpiredActivity.class).setup().get();
+        expired.binding.currentPasswordInput.setText("Alice#2024");
+        expired.binding.newPasswordInput.setText("Alice2026y");
+        expired.binding.confirmPasswordInput.setText("Alice2026y");
+        expired.binding.submitButton.performClick();
+        waitFinishing(expired);
+        assertEquals("Alice2026y", server.store.one("users", "user_id", "alice").get("_password"));
+        assertEquals(MainActivity.class.getName(), shadowOf(expired).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void waitFinishing(Activity activity) throws InterruptedException {

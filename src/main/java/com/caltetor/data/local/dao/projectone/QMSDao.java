@@ -111,6 +111,9 @@ public interface QMSDao {
     @Query("SELECT * FROM qms_checklist WHERE qms_checklist_id in(:id)")
     List<QMSChecklistEntity> getQMSChecklistBySiteList(List<Long> id);
 
+    @Query("SELECT * FROM qms_checklist WHERE site_id in(:siteIds)")
+    List<QMSChecklistEntity> getQMSChecklistsOfSites(List<Long> siteIds);
+
     @Query("SELECT DISTINCT site_id FROM qms_checklist")
     List<Long> getQMSSiteIdList();
 
@@ -175,10 +178,10 @@ public interface QMSDao {
     /**
      * Sorted descending by ordering, while the LiveData variant below sorts ascending.
      */
-    @Query("SELECT * FROM qms_detail WHERE qms_checklist_id=:checklistId order by id_qms_detail_ordering desc")
+    @Query("SELECT * FROM qms_detail WHERE id_checklist=:checklistId order by id_qms_detail_ordering desc")
     List<QMSDetailsEntity> getQMSDetailsByChecklistId(long checklistId);
 
-    @Query("SELECT * FROM qms_detail WHERE qms_checklist_id=:checklistId order by id_qms_detail_ordering asc")
+    @Query("SELECT * FROM qms_detail WHERE id_checklist=:checklistId order by id_qms_detail_ordering asc")
     LiveData<List<QMSDetailsEntity>> getQMSDetailsByChecklistLiveDataId(long checklistId);
 
     @Query("SELECT * FROM qms_detail WHERE qms_detail_id =:id")
@@ -318,6 +321,9 @@ public interface QMSDao {
 
     @Query("SELECT * FROM photos where id = :id")
     LiveData<List<Photo>> getPhotosLiveData(long id);
+
+    @Query("SELECT * FROM photos WHERE qms_detail_id = :checklistDataId ORDER BY id DESC")
+    LiveData<List<Photo>> getPhotosByDetailLiveData(long checklistDataId);
 
     @Query("SELECT * FROM photos where photo_id = :id")
     List<Photo> getPhotos(long id);

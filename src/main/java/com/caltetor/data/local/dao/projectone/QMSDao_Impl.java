@@ -185,7 +185,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfQMSEntity = new EntityInsertionAdapter<QMSEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms` (`id_project`,`qms_id`,`qms_name`,`field_order`,`threshold_type`,`threshold_value`,`score_type`,`condition_filter`,`last_updated`,`last_updated_by`,`subtab_id`,`id_control_menu`,`vendor`,`config`,`is_resettable`,`required_failed_remarks`,`required_failed_photo`,`no_severity`,`punchlist_creation`,`ms_visit`,`ms_mjc`,`ms_mnc`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `qms` (`id_project`,`qms_id`,`qms_name`,`field_order`,`threshold_type`,`threshold_value`,`score_type`,`condition_filter`,`last_updated`,`last_updated_by`,`subtab_id`,`id_control_menu`,`vendor`,`config`,`is_resettable`,`required_failed_remarks`,`required_failed_photo`,`no_severity`,`punchlist_creation`,`ms_visit`,`ms_mjc`,`ms_mnc`,`site_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -244,12 +244,13 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(22, value.getMsMnc());
         }
+        stmt.bindLong(23, value.getSiteId());
       }
     };
     this.__insertionAdapterOfQMSChecklistEntity = new EntityInsertionAdapter<QMSChecklistEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms_checklist` (`qms_checklist_id`,`qms_id`,`qms_checklist_responsible`,`site_id`,`qms_checklist_responsible_group`,`qms_checklist_submitted`,`qms_checklist_submitted_by`,`qms_checklist_submitted_by_name`,`qms_checklist_approved_1`,`qms_checklist_approved_1_by`,`qms_checklist_approved_1_by_name`,`qms_checklist_approved_2`,`qms_checklist_approved_2_by`,`qms_checklist_approved_2_name`,`qms_checklist_approver`,`qms_checklist_created`,`qms_checklist_created_by`,`qms_checklist_created_by_name`,`qms_checklist_last_update`,`qms_checklist_last_update_by`,`qms_checklist_last_update_by_name`,`qms_checklist_company_rep`,`qms_checklist_vendor_rep`,`qms_checklist_towerco_rep`,`qms_checklist_ms_rep`,`qms_checklist_last_status`,`qms_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `qms_checklist` (`qms_checklist_id`,`qms_id`,`qms_checklist_responsible`,`site_id`,`qms_checklist_responsible_group`,`qms_checklist_submitted`,`qms_checklist_submitted_by`,`qms_checklist_submitted_by_name`,`qms_checklist_approved_1`,`qms_checklist_approved_1_by`,`qms_checklist_approved_1_by_name`,`qms_checklist_approved_2`,`qms_checklist_approved_2_by`,`qms_checklist_approved_2_name`,`qms_checklist_approver`,`qms_checklist_created`,`qms_checklist_created_by`,`qms_checklist_created_by_name`,`qms_checklist_last_update`,`qms_checklist_last_update_by`,`qms_checklist_last_update_by_name`,`qms_checklist_company_rep`,`qms_checklist_vendor_rep`,`qms_checklist_towerco_rep`,`qms_checklist_ms_rep`,`qms_checklist_last_status`,`qms_name`,`checklist_item_id`,`id_results`,`qms_checklist_ordering`,`item_status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -377,6 +378,14 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(27, value.getQmsName());
         }
+        stmt.bindLong(28, value.getChecklistItemId());
+        stmt.bindLong(29, value.getIdResults());
+        stmt.bindLong(30, value.getQmsChecklistOrdering());
+        if (value.getItemStatus() == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindString(31, value.getItemStatus());
+        }
       }
     };
     this.__preparedStmtOfDeleteAllQMSChecklist = new SharedSQLiteStatement(__db) {
@@ -410,7 +419,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfQMSDetailsEntity = new EntityInsertionAdapter<QMSDetailsEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms_detail` (`isFailed`,`qms_detail_id`,`qms_checklist_id`,`id_qms_item`,`id_qms_template`,`extraData`,`isCompleted`,`isResubmit`,`id_qms_detail_ordering`,`is_single_answer`,`qms_item_acknowleged`,`qms_item_acknowleged_by`,`qms_item_acknowleged_date`,`qms_item_data_cleared_by`,`qms_item_data_cleared_by_name`,`qms_item_data_cleared_date`,`qms_item_description`,`qms_item_data_description`,`qms_item_data_result`,`qms_item_geofence`,`qms_item_photo`,`qms_item_ref`,`qms_item_responsible`,`qms_item_severity`,`qms_item_severity_score`,`qms_updated_offline`,`isSynced`,`qms_item_extra_field_delimiter`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `qms_detail` (`isFailed`,`qms_detail_id`,`id_checklist`,`id_qms_item`,`id_qms_template`,`extraData`,`isCompleted`,`isResubmit`,`id_qms_detail_ordering`,`is_single_answer`,`qms_item_acknowleged`,`qms_item_acknowleged_by`,`qms_item_acknowleged_date`,`qms_item_data_cleared_by`,`qms_item_data_cleared_by_name`,`qms_item_data_cleared_date`,`qms_item_description`,`qms_item_data_description`,`qms_item_data_result`,`qms_item_geofence`,`qms_item_photo`,`qms_item_ref`,`qms_item_responsible`,`qms_item_severity`,`qms_item_severity_score`,`qms_updated_offline`,`isSynced`,`qms_item_extra_field_delimiter`,`qms_checklist_id`,`type_visibility`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -493,6 +502,8 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(28, value.getQrDelimiter());
         }
+        stmt.bindLong(29, value.getQmsChecklistId());
+        stmt.bindLong(30, value.getTypeVisibility());
       }
     };
     this.__preparedStmtOfDeleteAllQMSTemplate = new SharedSQLiteStatement(__db) {
@@ -571,7 +582,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfQMSAutoCheckEntity = new EntityInsertionAdapter<QMSAutoCheckEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms_autocheck` (`qms_items_id`,`qms_item_acknowleged`,`qms_item_acknowleged_by`,`qms_item_acknowleged_date`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `qms_autocheck` (`qms_items_id`,`qms_item_acknowleged`,`qms_item_acknowleged_by`,`qms_item_acknowleged_date`,`checkId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -588,6 +599,7 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(4, value.getQmsItemAcknowlegedDate());
         }
+        stmt.bindLong(5, value.getCheckId());
       }
     };
     this.__deletionAdapterOfQMSAutoCheckEntity = new EntityDeletionOrUpdateAdapter<QMSAutoCheckEntity>(__db) {
@@ -680,7 +692,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfQMSPermissionEntity = new EntityInsertionAdapter<QMSPermissionEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms_permissions` (`create`,`sub_location`,`update`,`special_location`,`location`,`delete`,`read`,`id`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `qms_permissions` (`create`,`sub_location`,`update`,`special_location`,`location`,`delete`,`read`,`id`,`projectPermissionType`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -705,6 +717,11 @@ public final class QMSDao_Impl implements QMSDao {
         stmt.bindLong(6, value.getDelete());
         stmt.bindLong(7, value.getRead());
         stmt.bindLong(8, value.getId());
+        if (value.getProjectPermissionType() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getProjectPermissionType());
+        }
       }
     };
     this.__preparedStmtOfDeleteAllSampleImages = new SharedSQLiteStatement(__db) {
@@ -838,7 +855,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfPhoto = new EntityInsertionAdapter<Photo>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `photos` (`delete`,`id_project_location`,`qms_id`,`qms_detail_id`,`photo_id`,`path`,`qms_photo_by_name`,`qms_photo_comment`,`qms_photo_date`,`qms_photo_description`,`qms_photo_latitude`,`qms_photo_longitude`,`qms_photo_name`,`qms_photo_status`,`qms_photo_status_by_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `photos` (`delete`,`qms_id`,`id_qms_checklist`,`qms_detail_id`,`photo_id`,`path`,`qms_photo_by_name`,`qms_photo_comment`,`qms_photo_date`,`qms_photo_description`,`qms_photo_latitude`,`qms_photo_longitude`,`qms_photo_name`,`qms_photo_status`,`qms_photo_status_by_name`,`id`,`local_id`,`local_photo_path`,`last_result`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -894,17 +911,57 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(15, value.getQmsPhotoStatusByName());
         }
+        stmt.bindLong(16, value.getId());
+        if (value.getLocalId() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindLong(17, value.getLocalId());
+        }
+        if (value.getLocalPhotoPath() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getLocalPhotoPath());
+        }
+        if (value.getLastResult() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getLastResult());
+        }
       }
     };
     this.__insertionAdapterOfQMSUpdateEntity = new EntityInsertionAdapter<QMSUpdateEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms_update_tbl` (`id`) VALUES (nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `qms_update_tbl` (`id`,`endpoint_url`,`qms_item_checklist_id`,`qms_detail_id`,`create_time`,`detail`,`checklist`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, QMSUpdateEntity value) {
         stmt.bindLong(1, value.getIdQmsUpdate());
+        if (value.getEndpointUrl() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getEndpointUrl());
+        }
+        if (value.getQmsItemChecklistId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getQmsItemChecklistId());
+        }
+        stmt.bindLong(4, value.getQmsDetailId());
+        stmt.bindLong(5, value.getCreateTime());
+        final String _tmp = QMSUpdateEntity.toJson(value.getDetail());
+        if (_tmp == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, _tmp);
+        }
+        final String _tmp_1 = QMSUpdateEntity.toJson(value.getChecklist());
+        if (_tmp_1 == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, _tmp_1);
+        }
       }
     };
     this.__preparedStmtOfDeleteQMSUpdates = new SharedSQLiteStatement(__db) {
@@ -928,7 +985,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfPhotoUpdate = new EntityInsertionAdapter<PhotoUpdate>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `photo_update` (`id_customer`,`local_id`,`id_project`,`id_project_location`,`qms_id`,`qms_detail_id`,`latitude`,`location`,`longitude`,`path`,`photo_by_name`,`photo_uuid`,`qms_item_description`,`qms_photo_description`,`qms_photo_tag`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `photo_update` (`id_customer`,`local_id`,`id_project`,`qms_id`,`id_qms_checklist`,`qms_detail_id`,`latitude`,`location`,`longitude`,`path`,`photo_by_name`,`photo_uuid`,`qms_item_description`,`qms_photo_description`,`qms_photo_tag`,`id`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -984,6 +1041,7 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(15, value.getQmsPhotoTag());
         }
+        stmt.bindLong(16, value.getId());
       }
     };
     this.__preparedStmtOfUpdatePhoto = new SharedSQLiteStatement(__db) {
@@ -1208,7 +1266,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfJalnozoCoordinate = new EntityInsertionAdapter<JalnozoCoordinate>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jalnozo_coordinates` (`jalnozo_id`,`id`,`qms_jalnozo_coordinate_name`,`qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_color`,`qms_jalnozo_coordinate_last_updated`,`qms_jalnozo_coordinate_last_updated_by`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `jalnozo_coordinates` (`jalnozo_id`,`id`,`qms_jalnozo_coordinate_name`,`qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_color`,`qms_jalnozo_coordinate_last_updated`,`qms_jalnozo_coordinate_last_updated_by`,`qms_id`,`deleted_at`,`last_result`,`local_photo_path`,`photo_id`,`latitude`,`longitude`,`local_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1240,12 +1298,44 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(7, value.getQmsJalnozoCoordinateLastUpdatedBy());
         }
+        stmt.bindLong(8, value.getQmsId());
+        if (value.getDeletedAt() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getDeletedAt());
+        }
+        if (value.getLastResult() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getLastResult());
+        }
+        if (value.getLocalPhotoPath() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getLocalPhotoPath());
+        }
+        if (value.getPhotoId() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindLong(12, value.getPhotoId());
+        }
+        if (value.getLatitude() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getLatitude());
+        }
+        if (value.getLongitude() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, value.getLongitude());
+        }
+        stmt.bindLong(15, value.getLocalId());
       }
     };
     this.__insertionAdapterOfJalnozoCoordinateUpdate = new EntityInsertionAdapter<JalnozoCoordinateUpdate>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jalnozo_coordinate_updates` (`jalnozo_id`,`id_qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_name`,`qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_color`,`qms_jalnozo_coordinate_last_updated`,`qms_jalnozo_coordinate_last_updated_by`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `jalnozo_coordinate_updates` (`jalnozo_id`,`id_qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_name`,`qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_color`,`qms_jalnozo_coordinate_last_updated`,`qms_jalnozo_coordinate_last_updated_by`,`id`,`qms_id`,`deleted_at`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?)";
       }
 
       @Override
@@ -1278,6 +1368,12 @@ public final class QMSDao_Impl implements QMSDao {
           stmt.bindString(7, value.getQmsJalnozoCoordinateLastUpdatedBy());
         }
         stmt.bindLong(8, value.getIdQmsJalnozoCoordinateUpdate());
+        stmt.bindLong(9, value.getQmsId());
+        if (value.getDeletedAt() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getDeletedAt());
+        }
       }
     };
     this.__preparedStmtOfDeleteExtraFieldDropdowns = new SharedSQLiteStatement(__db) {
@@ -1317,7 +1413,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfQMSDetailExtraUpdateEntity = new EntityInsertionAdapter<QMSDetailExtraUpdateEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `qms_detail_extra_update` (`id`,`qms_detail_id`,`qms_item_checklist_id`,`data`,`id_project_location`,`enqueued`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `qms_detail_extra_update` (`id`,`qms_detail_id`,`qms_item_checklist_id`,`data`,`id_project_location`,`enqueued`,`is_saved`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -1334,6 +1430,8 @@ public final class QMSDao_Impl implements QMSDao {
         stmt.bindLong(5, value.getIdProjectLocation());
         final int _tmp_6 = value.getEnqueued() ? 1 : 0;
         stmt.bindLong(6, _tmp_6);
+        final int _tmp_7 = value.isSaved() ? 1 : 0;
+        stmt.bindLong(7, _tmp_7);
       }
     };
     this.__preparedStmtOfDeleteExtraUpdateByDetail = new SharedSQLiteStatement(__db) {
@@ -1468,6 +1566,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
       final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
       final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+      final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+      final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+      final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+      final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
       final QMSChecklistEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new QMSChecklistEntity();
@@ -1648,6 +1750,16 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
         }
         _result.setQmsName(_tmpQmsName);
+        _result.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+        _result.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+        _result.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+        final String _tmpItemStatus;
+        if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+          _tmpItemStatus = null;
+        } else {
+          _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+        }
+        _result.setItemStatus(_tmpItemStatus);
       } else {
         _result = null;
       }
@@ -1691,6 +1803,7 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfMsVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_visit");
           final int _cursorIndexOfMsMjc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mjc");
           final int _cursorIndexOfMsMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mnc");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
           final QMSEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new QMSEntity();
@@ -1792,6 +1905,7 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpMsMnc = _cursor.getString(_cursorIndexOfMsMnc);
             }
             _result.setMsMnc(_tmpMsMnc);
+            _result.setSiteId(_cursor.getLong(_cursorIndexOfSiteId));
           } else {
             _result = null;
           }
@@ -1839,6 +1953,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfMsVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_visit");
       final int _cursorIndexOfMsMjc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mjc");
       final int _cursorIndexOfMsMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mnc");
+      final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
       final QMSEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new QMSEntity();
@@ -1940,6 +2055,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpMsMnc = _cursor.getString(_cursorIndexOfMsMnc);
         }
         _result.setMsMnc(_tmpMsMnc);
+        _result.setSiteId(_cursor.getLong(_cursorIndexOfSiteId));
       } else {
         _result = null;
       }
@@ -1981,6 +2097,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfMsVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_visit");
       final int _cursorIndexOfMsMjc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mjc");
       final int _cursorIndexOfMsMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mnc");
+      final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
       final QMSEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new QMSEntity();
@@ -2082,6 +2199,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpMsMnc = _cursor.getString(_cursorIndexOfMsMnc);
         }
         _result.setMsMnc(_tmpMsMnc);
+        _result.setSiteId(_cursor.getLong(_cursorIndexOfSiteId));
       } else {
         _result = null;
       }
@@ -2136,6 +2254,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfMsVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_visit");
       final int _cursorIndexOfMsMjc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mjc");
       final int _cursorIndexOfMsMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mnc");
+      final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
       final List<QMSEntity> _result = new ArrayList<QMSEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSEntity _item;
@@ -2238,6 +2357,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpMsMnc = _cursor.getString(_cursorIndexOfMsMnc);
         }
         _item.setMsMnc(_tmpMsMnc);
+        _item.setSiteId(_cursor.getLong(_cursorIndexOfSiteId));
         _result.add(_item);
       }
       return _result;
@@ -2280,6 +2400,7 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfMsVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_visit");
           final int _cursorIndexOfMsMjc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mjc");
           final int _cursorIndexOfMsMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mnc");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
           final List<QMSEntity> _result = new ArrayList<QMSEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSEntity _item;
@@ -2382,6 +2503,7 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpMsMnc = _cursor.getString(_cursorIndexOfMsMnc);
             }
             _item.setMsMnc(_tmpMsMnc);
+            _item.setSiteId(_cursor.getLong(_cursorIndexOfSiteId));
             _result.add(_item);
           }
           return _result;
@@ -2442,6 +2564,7 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfMsVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_visit");
           final int _cursorIndexOfMsMjc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mjc");
           final int _cursorIndexOfMsMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "ms_mnc");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
           final List<QMSEntity> _result = new ArrayList<QMSEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSEntity _item;
@@ -2544,6 +2667,7 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpMsMnc = _cursor.getString(_cursorIndexOfMsMnc);
             }
             _item.setMsMnc(_tmpMsMnc);
+            _item.setSiteId(_cursor.getLong(_cursorIndexOfSiteId));
             _result.add(_item);
           }
           return _result;
@@ -2597,6 +2721,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
           final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
           final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+          final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+          final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+          final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+          final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
           final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSChecklistEntity _item;
@@ -2778,6 +2906,16 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
             }
             _item.setQmsName(_tmpQmsName);
+            _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+            _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+            _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+            final String _tmpItemStatus;
+            if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+              _tmpItemStatus = null;
+            } else {
+              _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+            }
+            _item.setItemStatus(_tmpItemStatus);
             _result.add(_item);
           }
           return _result;
@@ -2833,6 +2971,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
           final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
           final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+          final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+          final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+          final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+          final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
           final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSChecklistEntity _item;
@@ -3014,6 +3156,16 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
             }
             _item.setQmsName(_tmpQmsName);
+            _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+            _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+            _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+            final String _tmpItemStatus;
+            if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+              _tmpItemStatus = null;
+            } else {
+              _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+            }
+            _item.setItemStatus(_tmpItemStatus);
             _result.add(_item);
           }
           return _result;
@@ -3078,6 +3230,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
       final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
       final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+      final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+      final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+      final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+      final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
       final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSChecklistEntity _item;
@@ -3259,6 +3415,16 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
         }
         _item.setQmsName(_tmpQmsName);
+        _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+        _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+        _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+        final String _tmpItemStatus;
+        if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+          _tmpItemStatus = null;
+        } else {
+          _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+        }
+        _item.setItemStatus(_tmpItemStatus);
         _result.add(_item);
       }
       return _result;
@@ -3304,6 +3470,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
       final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
       final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+      final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+      final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+      final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+      final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
       final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSChecklistEntity _item;
@@ -3485,6 +3655,16 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
         }
         _item.setQmsName(_tmpQmsName);
+        _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+        _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+        _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+        final String _tmpItemStatus;
+        if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+          _tmpItemStatus = null;
+        } else {
+          _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+        }
+        _item.setItemStatus(_tmpItemStatus);
         _result.add(_item);
       }
       return _result;
@@ -3578,6 +3758,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
       final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
       final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+      final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+      final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+      final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+      final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
       final QMSChecklistEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new QMSChecklistEntity();
@@ -3758,6 +3942,16 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
         }
         _result.setQmsName(_tmpQmsName);
+        _result.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+        _result.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+        _result.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+        final String _tmpItemStatus;
+        if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+          _tmpItemStatus = null;
+        } else {
+          _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+        }
+        _result.setItemStatus(_tmpItemStatus);
       } else {
         _result = null;
       }
@@ -3817,6 +4011,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
       final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
       final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+      final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+      final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+      final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+      final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
       final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSChecklistEntity _item;
@@ -3998,6 +4196,269 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
         }
         _item.setQmsName(_tmpQmsName);
+        _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+        _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+        _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+        final String _tmpItemStatus;
+        if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+          _tmpItemStatus = null;
+        } else {
+          _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+        }
+        _item.setItemStatus(_tmpItemStatus);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<QMSChecklistEntity> getQMSChecklistsOfSites(final List<Long> siteIds) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM qms_checklist WHERE site_id in(");
+    final int _inputSize = siteIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (Long _item : siteIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfIdQms = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfQmsChecklistResponsible = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_responsible");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+      final int _cursorIndexOfQmsChecklistResponsibleGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_responsible_group");
+      final int _cursorIndexOfQmsChecklistSubmitted = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_submitted");
+      final int _cursorIndexOfQmsChecklistSubmittedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_submitted_by");
+      final int _cursorIndexOfQmsChecklistSubmittedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_submitted_by_name");
+      final int _cursorIndexOfQmsChecklistApproved1 = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approved_1");
+      final int _cursorIndexOfQmsChecklistApproved1By = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approved_1_by");
+      final int _cursorIndexOfQmsChecklistApproved1ByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approved_1_by_name");
+      final int _cursorIndexOfQmsChecklistApproved2 = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approved_2");
+      final int _cursorIndexOfQmsChecklistApproved2By = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approved_2_by");
+      final int _cursorIndexOfQmsChecklistApproved2Name = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approved_2_name");
+      final int _cursorIndexOfQmsChecklistApprover = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_approver");
+      final int _cursorIndexOfQmsChecklistCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_created");
+      final int _cursorIndexOfQmsChecklistCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_created_by");
+      final int _cursorIndexOfQmsChecklistCreatedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_created_by_name");
+      final int _cursorIndexOfQmsChecklistLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_update");
+      final int _cursorIndexOfQmsChecklistLastUpdateBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_update_by");
+      final int _cursorIndexOfQmsChecklistLastUpdateByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_update_by_name");
+      final int _cursorIndexOfQmsChecklistCompanyRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_company_rep");
+      final int _cursorIndexOfQmsChecklistVendorRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_vendor_rep");
+      final int _cursorIndexOfQmsChecklistTowercoRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_towerco_rep");
+      final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
+      final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
+      final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+      final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+      final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+      final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+      final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
+      final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final QMSChecklistEntity _item;
+        _item = new QMSChecklistEntity();
+        final long _tmpIdQmsChecklist;
+        _tmpIdQmsChecklist = _cursor.getLong(_cursorIndexOfIdQmsChecklist);
+        _item.setIdQmsChecklist(_tmpIdQmsChecklist);
+        final long _tmpIdQms;
+        _tmpIdQms = _cursor.getLong(_cursorIndexOfIdQms);
+        _item.setIdQms(_tmpIdQms);
+        final String _tmpQmsChecklistResponsible;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistResponsible)) {
+          _tmpQmsChecklistResponsible = null;
+        } else {
+          _tmpQmsChecklistResponsible = _cursor.getString(_cursorIndexOfQmsChecklistResponsible);
+        }
+        _item.setQmsChecklistResponsible(_tmpQmsChecklistResponsible);
+        final long _tmpIdProjectLocation;
+        _tmpIdProjectLocation = _cursor.getLong(_cursorIndexOfIdProjectLocation);
+        _item.setIdProjectLocation(_tmpIdProjectLocation);
+        final String _tmpQmsChecklistResponsibleGroup;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistResponsibleGroup)) {
+          _tmpQmsChecklistResponsibleGroup = null;
+        } else {
+          _tmpQmsChecklistResponsibleGroup = _cursor.getString(_cursorIndexOfQmsChecklistResponsibleGroup);
+        }
+        _item.setQmsChecklistResponsibleGroup(_tmpQmsChecklistResponsibleGroup);
+        final String _tmpQmsChecklistSubmitted;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistSubmitted)) {
+          _tmpQmsChecklistSubmitted = null;
+        } else {
+          _tmpQmsChecklistSubmitted = _cursor.getString(_cursorIndexOfQmsChecklistSubmitted);
+        }
+        _item.setQmsChecklistSubmitted(_tmpQmsChecklistSubmitted);
+        final String _tmpQmsChecklistSubmittedBy;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistSubmittedBy)) {
+          _tmpQmsChecklistSubmittedBy = null;
+        } else {
+          _tmpQmsChecklistSubmittedBy = _cursor.getString(_cursorIndexOfQmsChecklistSubmittedBy);
+        }
+        _item.setQmsChecklistSubmittedBy(_tmpQmsChecklistSubmittedBy);
+        final String _tmpQmsChecklistSubmittedByName;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistSubmittedByName)) {
+          _tmpQmsChecklistSubmittedByName = null;
+        } else {
+          _tmpQmsChecklistSubmittedByName = _cursor.getString(_cursorIndexOfQmsChecklistSubmittedByName);
+        }
+        _item.setQmsChecklistSubmittedByName(_tmpQmsChecklistSubmittedByName);
+        final String _tmpQmsChecklistApproved1;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApproved1)) {
+          _tmpQmsChecklistApproved1 = null;
+        } else {
+          _tmpQmsChecklistApproved1 = _cursor.getString(_cursorIndexOfQmsChecklistApproved1);
+        }
+        _item.setQmsChecklistApproved1(_tmpQmsChecklistApproved1);
+        final String _tmpQmsChecklistApproved1By;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApproved1By)) {
+          _tmpQmsChecklistApproved1By = null;
+        } else {
+          _tmpQmsChecklistApproved1By = _cursor.getString(_cursorIndexOfQmsChecklistApproved1By);
+        }
+        _item.setQmsChecklistApproved1By(_tmpQmsChecklistApproved1By);
+        final String _tmpQmsChecklistApproved1ByName;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApproved1ByName)) {
+          _tmpQmsChecklistApproved1ByName = null;
+        } else {
+          _tmpQmsChecklistApproved1ByName = _cursor.getString(_cursorIndexOfQmsChecklistApproved1ByName);
+        }
+        _item.setQmsChecklistApproved1ByName(_tmpQmsChecklistApproved1ByName);
+        final String _tmpQmsChecklistApproved2;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApproved2)) {
+          _tmpQmsChecklistApproved2 = null;
+        } else {
+          _tmpQmsChecklistApproved2 = _cursor.getString(_cursorIndexOfQmsChecklistApproved2);
+        }
+        _item.setQmsChecklistApproved2(_tmpQmsChecklistApproved2);
+        final String _tmpQmsChecklistApproved2By;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApproved2By)) {
+          _tmpQmsChecklistApproved2By = null;
+        } else {
+          _tmpQmsChecklistApproved2By = _cursor.getString(_cursorIndexOfQmsChecklistApproved2By);
+        }
+        _item.setQmsChecklistApproved2By(_tmpQmsChecklistApproved2By);
+        final String _tmpQmsChecklistApproved2Name;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApproved2Name)) {
+          _tmpQmsChecklistApproved2Name = null;
+        } else {
+          _tmpQmsChecklistApproved2Name = _cursor.getString(_cursorIndexOfQmsChecklistApproved2Name);
+        }
+        _item.setQmsChecklistApproved2Name(_tmpQmsChecklistApproved2Name);
+        final String _tmpQmsChecklistApprover;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistApprover)) {
+          _tmpQmsChecklistApprover = null;
+        } else {
+          _tmpQmsChecklistApprover = _cursor.getString(_cursorIndexOfQmsChecklistApprover);
+        }
+        _item.setQmsChecklistApprover(_tmpQmsChecklistApprover);
+        final String _tmpQmsChecklistCreated;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistCreated)) {
+          _tmpQmsChecklistCreated = null;
+        } else {
+          _tmpQmsChecklistCreated = _cursor.getString(_cursorIndexOfQmsChecklistCreated);
+        }
+        _item.setQmsChecklistCreated(_tmpQmsChecklistCreated);
+        final String _tmpQmsChecklistCreatedBy;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistCreatedBy)) {
+          _tmpQmsChecklistCreatedBy = null;
+        } else {
+          _tmpQmsChecklistCreatedBy = _cursor.getString(_cursorIndexOfQmsChecklistCreatedBy);
+        }
+        _item.setQmsChecklistCreatedBy(_tmpQmsChecklistCreatedBy);
+        final String _tmpQmsChecklistCreatedByName;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistCreatedByName)) {
+          _tmpQmsChecklistCreatedByName = null;
+        } else {
+          _tmpQmsChecklistCreatedByName = _cursor.getString(_cursorIndexOfQmsChecklistCreatedByName);
+        }
+        _item.setQmsChecklistCreatedByName(_tmpQmsChecklistCreatedByName);
+        final String _tmpQmsChecklistLastUpdate;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistLastUpdate)) {
+          _tmpQmsChecklistLastUpdate = null;
+        } else {
+          _tmpQmsChecklistLastUpdate = _cursor.getString(_cursorIndexOfQmsChecklistLastUpdate);
+        }
+        _item.setQmsChecklistLastUpdate(_tmpQmsChecklistLastUpdate);
+        final String _tmpQmsChecklistLastUpdateBy;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistLastUpdateBy)) {
+          _tmpQmsChecklistLastUpdateBy = null;
+        } else {
+          _tmpQmsChecklistLastUpdateBy = _cursor.getString(_cursorIndexOfQmsChecklistLastUpdateBy);
+        }
+        _item.setQmsChecklistLastUpdateBy(_tmpQmsChecklistLastUpdateBy);
+        final String _tmpQmsChecklistLastUpdateByName;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistLastUpdateByName)) {
+          _tmpQmsChecklistLastUpdateByName = null;
+        } else {
+          _tmpQmsChecklistLastUpdateByName = _cursor.getString(_cursorIndexOfQmsChecklistLastUpdateByName);
+        }
+        _item.setQmsChecklistLastUpdateByName(_tmpQmsChecklistLastUpdateByName);
+        final String _tmpQmsChecklistCompanyRep;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistCompanyRep)) {
+          _tmpQmsChecklistCompanyRep = null;
+        } else {
+          _tmpQmsChecklistCompanyRep = _cursor.getString(_cursorIndexOfQmsChecklistCompanyRep);
+        }
+        _item.setQmsChecklistCompanyRep(_tmpQmsChecklistCompanyRep);
+        final String _tmpQmsChecklistVendorRep;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistVendorRep)) {
+          _tmpQmsChecklistVendorRep = null;
+        } else {
+          _tmpQmsChecklistVendorRep = _cursor.getString(_cursorIndexOfQmsChecklistVendorRep);
+        }
+        _item.setQmsChecklistVendorRep(_tmpQmsChecklistVendorRep);
+        final String _tmpQmsChecklistTowercoRep;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistTowercoRep)) {
+          _tmpQmsChecklistTowercoRep = null;
+        } else {
+          _tmpQmsChecklistTowercoRep = _cursor.getString(_cursorIndexOfQmsChecklistTowercoRep);
+        }
+        _item.setQmsChecklistTowercoRep(_tmpQmsChecklistTowercoRep);
+        final String _tmpQmsChecklistMsRep;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistMsRep)) {
+          _tmpQmsChecklistMsRep = null;
+        } else {
+          _tmpQmsChecklistMsRep = _cursor.getString(_cursorIndexOfQmsChecklistMsRep);
+        }
+        _item.setQmsChecklistMsRep(_tmpQmsChecklistMsRep);
+        final String _tmpQmsChecklistLastStatus;
+        if (_cursor.isNull(_cursorIndexOfQmsChecklistLastStatus)) {
+          _tmpQmsChecklistLastStatus = null;
+        } else {
+          _tmpQmsChecklistLastStatus = _cursor.getString(_cursorIndexOfQmsChecklistLastStatus);
+        }
+        _item.setQmsChecklistLastStatus(_tmpQmsChecklistLastStatus);
+        final String _tmpQmsName;
+        if (_cursor.isNull(_cursorIndexOfQmsName)) {
+          _tmpQmsName = null;
+        } else {
+          _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
+        }
+        _item.setQmsName(_tmpQmsName);
+        _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+        _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+        _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+        final String _tmpItemStatus;
+        if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+          _tmpItemStatus = null;
+        } else {
+          _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+        }
+        _item.setItemStatus(_tmpItemStatus);
         _result.add(_item);
       }
       return _result;
@@ -4106,6 +4567,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
           final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
           final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+          final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+          final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+          final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+          final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
           final List<QMSChecklistEntity> _result = new ArrayList<QMSChecklistEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSChecklistEntity _item;
@@ -4287,6 +4752,16 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
             }
             _item.setQmsName(_tmpQmsName);
+            _item.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+            _item.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+            _item.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+            final String _tmpItemStatus;
+            if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+              _tmpItemStatus = null;
+            } else {
+              _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+            }
+            _item.setItemStatus(_tmpItemStatus);
             _result.add(_item);
           }
           return _result;
@@ -4340,6 +4815,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsChecklistMsRep = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ms_rep");
           final int _cursorIndexOfQmsChecklistLastStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_last_status");
           final int _cursorIndexOfQmsName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_name");
+          final int _cursorIndexOfChecklistItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist_item_id");
+          final int _cursorIndexOfIdResults = CursorUtil.getColumnIndexOrThrow(_cursor, "id_results");
+          final int _cursorIndexOfQmsChecklistOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_ordering");
+          final int _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "item_status");
           final QMSChecklistEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new QMSChecklistEntity();
@@ -4520,6 +4999,16 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsName = _cursor.getString(_cursorIndexOfQmsName);
             }
             _result.setQmsName(_tmpQmsName);
+            _result.setChecklistItemId(_cursor.getLong(_cursorIndexOfChecklistItemId));
+            _result.setIdResults(_cursor.getInt(_cursorIndexOfIdResults));
+            _result.setQmsChecklistOrdering(_cursor.getInt(_cursorIndexOfQmsChecklistOrdering));
+            final String _tmpItemStatus;
+            if (_cursor.isNull(_cursorIndexOfItemStatus)) {
+              _tmpItemStatus = null;
+            } else {
+              _tmpItemStatus = _cursor.getString(_cursorIndexOfItemStatus);
+            }
+            _result.setItemStatus(_tmpItemStatus);
           } else {
             _result = null;
           }
@@ -4707,7 +5196,7 @@ public final class QMSDao_Impl implements QMSDao {
     try {
       final int _cursorIndexOfIsFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailed");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checklist");
       final int _cursorIndexOfIdQmsItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_item");
       final int _cursorIndexOfIdQmsTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_template");
       final int _cursorIndexOfExtraFields = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
@@ -4733,6 +5222,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsUpdatedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_updated_offline");
       final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final int _cursorIndexOfQrDelimiter = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_extra_field_delimiter");
+      final int _cursorIndexOfQmsChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfTypeVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "type_visibility");
       final QMSDetailsEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new QMSDetailsEntity();
@@ -4876,6 +5367,8 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQrDelimiter = _cursor.getString(_cursorIndexOfQrDelimiter);
         }
         _result.setQrDelimiter(_tmpQrDelimiter);
+        _result.setQmsChecklistId(_cursor.getLong(_cursorIndexOfQmsChecklistId));
+        _result.setTypeVisibility(_cursor.getInt(_cursorIndexOfTypeVisibility));
       } else {
         _result = null;
       }
@@ -4888,7 +5381,7 @@ public final class QMSDao_Impl implements QMSDao {
 
   @Override
   public List<QMSDetailsEntity> getQMSDetailsByChecklistId(final long checklistId) {
-    final String _sql = "SELECT * FROM qms_detail WHERE qms_checklist_id=? order by id_qms_detail_ordering desc";
+    final String _sql = "SELECT * FROM qms_detail WHERE id_checklist=? order by id_qms_detail_ordering desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, checklistId);
@@ -4897,7 +5390,7 @@ public final class QMSDao_Impl implements QMSDao {
     try {
       final int _cursorIndexOfIsFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailed");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checklist");
       final int _cursorIndexOfIdQmsItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_item");
       final int _cursorIndexOfIdQmsTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_template");
       final int _cursorIndexOfExtraFields = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
@@ -4923,6 +5416,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsUpdatedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_updated_offline");
       final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final int _cursorIndexOfQrDelimiter = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_extra_field_delimiter");
+      final int _cursorIndexOfQmsChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfTypeVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "type_visibility");
       final List<QMSDetailsEntity> _result = new ArrayList<QMSDetailsEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSDetailsEntity _item;
@@ -5067,6 +5562,8 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQrDelimiter = _cursor.getString(_cursorIndexOfQrDelimiter);
         }
         _item.setQrDelimiter(_tmpQrDelimiter);
+        _item.setQmsChecklistId(_cursor.getLong(_cursorIndexOfQmsChecklistId));
+        _item.setTypeVisibility(_cursor.getInt(_cursorIndexOfTypeVisibility));
         _result.add(_item);
       }
       return _result;
@@ -5078,7 +5575,7 @@ public final class QMSDao_Impl implements QMSDao {
 
   @Override
   public LiveData<List<QMSDetailsEntity>> getQMSDetailsByChecklistLiveDataId(final long checklistId) {
-    final String _sql = "SELECT * FROM qms_detail WHERE qms_checklist_id=? order by id_qms_detail_ordering asc";
+    final String _sql = "SELECT * FROM qms_detail WHERE id_checklist=? order by id_qms_detail_ordering asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, checklistId);
@@ -5089,7 +5586,7 @@ public final class QMSDao_Impl implements QMSDao {
         try {
           final int _cursorIndexOfIsFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailed");
           final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
-          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checklist");
           final int _cursorIndexOfIdQmsItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_item");
           final int _cursorIndexOfIdQmsTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_template");
           final int _cursorIndexOfExtraFields = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
@@ -5115,6 +5612,8 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsUpdatedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_updated_offline");
           final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final int _cursorIndexOfQrDelimiter = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_extra_field_delimiter");
+          final int _cursorIndexOfQmsChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+          final int _cursorIndexOfTypeVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "type_visibility");
           final List<QMSDetailsEntity> _result = new ArrayList<QMSDetailsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSDetailsEntity _item;
@@ -5259,6 +5758,8 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQrDelimiter = _cursor.getString(_cursorIndexOfQrDelimiter);
             }
             _item.setQrDelimiter(_tmpQrDelimiter);
+            _item.setQmsChecklistId(_cursor.getLong(_cursorIndexOfQmsChecklistId));
+            _item.setTypeVisibility(_cursor.getInt(_cursorIndexOfTypeVisibility));
             _result.add(_item);
           }
           return _result;
@@ -5287,7 +5788,7 @@ public final class QMSDao_Impl implements QMSDao {
         try {
           final int _cursorIndexOfIsFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailed");
           final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
-          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checklist");
           final int _cursorIndexOfIdQmsItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_item");
           final int _cursorIndexOfIdQmsTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_template");
           final int _cursorIndexOfExtraFields = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
@@ -5313,6 +5814,8 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsUpdatedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_updated_offline");
           final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final int _cursorIndexOfQrDelimiter = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_extra_field_delimiter");
+          final int _cursorIndexOfQmsChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+          final int _cursorIndexOfTypeVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "type_visibility");
           final QMSDetailsEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new QMSDetailsEntity();
@@ -5456,6 +5959,8 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQrDelimiter = _cursor.getString(_cursorIndexOfQrDelimiter);
             }
             _result.setQrDelimiter(_tmpQrDelimiter);
+            _result.setQmsChecklistId(_cursor.getLong(_cursorIndexOfQmsChecklistId));
+            _result.setTypeVisibility(_cursor.getInt(_cursorIndexOfTypeVisibility));
           } else {
             _result = null;
           }
@@ -5483,7 +5988,7 @@ public final class QMSDao_Impl implements QMSDao {
         try {
           final int _cursorIndexOfIsFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailed");
           final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
-          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checklist");
           final int _cursorIndexOfIdQmsItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_item");
           final int _cursorIndexOfIdQmsTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_template");
           final int _cursorIndexOfExtraFields = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
@@ -5509,6 +6014,8 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsUpdatedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_updated_offline");
           final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final int _cursorIndexOfQrDelimiter = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_extra_field_delimiter");
+          final int _cursorIndexOfQmsChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+          final int _cursorIndexOfTypeVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "type_visibility");
           final List<QMSDetailsEntity> _result = new ArrayList<QMSDetailsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSDetailsEntity _item;
@@ -5653,6 +6160,8 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQrDelimiter = _cursor.getString(_cursorIndexOfQrDelimiter);
             }
             _item.setQrDelimiter(_tmpQrDelimiter);
+            _item.setQmsChecklistId(_cursor.getLong(_cursorIndexOfQmsChecklistId));
+            _item.setTypeVisibility(_cursor.getInt(_cursorIndexOfTypeVisibility));
             _result.add(_item);
           }
           return _result;
@@ -5681,7 +6190,7 @@ public final class QMSDao_Impl implements QMSDao {
     try {
       final int _cursorIndexOfIsFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isFailed");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_checklist");
       final int _cursorIndexOfIdQmsItem = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_item");
       final int _cursorIndexOfIdQmsTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_template");
       final int _cursorIndexOfExtraFields = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
@@ -5707,6 +6216,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsUpdatedOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_updated_offline");
       final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final int _cursorIndexOfQrDelimiter = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_extra_field_delimiter");
+      final int _cursorIndexOfQmsChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_checklist_id");
+      final int _cursorIndexOfTypeVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "type_visibility");
       final List<QMSDetailsEntity> _result = new ArrayList<QMSDetailsEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSDetailsEntity _item;
@@ -5851,6 +6362,8 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQrDelimiter = _cursor.getString(_cursorIndexOfQrDelimiter);
         }
         _item.setQrDelimiter(_tmpQrDelimiter);
+        _item.setQmsChecklistId(_cursor.getLong(_cursorIndexOfQmsChecklistId));
+        _item.setTypeVisibility(_cursor.getInt(_cursorIndexOfTypeVisibility));
         _result.add(_item);
       }
       return _result;
@@ -6193,6 +6706,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemAcknowleged = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_acknowleged");
       final int _cursorIndexOfQmsItemAcknowlegedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_acknowleged_by");
       final int _cursorIndexOfQmsItemAcknowlegedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_acknowleged_date");
+      final int _cursorIndexOfCheckId = CursorUtil.getColumnIndexOrThrow(_cursor, "checkId");
       final List<QMSAutoCheckEntity> _result = new ArrayList<QMSAutoCheckEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSAutoCheckEntity _item;
@@ -6217,6 +6731,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsItemAcknowlegedDate = _cursor.getString(_cursorIndexOfQmsItemAcknowlegedDate);
         }
         _item.setQmsItemAcknowlegedDate(_tmpQmsItemAcknowlegedDate);
+        _item.setCheckId(_cursor.getLong(_cursorIndexOfCheckId));
         _result.add(_item);
       }
       return _result;
@@ -6239,6 +6754,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemAcknowleged = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_acknowleged");
       final int _cursorIndexOfQmsItemAcknowlegedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_acknowleged_by");
       final int _cursorIndexOfQmsItemAcknowlegedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_acknowleged_date");
+      final int _cursorIndexOfCheckId = CursorUtil.getColumnIndexOrThrow(_cursor, "checkId");
       final List<QMSAutoCheckEntity> _result = new ArrayList<QMSAutoCheckEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSAutoCheckEntity _item;
@@ -6263,6 +6779,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsItemAcknowlegedDate = _cursor.getString(_cursorIndexOfQmsItemAcknowlegedDate);
         }
         _item.setQmsItemAcknowlegedDate(_tmpQmsItemAcknowlegedDate);
+        _item.setCheckId(_cursor.getLong(_cursorIndexOfCheckId));
         _result.add(_item);
       }
       return _result;
@@ -6783,6 +7300,7 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
           final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectPermissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "projectPermissionType");
           final List<QMSPermissionEntity> _result = new ArrayList<QMSPermissionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSPermissionEntity _item;
@@ -6823,6 +7341,13 @@ public final class QMSDao_Impl implements QMSDao {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _item.setId(_tmpId);
+            final String _tmpProjectPermissionType;
+            if (_cursor.isNull(_cursorIndexOfProjectPermissionType)) {
+              _tmpProjectPermissionType = null;
+            } else {
+              _tmpProjectPermissionType = _cursor.getString(_cursorIndexOfProjectPermissionType);
+            }
+            _item.setProjectPermissionType(_tmpProjectPermissionType);
             _result.add(_item);
           }
           return _result;
@@ -6861,6 +7386,7 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
           final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectPermissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "projectPermissionType");
           final List<QMSPermissionEntity> _result = new ArrayList<QMSPermissionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final QMSPermissionEntity _item;
@@ -6901,6 +7427,13 @@ public final class QMSDao_Impl implements QMSDao {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _item.setId(_tmpId);
+            final String _tmpProjectPermissionType;
+            if (_cursor.isNull(_cursorIndexOfProjectPermissionType)) {
+              _tmpProjectPermissionType = null;
+            } else {
+              _tmpProjectPermissionType = _cursor.getString(_cursorIndexOfProjectPermissionType);
+            }
+            _item.setProjectPermissionType(_tmpProjectPermissionType);
             _result.add(_item);
           }
           return _result;
@@ -6937,6 +7470,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
       final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProjectPermissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "projectPermissionType");
       final List<QMSPermissionEntity> _result = new ArrayList<QMSPermissionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSPermissionEntity _item;
@@ -6977,6 +7511,13 @@ public final class QMSDao_Impl implements QMSDao {
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         _item.setId(_tmpId);
+        final String _tmpProjectPermissionType;
+        if (_cursor.isNull(_cursorIndexOfProjectPermissionType)) {
+          _tmpProjectPermissionType = null;
+        } else {
+          _tmpProjectPermissionType = _cursor.getString(_cursorIndexOfProjectPermissionType);
+        }
+        _item.setProjectPermissionType(_tmpProjectPermissionType);
         _result.add(_item);
       }
       return _result;
@@ -7001,6 +7542,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
       final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProjectPermissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "projectPermissionType");
       final List<QMSPermissionEntity> _result = new ArrayList<QMSPermissionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSPermissionEntity _item;
@@ -7041,6 +7583,13 @@ public final class QMSDao_Impl implements QMSDao {
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         _item.setId(_tmpId);
+        final String _tmpProjectPermissionType;
+        if (_cursor.isNull(_cursorIndexOfProjectPermissionType)) {
+          _tmpProjectPermissionType = null;
+        } else {
+          _tmpProjectPermissionType = _cursor.getString(_cursorIndexOfProjectPermissionType);
+        }
+        _item.setProjectPermissionType(_tmpProjectPermissionType);
         _result.add(_item);
       }
       return _result;
@@ -7079,6 +7628,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
       final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProjectPermissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "projectPermissionType");
       final List<QMSPermissionEntity> _result = new ArrayList<QMSPermissionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSPermissionEntity _item;
@@ -7119,6 +7669,13 @@ public final class QMSDao_Impl implements QMSDao {
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         _item.setId(_tmpId);
+        final String _tmpProjectPermissionType;
+        if (_cursor.isNull(_cursorIndexOfProjectPermissionType)) {
+          _tmpProjectPermissionType = null;
+        } else {
+          _tmpProjectPermissionType = _cursor.getString(_cursorIndexOfProjectPermissionType);
+        }
+        _item.setProjectPermissionType(_tmpProjectPermissionType);
         _result.add(_item);
       }
       return _result;
@@ -8141,8 +8698,8 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfIdQmsPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
@@ -8155,6 +8712,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_name");
       final int _cursorIndexOfQmsPhotoStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status");
       final int _cursorIndexOfQmsPhotoStatusByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status_by_name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final List<Photo> _result = new ArrayList<Photo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Photo _item;
@@ -8240,6 +8801,28 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoStatusByName = _cursor.getString(_cursorIndexOfQmsPhotoStatusByName);
         }
         _item.setQmsPhotoStatusByName(_tmpQmsPhotoStatusByName);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        final Long _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+        }
+        _item.setLocalId(_tmpLocalId);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
         _result.add(_item);
       }
       return _result;
@@ -8261,8 +8844,8 @@ public final class QMSDao_Impl implements QMSDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
-          final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
           final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
           final int _cursorIndexOfIdQmsPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
           final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
@@ -8275,6 +8858,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_name");
           final int _cursorIndexOfQmsPhotoStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status");
           final int _cursorIndexOfQmsPhotoStatusByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+          final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
           final List<Photo> _result = new ArrayList<Photo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Photo _item;
@@ -8360,6 +8947,180 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsPhotoStatusByName = _cursor.getString(_cursorIndexOfQmsPhotoStatusByName);
             }
             _item.setQmsPhotoStatusByName(_tmpQmsPhotoStatusByName);
+            _item.setId(_cursor.getLong(_cursorIndexOfId));
+            final Long _tmpLocalId;
+            if (_cursor.isNull(_cursorIndexOfLocalId)) {
+              _tmpLocalId = null;
+            } else {
+              _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+            }
+            _item.setLocalId(_tmpLocalId);
+            final String _tmpLocalPhotoPath;
+            if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+              _tmpLocalPhotoPath = null;
+            } else {
+              _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+            }
+            _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+            final String _tmpLastResult;
+            if (_cursor.isNull(_cursorIndexOfLastResult)) {
+              _tmpLastResult = null;
+            } else {
+              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+            }
+            _item.setLastResult(_tmpLastResult);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<Photo>> getPhotosByDetailLiveData(final long checklistDataId) {
+    final String _sql = "SELECT * FROM photos WHERE qms_detail_id = ? ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, checklistDataId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"photos"}, false, new Callable<List<Photo>>() {
+      @Override
+      public List<Photo> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
+          final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
+          final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
+          final int _cursorIndexOfIdQmsPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfQmsPhotoByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_by_name");
+          final int _cursorIndexOfQmsPhotoComment = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_comment");
+          final int _cursorIndexOfQmsPhotoDate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_date");
+          final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
+          final int _cursorIndexOfQmsPhotoLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_latitude");
+          final int _cursorIndexOfQmsPhotoLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_longitude");
+          final int _cursorIndexOfQmsPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_name");
+          final int _cursorIndexOfQmsPhotoStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status");
+          final int _cursorIndexOfQmsPhotoStatusByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+          final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+          final List<Photo> _result = new ArrayList<Photo>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Photo _item;
+            _item = new Photo();
+            final int _tmpDeletable;
+            _tmpDeletable = _cursor.getInt(_cursorIndexOfDeletable);
+            _item.setDeletable(_tmpDeletable);
+            final long _tmpIdProjectLocation;
+            _tmpIdProjectLocation = _cursor.getLong(_cursorIndexOfIdProjectLocation);
+            _item.setIdProjectLocation(_tmpIdProjectLocation);
+            final long _tmpIdQmsChecklist;
+            _tmpIdQmsChecklist = _cursor.getLong(_cursorIndexOfIdQmsChecklist);
+            _item.setIdQmsChecklist(_tmpIdQmsChecklist);
+            final long _tmpIdQmsChecklistData;
+            _tmpIdQmsChecklistData = _cursor.getLong(_cursorIndexOfIdQmsChecklistData);
+            _item.setIdQmsChecklistData(_tmpIdQmsChecklistData);
+            final long _tmpIdQmsPhoto;
+            _tmpIdQmsPhoto = _cursor.getLong(_cursorIndexOfIdQmsPhoto);
+            _item.setIdQmsPhoto(_tmpIdQmsPhoto);
+            final String _tmpPath;
+            if (_cursor.isNull(_cursorIndexOfPath)) {
+              _tmpPath = null;
+            } else {
+              _tmpPath = _cursor.getString(_cursorIndexOfPath);
+            }
+            _item.setPath(_tmpPath);
+            final String _tmpQmsPhotoByName;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoByName)) {
+              _tmpQmsPhotoByName = null;
+            } else {
+              _tmpQmsPhotoByName = _cursor.getString(_cursorIndexOfQmsPhotoByName);
+            }
+            _item.setQmsPhotoByName(_tmpQmsPhotoByName);
+            final String _tmpQmsPhotoComment;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoComment)) {
+              _tmpQmsPhotoComment = null;
+            } else {
+              _tmpQmsPhotoComment = _cursor.getString(_cursorIndexOfQmsPhotoComment);
+            }
+            _item.setQmsPhotoComment(_tmpQmsPhotoComment);
+            final String _tmpQmsPhotoDate;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoDate)) {
+              _tmpQmsPhotoDate = null;
+            } else {
+              _tmpQmsPhotoDate = _cursor.getString(_cursorIndexOfQmsPhotoDate);
+            }
+            _item.setQmsPhotoDate(_tmpQmsPhotoDate);
+            final String _tmpQmsPhotoDescription;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoDescription)) {
+              _tmpQmsPhotoDescription = null;
+            } else {
+              _tmpQmsPhotoDescription = _cursor.getString(_cursorIndexOfQmsPhotoDescription);
+            }
+            _item.setQmsPhotoDescription(_tmpQmsPhotoDescription);
+            final String _tmpQmsPhotoLatitude;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoLatitude)) {
+              _tmpQmsPhotoLatitude = null;
+            } else {
+              _tmpQmsPhotoLatitude = _cursor.getString(_cursorIndexOfQmsPhotoLatitude);
+            }
+            _item.setQmsPhotoLatitude(_tmpQmsPhotoLatitude);
+            final String _tmpQmsPhotoLongitude;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoLongitude)) {
+              _tmpQmsPhotoLongitude = null;
+            } else {
+              _tmpQmsPhotoLongitude = _cursor.getString(_cursorIndexOfQmsPhotoLongitude);
+            }
+            _item.setQmsPhotoLongitude(_tmpQmsPhotoLongitude);
+            final String _tmpQmsPhotoName;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoName)) {
+              _tmpQmsPhotoName = null;
+            } else {
+              _tmpQmsPhotoName = _cursor.getString(_cursorIndexOfQmsPhotoName);
+            }
+            _item.setQmsPhotoName(_tmpQmsPhotoName);
+            final int _tmpQmsPhotoStatus;
+            _tmpQmsPhotoStatus = _cursor.getInt(_cursorIndexOfQmsPhotoStatus);
+            _item.setQmsPhotoStatus(_tmpQmsPhotoStatus);
+            final String _tmpQmsPhotoStatusByName;
+            if (_cursor.isNull(_cursorIndexOfQmsPhotoStatusByName)) {
+              _tmpQmsPhotoStatusByName = null;
+            } else {
+              _tmpQmsPhotoStatusByName = _cursor.getString(_cursorIndexOfQmsPhotoStatusByName);
+            }
+            _item.setQmsPhotoStatusByName(_tmpQmsPhotoStatusByName);
+            _item.setId(_cursor.getLong(_cursorIndexOfId));
+            final Long _tmpLocalId;
+            if (_cursor.isNull(_cursorIndexOfLocalId)) {
+              _tmpLocalId = null;
+            } else {
+              _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+            }
+            _item.setLocalId(_tmpLocalId);
+            final String _tmpLocalPhotoPath;
+            if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+              _tmpLocalPhotoPath = null;
+            } else {
+              _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+            }
+            _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+            final String _tmpLastResult;
+            if (_cursor.isNull(_cursorIndexOfLastResult)) {
+              _tmpLastResult = null;
+            } else {
+              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+            }
+            _item.setLastResult(_tmpLastResult);
             _result.add(_item);
           }
           return _result;
@@ -8385,8 +9146,8 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfIdQmsPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
@@ -8399,6 +9160,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_name");
       final int _cursorIndexOfQmsPhotoStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status");
       final int _cursorIndexOfQmsPhotoStatusByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status_by_name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final List<Photo> _result = new ArrayList<Photo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Photo _item;
@@ -8484,6 +9249,28 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoStatusByName = _cursor.getString(_cursorIndexOfQmsPhotoStatusByName);
         }
         _item.setQmsPhotoStatusByName(_tmpQmsPhotoStatusByName);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        final Long _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+        }
+        _item.setLocalId(_tmpLocalId);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
         _result.add(_item);
       }
       return _result;
@@ -8505,8 +9292,8 @@ public final class QMSDao_Impl implements QMSDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
-          final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
           final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
           final int _cursorIndexOfIdQmsPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
           final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
@@ -8519,6 +9306,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_name");
           final int _cursorIndexOfQmsPhotoStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status");
           final int _cursorIndexOfQmsPhotoStatusByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+          final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
           final Photo _result;
           if(_cursor.moveToFirst()) {
             _result = new Photo();
@@ -8603,6 +9394,28 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsPhotoStatusByName = _cursor.getString(_cursorIndexOfQmsPhotoStatusByName);
             }
             _result.setQmsPhotoStatusByName(_tmpQmsPhotoStatusByName);
+            _result.setId(_cursor.getLong(_cursorIndexOfId));
+            final Long _tmpLocalId;
+            if (_cursor.isNull(_cursorIndexOfLocalId)) {
+              _tmpLocalId = null;
+            } else {
+              _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+            }
+            _result.setLocalId(_tmpLocalId);
+            final String _tmpLocalPhotoPath;
+            if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+              _tmpLocalPhotoPath = null;
+            } else {
+              _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+            }
+            _result.setLocalPhotoPath(_tmpLocalPhotoPath);
+            final String _tmpLastResult;
+            if (_cursor.isNull(_cursorIndexOfLastResult)) {
+              _tmpLastResult = null;
+            } else {
+              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+            }
+            _result.setLastResult(_tmpLastResult);
           } else {
             _result = null;
           }
@@ -8697,8 +9510,8 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "delete");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfIdQmsPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
@@ -8711,6 +9524,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_name");
       final int _cursorIndexOfQmsPhotoStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status");
       final int _cursorIndexOfQmsPhotoStatusByName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_status_by_name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final List<Photo> _result = new ArrayList<Photo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Photo _item;
@@ -8796,6 +9613,28 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoStatusByName = _cursor.getString(_cursorIndexOfQmsPhotoStatusByName);
         }
         _item.setQmsPhotoStatusByName(_tmpQmsPhotoStatusByName);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        final Long _tmpLocalId;
+        if (_cursor.isNull(_cursorIndexOfLocalId)) {
+          _tmpLocalId = null;
+        } else {
+          _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+        }
+        _item.setLocalId(_tmpLocalId);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
         _result.add(_item);
       }
       return _result;
@@ -8841,8 +9680,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
       final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -8853,6 +9692,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -8938,6 +9778,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -8961,8 +9802,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
       final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -8973,6 +9814,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -9058,6 +9900,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -9101,8 +9944,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
       final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -9113,6 +9956,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -9198,6 +10042,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -9338,6 +10183,12 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdQmsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEndpointUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "endpoint_url");
+      final int _cursorIndexOfQmsItemChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_checklist_id");
+      final int _cursorIndexOfQmsDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist");
       final List<QMSUpdateEntity> _result = new ArrayList<QMSUpdateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSUpdateEntity _item;
@@ -9345,6 +10196,24 @@ public final class QMSDao_Impl implements QMSDao {
         final long _tmpIdQmsUpdate;
         _tmpIdQmsUpdate = _cursor.getLong(_cursorIndexOfIdQmsUpdate);
         _item.setIdQmsUpdate(_tmpIdQmsUpdate);
+        final String _tmpEndpointUrl;
+        if (_cursor.isNull(_cursorIndexOfEndpointUrl)) {
+          _tmpEndpointUrl = null;
+        } else {
+          _tmpEndpointUrl = _cursor.getString(_cursorIndexOfEndpointUrl);
+        }
+        _item.setEndpointUrl(_tmpEndpointUrl);
+        final Long _tmpQmsItemChecklistId;
+        if (_cursor.isNull(_cursorIndexOfQmsItemChecklistId)) {
+          _tmpQmsItemChecklistId = null;
+        } else {
+          _tmpQmsItemChecklistId = _cursor.getLong(_cursorIndexOfQmsItemChecklistId);
+        }
+        _item.setQmsItemChecklistId(_tmpQmsItemChecklistId);
+        _item.setQmsDetailId(_cursor.getLong(_cursorIndexOfQmsDetailId));
+        _item.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
+        _item.setDetail(QMSUpdateEntity.detailFromJson(_cursor.isNull(_cursorIndexOfDetail) ? null : _cursor.getString(_cursorIndexOfDetail)));
+        _item.setChecklist(QMSUpdateEntity.checklistFromJson(_cursor.isNull(_cursorIndexOfChecklist) ? null : _cursor.getString(_cursorIndexOfChecklist)));
         _result.add(_item);
       }
       return _result;
@@ -9364,12 +10233,36 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdQmsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEndpointUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "endpoint_url");
+      final int _cursorIndexOfQmsItemChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_checklist_id");
+      final int _cursorIndexOfQmsDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist");
       final QMSUpdateEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new QMSUpdateEntity();
         final long _tmpIdQmsUpdate;
         _tmpIdQmsUpdate = _cursor.getLong(_cursorIndexOfIdQmsUpdate);
         _result.setIdQmsUpdate(_tmpIdQmsUpdate);
+        final String _tmpEndpointUrl;
+        if (_cursor.isNull(_cursorIndexOfEndpointUrl)) {
+          _tmpEndpointUrl = null;
+        } else {
+          _tmpEndpointUrl = _cursor.getString(_cursorIndexOfEndpointUrl);
+        }
+        _result.setEndpointUrl(_tmpEndpointUrl);
+        final Long _tmpQmsItemChecklistId;
+        if (_cursor.isNull(_cursorIndexOfQmsItemChecklistId)) {
+          _tmpQmsItemChecklistId = null;
+        } else {
+          _tmpQmsItemChecklistId = _cursor.getLong(_cursorIndexOfQmsItemChecklistId);
+        }
+        _result.setQmsItemChecklistId(_tmpQmsItemChecklistId);
+        _result.setQmsDetailId(_cursor.getLong(_cursorIndexOfQmsDetailId));
+        _result.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
+        _result.setDetail(QMSUpdateEntity.detailFromJson(_cursor.isNull(_cursorIndexOfDetail) ? null : _cursor.getString(_cursorIndexOfDetail)));
+        _result.setChecklist(QMSUpdateEntity.checklistFromJson(_cursor.isNull(_cursorIndexOfChecklist) ? null : _cursor.getString(_cursorIndexOfChecklist)));
       } else {
         _result = null;
       }
@@ -9390,6 +10283,12 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdQmsUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEndpointUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "endpoint_url");
+      final int _cursorIndexOfQmsItemChecklistId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_checklist_id");
+      final int _cursorIndexOfQmsDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "checklist");
       final List<QMSUpdateEntity> _result = new ArrayList<QMSUpdateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSUpdateEntity _item;
@@ -9397,6 +10296,24 @@ public final class QMSDao_Impl implements QMSDao {
         final long _tmpIdQmsUpdate;
         _tmpIdQmsUpdate = _cursor.getLong(_cursorIndexOfIdQmsUpdate);
         _item.setIdQmsUpdate(_tmpIdQmsUpdate);
+        final String _tmpEndpointUrl;
+        if (_cursor.isNull(_cursorIndexOfEndpointUrl)) {
+          _tmpEndpointUrl = null;
+        } else {
+          _tmpEndpointUrl = _cursor.getString(_cursorIndexOfEndpointUrl);
+        }
+        _item.setEndpointUrl(_tmpEndpointUrl);
+        final Long _tmpQmsItemChecklistId;
+        if (_cursor.isNull(_cursorIndexOfQmsItemChecklistId)) {
+          _tmpQmsItemChecklistId = null;
+        } else {
+          _tmpQmsItemChecklistId = _cursor.getLong(_cursorIndexOfQmsItemChecklistId);
+        }
+        _item.setQmsItemChecklistId(_tmpQmsItemChecklistId);
+        _item.setQmsDetailId(_cursor.getLong(_cursorIndexOfQmsDetailId));
+        _item.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
+        _item.setDetail(QMSUpdateEntity.detailFromJson(_cursor.isNull(_cursorIndexOfDetail) ? null : _cursor.getString(_cursorIndexOfDetail)));
+        _item.setChecklist(QMSUpdateEntity.checklistFromJson(_cursor.isNull(_cursorIndexOfChecklist) ? null : _cursor.getString(_cursorIndexOfChecklist)));
         _result.add(_item);
       }
       return _result;
@@ -9500,8 +10417,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
       final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
-      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -9512,6 +10429,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -9597,6 +10515,7 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -9790,6 +10709,14 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+          final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+          final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+          final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
           final List<JalnozoCoordinate> _result = new ArrayList<JalnozoCoordinate>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final JalnozoCoordinate _item;
@@ -9835,6 +10762,50 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
             }
             _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+            _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+            final String _tmpDeletedAt;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmpDeletedAt = null;
+            } else {
+              _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _item.setDeletedAt(_tmpDeletedAt);
+            final String _tmpLastResult;
+            if (_cursor.isNull(_cursorIndexOfLastResult)) {
+              _tmpLastResult = null;
+            } else {
+              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+            }
+            _item.setLastResult(_tmpLastResult);
+            final String _tmpLocalPhotoPath;
+            if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+              _tmpLocalPhotoPath = null;
+            } else {
+              _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+            }
+            _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+            final Long _tmpPhotoId;
+            if (_cursor.isNull(_cursorIndexOfPhotoId)) {
+              _tmpPhotoId = null;
+            } else {
+              _tmpPhotoId = _cursor.getLong(_cursorIndexOfPhotoId);
+            }
+            _item.setPhotoId(_tmpPhotoId);
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            _item.setLatitude(_tmpLatitude);
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            _item.setLongitude(_tmpLongitude);
+            _item.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
             _result.add(_item);
           }
           return _result;
@@ -9868,6 +10839,8 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+          final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
           final int _cursorIndexOfIdQmsJalnozoCoordinateUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<JalnozoCoordinateUpdate> _result = new ArrayList<JalnozoCoordinateUpdate>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -9914,6 +10887,14 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
             }
             _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+            _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+            final String _tmpDeletedAt;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmpDeletedAt = null;
+            } else {
+              _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _item.setDeletedAt(_tmpDeletedAt);
             final long _tmpIdQmsJalnozoCoordinateUpdate;
             _tmpIdQmsJalnozoCoordinateUpdate = _cursor.getLong(_cursorIndexOfIdQmsJalnozoCoordinateUpdate);
             _item.setIdQmsJalnozoCoordinateUpdate(_tmpIdQmsJalnozoCoordinateUpdate);
@@ -10058,6 +11039,14 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+      final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final List<JalnozoCoordinate> _result = new ArrayList<JalnozoCoordinate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final JalnozoCoordinate _item;
@@ -10103,6 +11092,50 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
         }
         _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+        _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+        final String _tmpDeletedAt;
+        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+          _tmpDeletedAt = null;
+        } else {
+          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        }
+        _item.setDeletedAt(_tmpDeletedAt);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final Long _tmpPhotoId;
+        if (_cursor.isNull(_cursorIndexOfPhotoId)) {
+          _tmpPhotoId = null;
+        } else {
+          _tmpPhotoId = _cursor.getLong(_cursorIndexOfPhotoId);
+        }
+        _item.setPhotoId(_tmpPhotoId);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        _item.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
         _result.add(_item);
       }
       return _result;
@@ -10164,6 +11197,14 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+      final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final List<JalnozoCoordinate> _result = new ArrayList<JalnozoCoordinate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final JalnozoCoordinate _item;
@@ -10209,6 +11250,50 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
         }
         _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+        _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+        final String _tmpDeletedAt;
+        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+          _tmpDeletedAt = null;
+        } else {
+          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        }
+        _item.setDeletedAt(_tmpDeletedAt);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final Long _tmpPhotoId;
+        if (_cursor.isNull(_cursorIndexOfPhotoId)) {
+          _tmpPhotoId = null;
+        } else {
+          _tmpPhotoId = _cursor.getLong(_cursorIndexOfPhotoId);
+        }
+        _item.setPhotoId(_tmpPhotoId);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        _item.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
         _result.add(_item);
       }
       return _result;
@@ -10234,6 +11319,14 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+      final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final List<JalnozoCoordinate> _result = new ArrayList<JalnozoCoordinate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final JalnozoCoordinate _item;
@@ -10279,6 +11372,50 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
         }
         _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+        _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+        final String _tmpDeletedAt;
+        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+          _tmpDeletedAt = null;
+        } else {
+          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        }
+        _item.setDeletedAt(_tmpDeletedAt);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final Long _tmpPhotoId;
+        if (_cursor.isNull(_cursorIndexOfPhotoId)) {
+          _tmpPhotoId = null;
+        } else {
+          _tmpPhotoId = _cursor.getLong(_cursorIndexOfPhotoId);
+        }
+        _item.setPhotoId(_tmpPhotoId);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        _item.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
         _result.add(_item);
       }
       return _result;
@@ -10333,6 +11470,14 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+      final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+      final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+      final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final List<JalnozoCoordinate> _result = new ArrayList<JalnozoCoordinate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final JalnozoCoordinate _item;
@@ -10378,6 +11523,50 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
         }
         _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+        _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+        final String _tmpDeletedAt;
+        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+          _tmpDeletedAt = null;
+        } else {
+          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        }
+        _item.setDeletedAt(_tmpDeletedAt);
+        final String _tmpLastResult;
+        if (_cursor.isNull(_cursorIndexOfLastResult)) {
+          _tmpLastResult = null;
+        } else {
+          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+        }
+        _item.setLastResult(_tmpLastResult);
+        final String _tmpLocalPhotoPath;
+        if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+          _tmpLocalPhotoPath = null;
+        } else {
+          _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+        }
+        _item.setLocalPhotoPath(_tmpLocalPhotoPath);
+        final Long _tmpPhotoId;
+        if (_cursor.isNull(_cursorIndexOfPhotoId)) {
+          _tmpPhotoId = null;
+        } else {
+          _tmpPhotoId = _cursor.getLong(_cursorIndexOfPhotoId);
+        }
+        _item.setPhotoId(_tmpPhotoId);
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        _item.setLatitude(_tmpLatitude);
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        _item.setLongitude(_tmpLongitude);
+        _item.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
         _result.add(_item);
       }
       return _result;
@@ -10457,6 +11646,14 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+          final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
+          final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
+          final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
           final JalnozoCoordinate _result;
           if(_cursor.moveToFirst()) {
             _result = new JalnozoCoordinate();
@@ -10501,6 +11698,50 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
             }
             _result.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+            _result.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+            final String _tmpDeletedAt;
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmpDeletedAt = null;
+            } else {
+              _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+            }
+            _result.setDeletedAt(_tmpDeletedAt);
+            final String _tmpLastResult;
+            if (_cursor.isNull(_cursorIndexOfLastResult)) {
+              _tmpLastResult = null;
+            } else {
+              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
+            }
+            _result.setLastResult(_tmpLastResult);
+            final String _tmpLocalPhotoPath;
+            if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
+              _tmpLocalPhotoPath = null;
+            } else {
+              _tmpLocalPhotoPath = _cursor.getString(_cursorIndexOfLocalPhotoPath);
+            }
+            _result.setLocalPhotoPath(_tmpLocalPhotoPath);
+            final Long _tmpPhotoId;
+            if (_cursor.isNull(_cursorIndexOfPhotoId)) {
+              _tmpPhotoId = null;
+            } else {
+              _tmpPhotoId = _cursor.getLong(_cursorIndexOfPhotoId);
+            }
+            _result.setPhotoId(_tmpPhotoId);
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            _result.setLatitude(_tmpLatitude);
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            _result.setLongitude(_tmpLongitude);
+            _result.setLocalId(_cursor.getLong(_cursorIndexOfLocalId));
           } else {
             _result = null;
           }
@@ -10699,6 +11940,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+      final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
       final int _cursorIndexOfIdQmsJalnozoCoordinateUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final JalnozoCoordinateUpdate _result;
       if(_cursor.moveToFirst()) {
@@ -10744,6 +11987,14 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
         }
         _result.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+        _result.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+        final String _tmpDeletedAt;
+        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+          _tmpDeletedAt = null;
+        } else {
+          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        }
+        _result.setDeletedAt(_tmpDeletedAt);
         final long _tmpIdQmsJalnozoCoordinateUpdate;
         _tmpIdQmsJalnozoCoordinateUpdate = _cursor.getLong(_cursorIndexOfIdQmsJalnozoCoordinateUpdate);
         _result.setIdQmsJalnozoCoordinateUpdate(_tmpIdQmsJalnozoCoordinateUpdate);
@@ -10771,6 +12022,8 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
+      final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
       final int _cursorIndexOfIdQmsJalnozoCoordinateUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<JalnozoCoordinateUpdate> _result = new ArrayList<JalnozoCoordinateUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -10817,6 +12070,14 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsJalnozoCoordinateLastUpdatedBy = _cursor.getString(_cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy);
         }
         _item.setQmsJalnozoCoordinateLastUpdatedBy(_tmpQmsJalnozoCoordinateLastUpdatedBy);
+        _item.setQmsId(_cursor.getLong(_cursorIndexOfQmsId));
+        final String _tmpDeletedAt;
+        if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+          _tmpDeletedAt = null;
+        } else {
+          _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
+        }
+        _item.setDeletedAt(_tmpDeletedAt);
         final long _tmpIdQmsJalnozoCoordinateUpdate;
         _tmpIdQmsJalnozoCoordinateUpdate = _cursor.getLong(_cursorIndexOfIdQmsJalnozoCoordinateUpdate);
         _item.setIdQmsJalnozoCoordinateUpdate(_tmpIdQmsJalnozoCoordinateUpdate);
@@ -10979,6 +12240,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
       final int _cursorIndexOfEnqueued = CursorUtil.getColumnIndexOrThrow(_cursor, "enqueued");
+      final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved");
       final QMSDetailExtraUpdateEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpIdQmsDetailExtraUpdate;
@@ -11002,6 +12264,7 @@ public final class QMSDao_Impl implements QMSDao {
         _tmp_Enqueued = _cursor.getInt(_cursorIndexOfEnqueued);
         _tmpEnqueued = _tmp_Enqueued != 0;
         _result = new QMSDetailExtraUpdateEntity(_tmpIdQmsDetailExtraUpdate,_tmpIdQmsItemChecklistData,_tmpIdQmsItemChecklist,_tmpJsonData,_tmpIdProjectLocation,_tmpEnqueued);
+        _result.setSaved(_cursor.getInt(_cursorIndexOfIsSaved) != 0);
       } else {
         _result = null;
       }
@@ -11027,6 +12290,7 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfJsonData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project_location");
       final int _cursorIndexOfEnqueued = CursorUtil.getColumnIndexOrThrow(_cursor, "enqueued");
+      final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "is_saved");
       final QMSDetailExtraUpdateEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpIdQmsDetailExtraUpdate;
@@ -11050,6 +12314,7 @@ public final class QMSDao_Impl implements QMSDao {
         _tmp_Enqueued = _cursor.getInt(_cursorIndexOfEnqueued);
         _tmpEnqueued = _tmp_Enqueued != 0;
         _result = new QMSDetailExtraUpdateEntity(_tmpIdQmsDetailExtraUpdate,_tmpIdQmsItemChecklistData,_tmpIdQmsItemChecklist,_tmpJsonData,_tmpIdProjectLocation,_tmpEnqueued);
+        _result.setSaved(_cursor.getInt(_cursorIndexOfIsSaved) != 0);
       } else {
         _result = null;
       }

@@ -37,6 +37,13 @@ public class JalnozoCoordinate implements DrawableSource {
     private String qmsJalnozoCoordinateLastUpdated;
     @SerializedName("qms_jalnozo_coordinate_last_updated_by")
     private String qmsJalnozoCoordinateLastUpdatedBy;
+    private long qmsId;
+    private String deletedAt;
+    private String lastResult;
+    private String localPhotoPath;
+    private Long photoId;
+    private String latitude;
+    private String longitude;
 
     // Custom properties
     private transient boolean isOffline;
@@ -303,5 +310,61 @@ public class JalnozoCoordinate implements DrawableSource {
         // Transient fields (local flags, colors, point lists) are left out, so the JSON carries
         // only the raw server fields; an unsaved edit reaches it only through duplicate.
         return ((Gson) JsonUtils.getInstance().gson).toJson(this);
+    }
+
+    public long getQmsId() {
+        return qmsId;
+    }
+
+    public void setQmsId(long qmsId) {
+        this.qmsId = qmsId;
+    }
+
+    public String getDeletedAt() {
+        return deletedAt;
+    }
+
+    public void setDeletedAt(String deletedAt) {
+        this.deletedAt = deletedAt;
+    }
+
+    public String getLastResult() {
+        return lastResult;
+    }
+
+    public void setLastResult(String lastResult) {
+        this.lastResult = lastResult;
+    }
+
+    public String getLocalPhotoPath() {
+        return localPhotoPath;
+    }
+
+    public void setLocalPhotoPath(String localPhotoPath) {
+        this.localPhotoPath = localPhotoPath;
+    }
+
+    public Long getPhotoId() {
+        return photoId;
+    }
+
+    public void setPhotoId(Long photoId) {
+        this.photoId = photoId;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 }

@@ -29,6 +29,8 @@ public class JalnozoCoordinateUpdate {
      */
     @SerializedName("id_qms_jalnozo_coordinate_update")
     private long idQmsJalnozoCoordinateUpdate;
+    private long qmsId;
+    private String deletedAt;
 
     public long getIdQmsJalnozo() {
         return idQmsJalnozo;
@@ -92,5 +94,21 @@ public class JalnozoCoordinateUpdate {
 
     public void setIdQmsJalnozoCoordinateUpdate(long idQmsJalnozoCoordinateUpdate) {
         this.idQmsJalnozoCoordinateUpdate = idQmsJalnozoCoordinateUpdate;
+    }
+
+    public long getQmsId() {
+        return qmsId;
+    }
+
+    public void setQmsId(long qmsId) {
+        this.qmsId = qmsId;
+    }
+
+    public String getDeletedAt() {
+        return deletedAt;
+    }
+
+    public void setDeletedAt(String deletedAt) {
+        this.deletedAt = deletedAt;
     }
 }

@@ -55,6 +55,10 @@ public class Photo
     private int qmsPhotoStatus;
     @SerializedName("qms_photo_status_by_name")
     private String qmsPhotoStatusByName;
+    private long id;
+    private Long localId;
+    private String localPhotoPath;
+    private String lastResult;
 
     public int getDeletable()
     {
@@ -297,5 +301,45 @@ public class Photo
         photoItem.setUserData(this);
 
         return photoItem;
+    }
+
+    public long getId()
+    {
+        return id;
+    }
+
+    public void setId(long id)
+    {
+        this.id = id;
+    }
+
+    public Long getLocalId()
+    {
+        return localId;
+    }
+
+    public void setLocalId(Long localId)
+    {
+        this.localId = localId;
+    }
+
+    public String getLocalPhotoPath()
+    {
+        return localPhotoPath;
+    }
+
+    public void setLocalPhotoPath(String localPhotoPath)
+    {
+        this.localPhotoPath = localPhotoPath;
+    }
+
+    public String getLastResult()
+    {
+        return lastResult;
+    }
+
+    public void setLastResult(String lastResult)
+    {
+        this.lastResult = lastResult;
     }
 }

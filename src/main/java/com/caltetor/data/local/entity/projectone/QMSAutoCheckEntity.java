@@ -23,6 +23,7 @@ public class QMSAutoCheckEntity
      */
     @SerializedName("qms_item_acknowleged_date")
     private String qmsItemAcknowlegedDate;
+    private long checkId;
 
     public long getIdQmsChecklistData()
     {
@@ -62,5 +63,15 @@ public class QMSAutoCheckEntity
     public void setQmsItemAcknowlegedDate(String qmsItemAcknowlegedDate)
     {
         this.qmsItemAcknowlegedDate = qmsItemAcknowlegedDate;
+    }
+
+    public long getCheckId()
+    {
+        return checkId;
+    }
+
+    public void setCheckId(long checkId)
+    {
+        this.checkId = checkId;
     }
 }

@@ -84,6 +84,10 @@ public class QMSChecklistEntity {
     private String qmsChecklistLastStatus;
     @SerializedName("qms_name")
     private String qmsName;
+    private long checklistItemId;
+    private int idResults;
+    private int qmsChecklistOrdering;
+    private String itemStatus;
 
     /**
      * The transient fields below are local state only. A freshly parsed checklist has a null
@@ -401,5 +405,37 @@ public class QMSChecklistEntity {
 
     public void setPunchlistCount(int punchlistCount) {
         this.punchlistCount = punchlistCount;
+    }
+
+    public long getChecklistItemId() {
+        return checklistItemId;
+    }
+
+    public void setChecklistItemId(long checklistItemId) {
+        this.checklistItemId = checklistItemId;
+    }
+
+    public int getIdResults() {
+        return idResults;
+    }
+
+    public void setIdResults(int idResults) {
+        this.idResults = idResults;
+    }
+
+    public int getQmsChecklistOrdering() {
+        return qmsChecklistOrdering;
+    }
+
+    public void setQmsChecklistOrdering(int qmsChecklistOrdering) {
+        this.qmsChecklistOrdering = qmsChecklistOrdering;
+    }
+
+    public String getItemStatus() {
+        return itemStatus;
+    }
+
+    public void setItemStatus(String itemStatus) {
+        this.itemStatus = itemStatus;
     }
 }

@@ -27,4 +27,7 @@ data class QMSDetailExtraUpdateEntity(
 
     @SerializedName("enqueued")
     var enqueued: Boolean = false
-)
+) {
+    /** Kept by deleteAutoSavedExtraUpdate; an auto-saved row stays false. */
+    var isSaved: Boolean = false
+}

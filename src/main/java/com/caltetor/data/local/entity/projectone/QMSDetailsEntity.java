@@ -118,6 +118,8 @@ public class QMSDetailsEntity {
      */
     @SerializedName("qms_item_extra_field_delimiter")
     private String qrDelimiter;
+    private long qmsChecklistId;
+    private int typeVisibility;
 
     public JsonObject getExtraFields() {
         return extraFields;
@@ -364,5 +366,21 @@ public class QMSDetailsEntity {
 
     public void setResubmit(boolean resubmit) {
         isResubmit = resubmit;
+    }
+
+    public long getQmsChecklistId() {
+        return qmsChecklistId;
+    }
+
+    public void setQmsChecklistId(long qmsChecklistId) {
+        this.qmsChecklistId = qmsChecklistId;
+    }
+
+    public int getTypeVisibility() {
+        return typeVisibility;
+    }
+
+    public void setTypeVisibility(int typeVisibility) {
+        this.typeVisibility = typeVisibility;
     }
 }

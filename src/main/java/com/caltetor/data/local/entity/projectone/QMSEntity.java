@@ -67,6 +67,7 @@ public class QMSEntity {
     private String msMjc;
     @SerializedName(value = "ms_mnc")
     private String msMnc;
+    private long siteId;
 
     public String getConditionFilter() {
         return conditionFilter;
@@ -242,5 +243,13 @@ public class QMSEntity {
 
     public void setVendor(String vendor) {
         this.vendor = vendor;
+    }
+
+    public long getSiteId() {
+        return siteId;
+    }
+
+    public void setSiteId(long siteId) {
+        this.siteId = siteId;
     }
 }

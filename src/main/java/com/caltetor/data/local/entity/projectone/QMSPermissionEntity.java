@@ -26,6 +26,7 @@ public class QMSPermissionEntity {
     @SerializedName("read")
     private int read;
     private int id;
+    private String projectPermissionType;
 
     public int getCreate() {
         return create;
@@ -89,5 +90,13 @@ public class QMSPermissionEntity {
 
     public void setUpdate(int update) {
         this.update = update;
+    }
+
+    public String getProjectPermissionType() {
+        return projectPermissionType;
+    }
+
+    public void setProjectPermissionType(String projectPermissionType) {
+        this.projectPermissionType = projectPermissionType;
     }
 }

@@ -1,13 +1,14 @@
 package com.caltetor.data.remote.model.projectone;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class FormAutoCompleteResponse {
     @SerializedName("data")
-    private List<String> data;
+    private List<JsonObject> data;
 
-    public List<String> getData() {
+    public List<JsonObject> getData() {
         return data;
     }
 }

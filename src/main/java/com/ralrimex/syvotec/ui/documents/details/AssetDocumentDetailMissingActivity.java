@@ -64,6 +64,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
     public long documentId;
     public Handler uiHandler;
     public AssetScanController scanPresenter;
+    public asset.requests.AssetRepository assetRepository;
 
     @Override
     public int getLayoutId() {
@@ -79,7 +80,7 @@ public class AssetDocumentDetailMissingActivity extends BaseProtectedActivity<Ma
         viewModel = ViewModelProviders.of(this, null).get(AssetDocumentViewModel.class);
         // The controller is built before the intent is read, so its documentId is copied in
         // separately below and must be set before loadAssetDocument runs in onResume.
-        scanPresenter = new AssetScanController(this, viewModel, null, this, uiHandler);
+        scanPresenter = new AssetScanController(this, viewModel, assetRepository, this, uiHandler);
         setupToolbar(binding.toolbar, true);
         if (getIntent() != null) {
             title = getIntent().getStringExtra("title");

@@ -152,7 +152,7 @@ public class IncidentDocumentationFragment extends BaseFragment<IncidentDetailVi
                     iterator.remove();
                 }
             }
-            Collection<FileItem2> fileItems = CollectionUtils.select(folders, FormFilterDispatcher.formFolder);
+            Collection<FileItem2> fileItems = CollectionUtils.transform(folders, FormFilterDispatcher.formFolder);
             binding.setRefreshing(currentFolderId > DEFAULT_FOLDER_ID);
             // Set the title
             if(currentFolderId > DEFAULT_FOLDER_ID) {

@@ -18,6 +18,7 @@ import app.util.ObfuscatedHelpers
 import util.CollectionUtils
 import com.ralrimex.safaricomprod.R
 import com.caltetor.core.ui.BaseProtectedActivity
+import search.SearchResultAdapter
 import search.SearchResultListener
 
 /**
@@ -132,6 +133,7 @@ class ItemSelectionActivity() : BaseProtectedActivity<SearchListBinding>(),
         dataBinding!!.searchView.setOnQueryTextListener(this)
         dataBinding!!.list.addItemDecoration(dividerItemDecoration)
         dataBinding!!.list.layoutManager = linearLayoutManager
+        dataBinding!!.list.adapter = SearchResultAdapter(this, intent.getBooleanExtra("NXO_EXTRA_ENABLE_ITEM_DETAILS", false))
         // Starts with the whole selectable list from the session; filterItems later refills this
         // same list in place.
         filteredItems.addAll(SessionManager.getInstance().selectableItems)

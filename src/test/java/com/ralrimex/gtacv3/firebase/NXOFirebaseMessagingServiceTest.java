@@ -1,0 +1,55 @@
+package com.ralrimex.gtacv3.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+
+import com.caltetor.data.local.entity.Session;
+import com.caltetor.data.local.entity.User;
+import com.caltetor.data.local.entity.taskone.CommentEntity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.session.SessionManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A push for a signed-in user while the app is in the background: the ticket comment is notified and stored. */
+@RunWith(RobolectricTestRunner.class)
+public class NXOFirebaseMessagingServiceTest {
+
+    @Test
+    public void ticketCommentPushIsNotifiedAndStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        User user = new User();
+        user.setPTID("PT1001");
+        SessionManager.peekInstance().setUser(user);
+        SessionManager.peekInstance().setSession(new Gson().fromJson("{\"token\":\"alice-token\"}", Session.class));
+        NXOFirebaseMessagingService service = Robolectric.buildService(NXOFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("category", "ticket").addData("subcategory", "tkwfcomment")
+                .addData("data", "{\"id\":\"77\",\"id_ticket\":\"5\",\"ticket_comment\":\"Cable\"}").build());
+        List<CommentEntity> stored = new java.util.concurrent.CopyOnWriteArrayList<>();
+        for (int i = 0; i < 100 && stored.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            Thread reader = new Thread(() -> stored.addAll(service.commentDao.getTicketComments(5)));
+            reader.start();
+            reader.join();
+        }
+        assertEquals("Cable", stored.get(0).getTicketComment());
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Ticket: #5", shadowOf(posted).getContentTitle().toString());
+    }
+}

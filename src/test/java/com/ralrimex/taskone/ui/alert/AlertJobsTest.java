@@ -1,0 +1,93 @@
+package com.ralrimex.taskone.ui.alert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.ralrimex.gtacv3.ui.login.LoginActivity;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.alert.AlertListAdapter;
+import app.session.SessionManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** The alert jobs: the list, a tap that calls the alert's sender (video call) and the pop-up (alice). */
+@RunWith(RobolectricTestRunner.class)
+public class AlertJobsTest {
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("AIzaSyA0000000000000000000000000000000").setProjectId("local").build());
+        SessionManager.peekInstance().setBaseUrl(server.getBaseUrl());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.binding.passwordInput.setText("alice");
+        login.binding.emailInput.setText("Alice#2024");
+        login.binding.primaryButton.performClick();
+        waitFor(login::isFinishing);
+        SessionManager.peekInstance().setCustomerId(1);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The alert tab lists the alerts; a tap starts a video call to the sender with the session the server gave. */
+    @Test
+    public void alertListCallsTheSender() throws Exception {
+        AlertFragment alerts = new AlertFragment();
+        main.replaceFragment(alerts, "alerts", false);
+        waitFor(() -> alerts.binding != null && alerts.binding.recycler.getAdapter().getItemCount() > 0);
+        assertEquals(1, alerts.binding.recycler.getAdapter().getItemCount());
+        alerts.binding.recycler.measure(0, 0);
+        alerts.binding.recycler.layout(0, 0, 480, 800);
+        shadowOf(main).clearNextStartedActivities();
+        ((AlertListAdapter.AlertViewHolder) alerts.binding.recycler.findViewHolderForAdapterPosition(0)).binding.itemLayout.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, call.getIntExtra("id", 0));
+        assertNotNull(call.getStringExtra("api_session"));
+        OutgoingCallActivity screen = Robolectric.buildActivity(OutgoingCallActivity.class, call).setup().get();
+        assertEquals(call.getStringExtra("api_session"), screen.sessionId);
+    }
+
+    /** An alert notification opens the pop-up with the alert's subject on its map. */
+    @Test
+    public void popupShowsTheAlert() {
+        Intent intent = new Intent(main, PopupAlertActivity.class).putExtra("id_alert", "1").putExtra("alert_subject", "Mains failure at Westlands")
+                .putExtra("alert_latitude", "-1.2676").putExtra("alert_longitude", "36.8108");
+        PopupAlertActivity popup = Robolectric.buildActivity(PopupAlertActivity.class, intent).setup().get();
+        assertEquals("Alert #1", popup.getTitle().toString());
+        assertEquals(-1.2676, popup.alertLatitude, 1e-6);
+    }
+}

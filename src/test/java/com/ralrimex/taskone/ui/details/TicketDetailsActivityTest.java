@@ -1,0 +1,295 @@
+package com.ralrimex.taskone.ui.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import androidx.lifecycle.LiveData;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
+import com.caltetor.data.local.entity.taskone.TicketChecklistItemEntity;
+import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
+import com.caltetor.data.workers.taskone.CleanTicketsOfflineDataWorker;
+import com.caltetor.data.workers.taskone.FetchOptionsWorker;
+import com.caltetor.data.workers.taskone.FetchTicketWorker;
+import com.caltetor.data.workers.taskone.SaveWorkflowWorker;
+import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
+import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.ui.login.LoginActivity;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.ui.chat.ChatActivity;
+import com.ralrimex.taskone.ui.chat.ChatFragment;
+import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
+import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
+import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
+import com.ralrimex.taskone.ui.workflow.RustAnalysisActivity;
+import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
+import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
+import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
+import com.ralrimex.safaricomprod.R;
+
+import app.session.SessionManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import java.util.List;
+import java.util.UUID;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** A ticket checked out from the server opens with its details and workflow; a workflow item's status reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketDetailsActivityTest {
+    private StubServer server;
+    private TicketDetailsActivity details;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // On a device the app runs in the process named after its package; WorkManager runs work only there.
+        app.getApplicationInfo().processName = app.getPackageName();
+        ShadowApplication.setProcessName(app.getPackageName());
+        // WorkManager keeps its first instance and its constraint trackers in statics; each test's app gets its own.
+        Trackers.setInstance(null);
+        Configuration config = ((Ralrimex) app).getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        server = StubServer.start(0);
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("AIzaSyA0000000000000000000000000000000").setProjectId("local").build());
+        // Earlier test classes leave their signed-in session in the process-wide SessionManager; a fresh start has none.
+        SessionManager.peekInstance().session = null;
+        SessionManager.peekInstance().setBaseUrl(server.getBaseUrl());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.binding.passwordInput.setText("alice");
+        login.binding.emailInput.setText("Alice#2024");
+        login.binding.primaryButton.performClick();
+        for (int i = 0; i < 400 && !SessionManager.peekInstance().isLoggedIn(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        SessionManager.peekInstance().setCustomerId(1); // alice's customer, as picked on the customer screen
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
+        server.stop();
+    }
+
+    /** Checks ticket 5001 out as the main screen does. */
+    private MainActivity checkOut() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveData<List<WorkInfo>> works = main.mainViewModel.loadOfflineTickets(main, Collections.singletonList(5001), false);
+        works.observeForever(w -> { });
+        for (int i = 0; i < 400 && (works.getValue() == null || works.getValue().stream().noneMatch(w -> w.getTags().contains(FetchTicketWorker.class.getName()) && w.getState().isFinished())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return main;
+    }
+
+    /** Opens the checked-out ticket on its workflow tab until details and workflow have loaded. */
+    private WorkflowFragment openWorkflow() throws Exception {
+        checkOut();
+        details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        WorkflowFragment workflow = null;
+        for (int i = 0; i < 400 && (workflow == null || workflow.workflowData == null || detail().binding.mTicket == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            if (workflow == null && details.presenter != null) {
+                details.binding.viewPager.setCurrentItem(1);
+                workflow = (WorkflowFragment) details.presenter.instantiateItem(details.binding.viewPager, 1);
+            }
+        }
+        return workflow;
+    }
+
+    private TicketDetailFragment detail() {
+        return (TicketDetailFragment) details.presenter.instantiateItem(details.binding.viewPager, 0);
+    }
+
+    @Test
+    public void offlineListShowsCheckedOutTicket() throws Exception {
+        MainActivity main = checkOut();
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        SessionManager.peekInstance().setProject(project);
+        main.openModule("taskone/ticket", "Tickets");
+        shadowOf(Looper.getMainLooper()).idle();
+        TicketListOfflineFragment list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
+        for (int i = 0; i < 400 && list.ticketAdapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Westlands Tower power outage", list.ticketAdapter.tickets.get(0).getTicketSubject());
+    }
+
+    @Test
+    public void ticketAndWorkflowOpen() throws Exception {
+        WorkflowFragment workflow = openWorkflow();
+        assertEquals("Westlands Tower power outage", detail().binding.mTicket.getTicketSubject());
+        assertTrue(workflow.workflowData.getWorkflowItems().size() > 0);
+    }
+
+    @Test
+    public void workflowItemSubmitReachesServer() throws Exception {
+        WorkflowFragment workflow = openWorkflow();
+        WorkflowItemEntity item = workflow.workflowData.getWorkflowItems().values().iterator().next().get(0);
+        workflow.submitWorkflowItem(item, 10, null);
+        for (int i = 0; i < 400 && !Store.same(server.store.byId("workflow_items", item.getIdTicketWorkflowItem()).get("ticket_workflow_item_status"), 10); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(Store.same(server.store.byId("workflow_items", item.getIdTicketWorkflowItem()).get("ticket_workflow_item_status"), 10));
+    }
+
+    private void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Confirms the screen's submit dialog, once it shows. */
+    private void confirm() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    private Intent step(Class<?> screen, int ticketWorkflowItem) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("INTENT_KEY_ID_TICKET", 5001)
+                .putExtra("INTENT_KEY_ID_TICKET_WORKFLOW", ticketWorkflowItem).putExtra("INTENT_KEY_PROJECT_ID", "11");
+    }
+
+    @Test
+    public void checklistAnswersReachServer() throws Exception {
+        checkOut();
+        TicketChecklistActivity checklist = Robolectric.buildActivity(TicketChecklistActivity.class,
+                TicketChecklistActivity.createIntent(RuntimeEnvironment.getApplication(), "Safety checklist", 3, 9003, 5001)).setup().get();
+        waitFor(() -> checklist.adapter.items != null && !checklist.adapter.items.isEmpty());
+        for (TicketChecklistItemEntity item : checklist.adapter.items) {
+            item.setDetailValue("Yes"); // what the yes/no picker hands back
+            item.setChecked(true);
+        }
+        shadowOf(checklist).clickMenuItem(R.id.action_submit);
+        confirm();
+        waitFor(() -> server.store.all("checklist_answers").size() == 3);
+        assertEquals(3, server.store.where("checklist_answers", "checklist_answer", "Yes").size());
+    }
+
+    @Test
+    public void signatureReachesServer() throws Exception {
+        checkOut();
+        SignatureActivity signature = Robolectric.buildActivity(SignatureActivity.class, step(SignatureActivity.class, 9005)).setup().get();
+        signature.binding.signaturePad.layout(0, 0, 200, 100);
+        shadowOf(signature).clickMenuItem(R.id.action_save);
+        confirm();
+        waitFor(() -> !server.store.all("signatures").isEmpty());
+        assertEquals(9005, ((Number) server.store.all("signatures").get(0).get("id_ticket_workflow_item")).intValue());
+    }
+
+    @Test
+    public void analysisAndFlightRequestsReachServer() throws Exception {
+        RustAnalysisActivity analysis = Robolectric.buildActivity(RustAnalysisActivity.class, step(RustAnalysisActivity.class, 9002)).setup().get();
+        analysis.binding.editText.setText("north face");
+        shadowOf(analysis).clickMenuItem(R.id.action_save);
+        confirm();
+        waitFor(() -> !server.store.all("flight_requests").isEmpty());
+        CreateFlightActivity flight = Robolectric.buildActivity(CreateFlightActivity.class, step(CreateFlightActivity.class, 9002)).setup().get();
+        waitFor(() -> flight.droneTypes != null);
+        flight.binding.flightNameInput.setText("Tower sweep");
+        flight.binding.droneTypeInput.setText(flight.droneTypes.get(0).getDroneType());
+        flight.binding.numberOfFlightInput.setText("2");
+        shadowOf(flight).clickMenuItem(R.id.action_save);
+        confirm();
+        waitFor(() -> server.store.all("flight_requests").size() == 2);
+        assertEquals("submitProjectFlightAnalysis", server.store.all("flight_requests").get(0).get("operation"));
+        assertEquals("createProjectFlight", server.store.all("flight_requests").get(1).get("operation"));
+    }
+
+    @Test
+    public void closedItemReachesServer() throws Exception {
+        checkOut();
+        CloseWorkflowActivity close = Robolectric.buildActivity(CloseWorkflowActivity.class, step(CloseWorkflowActivity.class, 9004)
+                .putExtra("INTENT_KEY_WORKFLOW_ITEM_TYPE", 3).putExtra("INTENT_KEY_ID_WORKFLOW_ITEM", 4)).setup().get();
+        waitFor(() -> close.binding.itemType != null && close.binding.workflowItem != null);
+        close.binding.titleInput.setText("Yes");
+        close.onCloseClicked(null);
+        waitFor(() -> "Yes".equals(server.store.byId("workflow_items", 9004).get("ticket_workflow_item_status_value")));
+        assertEquals("Yes", server.store.byId("workflow_items", 9004).get("ticket_workflow_item_status_value"));
+    }
+
+    @Test
+    public void ticketCommentsShowAndChatMessageReachesServer() throws Exception {
+        checkOut();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, step(ChatActivity.class, 0)).setup().get();
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_container);
+        waitFor(() -> fragment.adapter.getItemCount() > 0);
+        assertEquals("Please check the rectifier first.", fragment.adapter.comments.get(0).getTicketComment());
+        fragment.binding.messageInput.setText("On site now");
+        fragment.onSendClicked(null);
+        waitFor(() -> server.store.all("comments").size() == 2);
+        assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
+    }
+
+    /** The ticket workers come from the app's WorkerFactory; the clean-up drops the checked-out ticket. */
+    @Test
+    public void ticketWorkersComeFromTheAppFactory() throws Exception {
+        MainActivity main = checkOut();
+        Ralrimex app = (Ralrimex) RuntimeEnvironment.getApplication();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run), app.workerFactory, null, null);
+        for (Class<?> worker : Arrays.asList(SaveWorkflowWorker.class, SubmitWorkflowWorker.class, SubmitCommentWorker.class, FetchTicketWorker.class, FetchOptionsWorker.class)) {
+            assertTrue(worker.isInstance(app.workerFactory.createWorker(app, worker.getName(), params)));
+        }
+        Worker clean = (Worker) app.workerFactory.createWorker(app, CleanTicketsOfflineDataWorker.class.getName(), params);
+        List<List<Integer>> ids = new ArrayList<>();
+        Thread disk = new Thread(() -> {
+            ids.add(main.ticketDao.getLocalIds());
+            clean.doWork();
+            ids.add(main.ticketDao.getLocalIds());
+        });
+        disk.start();
+        disk.join();
+        assertEquals(Collections.singletonList(5001), ids.get(0));
+        assertTrue(ids.get(1).isEmpty());
+    }
+}

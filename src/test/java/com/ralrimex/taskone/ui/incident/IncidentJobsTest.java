@@ -1,0 +1,105 @@
+package com.ralrimex.taskone.ui.incident;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.ralrimex.gtacv3.ui.login.LoginActivity;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.ui.incident.details.IncidentDetailsActivity;
+import com.ralrimex.taskone.ui.incident.sites.IncidentSiteListActivity;
+import com.ralrimex.taskone.ui.incident.subticket.SubTicketListActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.session.SessionManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Json;
+import stubserver.StubServer;
+
+/** The incident jobs: list from the main screen, details, sites affected and sub-tickets (alice). */
+@RunWith(RobolectricTestRunner.class)
+public class IncidentJobsTest {
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("AIzaSyA0000000000000000000000000000000").setProjectId("local").build());
+        SessionManager.peekInstance().setBaseUrl(server.getBaseUrl());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.binding.passwordInput.setText("alice");
+        login.binding.emailInput.setText("Alice#2024");
+        login.binding.primaryButton.performClick();
+        waitFor(login::isFinishing);
+        SessionManager.peekInstance().setCustomerId(1);
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        SessionManager.peekInstance().setProject(project);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The incident menu entry lists the customer's incidents; a tap opens its details and tabs. */
+    @Test
+    public void incidentListOpensDetails() throws Exception {
+        main.openModule("taskone/incident", "Incidents");
+        shadowOf(Looper.getMainLooper()).idle();
+        IncidentListFragment list = (IncidentListFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/incident");
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
+        list.binding.recyclerView.measure(0, 0);
+        list.binding.recyclerView.layout(0, 0, 480, 800);
+        list.binding.recyclerView.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(7001, intent.getIntExtra("id_incident", 0));
+        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class, intent).setup().get();
+        waitFor(() -> details.viewModel.incidentDetail != null);
+        assertEquals("Westlands area outage", details.viewModel.incidentDetail.getDetail().get("incident_subject"));
+        assertEquals(true, details.binding.viewPager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void sitesAffectedLoad() throws Exception {
+        IncidentSiteListActivity sites = Robolectric.buildActivity(IncidentSiteListActivity.class,
+                IncidentSiteListActivity.createIntent(main, "Sites", IncidentSiteListActivity.SITE_TYPE_AFFECTED, 9001)).setup().get();
+        waitFor(() -> !sites.filteredSites.isEmpty());
+        assertEquals("Westlands Tower", sites.filteredSites.get(0).title);
+    }
+
+    @Test
+    public void subTicketsLoad() throws Exception {
+        server.store.update("tickets", 5003, Json.obj("_parent_workflow_item", 9001));
+        SubTicketListActivity subTickets = Robolectric.buildActivity(SubTicketListActivity.class,
+                new Intent(main, SubTicketListActivity.class).putExtra("id_ticket_workflow_item", 9001)).setup().get();
+        waitFor(() -> !subTickets.filteredSubTickets.isEmpty());
+        assertEquals(1, subTickets.filteredSubTickets.size());
+    }
+}
