@@ -58,7 +58,7 @@ public final class LoadSubmitDataTask implements Runnable {
                         this.fragment.site.getIdProjectLocation(),
                         this.fragment.details.getIdQmsChecklistData());
                 List<Photo> photos = this.fragment.qmsDao.getPhotos(
-                        this.fragment.details.getIdQmsChecklistData());
+                        this.fragment.site.getIdProjectLocation(), this.fragment.details.getIdQmsChecklistData());
                 List<PhotoItem> list = new ArrayList<>();
                 if (photoUpdates != null) {
                     // Local pending updates are listed before remote photos, and local items are

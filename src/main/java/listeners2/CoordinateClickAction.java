@@ -137,7 +137,7 @@ public final class CoordinateClickAction implements View.OnClickListener {
                 Fragment equipmentFragment = (EquipmentFragment) this.payload;
                 // The list travels through the SelectionStore singleton rather than the intent, so
                 // it must be stored before the activity starts.
-                SessionManager.getInstance().selectableItems = selectableItems;
+                SessionManager.getInstance().selectionItems = selectableItems;
                 // The result comes back under request code 264.
                 equipmentFragment.startActivityForResult(ItemSelectionActivity.createIntentWithFlags(equipmentFragment.getContext(), "", false, false), 264);
                 return;

@@ -90,7 +90,7 @@ public final class AssetClickListener implements View.OnClickListener {
                         options.add(new PageRef(answer.trim(), answer.trim()));
                     }
                 }
-                SessionManager.peekInstance().selectableItems = options;
+                SessionManager.peekInstance().selectionItems = options;
                 activity.startActivityForResult(ItemSelectionActivity.createIntent(activity, item.getQuestionnaireQuestion()), 205);
                 return;
             }

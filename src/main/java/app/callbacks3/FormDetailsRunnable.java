@@ -606,7 +606,7 @@ public final class FormDetailsRunnable implements Runnable {
                     }
                 }
                 // The follow-up is queued after every item has been handled.
-                photoGalleryActivity2.appExecutors.diskExecutor.execute(new ActionRunner(photoGalleryActivity2, 0));
+                photoGalleryActivity2.appExecutors.mainThread.execute(new ActionRunner(photoGalleryActivity2, 0));
                 return;
             }
         }

@@ -129,6 +129,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                     // The new row's id is the wall-clock time in milliseconds at creation.
                     coordinateUpdate.setIdQmsJalnozoCoordinateUpdate(new Date().getTime());
                     coordinateUpdate.setIdQmsJalnozoCoordinate(coordinate.getIdQmsJalnozoCoordinate());
+                    coordinateUpdate.setIdQmsJalnozo(coordinate.getIdQmsJalnozo());
                     coordinateUpdate.setQmsJalnozoCoordinateColor(coordinate.getQmsJalnozoCoordinateColor());
                     coordinateUpdate.setQmsJalnozoCoordinate(coordinate.getQmsJalnozoCoordinate());
                     drawingActivity.qmsDao.saveJalnozoCoordinateUpdate(coordinateUpdate);

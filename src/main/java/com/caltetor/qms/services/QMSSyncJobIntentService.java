@@ -29,6 +29,7 @@ import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QMSUpdateEntity;
 import com.caltetor.data.local.entity.projectone.QmsSyncedItem;
 import com.caltetor.data.remote.model.BaseResponse;
+import com.caltetor.data.remote.model.projectone.QMSPhotoResponse;
 import com.caltetor.data.remote.model.projectone.UpdateQmsChecklistItemResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
@@ -180,6 +181,17 @@ public class QMSSyncJobIntentService extends JobIntentService {
                     // Form field name "uploadfile" is the multipart part name; the file name sent
                     // is the local file name.
                     MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("uploadfile", photoFile.getName(), filePart);
+                    try {
+                        Response<QMSPhotoResponse> uploaded = qmsService.upload(fileToUpload, saveQmsPhoto.getIdCustomer(), idProject, idCustomer, idQmsChecklist, idQmsIchecklistData, qmsItemDescription,
+                                qmsPhotoDescription, qmsPhotoTag, latitude, longitude, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(saveQmsPhoto.getPhotoUUID()))).execute();
+                        if (uploaded.isSuccessful() && uploaded.body() != null && uploaded.body().getPhotos() != null) {
+                            qmsDao.savePhotos(uploaded.body().getPhotos());
+                        } else {
+                            failedPhotos.add(ObfuscatedHelpers.getErrorMessage(uploaded));
+                        }
+                    } catch (IOException e) {
+                        failedPhotos.add(String.valueOf(e.getMessage()));
+                    }
                     qmsDao.deleteQmsPhotoUpdate(saveQmsPhoto);
 
                 }

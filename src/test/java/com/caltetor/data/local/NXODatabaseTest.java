@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
+import com.caltetor.data.local.dao.AppTrackingDao_Impl;
 import com.caltetor.data.local.dao.GlobalDao;
 import com.caltetor.data.local.entity.projectone.Form;
 import com.caltetor.data.local.entity.taskone.CommentEntity;
@@ -15,8 +17,11 @@ import com.caltetor.data.local.entity.taskone.TicketEntity;
 import com.caltetor.data.local.entity.worker.WorkerSubmissionQueueEntity;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +39,7 @@ public class NXODatabaseTest {
     @Before
     public void open() {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), NXODatabase.class)
-                .allowMainThreadQueries().build();
+                .allowMainThreadQueries().setQueryExecutor(Runnable::run).build();
     }
 
     @After
@@ -87,5 +92,38 @@ public class NXODatabaseTest {
                 m.invoke(dao);
             }
         }
+    }
+
+    /** Calls every DAO method (zero/empty arguments; LiveData observed) and collects the SQL the schema rejects. */
+    @Test
+    public void everyDaoQueryCompilesAgainstTheSchema() throws Exception {
+        List<Object> daos = new ArrayList<>(Collections.singletonList(new AppTrackingDao_Impl(db)));
+        for (Method getter : NXODatabase.class.getDeclaredMethods()) {
+            daos.add(getter.invoke(db));
+        }
+        List<String> faults = new ArrayList<>();
+        for (Object dao : daos) {
+            for (Method m : dao.getClass().getDeclaredMethods()) {
+                if (!Modifier.isPublic(m.getModifiers()) || Modifier.isStatic(m.getModifiers())) continue;
+                Object[] args = new Object[m.getParameterCount()];
+                for (int i = 0; i < args.length; i++) {
+                    Class<?> t = m.getParameterTypes()[i];
+                    args[i] = t == boolean.class ? false : t.isPrimitive() ? (t == double.class ? 0d : t == float.class ? 0f : t == long.class ? (Object) 0L : 0)
+                            : t == String.class ? "" : t.isAssignableFrom(ArrayList.class) ? new ArrayList<>() : null;
+                }
+                try {
+                    Object result = m.invoke(dao, args);
+                    if (result instanceof LiveData) ((LiveData<?>) result).observeForever(v -> { });
+                } catch (Exception e) {
+                    Throwable c = e;
+                    while (c.getCause() != null && !(c instanceof android.database.SQLException)) c = c.getCause();
+                    if (c instanceof android.database.SQLException || c instanceof IllegalArgumentException) {
+                        faults.add(dao.getClass().getSimpleName() + "." + m.getName() + ": " + c.getMessage());
+                    }
+                }
+            }
+        }
+        db.clearAllTables();
+        assertEquals("", String.join("\n", faults));
     }
 }

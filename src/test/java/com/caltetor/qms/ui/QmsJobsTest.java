@@ -21,8 +21,10 @@ import com.caltetor.core.workers.qms.DownloadQMSSamplePhotosWorker;
 import com.caltetor.core.workers.qms.QMSExtraSyncWorker;
 import com.caltetor.core.workers.qms.QMSPhotoDeleteWorker;
 import com.caltetor.core.workers.qms.QMSSyncWorker;
+import com.caltetor.core.workers.qms.jalnozo.JalnozoSyncWorker;
 import com.caltetor.data.local.computed.projectone.QMSUpdateChecklist;
 import com.caltetor.data.local.computed.projectone.QMSUpdateDetail;
+import com.caltetor.data.local.dao.projectone.QMSDao;
 import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
 import com.caltetor.data.local.entity.projectone.JalnozoCoordinateUpdate;
 import com.caltetor.data.local.entity.projectone.LayoutDistractor;
@@ -227,11 +229,19 @@ public class QmsJobsTest {
         int queued = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size();
         assertEquals(ListenableWorker.Result.success(), work(QMSSyncWorker.class, Data.EMPTY));
         assertEquals(queued + 1, WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size());
-        // The sync service sends every queued update at once.
+        // The sync service sends every queued update and photo at once.
+        File shot = new File(app.getFilesDir(), "bolts.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdProjectLocation(101);
+        photo.setIdQmsChecklistData(52);
+        photo.setPath(shot.getPath());
+        DISK.submit(() -> main.qmsDao.savePhotoUpdate(photo)).get();
         QMSSyncJobIntentService service = Robolectric.buildService(QMSSyncJobIntentService.class).create().get();
         DISK.submit(() -> service.onHandleWork(new Intent(QMSSyncJobIntentService.ACTION_QMS_SYNC))).get();
         assertEquals("Bolts torqued", server.store.byId("qms_details", 52).get("qms_item_data_description"));
         assertEquals(0, DISK.submit(() -> main.qmsDao.getQMSUpdates().size()).get().intValue());
+        assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 52L).size());
     }
 
     @Test
@@ -288,6 +298,12 @@ public class QmsJobsTest {
         }).get();
         gallery.onRefresh();
         assertEquals(2, waitFor(() -> gallery.binding.handler == null || ((List<?>) gallery.binding.handler.items).size() < 2 ? null : ((List<?>) gallery.binding.handler.items).size()).intValue());
+        // Deleting the checked photo not yet sent drops its queued upload.
+        for (PhotoItem item : gallery.adapter.photos) item.isChecked = item.getType() == PhotoItem.Type.LOCAL;
+        gallery.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertEquals(0, waitFor(() -> gallery.qmsDao.getPhotoUpdates().isEmpty() ? 0 : null).intValue());
         // The sample photos of the checklists of the stored sites come from the server.
         QMSChecklistEntity checklist = new QMSChecklistEntity();
         checklist.setIdQmsChecklist(41);
@@ -327,9 +343,14 @@ public class QmsJobsTest {
     @Test
     public void photoDeleteReachesServer() throws Exception {
         server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_qms_checklist_data", 51, "delete", 0)));
+        QMSDao dao = Robolectric.buildService(QMSSyncJobIntentService.class).create().get().qmsDao;
+        Photo stored = new Photo();
+        stored.setIdQmsPhoto(9);
+        DISK.submit(() -> dao.savePhoto(stored)).get();
         assertEquals(ListenableWorker.Result.success(), work(QMSPhotoDeleteWorker.class,
                 QMSPhotoDeleteWorker.buildRequest(9, "Blurred").getWorkSpec().input));
         assertEquals("1", String.valueOf(server.store.byId("qms_photos", 9).get("delete")));
+        assertEquals(0, DISK.submit(() -> dao.getPhotos(9).size()).get().intValue());
     }
 
     @Test
@@ -367,6 +388,9 @@ public class QmsJobsTest {
         route.setQmsJalnozoCoordinateName("Cable route");
         route.setQmsJalnozoCoordinate("10.0,10.0");
         route.setQmsJalnozoCoordinateColor("#FF0000");
+        route.setQmsJalnozoCoordinateLastUpdated("2024-05-01 10:00:00");
+        server.store.insert("qms_jalnozo_photos", new HashMap<>(Map.of("id_qms_jalnozo", 5, "qms_jalnozo_deleted", 0)));
+        server.store.insert("qms_jalnozo_coordinates", new HashMap<>(Map.of("id_qms_jalnozo_coordinate", 3, "id_qms_jalnozo", 5, "qms_jalnozo_coordinate", "10.0,10.0")));
         File photo = new File(app.getFilesDir(), "asbuilt.jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
@@ -380,6 +404,9 @@ public class QmsJobsTest {
             List<JalnozoCoordinateUpdate> saved = drawing.qmsDao.getJalnozoCoordinateUpdates();
             return saved.isEmpty() ? null : saved.get(0).getQmsJalnozoCoordinate();
         }));
+        // The queued as-built sync sends the edit instead of deleting the coordinate.
+        assertEquals(ListenableWorker.Result.success(), work(JalnozoSyncWorker.class, Data.EMPTY));
+        assertEquals("10.0,10.0;20.0,20.0", server.store.byId("qms_jalnozo_coordinates", 3).get("qms_jalnozo_coordinate"));
     }
 
     /** Room refuses the main thread; checks run here while the main looper is idled. */

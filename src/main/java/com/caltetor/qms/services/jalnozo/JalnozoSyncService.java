@@ -247,7 +247,7 @@ public class JalnozoSyncService extends Service {
                 // The result is then expected to be empty, and the sync ends.
                 if (updates != null && updates.size() > 0) {
                     for (JalnozoCoordinateUpdate update: updates) {
-                        updatedIds.add(update.getIdQmsJalnozoCoordinate());
+                        updatedIds.add(update.getIdQmsJalnozo());
                     }
                 }
                 List<JalnozoCoordinate> coordinates = dao.getUpdatedJalnozoCoordinates(updatedIds);

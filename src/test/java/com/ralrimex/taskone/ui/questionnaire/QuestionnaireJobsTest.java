@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.caltetor.core.ui.common.select.ItemSelectionActivity;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.safaricomprod.R;
 
@@ -65,12 +66,18 @@ public class QuestionnaireJobsTest {
         }
     }
 
-    /** Opened from the questionnaire notification, the answers (first options) reach the server on submit. */
+    /** Opened from the questionnaire notification, a question offers its options and the answers (first options) reach the server on submit. */
     @Test
     public void filledQuestionnaireReachesTheServer() throws Exception {
         QuestionnaireActivity screen = Robolectric.buildActivity(QuestionnaireActivity.class,
                 new Intent(app, QuestionnaireActivity.class).putExtra("id_ticket_workflow_item", "9007")).setup().get();
         waitFor(() -> screen.binding.listView.getAdapter().getItemCount() == 2);
+        screen.binding.listView.measure(0, 0);
+        screen.binding.listView.layout(0, 0, 480, 800);
+        screen.binding.listView.getChildAt(0).findViewById(R.id.selectField).performClick();
+        ItemSelectionActivity picker = Robolectric.buildActivity(ItemSelectionActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, picker.binding.recyclerView.getAdapter().getItemCount());
         shadowOf(screen).clickMenuItem(R.id.action_submit);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> screen.isFinishing());

@@ -305,7 +305,7 @@ public class JalnozoSyncWorker extends Worker {
         if (coordUpdates != null && coordUpdates.size() > 0) {
             for (JalnozoCoordinateUpdate u :
                     coordUpdates) {
-                filteredCoordIds.add(u.getIdQmsJalnozoCoordinate());
+                filteredCoordIds.add(u.getIdQmsJalnozo());
             }
         }
 

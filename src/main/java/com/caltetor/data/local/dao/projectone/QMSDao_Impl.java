@@ -911,7 +911,7 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(15, value.getQmsPhotoStatusByName());
         }
-        stmt.bindLong(16, value.getId());
+        stmt.bindLong(16, value.getIdQmsPhoto());
         if (value.getLocalId() == null) {
           stmt.bindNull(17);
         } else {
@@ -985,7 +985,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfPhotoUpdate = new EntityInsertionAdapter<PhotoUpdate>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `photo_update` (`id_customer`,`local_id`,`id_project`,`qms_id`,`id_qms_checklist`,`qms_detail_id`,`latitude`,`location`,`longitude`,`path`,`photo_by_name`,`photo_uuid`,`qms_item_description`,`qms_photo_description`,`qms_photo_tag`,`id`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `photo_update` (`id_customer`,`id`,`id_project`,`qms_id`,`local_id`,`qms_detail_id`,`latitude`,`location`,`longitude`,`path`,`photo_by_name`,`photo_uuid`,`qms_item_description`,`qms_photo_description`,`qms_photo_tag`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1041,7 +1041,6 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(15, value.getQmsPhotoTag());
         }
-        stmt.bindLong(16, value.getId());
       }
     };
     this.__preparedStmtOfUpdatePhoto = new SharedSQLiteStatement(__db) {
@@ -1061,7 +1060,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__deletionAdapterOfPhotoUpdate = new EntityDeletionOrUpdateAdapter<PhotoUpdate>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `photo_update` WHERE `local_id` = ?";
+        return "DELETE FROM `photo_update` WHERE `id` = ?";
       }
 
       @Override
@@ -1266,7 +1265,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__insertionAdapterOfJalnozoCoordinate = new EntityInsertionAdapter<JalnozoCoordinate>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jalnozo_coordinates` (`jalnozo_id`,`id`,`qms_jalnozo_coordinate_name`,`qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_color`,`qms_jalnozo_coordinate_last_updated`,`qms_jalnozo_coordinate_last_updated_by`,`qms_id`,`deleted_at`,`last_result`,`local_photo_path`,`photo_id`,`latitude`,`longitude`,`local_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `jalnozo_coordinates` (`jalnozo_id`,`id`,`qms_jalnozo_coordinate_name`,`qms_jalnozo_coordinate`,`qms_jalnozo_coordinate_color`,`last_result`,`qms_jalnozo_coordinate_last_updated_by`,`qms_id`,`deleted_at`,`local_photo_path`,`photo_id`,`latitude`,`longitude`,`local_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1304,32 +1303,27 @@ public final class QMSDao_Impl implements QMSDao {
         } else {
           stmt.bindString(9, value.getDeletedAt());
         }
-        if (value.getLastResult() == null) {
+        if (value.getLocalPhotoPath() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getLastResult());
-        }
-        if (value.getLocalPhotoPath() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getLocalPhotoPath());
+          stmt.bindString(10, value.getLocalPhotoPath());
         }
         if (value.getPhotoId() == null) {
-          stmt.bindNull(12);
+          stmt.bindNull(11);
         } else {
-          stmt.bindLong(12, value.getPhotoId());
+          stmt.bindLong(11, value.getPhotoId());
         }
         if (value.getLatitude() == null) {
-          stmt.bindNull(13);
+          stmt.bindNull(12);
         } else {
-          stmt.bindString(13, value.getLatitude());
+          stmt.bindString(12, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.bindNull(14);
+          stmt.bindNull(13);
         } else {
-          stmt.bindString(14, value.getLongitude());
+          stmt.bindString(13, value.getLongitude());
         }
-        stmt.bindLong(15, value.getLocalId());
+        stmt.bindLong(14, value.getLocalId());
       }
     };
     this.__insertionAdapterOfJalnozoCoordinateUpdate = new EntityInsertionAdapter<JalnozoCoordinateUpdate>(__db) {
@@ -9678,10 +9672,10 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
-      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
       final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -9692,7 +9686,6 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -9778,7 +9771,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
-        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -9800,10 +9792,10 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
-      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
       final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -9814,7 +9806,6 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -9900,7 +9891,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
-        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -9942,10 +9932,10 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
-      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
       final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -9956,7 +9946,6 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -10042,7 +10031,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
-        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -10415,10 +10403,10 @@ public final class QMSDao_Impl implements QMSDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_customer");
-      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfIdPhotoUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIdProject = CursorUtil.getColumnIndexOrThrow(_cursor, "id_project");
       final int _cursorIndexOfIdProjectLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
-      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "id_qms_checklist");
+      final int _cursorIndexOfIdQmsChecklist = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
       final int _cursorIndexOfIdQmsChecklistData = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_detail_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
       final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
@@ -10429,7 +10417,6 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_item_description");
       final int _cursorIndexOfQmsPhotoDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_description");
       final int _cursorIndexOfQmsPhotoTag = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_photo_tag");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<PhotoUpdate> _result = new ArrayList<PhotoUpdate>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhotoUpdate _item;
@@ -10515,7 +10502,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpQmsPhotoTag = _cursor.getString(_cursorIndexOfQmsPhotoTag);
         }
         _item.setQmsPhotoTag(_tmpQmsPhotoTag);
-        _item.setId(_cursor.getLong(_cursorIndexOfId));
         _result.add(_item);
       }
       return _result;
@@ -10707,11 +10693,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsJalnozoCoordinateName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_name");
           final int _cursorIndexOfQmsJalnozoCoordinate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate");
           final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
-          final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
+          final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
           final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
           final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
           final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
           final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
@@ -10770,13 +10755,6 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
             }
             _item.setDeletedAt(_tmpDeletedAt);
-            final String _tmpLastResult;
-            if (_cursor.isNull(_cursorIndexOfLastResult)) {
-              _tmpLastResult = null;
-            } else {
-              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
-            }
-            _item.setLastResult(_tmpLastResult);
             final String _tmpLocalPhotoPath;
             if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
               _tmpLocalPhotoPath = null;
@@ -11037,11 +11015,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_name");
       final int _cursorIndexOfQmsJalnozoCoordinate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate");
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
-      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
+      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
       final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
       final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
       final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
@@ -11100,13 +11077,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
         }
         _item.setDeletedAt(_tmpDeletedAt);
-        final String _tmpLastResult;
-        if (_cursor.isNull(_cursorIndexOfLastResult)) {
-          _tmpLastResult = null;
-        } else {
-          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
-        }
-        _item.setLastResult(_tmpLastResult);
         final String _tmpLocalPhotoPath;
         if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
           _tmpLocalPhotoPath = null;
@@ -11195,11 +11165,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_name");
       final int _cursorIndexOfQmsJalnozoCoordinate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate");
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
-      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
+      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
       final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
       final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
       final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
@@ -11258,13 +11227,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
         }
         _item.setDeletedAt(_tmpDeletedAt);
-        final String _tmpLastResult;
-        if (_cursor.isNull(_cursorIndexOfLastResult)) {
-          _tmpLastResult = null;
-        } else {
-          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
-        }
-        _item.setLastResult(_tmpLastResult);
         final String _tmpLocalPhotoPath;
         if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
           _tmpLocalPhotoPath = null;
@@ -11317,11 +11279,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_name");
       final int _cursorIndexOfQmsJalnozoCoordinate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate");
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
-      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
+      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
       final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
       final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
       final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
@@ -11380,13 +11341,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
         }
         _item.setDeletedAt(_tmpDeletedAt);
-        final String _tmpLastResult;
-        if (_cursor.isNull(_cursorIndexOfLastResult)) {
-          _tmpLastResult = null;
-        } else {
-          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
-        }
-        _item.setLastResult(_tmpLastResult);
         final String _tmpLocalPhotoPath;
         if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
           _tmpLocalPhotoPath = null;
@@ -11468,11 +11422,10 @@ public final class QMSDao_Impl implements QMSDao {
       final int _cursorIndexOfQmsJalnozoCoordinateName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_name");
       final int _cursorIndexOfQmsJalnozoCoordinate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate");
       final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
-      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
+      final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
       final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
       final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-      final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
       final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
       final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
       final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
@@ -11531,13 +11484,6 @@ public final class QMSDao_Impl implements QMSDao {
           _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
         }
         _item.setDeletedAt(_tmpDeletedAt);
-        final String _tmpLastResult;
-        if (_cursor.isNull(_cursorIndexOfLastResult)) {
-          _tmpLastResult = null;
-        } else {
-          _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
-        }
-        _item.setLastResult(_tmpLastResult);
         final String _tmpLocalPhotoPath;
         if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
           _tmpLocalPhotoPath = null;
@@ -11644,11 +11590,10 @@ public final class QMSDao_Impl implements QMSDao {
           final int _cursorIndexOfQmsJalnozoCoordinateName = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_name");
           final int _cursorIndexOfQmsJalnozoCoordinate = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate");
           final int _cursorIndexOfQmsJalnozoCoordinateColor = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_color");
-          final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated");
+          final int _cursorIndexOfQmsJalnozoCoordinateLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
           final int _cursorIndexOfQmsJalnozoCoordinateLastUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_jalnozo_coordinate_last_updated_by");
           final int _cursorIndexOfQmsId = CursorUtil.getColumnIndexOrThrow(_cursor, "qms_id");
           final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
-          final int _cursorIndexOfLastResult = CursorUtil.getColumnIndexOrThrow(_cursor, "last_result");
           final int _cursorIndexOfLocalPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_photo_path");
           final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
@@ -11706,13 +11651,6 @@ public final class QMSDao_Impl implements QMSDao {
               _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt);
             }
             _result.setDeletedAt(_tmpDeletedAt);
-            final String _tmpLastResult;
-            if (_cursor.isNull(_cursorIndexOfLastResult)) {
-              _tmpLastResult = null;
-            } else {
-              _tmpLastResult = _cursor.getString(_cursorIndexOfLastResult);
-            }
-            _result.setLastResult(_tmpLastResult);
             final String _tmpLocalPhotoPath;
             if (_cursor.isNull(_cursorIndexOfLocalPhotoPath)) {
               _tmpLocalPhotoPath = null;

@@ -39,7 +39,6 @@ public class JalnozoCoordinate implements DrawableSource {
     private String qmsJalnozoCoordinateLastUpdatedBy;
     private long qmsId;
     private String deletedAt;
-    private String lastResult;
     private String localPhotoPath;
     private Long photoId;
     private String latitude;
@@ -326,14 +325,6 @@ public class JalnozoCoordinate implements DrawableSource {
 
     public void setDeletedAt(String deletedAt) {
         this.deletedAt = deletedAt;
-    }
-
-    public String getLastResult() {
-        return lastResult;
-    }
-
-    public void setLastResult(String lastResult) {
-        this.lastResult = lastResult;
     }
 
     public String getLocalPhotoPath() {

@@ -52,7 +52,6 @@ public class PhotoUpdate
      */
     @SerializedName("qms_photo_tag")
     private String qmsPhotoTag;
-    private long id;
 
     public int getIdCustomer()
     {
@@ -202,15 +201,5 @@ public class PhotoUpdate
     public void setQmsPhotoTag(String qmsPhotoTag)
     {
         this.qmsPhotoTag = qmsPhotoTag;
-    }
-
-    public long getId()
-    {
-        return id;
-    }
-
-    public void setId(long id)
-    {
-        this.id = id;
     }
 }

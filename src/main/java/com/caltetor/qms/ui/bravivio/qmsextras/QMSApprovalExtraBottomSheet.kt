@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import app.databinding4.ImmutableCollectionBase
 import app.databinding4.MarkerButtonsBinding
 import app.qms.checklist.QmsClickListener
@@ -20,7 +21,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrimex.safaricomprod.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import projectone.data.QmsRepository
@@ -52,7 +52,7 @@ class QMSApprovalExtraBottomSheet(repository: QmsRepository, val idQmsChecklistD
         this.binding = binding
         binding.setEditing(true)
         binding.saveButton.setOnClickListener { launchSave(null, true, true) }
-        MainScope().launch {
+        lifecycleScope.launch {
             val fields = withContext(Dispatchers.IO) {
                 qmsDetail = qmsDao.getQMSDetails(idQmsChecklistData)
                 firstId = qmsDao.getQMSChecklistById(qmsDetail.idQmsChecklist)?.idProjectLocation ?: 0
@@ -97,7 +97,7 @@ class QMSApprovalExtraBottomSheet(repository: QmsRepository, val idQmsChecklistD
     }
 
     fun launchSave(fieldName: String?, updateOnServer: Boolean, refreshUi: Boolean) {
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             SaveDataCoroutine(this@QMSApprovalExtraBottomSheet, fieldName, updateOnServer, refreshUi).saveData(this)
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -27,7 +28,6 @@ import com.ralrimex.safaricomprod.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qms.extras.ExtraTextWatcher
@@ -58,7 +58,7 @@ class QMSExtraBottomSheet : BottomSheetDialogFragment() {
         val binding: MarkerActionsBinding = DataBindingUtil.inflate(inflater, R.layout.qms_extra_bottom_sheet, container, false)
         val id = requireArguments().getLong(ARGUMENT_ID_QMS_CHECKLIST_DATA)
         binding.saveButton.setOnClickListener { save(true) }
-        MainScope().launch {
+        lifecycleScope.launch {
             val fields = withContext(Dispatchers.IO) {
                 val detail = qmsDao.getQMSDetails(id)
                 qmsDetail = detail
@@ -108,7 +108,7 @@ class QMSExtraBottomSheet : BottomSheetDialogFragment() {
      */
     fun save(upload: Boolean) {
         val detail = qmsDetail ?: return
-        MainScope().launch {
+        lifecycleScope.launch {
             val updateId = withContext(Dispatchers.IO) {
                 val json = extraUpdate?.jsonData ?: JsonObject()
                 json.addProperty("id_qms_checklist_data", detail.idQmsChecklistData)
