@@ -16,6 +16,7 @@ import com.caltetor.data.local.entity.taskone.CommentUpdateEntity;
 import com.caltetor.data.local.entity.taskone.TicketEntity;
 import com.caltetor.data.local.entity.worker.WorkerSubmissionQueueEntity;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public class NXODatabaseTest {
                 Object[] args = new Object[m.getParameterCount()];
                 for (int i = 0; i < args.length; i++) {
                     Class<?> t = m.getParameterTypes()[i];
-                    args[i] = t == boolean.class ? false : t.isPrimitive() ? (t == double.class ? 0d : t == float.class ? 0f : t == long.class ? (Object) 0L : 0)
+                    args[i] = t.isPrimitive() ? Array.get(Array.newInstance(t, 1), 0)
                             : t == String.class ? "" : t.isAssignableFrom(ArrayList.class) ? new ArrayList<>() : null;
                 }
                 try {
