@@ -146,7 +146,6 @@ public class SessionManager {
     public static boolean persistSession;
     public List<PageRef> selectionItems;
     public List<PageRef> selectableItems;
-    public List<PageRef> selectionOptions;
     public List selectedItems;
     public List selectedTickets;
     public List ticketItems;

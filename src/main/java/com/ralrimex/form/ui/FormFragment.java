@@ -410,7 +410,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
     public final List<FormDetailDropDownOption> getDropDownOptionsFor(FormDetail detail){
         List<FormDetailDropDownOption> detailOptions = new ArrayList<>();
         detailOptions.addAll(formData.getDropDownOptions());
-        CollectionUtils.removeIf(detailOptions, new FormDetailPredicate(detail, 0));
+        CollectionUtils.filterInPlace(detailOptions, new FormDetailPredicate(detail, 0));
         return detailOptions;
 
     }

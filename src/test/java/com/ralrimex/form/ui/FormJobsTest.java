@@ -16,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 
+import com.caltetor.core.ui.common.select.ItemSelectionActivity;
 import com.caltetor.data.local.entity.ModuleMenu;
 import com.caltetor.data.local.entity.projectone.Form;
 import com.caltetor.data.local.entity.projectone.FormDetail;
@@ -50,6 +51,7 @@ import java.util.function.BooleanSupplier;
 
 import app.di.ApiFactory;
 import app.media.ModuleMenuHelper;
+import app.model2.PageRef;
 import app.util.AppUtils;
 import autocomplete.AutocompleteAdapter;
 import app.di.HttpClientFactory;
@@ -107,12 +109,19 @@ public class FormJobsTest {
         server.stop();
     }
 
+    /** The item selection screen the given screen opened last, with its choices listed. */
+    private static ItemSelectionActivity picker(Activity screen) {
+        ItemSelectionActivity picker = Robolectric.buildActivity(ItemSelectionActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return picker;
+    }
+
     @Test
     public void formListLoadsFromTheServer() throws Exception {
         assertEquals(1, openForms().binding.recyclerView.getAdapter().getItemCount());
     }
 
-    /** Site Survey is picked from the list, filled and submitted; the worker sends it to the server. */
+    /** Site Survey is picked from the list, its lookup field offers its values, it is filled and submitted; the worker sends it to the server. */
     @Test
     public void filledFormReachesTheServer() throws Exception {
         FormListFragment forms = openForms();
@@ -129,10 +138,15 @@ public class FormJobsTest {
         waitFor(() -> form.formDetails != null && !form.formDetails.isEmpty());
         List<FormDetail> details = new ArrayList<>(form.formDetails);
         details.addAll(form.detailAdapter.details);
+        FormDetail roof = null;
         for (FormDetail detail : details) {
             String name = detail.getFormField() == null ? detail.getFormFieldName() : detail.getFormField().getFormFieldName();
             detail.setValue("id_project_location".equals(name) ? "101" : "roof_access".equals(name) ? "Yes" : "survey_notes".equals(name) ? "Ready for build" : "30");
+            if ("roof_access".equals(name)) roof = detail;
         }
+        roof.setLookupValues(new ArrayList<>(List.of(new PageRef("Yes", "Yes"), new PageRef("No", "No"))));
+        form.onPickerOpened(roof);
+        assertEquals(2, picker(screen).binding.recyclerView.getAdapter().getItemCount());
         shadowOf(screen).clickMenuItem(R.id.action_submit);
         waitFor(() -> server.store.all("form_data").size() > 2);
         assertEquals(3, server.store.all("form_data").size());
@@ -230,7 +244,7 @@ public class FormJobsTest {
         assertEquals(3, rows.tableAdapter.getRowCount());
     }
 
-    /** Equipment added on the tower equipment field reaches the server. */
+    /** The tower equipment field offers the structure choices; equipment added on it reaches the server. */
     @Test
     public void equipmentReachesTheServer() throws Exception {
         LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
@@ -239,6 +253,8 @@ public class FormJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         EquipmentFragment equipment = (EquipmentFragment) screen.getSupportFragmentManager().findFragmentByTag("formFragment");
         waitFor(() -> equipment.towerResources != null);
+        equipment.binding.fieldThirteen.editText.performClick();
+        assertEquals(8, picker(screen).binding.recyclerView.getAdapter().getItemCount());
         equipment.onActivityResult(256, -1, new Intent().putExtra("NXO_EXTRA_VALUE", "Demo Telecom__R__1"));
         equipment.onActivityResult(258, -1, new Intent().putExtra("NXO_EXTRA_VALUE", "Panel antenna 65deg__R__1"));
         equipment.onActivityResult(259, -1, new Intent().putExtra("NXO_EXTRA_VALUE", "antenna__R__antenna"));

@@ -138,6 +138,9 @@ public class SyvotecJobsTest {
                 && !((FaultReportsFragment) main.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.content)).filteredReports.isEmpty());
         FaultReportsFragment list = (FaultReportsFragment) main.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.content);
         assertEquals("FR-1001", list.filteredReports.get(0).get("unique_identifier").getAsString());
+        list.searchQuery = "radio";
+        list.updateFilteredList();
+        assertEquals("FR-1001", list.filteredReports.get(0).get("unique_identifier").getAsString());
         list.binding.recyclerView.getChildAt(0).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         FaultReportDetailListActivity activity = Robolectric.buildActivity(FaultReportDetailListActivity.class, detail).setup().get();

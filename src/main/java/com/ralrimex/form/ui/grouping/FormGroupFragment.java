@@ -583,7 +583,7 @@ public class FormGroupFragment
     }
 
     /**
-     * Returns a fresh copy of the form's dropdown options with the removeIf filter applied, so
+     * Returns a fresh copy of the form's dropdown options filtered to the current detail's options, so
      * formData's own list stays unchanged.
      */
     public final List<FormDetailDropDownOption> buildDropDownOptions(FormDetail currentDetail) {
@@ -591,7 +591,7 @@ public class FormGroupFragment
         ArrayList<FormDetailDropDownOption> dropDownOptions = new ArrayList<>();
         dropDownOptions.addAll(formData.getDropDownOptions());
 
-        CollectionUtils.removeIf(dropDownOptions, new DialogClickListener(currentDetail, 17));
+        CollectionUtils.filterInPlace(dropDownOptions, new DialogClickListener(currentDetail, 17));
 
         return dropDownOptions;
     }
@@ -1035,7 +1035,7 @@ public class FormGroupFragment
                 SessionManager.peekInstance().jsonPayload = null;
                 startActivityForResult(LookupSelectionActivity.newIntent(getContext(), detail.getFormDetailLabel() + " Lookup", detail.getIdGeneralDetail()), 205);
             } else if (FormUtils.hasLookupValues(detail)) {
-                SessionManager.peekInstance().selectionOptions = detail.getLookupValues();
+                SessionManager.peekInstance().selectionItems = detail.getLookupValues();
                 startItemSelection("SELECT", false, false, false);
             } else if (f_2.i(detail, "sitelist")) {
                 setSiteSelection(false);
@@ -1053,7 +1053,7 @@ public class FormGroupFragment
                 Collection<PageRef> options1 = CollectionUtils.map(formData.getJobs(), FormDetailFilter.JOB_TO_PAGE_REF);
 
                 ArrayList<PageRef> options = new ArrayList<>(options1);
-                SessionManager.peekInstance().selectionOptions = options;
+                SessionManager.peekInstance().selectionItems = options;
                 startItemSelection("SELECT", false, false, false);
 
             } else {
@@ -1079,7 +1079,7 @@ public class FormGroupFragment
                     }
                 }
 
-                SessionManager.peekInstance().selectionOptions = options;
+                SessionManager.peekInstance().selectionItems = options;
                 startItemSelection("SELECT", false, false, false);
 
             }
@@ -1564,7 +1564,7 @@ public class FormGroupFragment
             Collection<PageRef> options1 = CollectionUtils.map(dropDownOptions, FormConstants.OPTION_TO_PAGE_REF);
             ArrayList<PageRef> options = new ArrayList<>(options1);
 
-            SessionManager.peekInstance().selectionOptions = options;
+            SessionManager.peekInstance().selectionItems = options;
             ArrayList<String> selectedOptions = new ArrayList<>();
             if (detail.getMultiValues() != null) {
                 selectedOptions.addAll(CollectionUtils.map(detail.getMultiValues(), FormDetailFilter.PAGE_REF_TO_KEY));

@@ -106,7 +106,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
             binding.setFilter(Resource.success(results));
 
         } else {
-            CollectionUtils.removeIf(filteredReports, new LiveDataObserver(this, 16));
+            CollectionUtils.filterInPlace(filteredReports, new LiveDataObserver(this, 16));
             // The copy into a List of Object is what the binding's filter setter takes. The sorted
             // JSON list is not passed directly.
             List<Object> results = new ArrayList<>();
