@@ -55,6 +55,7 @@ import com.caltetor.qms.ui.approval.QmsApprovalActivity;
 import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
+import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.caltetor.core.workers.qms.QMSSingleSyncWorker;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
@@ -407,6 +408,35 @@ public class QmsJobsTest {
         // The queued as-built sync sends the edit instead of deleting the coordinate.
         assertEquals(ListenableWorker.Result.success(), work(JalnozoSyncWorker.class, Data.EMPTY));
         assertEquals("10.0,10.0;20.0,20.0", server.store.byId("qms_jalnozo_coordinates", 3).get("qms_jalnozo_coordinate"));
+    }
+
+    @Test
+    public void sectionListShowsTheQmsTemplates() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.loadQmsData(Collections.singletonList(101L), 0, true);
+        waitFor(() -> main.qmsDao.getQMSDetails(51));
+        Object[] rows = DISK.submit(() -> new Object[] {main.qmsDao.getSitesRaw().get(0), main.qmsDao.getQMS(21L), main.qmsDao.getQMSChecklistById(41)}).get();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("ARGUMENT_SITE_ENTITY", json.JsonUtils.getInstance().toJson(rows[0]));
+        args.putString("ARGUMENT_QMS_ENTITY", json.JsonUtils.getInstance().toJson(rows[1]));
+        args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", json.JsonUtils.getInstance().toJson(rows[2]));
+        SectionHost.injector = main.androidInjector;
+        SectionHost host = Robolectric.buildActivity(SectionHost.class).setup().get();
+        QMSSectionFragment sections = new QMSSectionFragment();
+        sections.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sections).commitNow();
+        app.qmssection.QmsSectionAdapter adapter = (app.qmssection.QmsSectionAdapter) sections.binding.qmsRecycler.getAdapter();
+        assertEquals("Foundation", waitFor(() -> adapter.items.isEmpty() ? null : adapter.items.get(0).getTemplateHeaderName()));
+        // The list has no row click; a refresh goes to the host.
+        sections.refresh();
+        assertEquals(true, host.reloaded);
+    }
+
+    public static class SectionHost extends androidx.fragment.app.FragmentActivity implements app.qmssection.QmsSectionListener, dagger.android.HasAndroidInjector {
+        static dagger.android.AndroidInjector<Object> injector;
+        boolean reloaded;
+        @Override public dagger.android.AndroidInjector<Object> androidInjector() { return injector; }
+        @Override public void reloadSections() { reloaded = true; }
     }
 
     /** Room refuses the main thread; checks run here while the main looper is idled. */
