@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.opentok.android.AudioDeviceManager;
+import com.opentok.android.BaseAudioDevice;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
@@ -62,7 +65,7 @@ public class AlertJobsTest {
         }
     }
 
-    /** The alert tab lists the alerts; a tap starts a video call to the sender with the session the server gave. */
+    /** The alert tab lists the alerts; a tap starts a video call to the sender with the session the server gave, which connects. */
     @Test
     public void alertListCallsTheSender() throws Exception {
         AlertFragment alerts = new AlertFragment();
@@ -77,8 +80,34 @@ public class AlertJobsTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(1, call.getIntExtra("id", 0));
         assertNotNull(call.getStringExtra("api_session"));
+        // Robolectric's AudioManager has no output sample rate, which the SDK's default audio device reads: give the call a silent one.
+        AudioDeviceManager.setAudioDevice(new SilentAudioDevice());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
         OutgoingCallActivity screen = Robolectric.buildActivity(OutgoingCallActivity.class, call).setup().get();
         assertEquals(call.getStringExtra("api_session"), screen.sessionId);
+        // With camera and microphone granted, the screen connects the session and publishes its own camera.
+        waitFor(() -> screen.publisher != null);
+        assertEquals(call.getStringExtra("api_session"), screen.session.getSessionId());
+        assertNotNull(screen.publisher.getView());
+    }
+
+    /** An audio device with no capture and no playback. */
+    private static class SilentAudioDevice extends BaseAudioDevice {
+        @Override public boolean initCapturer() { return true; }
+        @Override public boolean startCapturer() { return true; }
+        @Override public boolean stopCapturer() { return true; }
+        @Override public boolean destroyCapturer() { return true; }
+        @Override public boolean initRenderer() { return true; }
+        @Override public boolean startRenderer() { return true; }
+        @Override public boolean stopRenderer() { return true; }
+        @Override public boolean destroyRenderer() { return true; }
+        @Override public int getEstimatedCaptureDelay() { return 0; }
+        @Override public int getEstimatedRenderDelay() { return 0; }
+        @Override public AudioSettings getCaptureSettings() { return new AudioSettings(44100, 1); }
+        @Override public AudioSettings getRenderSettings() { return new AudioSettings(44100, 1); }
+        @Override public void onPause() { }
+        @Override public void onResume() { }
     }
 
     /** An alert notification opens the pop-up with the alert's subject on its map. */
