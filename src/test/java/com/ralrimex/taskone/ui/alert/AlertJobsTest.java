@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
@@ -15,6 +16,7 @@ import com.opentok.android.AudioDeviceManager;
 import com.opentok.android.BaseAudioDevice;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.ui.call.IncomingCallActivity;
 import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
 
 import java.util.function.BooleanSupplier;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import stubserver.StubServer;
 
 /** The alert jobs: the list, a tap that calls the alert's sender (video call) and the pop-up (alice). */
@@ -89,6 +93,27 @@ public class AlertJobsTest {
         // With camera and microphone granted, the screen connects the session and publishes its own camera.
         waitFor(() -> screen.publisher != null);
         assertEquals(call.getStringExtra("api_session"), screen.session.getSessionId());
+        assertNotNull(screen.publisher.getView());
+    }
+
+    /** A "start" call push opens the incoming-call screen; answering connects the session and publishes the camera. */
+    @Test
+    public void incomingCallAnswersAndPublishes() throws Exception {
+        // The extras NXOFirebaseMessagingService.showCallNotification builds from a "start" call push.
+        Intent push = new Intent(main, IncomingCallActivity.class).putExtra("category", "call").putExtra("subcategory", "start")
+                .putExtra("api_key", "1").putExtra("api_session", "incoming-session").putExtra("api_token", "T1")
+                .putExtra("caller_id", "2").putExtra("recipient_id", "1").putExtra("recipient_name", "Bob");
+        AudioDeviceManager.setAudioDevice(new SilentAudioDevice());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        // Robolectric's MediaPlayer only plays sources it knows: give it the default ringtone the ringing panel plays.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        IncomingCallActivity screen = Robolectric.buildActivity(IncomingCallActivity.class, push).setup().get();
+        IncomingCallActivity.CallFragment ringing = (IncomingCallActivity.CallFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        ringing.binding.primaryFab.performClick();
+        waitFor(() -> screen.publisher != null);
+        assertEquals("incoming-session", screen.session.getSessionId());
         assertNotNull(screen.publisher.getView());
     }
 
