@@ -44,6 +44,9 @@ public class MediaDetailPickerFragment extends Fragment {
     public ImageCaptureManager imageCaptureManager;
     public RequestManager glideRequestManager;
 
+    // Read by the app's scroll listeners (app.filepicker.ui), which do nothing with its value.
+    public static int w;
+
     private final List<Media> medias = new ArrayList<>();
     private PickerAdapter adapter;
 

@@ -26,6 +26,9 @@ public class MediaFolderPickerFragment extends Fragment {
 
     public RequestManager glideRequestManager;
 
+    // Read by the app's scroll listeners (app.filepicker.ui), which do nothing with its value.
+    public static int v;
+
     private final List<PhotoDirectory> directories = new ArrayList<>();
 
     /**

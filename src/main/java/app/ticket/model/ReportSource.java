@@ -1,0 +1,5 @@
+package app.ticket.model;
+
+/** Where a report bundle comes from; DefaultBundle only keeps it. */
+public interface ReportSource {
+}
