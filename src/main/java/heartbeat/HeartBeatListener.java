@@ -1,5 +1,0 @@
-package heartbeat;
-
-/** Marks a component that consumes the app's heartbeats. */
-public interface HeartBeatListener {
-}

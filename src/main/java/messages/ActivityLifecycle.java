@@ -1,5 +1,0 @@
-package messages;
-
-/** Marks a hook that follows an activity. */
-public interface ActivityLifecycle {
-}

@@ -1,6 +1,0 @@
-package messages;
-
-/** A message's unknown fields. */
-public final class ChecklistTextBindings implements UnknownFields {
-    public static final ChecklistTextBindings EMPTY = new ChecklistTextBindings();
-}

@@ -1,5 +1,0 @@
-package messages;
-
-/** Base of the barcode detectors. */
-public abstract class DetectorBase {
-}
