@@ -795,89 +795,111 @@ public final class AppComponent {
         if (instance instanceof BaseActivity) {
             ((BaseActivity) instance).androidInjector = DispatchingAndroidInjector_Factory.newInstance(host.fragmentInjectorFactories(), Collections.emptyMap());
         }
-        if (instance instanceof BaseFragment target) {
+        if (instance instanceof BaseFragment) {
+            BaseFragment target = (BaseFragment) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof JobSelectionActivity target) {
+        if (instance instanceof JobSelectionActivity) {
+            JobSelectionActivity target = (JobSelectionActivity) instance;
             target.repository = timeSheetServiceHolderProvider.get();
         }
-        if (instance instanceof LocationSelectionActivity target) {
+        if (instance instanceof LocationSelectionActivity) {
+            LocationSelectionActivity target = (LocationSelectionActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.locationViewModel = assetRepositoryProvider.get();
         }
-        if (instance instanceof LookupSelectionActivity target) {
+        if (instance instanceof LookupSelectionActivity) {
+            LookupSelectionActivity target = (LookupSelectionActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof SiteSelectionActivity target) {
+        if (instance instanceof SiteSelectionActivity) {
+            SiteSelectionActivity target = (SiteSelectionActivity) instance;
             target.backgroundExecutor = appExecutorsProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof SiteDetailActivity target) {
+        if (instance instanceof SiteDetailActivity) {
+            SiteDetailActivity target = (SiteDetailActivity) instance;
             target.repository = projectRepositoryProvider.get();
         }
-        if (instance instanceof QmsApprovalActivity target) {
+        if (instance instanceof QmsApprovalActivity) {
+            QmsApprovalActivity target = (QmsApprovalActivity) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsResultDao = provideQmsResultDaoProvider.get();
             target.executor = appExecutorsProvider.get();
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof QmsPhotoApprovalActivity target) {
+        if (instance instanceof QmsPhotoApprovalActivity) {
+            QmsPhotoApprovalActivity target = (QmsPhotoApprovalActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof ChecklistSubmissionFormActivity target) {
+        if (instance instanceof ChecklistSubmissionFormActivity) {
+            ChecklistSubmissionFormActivity target = (ChecklistSubmissionFormActivity) instance;
             target.submissionViewModel = qmsRepositoryProvider.get();
         }
-        if (instance instanceof PhotoGalleryActivity target) {
+        if (instance instanceof PhotoGalleryActivity) {
+            PhotoGalleryActivity target = (PhotoGalleryActivity) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof PhotoViewerActivity target) {
+        if (instance instanceof PhotoViewerActivity) {
+            PhotoViewerActivity target = (PhotoViewerActivity) instance;
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof SamplePhotoGalleryActivity target) {
+        if (instance instanceof SamplePhotoGalleryActivity) {
+            SamplePhotoGalleryActivity target = (SamplePhotoGalleryActivity) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof JalnozoDrawingActivity target) {
+        if (instance instanceof JalnozoDrawingActivity) {
+            JalnozoDrawingActivity target = (JalnozoDrawingActivity) instance;
             target.repository = qmsRepositoryProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof FormAutoCompleteActivity target) {
+        if (instance instanceof FormAutoCompleteActivity) {
+            FormAutoCompleteActivity target = (FormAutoCompleteActivity) instance;
             target.viewModelFactory = projectRepositoryProvider.get();
         }
-        if (instance instanceof FormSubmissionActivity target) {
+        if (instance instanceof FormSubmissionActivity) {
+            FormSubmissionActivity target = (FormSubmissionActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof StandaloneFormActivity target) {
+        if (instance instanceof StandaloneFormActivity) {
+            StandaloneFormActivity target = (StandaloneFormActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof LookupTableFieldActivity target) {
+        if (instance instanceof LookupTableFieldActivity) {
+            LookupTableFieldActivity target = (LookupTableFieldActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.repository = appExecutorsProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof CustomerSelectionActivity target) {
+        if (instance instanceof CustomerSelectionActivity) {
+            CustomerSelectionActivity target = (CustomerSelectionActivity) instance;
             target.helper = appExecutorsProvider.get();
             target.globalDao = provideGlobalDaoProvider.get();
         }
-        if (instance instanceof MsUpdateBoardEditActivity target) {
+        if (instance instanceof MsUpdateBoardEditActivity) {
+            MsUpdateBoardEditActivity target = (MsUpdateBoardEditActivity) instance;
             target.msUpdateService = provideMSUpdateServiceProvider.get();
         }
-        if (instance instanceof LicenseAgreementActivity target) {
+        if (instance instanceof LicenseAgreementActivity) {
+            LicenseAgreementActivity target = (LicenseAgreementActivity) instance;
             target.sessionManager = appExecutorsProvider.get();
             target.authService = provideAuthServiceProvider.get();
             target.globalDao = provideGlobalDaoProvider.get();
         }
-        if (instance instanceof LoginActivity target) {
+        if (instance instanceof LoginActivity) {
+            LoginActivity target = (LoginActivity) instance;
             target.repository = translationRepositoryProvider.get();
             target.authService = provideAuthServiceProvider.get();
             target.backgroundExecutor = appExecutorsProvider.get();
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof LandingActivity target) {
+        if (instance instanceof LandingActivity) {
+            LandingActivity target = (LandingActivity) instance;
             target.appExecutors = appExecutorsProvider.get();
             target.menuDao = provideMenuDaoProvider.get();
             target.ticketDao = provideTicketDaoProvider.get();
@@ -885,7 +907,8 @@ public final class AppComponent {
             target.projectDao = provideProjectDaoProvider.get();
             target.authService = provideAuthServiceProvider.get();
         }
-        if (instance instanceof MainActivity target) {
+        if (instance instanceof MainActivity) {
+            MainActivity target = (MainActivity) instance;
             target.backgroundExecutor = appExecutorsProvider.get();
             target.authService = provideAuthServiceProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
@@ -899,55 +922,69 @@ public final class AppComponent {
             target.translationRepository = translationRepositoryProvider.get();
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof ChangePasswordActivity target) {
+        if (instance instanceof ChangePasswordActivity) {
+            ChangePasswordActivity target = (ChangePasswordActivity) instance;
             target.authService = provideAuthServiceProvider.get();
         }
-        if (instance instanceof ForgotPasswordActivity target) {
+        if (instance instanceof ForgotPasswordActivity) {
+            ForgotPasswordActivity target = (ForgotPasswordActivity) instance;
             target.authService = provideAuthServiceProvider.get();
         }
-        if (instance instanceof PasswordExpiredActivity target) {
+        if (instance instanceof PasswordExpiredActivity) {
+            PasswordExpiredActivity target = (PasswordExpiredActivity) instance;
             target.authService = provideAuthServiceProvider.get();
         }
-        if (instance instanceof ValletoChatActivity target) {
+        if (instance instanceof ValletoChatActivity) {
+            ValletoChatActivity target = (ValletoChatActivity) instance;
             target.valletoService = provideValletoServiceProvider.get();
             target.viewModel = valletoRepositoryProvider.get();
         }
-        if (instance instanceof AssetScanActivity target) {
+        if (instance instanceof AssetScanActivity) {
+            AssetScanActivity target = (AssetScanActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof AssetSelectionActivity target) {
+        if (instance instanceof AssetSelectionActivity) {
+            AssetSelectionActivity target = (AssetSelectionActivity) instance;
             target.assetRepository = faultReportServiceHolderProvider.get();
         }
-        if (instance instanceof CycleCountDetailActivity target) {
+        if (instance instanceof CycleCountDetailActivity) {
+            CycleCountDetailActivity target = (CycleCountDetailActivity) instance;
             target.dataSource = assetRepositoryProvider.get();
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof CycleCountItemScanActivity target) {
+        if (instance instanceof CycleCountItemScanActivity) {
+            CycleCountItemScanActivity target = (CycleCountItemScanActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.repository = assetRepositoryProvider.get();
         }
-        if (instance instanceof AssetDocumentDetailActivity target) {
+        if (instance instanceof AssetDocumentDetailActivity) {
+            AssetDocumentDetailActivity target = (AssetDocumentDetailActivity) instance;
             target.assetRepository = assetRepositoryProvider.get();
         }
-        if (instance instanceof AssetDocumentDetailMissingActivity target) {
+        if (instance instanceof AssetDocumentDetailMissingActivity) {
+            AssetDocumentDetailMissingActivity target = (AssetDocumentDetailMissingActivity) instance;
             target.assetRepository = assetRepositoryProvider.get();
         }
-        if (instance instanceof FaultReportDetailListActivity target) {
+        if (instance instanceof FaultReportDetailListActivity) {
+            FaultReportDetailListActivity target = (FaultReportDetailListActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.executor = appExecutorsProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
             target.repository = faultReportServiceHolderProvider.get();
         }
-        if (instance instanceof CreateFaultReportActivity target) {
+        if (instance instanceof CreateFaultReportActivity) {
+            CreateFaultReportActivity target = (CreateFaultReportActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.serviceHolder = faultReportServiceHolderProvider.get();
         }
-        if (instance instanceof ChatActivity target) {
+        if (instance instanceof ChatActivity) {
+            ChatActivity target = (ChatActivity) instance;
             target.commentDao = provideCommentDaoProvider.get();
             target.taskExecutor = appExecutorsProvider.get();
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof TicketDetailsActivity target) {
+        if (instance instanceof TicketDetailsActivity) {
+            TicketDetailsActivity target = (TicketDetailsActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.ticketDao = provideTicketDaoProvider.get();
             target.commentDao = provideCommentDaoProvider.get();
@@ -956,7 +993,8 @@ public final class AppComponent {
             target.executors = appExecutorsProvider.get();
             target.callService = provideCallServiceProvider.get();
         }
-        if (instance instanceof WorkflowDetailsActivity target) {
+        if (instance instanceof WorkflowDetailsActivity) {
+            WorkflowDetailsActivity target = (WorkflowDetailsActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.ticketService = provideTicketServiceProvider.get();
             target.ticketDao = provideTicketDaoProvider.get();
@@ -966,47 +1004,60 @@ public final class AppComponent {
             target.callService = provideCallServiceProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof IncidentDetailsActivity target) {
+        if (instance instanceof IncidentDetailsActivity) {
+            IncidentDetailsActivity target = (IncidentDetailsActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof IncidentSiteListActivity target) {
+        if (instance instanceof IncidentSiteListActivity) {
+            IncidentSiteListActivity target = (IncidentSiteListActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof SubTicketListActivity target) {
+        if (instance instanceof SubTicketListActivity) {
+            SubTicketListActivity target = (SubTicketListActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof DirectionActivity target) {
+        if (instance instanceof DirectionActivity) {
+            DirectionActivity target = (DirectionActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof QuestionnaireActivity target) {
+        if (instance instanceof QuestionnaireActivity) {
+            QuestionnaireActivity target = (QuestionnaireActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof QuestionnaireRespondersActivity target) {
+        if (instance instanceof QuestionnaireRespondersActivity) {
+            QuestionnaireRespondersActivity target = (QuestionnaireRespondersActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof QuestionnaireResultActivity target) {
+        if (instance instanceof QuestionnaireResultActivity) {
+            QuestionnaireResultActivity target = (QuestionnaireResultActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof LiveStreamActivity target) {
+        if (instance instanceof LiveStreamActivity) {
+            LiveStreamActivity target = (LiveStreamActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof TeamsActivity target) {
+        if (instance instanceof TeamsActivity) {
+            TeamsActivity target = (TeamsActivity) instance;
             target.viewModel = workflowRepositoryProvider.get();
             target.callService = provideCallServiceProvider.get();
         }
-        if (instance instanceof TimeSheetActivity target) {
+        if (instance instanceof TimeSheetActivity) {
+            TimeSheetActivity target = (TimeSheetActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();
         }
-        if (instance instanceof CreateTimeSheetActivity target) {
+        if (instance instanceof CreateTimeSheetActivity) {
+            CreateTimeSheetActivity target = (CreateTimeSheetActivity) instance;
             target.repository = timeSheetServiceHolderProvider.get();
             target.projectDao = provideProjectDaoProvider.get();
             target.backgroundExecutor = appExecutorsProvider.get();
         }
-        if (instance instanceof SubmitTimeSheetActivity target) {
+        if (instance instanceof SubmitTimeSheetActivity) {
+            SubmitTimeSheetActivity target = (SubmitTimeSheetActivity) instance;
             target.submitRepository = timeSheetServiceHolderProvider.get();
         }
-        if (instance instanceof CloseWorkflowActivity target) {
+        if (instance instanceof CloseWorkflowActivity) {
+            CloseWorkflowActivity target = (CloseWorkflowActivity) instance;
             target.workflowRepository = workflowRepositoryProvider.get();
             target.executor = appExecutorsProvider.get();
             target.ormProvider = provideWorkflowDaoProvider.get();
@@ -1014,151 +1065,188 @@ public final class AppComponent {
             target.workerSubmissionDao = provideWorkerSubmissionDaoProvider.get();
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof CreateFlightActivity target) {
+        if (instance instanceof CreateFlightActivity) {
+            CreateFlightActivity target = (CreateFlightActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof RustAnalysisActivity target) {
+        if (instance instanceof RustAnalysisActivity) {
+            RustAnalysisActivity target = (RustAnalysisActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof TicketChecklistActivity target) {
+        if (instance instanceof TicketChecklistActivity) {
+            TicketChecklistActivity target = (TicketChecklistActivity) instance;
             target.viewModel = workflowRepositoryProvider.get();
             target.executors = appExecutorsProvider.get();
             target.workflowDao = provideWorkflowDaoProvider.get();
             target.workerSubmissionDao = provideWorkerSubmissionDaoProvider.get();
             target.commentDao = provideCommentDaoProvider.get();
         }
-        if (instance instanceof SignatureActivity target) {
+        if (instance instanceof SignatureActivity) {
+            SignatureActivity target = (SignatureActivity) instance;
             target.viewModel = appExecutorsProvider.get();
             target.ticketService = provideTicketServiceProvider.get();
             target.workflowDao = provideWorkflowDaoProvider.get();
             target.workerSubmissionDao = provideWorkerSubmissionDaoProvider.get();
         }
-        if (instance instanceof ZalnoTixActivity target) {
+        if (instance instanceof ZalnoTixActivity) {
+            ZalnoTixActivity target = (ZalnoTixActivity) instance;
             target.projectDao = provideProjectDaoProvider.get();
             target.executor = appExecutorsProvider.get();
             target.viewModel = timeSheetServiceHolderProvider.get();
         }
-        if (instance instanceof com.caltetor.fibreone.ui.map.FibreMapFragment target) {
+        if (instance instanceof com.caltetor.fibreone.ui.map.FibreMapFragment) {
+            com.caltetor.fibreone.ui.map.FibreMapFragment target = (com.caltetor.fibreone.ui.map.FibreMapFragment) instance;
             target.ospService = provideOspServiceProvider.get();
         }
-        if (instance instanceof com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet target) {
+        if (instance instanceof com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet) {
+            com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet target = (com.caltetor.fibreone.ui.map.markers.MarkerActionBottomSheet) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof SiteSelectionFragment target) {
+        if (instance instanceof SiteSelectionFragment) {
+            SiteSelectionFragment target = (SiteSelectionFragment) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof QmsApprovalDetailFragment target) {
+        if (instance instanceof QmsApprovalDetailFragment) {
+            QmsApprovalDetailFragment target = (QmsApprovalDetailFragment) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.executor = appExecutorsProvider.get();
             target.qmsResultDao = provideQmsResultDaoProvider.get();
         }
-        if (instance instanceof QMSFragment target) {
+        if (instance instanceof QMSFragment) {
+            QMSFragment target = (QMSFragment) instance;
             target.qmsDao = provideQMSDaoProvider.get();
         }
-        if (instance instanceof QMSExtraBottomSheet target) {
+        if (instance instanceof QMSExtraBottomSheet) {
+            QMSExtraBottomSheet target = (QMSExtraBottomSheet) instance;
             target.qmsDao = provideQMSDaoProvider.get();
         }
-        if (instance instanceof BraviVioFragment target) {
+        if (instance instanceof BraviVioFragment) {
+            BraviVioFragment target = (BraviVioFragment) instance;
             target.resultDao = provideQmsResultDaoProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
             target.executor = appExecutorsProvider.get();
         }
-        if (instance instanceof ChecklistFragment target) {
+        if (instance instanceof ChecklistFragment) {
+            ChecklistFragment target = (ChecklistFragment) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.workManager = appExecutorsProvider.get();
         }
-        if (instance instanceof JalnozoFragment target) {
+        if (instance instanceof JalnozoFragment) {
+            JalnozoFragment target = (JalnozoFragment) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof QMSItemFragment target) {
+        if (instance instanceof QMSItemFragment) {
+            QMSItemFragment target = (QMSItemFragment) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof FileFragment target) {
+        if (instance instanceof FileFragment) {
+            FileFragment target = (FileFragment) instance;
             target.filesRepository = filesRepositoryProvider.get();
         }
-        if (instance instanceof DraftsFragment target) {
+        if (instance instanceof DraftsFragment) {
+            DraftsFragment target = (DraftsFragment) instance;
             target.appExecutors = appExecutorsProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof EquipmentFragment target) {
+        if (instance instanceof EquipmentFragment) {
+            EquipmentFragment target = (EquipmentFragment) instance;
             target.formService = provideFormServiceProvider.get();
         }
-        if (instance instanceof FormFragment target) {
+        if (instance instanceof FormFragment) {
+            FormFragment target = (FormFragment) instance;
             target.executors = appExecutorsProvider.get();
             target.formRepository = projectRepositoryProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
             target.formDao = provideFormDaoProvider.get();
             target.syncExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof FormListFragment target) {
+        if (instance instanceof FormListFragment) {
+            FormListFragment target = (FormListFragment) instance;
             target.appExecutors = appExecutorsProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof FormGroupFragment target) {
+        if (instance instanceof FormGroupFragment) {
+            FormGroupFragment target = (FormGroupFragment) instance;
             target.appExecutors = appExecutorsProvider.get();
             target.formDao = provideFormDaoProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
             target.repository = projectRepositoryProvider.get();
         }
-        if (instance instanceof LookupTableFormFragment target) {
+        if (instance instanceof LookupTableFormFragment) {
+            LookupTableFormFragment target = (LookupTableFormFragment) instance;
             target.executor = appExecutorsProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof TowerEquipmentFormFragment target) {
+        if (instance instanceof TowerEquipmentFormFragment) {
+            TowerEquipmentFormFragment target = (TowerEquipmentFormFragment) instance;
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof DordaTiaFragment target) {
+        if (instance instanceof DordaTiaFragment) {
+            DordaTiaFragment target = (DordaTiaFragment) instance;
             target.dordaTiaRepository = msUpdateSourcesProvider.get();
         }
-        if (instance instanceof AssetFragment target) {
+        if (instance instanceof AssetFragment) {
+            AssetFragment target = (AssetFragment) instance;
             target.qmsService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof AssetCycleCountFragment target) {
+        if (instance instanceof AssetCycleCountFragment) {
+            AssetCycleCountFragment target = (AssetCycleCountFragment) instance;
             target.repository = assetRepositoryProvider.get();
         }
-        if (instance instanceof CycleCountDocumentsFragment target) {
+        if (instance instanceof CycleCountDocumentsFragment) {
+            CycleCountDocumentsFragment target = (CycleCountDocumentsFragment) instance;
             target.assetRepository = assetRepositoryProvider.get();
         }
-        if (instance instanceof AssetDocumentsFragment target) {
+        if (instance instanceof AssetDocumentsFragment) {
+            AssetDocumentsFragment target = (AssetDocumentsFragment) instance;
             target.repository = assetRepositoryProvider.get();
         }
-        if (instance instanceof FaultReportsFragment target) {
+        if (instance instanceof FaultReportsFragment) {
+            FaultReportsFragment target = (FaultReportsFragment) instance;
             target.repository = faultReportServiceHolderProvider.get();
         }
-        if (instance instanceof AlertFragment target) {
+        if (instance instanceof AlertFragment) {
+            AlertFragment target = (AlertFragment) instance;
             target.callService = provideCallServiceProvider.get();
         }
-        if (instance instanceof ChatFragment target) {
+        if (instance instanceof ChatFragment) {
+            ChatFragment target = (ChatFragment) instance;
             target.commentDao = provideCommentDaoProvider.get();
             target.ticketService = provideTicketServiceProvider.get();
             target.workflowDao = provideWorkflowDaoProvider.get();
             target.executor = appExecutorsProvider.get();
             target.ticketDao = provideTicketDaoProvider.get();
         }
-        if (instance instanceof IMSMapFragment target) {
+        if (instance instanceof IMSMapFragment) {
+            IMSMapFragment target = (IMSMapFragment) instance;
             target.ticketService = provideTicketServiceProvider.get();
             target.alertRepository = workflowRepositoryProvider.get();
         }
-        if (instance instanceof IncidentDocumentationFragment target) {
+        if (instance instanceof IncidentDocumentationFragment) {
+            IncidentDocumentationFragment target = (IncidentDocumentationFragment) instance;
             target.repository = incidentRepositoryProvider.get();
         }
-        if (instance instanceof TicketDetailFragment target) {
+        if (instance instanceof TicketDetailFragment) {
+            TicketDetailFragment target = (TicketDetailFragment) instance;
             target.ticketRepository = ticketRepoDepsProvider.get();
             target.appExecutors = appExecutorsProvider.get();
             target.callService = provideCallServiceProvider.get();
         }
-        if (instance instanceof TicketJalnozoFragment target) {
+        if (instance instanceof TicketJalnozoFragment) {
+            TicketJalnozoFragment target = (TicketJalnozoFragment) instance;
             target.repository = ticketRepoDepsProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
-        if (instance instanceof TicketListOfflineFragment target) {
+        if (instance instanceof TicketListOfflineFragment) {
+            TicketListOfflineFragment target = (TicketListOfflineFragment) instance;
             target.sortHelper = appExecutorsProvider.get();
         }
-        if (instance instanceof WorkflowFragment target) {
+        if (instance instanceof WorkflowFragment) {
+            WorkflowFragment target = (WorkflowFragment) instance;
             target.ticketService = provideTicketServiceProvider.get();
             target.appExecutors = appExecutorsProvider.get();
             target.ticketDao = provideTicketDaoProvider.get();
@@ -1167,99 +1255,123 @@ public final class AppComponent {
             target.formDao = provideFormDaoProvider.get();
             target.commentDao = provideCommentDaoProvider.get();
         }
-        if (instance instanceof FetchSiteDetailsJobIntentService target) {
+        if (instance instanceof FetchSiteDetailsJobIntentService) {
+            FetchSiteDetailsJobIntentService target = (FetchSiteDetailsJobIntentService) instance;
             target.formDao = provideFormDaoProvider.get();
             target.formService = provideFormServiceProvider.get();
         }
-        if (instance instanceof IMSLocationServiceNew target) {
+        if (instance instanceof IMSLocationServiceNew) {
+            IMSLocationServiceNew target = (IMSLocationServiceNew) instance;
             target.authService = provideAuthServiceProvider.get();
         }
-        if (instance instanceof sync.callback.AppConstants target) {
+        if (instance instanceof sync.callback.AppConstants) {
+            sync.callback.AppConstants target = (sync.callback.AppConstants) instance;
             target.authService = provideAuthServiceProvider.get();
         }
-        if (instance instanceof AppTrackingJobIntentService target) {
+        if (instance instanceof AppTrackingJobIntentService) {
+            AppTrackingJobIntentService target = (AppTrackingJobIntentService) instance;
             target.appTrackingService = provideTrackingServiceProvider.get();
         }
-        if (instance instanceof BraviVioJobIntentService target) {
+        if (instance instanceof BraviVioJobIntentService) {
+            BraviVioJobIntentService target = (BraviVioJobIntentService) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof DownloadQmsSamplePhotosService target) {
+        if (instance instanceof DownloadQmsSamplePhotosService) {
+            DownloadQmsSamplePhotosService target = (DownloadQmsSamplePhotosService) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof QMSSyncJobIntentService target) {
+        if (instance instanceof QMSSyncJobIntentService) {
+            QMSSyncJobIntentService target = (QMSSyncJobIntentService) instance;
             target.qmsDao = provideQMSDaoProvider.get();
             target.qmsService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof QmsAckService target) {
+        if (instance instanceof QmsAckService) {
+            QmsAckService target = (QmsAckService) instance;
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof SyncService target) {
+        if (instance instanceof SyncService) {
+            SyncService target = (SyncService) instance;
             target.qmsService = provideQMSServiceProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
         }
-        if (instance instanceof DownloadJalnozoPhotosService target) {
+        if (instance instanceof DownloadJalnozoPhotosService) {
+            DownloadJalnozoPhotosService target = (DownloadJalnozoPhotosService) instance;
             target.dao = provideQMSDaoProvider.get();
         }
-        if (instance instanceof JalnozoSyncService target) {
+        if (instance instanceof JalnozoSyncService) {
+            JalnozoSyncService target = (JalnozoSyncService) instance;
             target.dao = provideQMSDaoProvider.get();
             target.apiService = provideQMSServiceProvider.get();
         }
-        if (instance instanceof FetchFormDataService target) {
+        if (instance instanceof FetchFormDataService) {
+            FetchFormDataService target = (FetchFormDataService) instance;
             target.dataSource = appExecutorsProvider.get();
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof FetchFormDraftService target) {
+        if (instance instanceof FetchFormDraftService) {
+            FetchFormDraftService target = (FetchFormDraftService) instance;
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof FetchLayoutDistractorService target) {
+        if (instance instanceof FetchLayoutDistractorService) {
+            FetchLayoutDistractorService target = (FetchLayoutDistractorService) instance;
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof FetchPrequalFormSiteDataJobIntentService target) {
+        if (instance instanceof FetchPrequalFormSiteDataJobIntentService) {
+            FetchPrequalFormSiteDataJobIntentService target = (FetchPrequalFormSiteDataJobIntentService) instance;
             target.formDao = provideFormDaoProvider.get();
             target.formService = provideFormServiceProvider.get();
         }
-        if (instance instanceof FormDraftCleanJobIntentService target) {
+        if (instance instanceof FormDraftCleanJobIntentService) {
+            FormDraftCleanJobIntentService target = (FormDraftCleanJobIntentService) instance;
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof FormSyncJobIntentService target) {
+        if (instance instanceof FormSyncJobIntentService) {
+            FormSyncJobIntentService target = (FormSyncJobIntentService) instance;
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
             target.workflowDao = provideWorkflowDaoProvider.get();
             target.ticketService = provideTicketServiceProvider.get();
         }
-        if (instance instanceof FormSyncService target) {
+        if (instance instanceof FormSyncService) {
+            FormSyncService target = (FormSyncService) instance;
             target.formService = provideFormServiceProvider.get();
             target.formDao = provideFormDaoProvider.get();
         }
-        if (instance instanceof NXOFirebaseMessagingService target) {
+        if (instance instanceof NXOFirebaseMessagingService) {
+            NXOFirebaseMessagingService target = (NXOFirebaseMessagingService) instance;
             target.authService = provideAuthServiceProvider.get();
             target.geofenceHandler = geofenceReporterProvider.get();
             target.commentSyncManager = appExecutorsProvider.get();
             target.qmsSyncManager = qmsSyncRepositoryProvider.get();
             target.commentDao = provideCommentDaoProvider.get();
         }
-        if (instance instanceof DordaTiaFetchService target) {
+        if (instance instanceof DordaTiaFetchService) {
+            DordaTiaFetchService target = (DordaTiaFetchService) instance;
             target.msUpdateService = provideMSUpdateServiceProvider.get();
         }
-        if (instance instanceof ExecutorService target) {
+        if (instance instanceof ExecutorService) {
+            ExecutorService target = (ExecutorService) instance;
             target.ticketService = provideTicketServiceProvider.get();
             target.callService = provideCallServiceProvider.get();
         }
-        if (instance instanceof FetchTicketCommentsService target) {
+        if (instance instanceof FetchTicketCommentsService) {
+            FetchTicketCommentsService target = (FetchTicketCommentsService) instance;
             target.ticketService = provideTicketServiceProvider.get();
             target.commentDao = provideCommentDaoProvider.get();
         }
-        if (instance instanceof FetchTicketDetailService target) {
+        if (instance instanceof FetchTicketDetailService) {
+            FetchTicketDetailService target = (FetchTicketDetailService) instance;
             target.ticketDetailRepository = ticketRepoDepsProvider.get();
         }
-        if (instance instanceof FetchWorkflowService target) {
+        if (instance instanceof FetchWorkflowService) {
+            FetchWorkflowService target = (FetchWorkflowService) instance;
             target.workflowRepository = workflowRepositoryProvider.get();
         }
     }

@@ -81,9 +81,15 @@ public class ConfigLocationTask implements Supplier, RemoteConsumer, EventCallba
         // Type 1 looks up the registered service, 12 builds a pool of 5 idle connections kept 5
         // minutes, anything else a HashSet.
         switch (type) {
-            case 1 -> this.target = (RegisteredService) MlKitContext.getInstance().get(RegisteredService.class);
-            case 12 -> initConnectionPool(5, 5L, TimeUnit.MINUTES);
-            default -> this.target = new HashSet<>();
+            case 1:
+                this.target = (RegisteredService) MlKitContext.getInstance().get(RegisteredService.class);
+                break;
+            case 12:
+                initConnectionPool(5, 5L, TimeUnit.MINUTES);
+                break;
+            default:
+                this.target = new HashSet<>();
+                break;
         }
     }
 

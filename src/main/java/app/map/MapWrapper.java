@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.update.UpdateHelper;
 
+import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
 import com.google.android.gms.maps.model.Circle;
@@ -46,7 +47,7 @@ public class MapWrapper {
     public final Marker addMarker(@NonNull MarkerOptions options) {
         try {
             // The delegate may return null, and then no marker item is created.
-            var markerDelegate = delegate.addMarker(options);
+            zzt markerDelegate = delegate.addMarker(options);
             return markerDelegate != null ? new Marker(markerDelegate) : null;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);

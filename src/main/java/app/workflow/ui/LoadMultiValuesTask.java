@@ -43,7 +43,7 @@ public class LoadMultiValuesTask extends AsyncTask<Integer, Integer, List> {
             SessionManager.peekInstance().ticketItems = new ArrayList<>(filtered);
             fragment.selectedItem = entity;
             // Nothing is preselected; the list is always empty.
-            var preSelected = new ArrayList<String>();
+            ArrayList<String> preSelected = new ArrayList<>();
             fragment.startActivityForResult(MultiItemSelectionActivity.createIntent(fragment.getContext(), "SELECT", preSelected), 207);
         }
     }
