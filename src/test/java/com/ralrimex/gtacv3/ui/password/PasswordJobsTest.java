@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.safaricomprod.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,6 +79,7 @@ public class PasswordJobsTest {
     @Test
     public void expiredPasswordIsReplacedAndMainOpens() throws Exception {
         PasswordExpiredActivity expired = Robolectric.buildActivity(PasswordExpiredActivity.class).setup().get();
+        assertEquals(expired.getString(R.string.action_change_password), expired.binding.submitButton.getText().toString());
         expired.binding.currentPasswordInput.setText("Alice#2024");
         expired.binding.newPasswordInput.setText("Alice2026y");
         expired.binding.confirmPasswordInput.setText("Alice2026y");
