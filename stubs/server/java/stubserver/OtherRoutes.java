@@ -173,10 +173,17 @@ final class OtherRoutes {
             return Json.obj("rToken", Json.obj("token", session.get("token"), "channel", "valleto-" + r.customerId(), "status", true), "data", rows);
         });
 
+        // The field holds the JSON object the chat screen sends: the text, and where it was typed when known.
         s.post("valleto/saveValletoComment", r -> {
-            String text = r.s("valleto_comment");
+            Object sent = Json.tryParse(r.s("valleto_comment"));
+            if (!(sent instanceof Map)) throw new StubServer.Fail(400, "valleto_comment must be a JSON object");
+            Map<?, ?> m = (Map<?, ?>) sent;
+            String text = Json.str(m.get("valleto_comment"));
             if (text == null || text.trim().isEmpty()) throw new StubServer.Fail(400, "valleto_comment is required");
-            return Json.obj("status", true, "data", chat(r, text));
+            Map<String, Object> c = chat(r, text);
+            st.update("valleto_comments", c.get("id_valleto_comment"), Json.obj("valleto_comment_latitude",
+                    m.get("valleto_comment_latitude"), "valleto_comment_longitude", m.get("valleto_comment_longitude")));
+            return Json.obj("status", true, "data", c);
         });
 
         // Multipart "uploadfile" (+ latitude, longitude): the file is posted as a message holding its path.

@@ -24,6 +24,10 @@ public interface ValletoService {
                                              @Query("cursor") String cursor,
                                              @Query("filter") String filter);
 
+    /**
+     * comment is the JSON object the chat screen builds: valleto_comment, the text, and its
+     * valleto_comment_latitude and valleto_comment_longitude when the location is known.
+     */
     @FormUrlEncoded
     @POST("valleto/saveValletoComment")
     Call<ValletoChatResponse> saveValletoComment(@Field("valleto_comment") String comment);
