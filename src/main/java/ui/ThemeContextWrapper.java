@@ -1,14 +1,16 @@
 package ui;
 
 import android.content.Context;
-import android.content.ContextWrapper;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
- * Wraps an activity's base context; the activity's own theme is applied on top of it.
+ * Wraps an activity's base context with ViewPump, so the default font set up in Ralrimex is applied
+ * to its views; the activity's own theme is applied on top of it.
  */
 public final class ThemeContextWrapper {
 
     public static Context wrap(Context context) {
-        return new ContextWrapper(context);
+        return ViewPumpContextWrapper.wrap(context);
     }
 }

@@ -9,17 +9,15 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
-import com.ralrimex.safaricomprod.R;
+import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity;
 import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
-import com.caltetor.core.ui.BaseActivity;
 import com.caltetor.data.local.computed.projectone.NameValuePair;
 import com.caltetor.data.local.entity.LanguageEntity;
 import com.caltetor.data.local.entity.projectone.JalnozoCoordinate;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QMSTemplateEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
-import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
 
@@ -32,16 +30,13 @@ import app.dialog.DateTimeCallback;
 import app.dialog.DateTimePicker;
 import app.dialog.DialogHelper;
 import app.dialog.ItemCallback;
+import app.login.LoginCallback;
 import app.function.Predicate;
 import app.model2.Resource;
 import app.model2.Status2;
 import app.session.SessionManager;
-import app.util.ObfuscatedHelpers;
 import bravivio.SubmitLocationCallback;
 import qms.approval.QmsApprovalViewModel;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * One class serves several callbacks; kind picks the branch and fixes how target and payload are
@@ -50,7 +45,7 @@ import retrofit2.Response;
  * details of the given templates, 17 deletes a coordinate, 19 starts location updates once
  * allowed, 20 sets the chosen result value.
  */
-public final class FilterDetailsTask implements OnCompleteListener, Callback, ItemCallback, Observer, DateTimeCallback, DialogHelper.ActionCallback, Predicate, ActivityResultCallback {
+public final class FilterDetailsTask implements OnCompleteListener, ItemCallback, Observer, DateTimeCallback, DialogHelper.ActionCallback, Predicate, ActivityResultCallback {
     public final Object target;
     public final Object payload;
     public final int kind;
@@ -69,26 +64,7 @@ public final class FilterDetailsTask implements OnCompleteListener, Callback, It
         String token = task.isSuccessful() && task.getResult() != null ? (String) task.getResult() : "";
         SessionManager.peekInstance().firebaseToken = token;
         params.put("fcm_token", token);
-        activity.authService.login(params).enqueue(this);
-    }
-
-    /** Kind 7: an accepted login saves the session and opens the main screen. */
-    @Override
-    public void onResponse(Call call, Response response) {
-        LoginActivity activity = (LoginActivity) target;
-        activity.showProgress(false);
-        if (response.isSuccessful() && response.body() != null) {
-            LoginActivity.saveSessionAndNavigate(activity, (AuthResponse) response.body());
-        } else {
-            activity.binding.setHint(ObfuscatedHelpers.getErrorMessage(response));
-        }
-    }
-
-    @Override
-    public void onFailure(Call call, Throwable t) {
-        LoginActivity activity = (LoginActivity) target;
-        activity.showProgress(false);
-        activity.binding.setHint(activity.getString(R.string.failed_loading));
+        activity.authService.login(params).enqueue(new LoginCallback(activity));
     }
 
     @Override
@@ -103,9 +79,11 @@ public final class FilterDetailsTask implements OnCompleteListener, Callback, It
                 return;
             }
             case 9: {
-                BaseActivity activity = (BaseActivity) target;
-                SessionManager.peekInstance().setLanguage((LanguageEntity) ((List) payload).get(index));
-                activity.recreate();
+                MainActivity activity = (MainActivity) target;
+                LanguageEntity language = (LanguageEntity) ((List) payload).get(index);
+                LanguageEntity previous = SessionManager.peekInstance().language;
+                SessionManager.peekInstance().setLanguage(language);
+                activity.loadTranslations(previous == null ? 0 : previous.getIdSysLanguage(), language.getIdSysLanguage(), true);
                 return;
             }
             default: {

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralrimex.gtacv3.Ralrimex;
-import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.ralrimex.gtacv3.ui.password.ForgotPasswordActivity;
 import com.caltetor.core.ui.BaseActivity;
 import com.caltetor.data.local.computed.Translation;
@@ -353,8 +353,8 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
     }
 
     /**
-     * Stores everything from the auth response in the session before starting MainActivity, so the
-     * main screen reads a complete session. Static, so the activity is passed in as a parameter.
+     * Stores everything from the auth response in the session before starting LandingActivity, so the
+     * landing screen reads a complete session. Static, so the activity is passed in as a parameter.
      */
     public static void saveSessionAndNavigate(LoginActivity transientReference, AuthResponse response) {
         SessionManager.peekInstance().setSession(response.getSession());
@@ -371,8 +371,10 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
         String apiKey = sessionManager.nxoApiKey = sessionManager.apiKey = response.getNxoApiKey();
         sessionManager.preferences.edit().putString("SESSION_NAME_NXO_API_KEY", apiKey).apply();
 
-        // Finishing removes the login screen from the back stack once the session is saved.
-        transientReference.startActivity(MainActivity.newIntent(transientReference));
+        // Finishing removes the login screen from the back stack once the session is saved. The
+        // landing screen takes the user through customer choice, licence, password expiry and the
+        // customer session before the main screen.
+        transientReference.startActivity(new Intent(transientReference, LandingActivity.class));
         transientReference.finish();
     }
 }

@@ -231,8 +231,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         singleResultHolder.callback = new ActivityCallbacks(this, 0);
         singlePermissionLauncher.launch(Manifest.permission.ACCESS_NETWORK_STATE);
         showHome(false);
-        if (!SessionManager.peekInstance().initialized && NetworkUtils.isNetworkAvailable(this)) {
-            // Coming from the login screen, the customer session is still to be loaded.
+        if (!SessionManager.peekInstance().tmpLoggedIn && NetworkUtils.isNetworkAvailable(this)) {
+            // Until this screen has loaded the customer session once, it is still to be loaded.
             binding.appBarMain.progressBar.setVisibility(View.VISIBLE);
             authService.getSession(SessionManager.peekInstance().user.getPTID()).enqueue(new AuthSessionCallback(this));
         }

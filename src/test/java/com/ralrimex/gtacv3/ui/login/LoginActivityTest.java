@@ -2,6 +2,7 @@ package com.ralrimex.gtacv3.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.ralrimex.gtacv3.ui.customers.CustomerSelectionActivity;
+import com.ralrimex.gtacv3.ui.license.LicenseAgreementActivity;
+import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
+import java.util.Collections;
+
 import app.session.SessionManager;
+import io.github.inflationx.calligraphy3.TypefaceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +34,8 @@ import stubserver.StubServer;
 
 /**
  * The start: the launcher hands a logged-out user to the login screen, where alice signs in
- * against the server stand-in and lands on the main screen; a wrong password is refused.
+ * against the server stand-in and goes through customer choice and the licence to the main screen;
+ * a deactivated user reactivates; the screen shows the app's font; a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -46,23 +55,61 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void launcherLogsInAndOpensMainScreen() throws Exception {
+    public void signInGoesThroughCustomerAndLicenceToMainScreen() throws Exception {
+        server.store.update("users", 1, Collections.<String, Object>singletonMap("license_agreed", 0));
+        // A new user of this device (the session object outlives other test classes): not signed
+        // in, no customer chosen, no customer session loaded.
+        SessionManager session = SessionManager.peekInstance();
+        session.user = null;
+        session.setCustomerId(-1);
+        session.tmpLoggedIn = false;
+        session.valletoEnabled = false;
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        Intent next = nextStarted();
+        Intent next = start(launch);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        LoginActivity login = signIn(next, "Alice#2024");
+        LoginActivity login = signIn(next, "alice", "Alice#2024");
+        next = nextStarted();
+        assertTrue(login.isFinishing());
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+        next = start(next);
+        assertEquals(CustomerSelectionActivity.class.getName(), next.getComponent().getClassName());
+        next = start(start(next));
+        assertEquals(1, session.customerId);
+        assertEquals(LicenseAgreementActivity.class.getName(), next.getComponent().getClassName());
+        LicenseAgreementActivity license = Robolectric.buildActivity(LicenseAgreementActivity.class, next).setup().get();
+        license.binding.buttonContainer.performClick();
         next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(SessionManager.peekInstance().isLoggedIn());
-        assertTrue(login.isFinishing());
-        assertNotNull(Robolectric.buildActivity(MainActivity.class, next).setup().get());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        for (int i = 0; i < 100 && !session.valletoEnabled; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(session.valletoEnabled);
+    }
+
+    @Test
+    public void deactivatedUserReactivatesAndSignsIn() throws Exception {
+        LoginActivity login = signIn(new Intent(app, LoginActivity.class), "carol", "Carol#2024");
+        for (int i = 0; i < 100 && login.binding.retryButton.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        login.binding.retryButton.performClick();
+        assertEquals(LandingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(true, server.store.one("users", "user_id", "carol").get("_active"));
+    }
+
+    @Test
+    public void loginScreenTextsUseTheAppFont() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertSame(TypefaceUtils.load(app.getAssets(), "fonts/Klavika-Regular.otf"), login.binding.titleText.getTypeface());
     }
 
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        LoginActivity login = signIn(new Intent(app, LoginActivity.class), "wrong");
+        LoginActivity login = signIn(new Intent(app, LoginActivity.class), "alice", "wrong");
         for (int i = 0; i < 100 && login.binding.hint == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -72,13 +119,18 @@ public class LoginActivityTest {
     }
 
     /** The form's first field (passwordInput in the binding) takes the user id, the second the password. */
-    private LoginActivity signIn(Intent intent, String password) {
+    private LoginActivity signIn(Intent intent, String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        login.binding.passwordInput.setText("alice");
+        login.binding.passwordInput.setText(user);
         login.binding.emailInput.setText(password);
         login.binding.primaryButton.performClick();
         return login;
+    }
+
+    private Intent start(Intent intent) throws Exception {
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        return nextStarted();
     }
 
     private Intent nextStarted() throws InterruptedException {

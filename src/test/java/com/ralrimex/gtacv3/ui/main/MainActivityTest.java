@@ -51,6 +51,7 @@ import app.di.ApiFactory;
 import app.di.HttpClientFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
+import app.util.ObfuscatedHelpers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +157,7 @@ public class MainActivityTest {
         shadowOf(dialog.getListView()).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("sw", session.getLanguageCode());
+        waitFor(() -> "Tiketi".equals(ObfuscatedHelpers.translateString("Ticket")));
         session.setLanguage(null);
     }
 
@@ -189,11 +191,12 @@ public class MainActivityTest {
         chat.binding.commentInput.setText("On site now");
         chat.binding.sendButton.performClick();
         waitFor(() -> chat.adapter.items.size() == 2);
+        assertEquals("On site now", chat.adapter.items.get(1).getValletoComment());
         File photo = File.createTempFile("site", ".jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         chat.onActivityResult(233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
         waitFor(() -> chat.adapter.items.size() == 3);
-        assertTrue(String.valueOf(server.store.byId("valleto_comments", 2).get("valleto_comment")).contains("On site now"));
+        assertEquals("On site now", server.store.byId("valleto_comments", 2).get("valleto_comment"));
         assertTrue(String.valueOf(server.store.byId("valleto_comments", 3).get("valleto_comment")).contains("uploads/"));
     }
 
