@@ -23,6 +23,14 @@ final class FormRoutes {
         return out;
     }
 
+    /** A draft as the app reads it: its values as text, with the name of its site (project_location_name). */
+    static Map<String, Object> draft(Store st, Map<String, Object> d) {
+        Map<String, Object> out = asText(d);
+        Map<String, Object> site = st.byId("sites", d.get("id_project_location"));
+        if (site != null) out.put("project_location_name", Json.str(site.get("project_location_name")));
+        return out;
+    }
+
     /**
      * Stores a form submission: "data" is the JSON of field values with id_form, id_form_data
      * (0 = new) and is_submitted; the reply carries id_form_data and, for a draft, the stored
@@ -63,7 +71,7 @@ final class FormRoutes {
         }
         Map<String, Object> out = Json.obj("status", true, "message", submitted == 1 ? "Form submitted" : "Draft saved",
                 "id_form_data", row.get("id_form_data"));
-        if (submitted == 0) out.put("data", asText(row));
+        if (submitted == 0) out.put("data", draft(st, row));
         return out;
     }
 
@@ -103,7 +111,7 @@ final class FormRoutes {
             int project = r.i("id_project", 0);
             List<Map<String, Object>> drafts = new ArrayList<>();
             for (Map<String, Object> d : st.where("form_data", "is_submitted", 0, "_PTID", r.ptid())) {
-                if (project == 0 || Store.same(d.get("id_project"), project)) drafts.add(asText(d));
+                if (project == 0 || Store.same(d.get("id_project"), project)) drafts.add(draft(st, d));
             }
             return Json.obj("status", true, "drafts", drafts);
         });

@@ -228,12 +228,21 @@ public class SiteTableViewModel extends ViewModel {
         return res;
     }
 
+    /** rows holds the selection (altRows the page), so each of its rows is selected. */
     public boolean isSelected(int row) {
-        return selectedRows.contains(rows.get(row));
+        return rows.contains(rows.get(row));
     }
 
-    /** Marks the selection changed, as adding a single row does. */
+    /**
+     * Adds each row of the page (altRows) that is not selected yet to the selection (rows), then
+     * marks the selection changed, as adding a single row does.
+     */
     public void setAllSelected(boolean selected) {
+        for (int i = 0; i < altRows.size(); i++) {
+            if (!isDuplicateAt(i)) {
+                rows.add(altRows.get(i));
+            }
+        }
         setRefreshing(selected);
     }
 

@@ -66,7 +66,7 @@ public class FormDraftSaveTask extends AsyncTask<List<Map<String, String>>, Inte
                 FormSubmissionFieldValue fieldValue = new FormSubmissionFieldValue();
                 fieldValue.setFieldName(key);
                 if ("id_project_location".equalsIgnoreCase(key)) {
-                    fieldValue.setFieldValue(stringStringMap.get("project_location_name") + "" + stringStringMap.get(key));
+                    fieldValue.setFieldValue(stringStringMap.get("project_location_name") + "__R__" + stringStringMap.get(key));
                     fieldValue.setFieldType("projectlocation");
                 } else {
                     fieldValue.setFieldValue(stringStringMap.get(key));

@@ -9,7 +9,7 @@ public final class f_2 {
 
     /** Whether the detail's field type is the given type name. */
     public static boolean i(FormDetail detail, String type) {
-        return type.equalsIgnoreCase(detail.getFormFieldTypeName());
+        return type.equalsIgnoreCase(detail.getFormField().getType().getFormFieldTypeName());
     }
 
     /** The name of a camera state, for logs. */

@@ -68,6 +68,14 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
+import com.caltetor.core.ui.common.select.sites.SiteSelectionActivity;
+import com.caltetor.data.local.entity.projectone.SiteEntity;
+import com.ralrimex.form.services.FetchFormDraftService;
+import android.content.DialogInterface;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.Json;
 
 /** The form jobs, from the main screen against the server stand-in (alice, project 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +96,13 @@ public class FormJobsTest {
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
         server = StubServer.start(0);
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Signs alice in on the server (project 11), as the login screen does. */
+    private void signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
         AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
@@ -101,7 +116,6 @@ public class FormJobsTest {
         ProjectEntity project = new ProjectEntity();
         project.setIdProject(11);
         session.setProject(project);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
@@ -314,6 +328,93 @@ public class FormJobsTest {
         FutureTask<List<Form>> forms = new FutureTask<>(() -> service.formDao.getForms(11));
         new Thread(forms).start();
         assertEquals("Site Survey", forms.get().get(0).getFormName());
+    }
+
+    /** The Project Location row opens the site picker; the picked site reaches the server as its location id. */
+    @Test
+    public void pickedSiteReachesTheServer() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        FormDetail siteRow = null;
+        for (FormDetail detail : form.detailAdapter.details) {
+            if ("id_project_location".equals(detail.getFormField().getFormFieldName())) siteRow = detail;
+        }
+        siteRow.setValue("");
+        form.onPickerOpened(siteRow);
+        SiteSelectionActivity picker = Robolectric.buildActivity(SiteSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        SiteEntity site = new SiteEntity();
+        site.setSiteId("NBO-002");
+        site.setIdProjectLocation(102);
+        picker.onSiteClick(site);
+        waitFor(picker::isFinishing);
+        form.onActivityResult(210, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("102", Json.str(server.store.byId("form_data", 3).get("id_project_location")));
+    }
+
+    /** "No" on the form's exit prompt saves the form as a draft, which reaches the server. */
+    @Test
+    public void exitPromptSavesADraft() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        form.getActivity().onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals(0, server.store.byId("form_data", 3).get("is_submitted"));
+        assertEquals("Ready for build", server.store.byId("form_data", 3).get("survey_notes"));
+    }
+
+    /** A server draft fetched to the phone opens in the form with its site. */
+    @Test
+    public void fetchedDraftOpensWithItsSite() throws Exception {
+        FetchFormDraftService service = Robolectric.buildService(FetchFormDraftService.class, new Intent(main, FetchFormDraftService.class)
+                .setAction("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT")).create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        openForms();
+        DraftsFragment drafts = new DraftsFragment();
+        main.showFragment(drafts, "drafts", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        drafts.onRefresh();
+        waitFor(() -> drafts.binding.recyclerView.getAdapter().getItemCount() > 0);
+        drafts.binding.recyclerView.measure(0, 0);
+        drafts.binding.recyclerView.layout(0, 0, 480, 800);
+        drafts.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Upper Hill Rooftop__R__102", openForm().detailAdapter.getProjectLocationValue());
+    }
+
+    /** "Add all rows on this page?" → Yes adds the page's rows to the selection. */
+    @Test
+    public void addAllAddsThePageRows() throws Exception {
+        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
+                LookupTableFieldActivity.createIntent(main, "Mast type", 0, 3, 1, 1, 1, 101, 0)).setup().get();
+        screen.onError();
+        shadowOf(Looper.getMainLooper()).idle();
+        LookupTableDataFragment rows = (LookupTableDataFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableContainer);
+        waitFor(() -> rows.tableAdapter.getRowCount() > 0);
+        rows.onClose();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Added All 3 rows", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, screen.viewModel.rows.size());
+    }
+
+    private FormGroupFragment fillSiteSurvey() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        FormGroupFragment form = openForm();
+        QMSPermissionEntity permission = new QMSPermissionEntity();
+        permission.setLocation("FORM");
+        permission.setSub_location("*");
+        permission.setCreate(1);
+        Thread saver = new Thread(() -> form.qmsDao.savePermissions(Collections.singletonList(permission)));
+        saver.start();
+        saver.join();
+        List<FormDetail> details = new ArrayList<>(form.formDetails);
+        details.addAll(form.detailAdapter.details);
+        for (FormDetail detail : details) {
+            String name = detail.getFormField() == null ? detail.getFormFieldName() : detail.getFormField().getFormFieldName();
+            detail.setValue("id_project_location".equals(name) ? "101" : "roof_access".equals(name) ? "Yes" : "survey_notes".equals(name) ? "Ready for build" : "30");
+        }
+        return form;
     }
 
     private FormGroupFragment openForm() throws Exception {

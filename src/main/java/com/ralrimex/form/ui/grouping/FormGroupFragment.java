@@ -1716,7 +1716,7 @@ public class FormGroupFragment
         if (submitting) {
             return false;
         }
-        DialogHelper.showCustomDialog(getActivity(), "Confirm!!", "Are you sure to exit?", "Yes", "No", new FieldSelectionCallback(this,1));
+        DialogHelper.showTwoChoiceDialog(getActivity(), "Confirm!!", "Are you sure to exit?", "Yes", "No", new FieldSelectionCallback(this,1), new FieldSelectionCallback(this,0));
         return true;
     }
 
@@ -1725,7 +1725,7 @@ public class FormGroupFragment
         if (submitting) {
             return false;
         }
-        DialogHelper.showCustomDialog(getActivity(), "Confirm!!", "Are you sure to exit?", "Yes", "No", new FormGroupDataCallback(this,0));
+        DialogHelper.showTwoChoiceDialog(getActivity(), "Confirm!!", "Are you sure to exit?", "Yes", "No", new FormGroupDataCallback(this,0), new FormGroupCallback(this));
         return true;
     }
 

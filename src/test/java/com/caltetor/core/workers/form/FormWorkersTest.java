@@ -57,6 +57,12 @@ public class FormWorkersTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = StubServer.start(0);
+        signIn();
+        formDao = ((FetchFormDataWorker) worker(FetchFormDataWorker.class, Data.EMPTY)).formDao;
+    }
+
+    /** Signs alice in on the server (project 11), as the login screen does. */
+    private void signIn() throws Exception {
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
         AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
@@ -70,7 +76,6 @@ public class FormWorkersTest {
         ProjectEntity project = new ProjectEntity();
         project.setIdProject(11);
         session.setProject(project);
-        formDao = ((FetchFormDataWorker) worker(FetchFormDataWorker.class, Data.EMPTY)).formDao;
     }
 
     @After
@@ -178,5 +183,21 @@ public class FormWorkersTest {
         run(FormSingleSyncWorker.class, FormSingleSyncWorker.createSyncRequest(id).getWorkSpec().input);
         assertEquals("Synced alone", server.store.byId("form_data", 3).get("survey_notes"));
         assertEquals("FD-3", off(formDao::getFormSubmissions).get(0).getDraftName());
+    }
+
+    /** A submission that failed with the server away is sent by the sync worker once it is back. */
+    @Test
+    public void offlineSubmissionIsSentBySync() throws Exception {
+        run(FetchFormDataWorker.class, Data.EMPTY);
+        long id = saveDraft(false, "Sent later");
+        int port = server.getPort();
+        server.stop();
+        run(FormSingleSyncWorker.class, FormSingleSyncWorker.createSyncRequest(id).getWorkSpec().input);
+        assertEquals(1, (int) off(formDao::getOfflineFormSubmissionsCount));
+        server = StubServer.start(port);
+        signIn();
+        run(FormSyncWorker.class, Data.EMPTY);
+        assertEquals("Sent later", server.store.byId("form_data", 3).get("survey_notes"));
+        assertEquals(0, (int) off(formDao::getOfflineFormSubmissionsCount));
     }
 }

@@ -333,7 +333,8 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
     }
 
     /**
-     * itemType 1 builds the selectable on the background executor before finishing; 2 returns the
+     * itemType 1 (the form's project location) returns the site's project location, built on the
+     * background executor before finishing; 2 returns the
      * entity as Gson JSON; any other value returns the selectable string.
      */
     @Override
@@ -341,7 +342,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
         Intent intent = new Intent();
         if (this.itemType == 1) {
             backgroundExecutor.diskIO.execute(() -> {
-                intent.putExtra("NXO_EXTRA_VALUE", entity.toSiteSelectable().toString());
+                intent.putExtra("NXO_EXTRA_VALUE", entity.toProjectLocation().toString());
                 setResult(RESULT_OK, intent);
                 finish();
             });
