@@ -893,6 +893,7 @@ public final class AppComponent {
             target.ticketDao = provideTicketDaoProvider.get();
             target.projectDao = provideProjectDaoProvider.get();
             target.qmsDao = provideQMSDaoProvider.get();
+            target.qmsResultDao = provideQmsResultDaoProvider.get();
             target.formDao = provideFormDaoProvider.get();
             target.globalDao = provideGlobalDaoProvider.get();
             target.menuRepository = menuRepositoryProvider.get();

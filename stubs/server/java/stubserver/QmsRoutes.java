@@ -41,6 +41,10 @@ final class QmsRoutes {
         List<String> clIds = new ArrayList<>();
         for (Map<String, Object> c : checklists) clIds.add(Json.str(c.get("id_qms_checklist")));
         List<Map<String, Object>> details = st.find("qms_details", d -> clIds.contains(Json.str(d.get("id_qms_checklist"))));
+        // QMSEntity.siteId: the site a QMS has checklists at, which the checklist screen lists by.
+        for (Map<String, Object> q : qms) {
+            for (Map<String, Object> c : checklists) if (Store.same(c.get("id_qms"), q.get("id_qms"))) q.put("siteId", c.get("id_project_location"));
+        }
         List<Map<String, Object>> photos = st.find("qms_photos", p -> clIds.contains(Json.str(p.get("id_qms_checklist"))) && !Store.same(p.get("delete"), 1));
         List<Map<String, Object>> jalnozo = st.find("qms_jalnozo_photos", p -> siteIds.contains(Json.str(p.get("id_project_location"))) && !Store.same(p.get("qms_jalnozo_deleted"), 1));
         List<String> jIds = new ArrayList<>();

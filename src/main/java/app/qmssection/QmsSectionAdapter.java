@@ -49,7 +49,9 @@ public class QmsSectionAdapter extends BaseListAdapter<QmsSectionAdapter.Section
 
     @Override
     public void onBindViewHolder(SectionViewHolder holder, int position) {
-        holder.binding.setTemplate(items.get(position));
+        QMSTemplateEntity template = items.get(position);
+        holder.binding.setTemplate(template);
+        holder.itemView.setOnClickListener(v -> listener.onSectionClick(site, qms, checklist, template));
         holder.binding.executePendingBindings();
     }
 

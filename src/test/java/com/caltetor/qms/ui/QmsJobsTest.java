@@ -55,6 +55,7 @@ import com.caltetor.qms.ui.approval.QmsApprovalActivity;
 import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
+import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.caltetor.core.workers.qms.QMSSingleSyncWorker;
 import com.ralrimex.gtacv3.Ralrimex;
@@ -411,32 +412,35 @@ public class QmsJobsTest {
     }
 
     @Test
-    public void sectionListShowsTheQmsTemplates() throws Exception {
+    public void siteOpensChecklistSectionItemsAndItem() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.loadQmsData(Collections.singletonList(101L), 0, true);
         waitFor(() -> main.qmsDao.getQMSDetails(51));
-        Object[] rows = DISK.submit(() -> new Object[] {main.qmsDao.getSitesRaw().get(0), main.qmsDao.getQMS(21L), main.qmsDao.getQMSChecklistById(41)}).get();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("ARGUMENT_SITE_ENTITY", json.JsonUtils.getInstance().toJson(rows[0]));
-        args.putString("ARGUMENT_QMS_ENTITY", json.JsonUtils.getInstance().toJson(rows[1]));
-        args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", json.JsonUtils.getInstance().toJson(rows[2]));
-        SectionHost.injector = main.androidInjector;
-        SectionHost host = Robolectric.buildActivity(SectionHost.class).setup().get();
-        QMSSectionFragment sections = new QMSSectionFragment();
-        sections.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sections).commitNow();
-        app.qmssection.QmsSectionAdapter adapter = (app.qmssection.QmsSectionAdapter) sections.binding.qmsRecycler.getAdapter();
-        assertEquals("Foundation", waitFor(() -> adapter.items.isEmpty() ? null : adapter.items.get(0).getTemplateHeaderName()));
-        // The list has no row click; a refresh goes to the host.
-        sections.refresh();
-        assertEquals(true, host.reloaded);
+        main.onSiteClicked(DISK.submit(() -> main.qmsDao.getSitesRaw().get(0)).get());
+        ChecklistFragment checklists = waitFor(() -> {
+            ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
+            return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
+        });
+        tapFirstRow(checklists.binding.list);
+        QMSSectionFragment sections = waitFor(() -> {
+            QMSSectionFragment f = (QMSSectionFragment) main.getSupportFragmentManager().findFragmentByTag("QMSSectionFragment");
+            return f != null && f.binding != null && f.binding.qmsRecycler.getAdapter().getItemCount() > 0 ? f : null;
+        });
+        assertEquals("Foundation", ((app.qmssection.QmsSectionAdapter) sections.binding.qmsRecycler.getAdapter()).items.get(0).getTemplateHeaderName());
+        tapFirstRow(sections.binding.qmsRecycler);
+        com.caltetor.qms.ui.qmsitem.QMSItemFragment items = waitFor(() -> {
+            com.caltetor.qms.ui.qmsitem.QMSItemFragment f = (com.caltetor.qms.ui.qmsitem.QMSItemFragment) main.getSupportFragmentManager().findFragmentByTag("QMSItemFragment");
+            return f != null && f.getItemAdapter() != null && f.getItemAdapter().getItemCount() > 0 ? f : null;
+        });
+        tapFirstRow(items.binding.headerList);
+        assertEquals(41, waitFor(() -> (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment")).checklist.getIdQmsChecklist());
     }
 
-    public static class SectionHost extends androidx.fragment.app.FragmentActivity implements app.qmssection.QmsSectionListener, dagger.android.HasAndroidInjector {
-        static dagger.android.AndroidInjector<Object> injector;
-        boolean reloaded;
-        @Override public dagger.android.AndroidInjector<Object> androidInjector() { return injector; }
-        @Override public void reloadSections() { reloaded = true; }
+    static void tapFirstRow(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Room refuses the main thread; checks run here while the main looper is idled. */

@@ -40,6 +40,7 @@ import com.caltetor.data.local.dao.MenuDao;
 import com.caltetor.data.local.dao.projectone.FormDao;
 import com.caltetor.data.local.dao.projectone.ProjectDao;
 import com.caltetor.data.local.dao.projectone.QMSDao;
+import com.caltetor.data.local.dao.projectone.QmsResultDao;
 import com.caltetor.data.local.dao.taskone.TicketDao;
 import com.caltetor.data.local.entity.ModuleMenu;
 import com.caltetor.data.local.entity.User;
@@ -50,6 +51,7 @@ import com.caltetor.data.local.entity.projectone.QMSChecklistEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QMSEntity;
 import com.caltetor.data.local.entity.projectone.QMSPunchListEntity;
+import com.caltetor.data.local.entity.projectone.QMSTemplateEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.InitialDataResponse;
 import com.caltetor.data.remote.model.projectone.QMSDataResponse;
@@ -58,6 +60,8 @@ import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
+import com.caltetor.qms.ui.qmsitem.QMSItemFragment;
+import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.ralrimex.fileone.files.FileFragment;
 import com.ralrimex.form.services.FetchFormDataService;
 import com.ralrimex.form.services.FetchFormDraftService;
@@ -78,6 +82,7 @@ import com.ralrimex.taskone.ui.zalnotix.ZalnoTixActivity;
 
 import org.json.JSONArray;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -99,6 +104,10 @@ import app.callbacks3.FormDetailsRunnable;
 import app.callbacks3.JalnozoCoordinateTask;
 import app.callbacks3.MultiCallback;
 import app.callbacks3.TaskRunnable;
+import app.qms.checklist.ChecklistListener;
+import app.qmssection.QmsSectionListener;
+import app.site.list.ShowNetworkErrorTask;
+import app.tickets.SelectionCallback;
 import app.dialog.DialogHelper;
 import app.form.FormCallback;
 import app.form.FormSubmissionCallback;
@@ -118,6 +127,7 @@ import app.util.ObfuscatedHelpers;
 import dordatia.GlobalStateReset;
 import network.NetworkUtils;
 import projectlist.ProjectClickListener;
+import qmsitems.QMSItemCallbacks;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -130,7 +140,8 @@ import sites.SitesCallbacks;
  */
 public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         implements NavigationView.OnNavigationItemSelectedListener, MenuClickListener, FormCallback, FormSubmissionCallback,
-        ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener {
+        ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener,
+        ChecklistListener, QMSItemCallbacks, QmsSectionListener, SelectionCallback {
 
     public static final int zeroValue = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -147,6 +158,7 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     public TicketDao ticketDao;
     public ProjectDao projectDao;
     public QMSDao qmsDao;
+    public QmsResultDao qmsResultDao;
     public FormDao formDao;
     public GlobalDao globalDao;
     public MenuRepository menuRepository;
@@ -453,6 +465,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         if (NetworkUtils.isNetworkAvailable(this)) {
             backgroundExecutor.diskIO.execute(new FetchDataTask(this, 0));
             backgroundExecutor.diskIO.execute(new SiteListLoadTask(this, 1, showEmpty));
+            // The QMS and form permissions; a form submit checks them.
+            backgroundExecutor.networkIO.execute(new ShowNetworkErrorTask(mainViewModel.siteDataSource, 2));
             refreshInitialData();
         }
     }
@@ -500,6 +514,17 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                             if (data.getQmsChecklist() != null) qmsDao.saveQMSChecklist(data.getQmsChecklist());
                             if (data.getDetails() != null) qmsDao.saveQMSDetails(data.getDetails());
                             if (data.getPunchlist() != null) qmsDao.saveQMSPunchlist(data.getPunchlist());
+                            if (data.getPhotos() != null && !data.getPhotos().isEmpty()) qmsDao.savePhotos(data.getPhotos());
+                            if (data.getJalnozoPhotos() != null && !data.getJalnozoPhotos().isEmpty()) qmsDao.saveJalnozoPhotos(data.getJalnozoPhotos());
+                            if (data.getJalnozoCoordinates() != null && !data.getJalnozoCoordinates().isEmpty()) qmsDao.saveJalnozoCoordinates(data.getJalnozoCoordinates());
+                            if (data.getResultValues() != null && !data.getResultValues().isEmpty()) qmsResultDao.saveQmsResultValue(data.getResultValues());
+                            if (data.getResultValueChecklists() != null && !data.getResultValueChecklists().isEmpty()) qmsResultDao.saveQmsResultValueChecklist(data.getResultValueChecklists());
+                            if (data.getDetailExtraFields() != null && !data.getDetailExtraFields().isEmpty()) qmsDao.saveExtraFields(data.getDetailExtraFields());
+                            if (data.getDetailExtraFieldDropdownList() != null && !data.getDetailExtraFieldDropdownList().isEmpty()) qmsDao.saveExtraFieldDropdowns(data.getDetailExtraFieldDropdownList());
+                            if (data.getPermission() != null) {
+                                qmsDao.deleteAllQmsPermission();
+                                qmsDao.savePermissions(data.getPermission());
+                            }
                         });
                     }
 
@@ -642,6 +667,65 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     @Override
     public void refreshData() {
         backgroundExecutor.diskIO.execute(new SiteListLoadTask(this, 0, true));
+    }
+
+    @Override
+    public void onItemClick(SiteEntity site, QMSChecklistEntity checklist) {
+        // The checklist's sections open with its QMS record, read off the main thread.
+        backgroundExecutor.diskIO.execute(() -> {
+            QMSEntity qms = qmsDao.getQMS(checklist.getIdQms());
+            backgroundExecutor.mainThread.execute(() -> {
+                Gson gson = new Gson();
+                Bundle args = new Bundle();
+                args.putString("ARGUMENT_SITE_ENTITY", gson.toJson(site));
+                args.putString("ARGUMENT_QMS_ENTITY", gson.toJson(qms));
+                args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", gson.toJson(checklist));
+                QMSSectionFragment fragment = new QMSSectionFragment();
+                fragment.setArguments(args);
+                replaceFragment(fragment, "QMSSectionFragment", true);
+            });
+        });
+    }
+
+    @Override
+    public void onItemAction(QMSChecklistEntity checklist) {
+        backgroundExecutor.diskIO.execute(new TaskRunnable(this, checklist, 22));
+    }
+
+    /**
+     * Opens the items of one section (template) of a checklist.
+     */
+    @Override
+    public void onSectionClick(SiteEntity site, QMSEntity qms, QMSChecklistEntity checklist, QMSTemplateEntity template) {
+        Gson gson = new Gson();
+        Bundle args = new Bundle();
+        args.putString("ARGUMENT_SITE_ENTITY", gson.toJson(site));
+        args.putString("ARGUMENT_QMS_ENTITY", gson.toJson(qms));
+        args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", gson.toJson(checklist));
+        args.putString("ARGUMENT_QMS_TEMPLATE_ENTITY", gson.toJson(template));
+        QMSItemFragment fragment = new QMSItemFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, "QMSItemFragment", true);
+    }
+
+    @Override
+    public void reloadSections() {
+        refreshData();
+    }
+
+    @Override
+    public void onItemSaved(SiteEntity site, QMSEntity qms, QMSDetailsEntity details, QMSChecklistEntity checklist) {
+        openBraviVio(true, true, false, site, details, null, qms, checklist);
+    }
+
+    @Override
+    public void onSelectionChanged(int totalCount, ArrayList<Integer> selectedIds) {
+        getSupportActionBar().setSubtitle(totalCount + " " + ObfuscatedHelpers.translateString("selected"));
+    }
+
+    @Override
+    public void onSelectionCleared() {
+        getSupportActionBar().setSubtitle(null);
     }
 
     /**
