@@ -23,7 +23,6 @@ import com.caltetor.data.local.entity.projectone.FormDetail;
 import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
 import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
-import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.ralrimex.form.services.FetchFormDataService;
@@ -128,14 +127,8 @@ public class FormJobsTest {
         forms.listener.onFormSelected(forms.formData.getForms().get(0));
         StandaloneFormActivity screen = Robolectric.buildActivity(StandaloneFormActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         FormGroupFragment form = (FormGroupFragment) screen.currentFragment;
-        QMSPermissionEntity permission = new QMSPermissionEntity();
-        permission.setLocation("FORM");
-        permission.setSub_location("*");
-        permission.setCreate(1);
-        Thread saver = new Thread(() -> form.qmsDao.savePermissions(Collections.singletonList(permission)));
-        saver.start();
-        saver.join();
-        waitFor(() -> form.formDetails != null && !form.formDetails.isEmpty());
+        // On a fresh install the main screen's sync fetched the permissions the submit checks.
+        waitFor(() -> form.formDetails != null && !form.formDetails.isEmpty() && permissionsStored(form));
         List<FormDetail> details = new ArrayList<>(form.formDetails);
         details.addAll(form.detailAdapter.details);
         FormDetail roof = null;
@@ -152,6 +145,18 @@ public class FormJobsTest {
         assertEquals(3, server.store.all("form_data").size());
         assertEquals("Ready for build", server.store.byId("form_data", 3).get("survey_notes"));
         assertEquals(1, server.store.byId("form_data", 3).get("is_submitted"));
+    }
+
+    private static boolean permissionsStored(FormGroupFragment form) {
+        boolean[] stored = new boolean[1];
+        Thread reader = new Thread(() -> stored[0] = !form.qmsDao.getQMSPermissionRaw().isEmpty());
+        reader.start();
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return stored[0];
     }
 
     /** A draft saved on the phone is listed on the drafts screen and opens again in the form screen. */
