@@ -29,9 +29,11 @@ public final class ApplySiteListTask implements Runnable {
         boolean force = this.forceSync;
         int i2 = MainActivity.zeroValue;
         Objects.requireNonNull(mainActivity);
-        // A null or empty list skips loading entirely, so nothing happens when no sites exist.
+        // With no sites stored yet (a fresh device), the project's sites are fetched first.
         if (list != null && list.size() > 0) {
             mainActivity.loadQmsData(list, i, force);
+        } else {
+            mainActivity.loadProjectSites(i, force);
         }
     }
 }

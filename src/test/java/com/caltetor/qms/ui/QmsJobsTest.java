@@ -148,6 +148,17 @@ public class QmsJobsTest {
         assertEquals("NBO-001", fragment.sites.get(0).getSiteId());
     }
 
+    @Test
+    public void freshDeviceListsTheProjectSites() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openModule("projectone/qms", "QMS");
+        QMSFragment fragment = waitFor(() -> {
+            QMSFragment f = (QMSFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/qms");
+            return f != null && f.sites != null && !f.sites.isEmpty() ? f : null;
+        });
+        assertEquals("NBO-001", fragment.sites.get(0).getSiteId());
+    }
+
     /** Loads the site's QMS data from the server and opens one checklist item as the list does. */
     static BraviVioFragment openItem(MainActivity main, long dataId) throws Exception {
         main.loadQmsData(Collections.singletonList(101L), 0, true);

@@ -55,6 +55,7 @@ import com.caltetor.data.local.entity.projectone.QMSTemplateEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.InitialDataResponse;
 import com.caltetor.data.remote.model.projectone.QMSDataResponse;
+import com.caltetor.data.remote.model.projectone.SiteListResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.qms.ui.audit.QMSFragment;
@@ -534,6 +535,35 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                         showMessage("Failed to load QMS data", -1);
                     }
                 });
+    }
+
+    /**
+     * Fetches the project's sites and loads their QMS data; for a device that holds none yet.
+     */
+    public final void loadProjectSites(int mode, boolean forceSync) {
+        if (SessionManager.peekInstance().project == null) {
+            return;
+        }
+        qmsService.getSites(SessionManager.peekInstance().project.getIdProject()).enqueue(new Callback<SiteListResponse>() {
+            @Override
+            public void onResponse(Call<SiteListResponse> call, Response<SiteListResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getSites() == null) {
+                    return;
+                }
+                List<Long> siteIds = new ArrayList<>();
+                for (SiteEntity site : response.body().getSites()) {
+                    siteIds.add(site.getIdProjectLocation());
+                }
+                if (!siteIds.isEmpty()) {
+                    loadQmsData(siteIds, mode, forceSync);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SiteListResponse> call, Throwable t) {
+                showMessage("Failed to load QMS data", -1);
+            }
+        });
     }
 
     /**
