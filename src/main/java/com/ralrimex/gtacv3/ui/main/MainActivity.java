@@ -58,6 +58,7 @@ import com.caltetor.data.remote.model.projectone.QMSDataResponse;
 import com.caltetor.data.remote.model.projectone.SiteListResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.projectone.QMSService;
+import com.caltetor.fibreone.ui.fibreentry.FibreEntryActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
@@ -66,6 +67,7 @@ import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.ralrimex.fileone.files.FileFragment;
 import com.ralrimex.form.services.FetchFormDataService;
 import com.ralrimex.form.services.FetchFormDraftService;
+import com.ralrimex.form.ui.DraftsFragment;
 import com.ralrimex.form.ui.FormListFragment;
 import com.ralrimex.form.ui.grouping.StandaloneFormActivity;
 import com.ralrimex.gtacv3.ui.customers.CustomerSelectionActivity;
@@ -75,6 +77,7 @@ import com.ralrimex.gtacv3.ui.profile.ProfileActivity;
 import com.ralrimex.gtacv3.ui.settings.SettingsFragment;
 import com.ralrimex.gtacv3.ui.valleto.ValletoChatActivity;
 import com.ralrimex.safaricomprod.R;
+import com.ralrimex.syvotec.ui.asset.AssetFragment;
 import com.ralrimex.taskone.ui.drone.DroneListFragment;
 import com.ralrimex.taskone.ui.incident.IncidentListFragment;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
@@ -363,26 +366,36 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                 startActivity(new Intent(this, ZalnoTixActivity.class));
                 return;
             case "staffone/mastec/timesheet":
+                if (askForProject()) return;
                 startActivity(new Intent(this, TimeSheetActivity.class));
                 return;
             case "syvotec/document":
+                if (askForProject()) return;
                 startActivityForResult(LocationSelectionActivity.newIntent(this, title, false), REQUEST_DOCUMENTS);
                 return;
             case "syvotec/cyclecount":
+                if (askForProject()) return;
                 startActivityForResult(LocationSelectionActivity.newIntent(this, title, false), REQUEST_CYCLE_COUNT);
                 return;
             case "syvotec/faultreport":
+                if (askForProject()) return;
                 startActivityForResult(LocationSelectionActivity.newIntent(this, title, false), REQUEST_FAULT_REPORTS);
                 return;
         }
         Fragment fragment;
         if ("gtac/drones".equals(url)) {
             fragment = new DroneListFragment();
-        } else if (SessionManager.peekInstance().project == null) {
-            // The project modules need a chosen project first.
-            DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString("Project"),
-                    ObfuscatedHelpers.translateString("Please select a project"), new ShowErrorDialogTask(this, ProjectsFragment.REDIRECT_NONE));
+        } else if (askForProject()) {
             return;
+        } else if ("syvotec/asset".equals(url)) {
+            args.putInt(AssetFragment.ARG_ID_PROJECT, SessionManager.peekInstance().project.getIdProject());
+            fragment = new AssetFragment();
+        } else if ("fibreone/fibreone".equals(url)) {
+            startActivity(new Intent(this, FibreEntryActivity.class).putExtra("ARG_ID_PROJECT", SessionManager.peekInstance().project.getIdProject())
+                    .putExtra("ARG_REDIRECT_TO", ProjectsFragment.REDIRECT_NONE));
+            return;
+        } else if ("projectone/form/draft".equals(url)) {
+            fragment = new DraftsFragment();
         } else if ("projectone/qms".equals(url)) {
             fragment = new QMSFragment();
         } else if ("projectone/form".equals(url)) {
@@ -401,6 +414,18 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         }
         fragment.setArguments(args);
         replaceFragment(fragment, url, true);
+    }
+
+    /**
+     * The project modules need a chosen project first: without one the user is asked to pick it.
+     */
+    public final boolean askForProject() {
+        if (SessionManager.peekInstance().project != null) {
+            return false;
+        }
+        DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString("Project"),
+                ObfuscatedHelpers.translateString("Please select a project"), new ShowErrorDialogTask(this, ProjectsFragment.REDIRECT_NONE));
+        return true;
     }
 
     @Override

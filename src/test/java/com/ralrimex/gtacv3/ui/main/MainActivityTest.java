@@ -160,6 +160,35 @@ public class MainActivityTest {
     }
 
     @Test
+    public void assetFibreAndDraftEntriesOpenAndProjectModulesAskForAProject() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.caltetor.data.local.entity.projectone.SiteEntity site = new com.caltetor.data.local.entity.projectone.SiteEntity();
+        site.setIdProjectLocation(101);
+        Thread saver = new Thread(() -> main.qmsDao.saveSite(site));
+        saver.start();
+        saver.join();
+        main.openModule("syvotec/asset", "Assets");
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("syvotec/asset") instanceof com.ralrimex.syvotec.ui.asset.AssetFragment
+                && ((com.ralrimex.syvotec.ui.asset.AssetFragment) main.getSupportFragmentManager().findFragmentByTag("syvotec/asset")).sites != null);
+        RecyclerView sites = ((com.ralrimex.syvotec.ui.asset.AssetFragment) main.getSupportFragmentManager().findFragmentByTag("syvotec/asset")).binding.recyclerView;
+        sites.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        sites.layout(0, 0, 480, 800);
+        sites.getChildAt(0).performClick();
+        assertEquals(com.ralrimex.syvotec.ui.AssetScanActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.openModule("fibreone/fibreone", "Fibre");
+        assertEquals(11, nextStarted().getIntExtra("ARG_ID_PROJECT", 0));
+        main.openModule("projectone/form/draft", "Drafts");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof com.ralrimex.form.ui.DraftsFragment);
+        session.project = null;
+        main.openModule("staffone/mastec/timesheet", "Timesheet");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            assertFalse(String.valueOf(started.getComponent()).contains("TimeSheetActivity"));
+        }
+    }
+
+    @Test
     public void offlineFormsArePromptedAndSyncStarts() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FormSubmissionEntity offline = new FormSubmissionEntity();
