@@ -30,7 +30,6 @@ import com.caltetor.data.local.entity.projectone.JalnozoCoordinateUpdate;
 import com.caltetor.data.local.entity.projectone.LayoutDistractor;
 import com.caltetor.data.local.entity.projectone.Photo;
 import com.caltetor.data.local.entity.projectone.PhotoUpdate;
-import com.caltetor.data.local.entity.projectone.QMSDetailExtraFieldEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailExtraUpdateEntity;
 import com.caltetor.data.local.entity.projectone.QMSSampleImage;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
@@ -271,8 +270,7 @@ public class QmsJobsTest {
     @Test
     public void extraFieldIsSavedAndSynced() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DISK.submit(() -> main.qmsDao.saveExtraFields(Collections.singletonList(
-                new QMSDetailExtraFieldEntity(63, 1, "Resistance (ohm)", null, null, "resistance", 1, "number")))).get();
+        // The extra field the server defines comes with the QMS data.
         BraviVioFragment item = openItem(main, 53);
         item.binding.extraFields.performClick();
         View sheet = waitFor(() -> {
