@@ -40,6 +40,7 @@ import com.caltetor.data.local.dao.MenuDao;
 import com.caltetor.data.local.dao.projectone.FormDao;
 import com.caltetor.data.local.dao.projectone.ProjectDao;
 import com.caltetor.data.local.dao.projectone.QMSDao;
+import com.caltetor.data.local.dao.projectone.QmsResultDao;
 import com.caltetor.data.local.dao.taskone.TicketDao;
 import com.caltetor.data.local.entity.ModuleMenu;
 import com.caltetor.data.local.entity.User;
@@ -50,17 +51,23 @@ import com.caltetor.data.local.entity.projectone.QMSChecklistEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QMSEntity;
 import com.caltetor.data.local.entity.projectone.QMSPunchListEntity;
+import com.caltetor.data.local.entity.projectone.QMSTemplateEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.InitialDataResponse;
 import com.caltetor.data.remote.model.projectone.QMSDataResponse;
+import com.caltetor.data.remote.model.projectone.SiteListResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.projectone.QMSService;
+import com.caltetor.fibreone.ui.fibreentry.FibreEntryActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
+import com.caltetor.qms.ui.qmsitem.QMSItemFragment;
+import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.ralrimex.fileone.files.FileFragment;
 import com.ralrimex.form.services.FetchFormDataService;
 import com.ralrimex.form.services.FetchFormDraftService;
+import com.ralrimex.form.ui.DraftsFragment;
 import com.ralrimex.form.ui.FormListFragment;
 import com.ralrimex.form.ui.grouping.StandaloneFormActivity;
 import com.ralrimex.gtacv3.ui.customers.CustomerSelectionActivity;
@@ -70,6 +77,7 @@ import com.ralrimex.gtacv3.ui.profile.ProfileActivity;
 import com.ralrimex.gtacv3.ui.settings.SettingsFragment;
 import com.ralrimex.gtacv3.ui.valleto.ValletoChatActivity;
 import com.ralrimex.safaricomprod.R;
+import com.ralrimex.syvotec.ui.asset.AssetFragment;
 import com.ralrimex.taskone.ui.drone.DroneListFragment;
 import com.ralrimex.taskone.ui.incident.IncidentListFragment;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
@@ -78,6 +86,7 @@ import com.ralrimex.taskone.ui.zalnotix.ZalnoTixActivity;
 
 import org.json.JSONArray;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -99,6 +108,10 @@ import app.callbacks3.FormDetailsRunnable;
 import app.callbacks3.JalnozoCoordinateTask;
 import app.callbacks3.MultiCallback;
 import app.callbacks3.TaskRunnable;
+import app.qms.checklist.ChecklistListener;
+import app.qmssection.QmsSectionListener;
+import app.site.list.ShowNetworkErrorTask;
+import app.tickets.SelectionCallback;
 import app.dialog.DialogHelper;
 import app.form.FormCallback;
 import app.form.FormSubmissionCallback;
@@ -118,6 +131,7 @@ import app.util.ObfuscatedHelpers;
 import dordatia.GlobalStateReset;
 import network.NetworkUtils;
 import projectlist.ProjectClickListener;
+import qmsitems.QMSItemCallbacks;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -130,7 +144,8 @@ import sites.SitesCallbacks;
  */
 public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         implements NavigationView.OnNavigationItemSelectedListener, MenuClickListener, FormCallback, FormSubmissionCallback,
-        ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener {
+        ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener,
+        ChecklistListener, QMSItemCallbacks, QmsSectionListener, SelectionCallback {
 
     public static final int zeroValue = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -147,6 +162,7 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     public TicketDao ticketDao;
     public ProjectDao projectDao;
     public QMSDao qmsDao;
+    public QmsResultDao qmsResultDao;
     public FormDao formDao;
     public GlobalDao globalDao;
     public MenuRepository menuRepository;
@@ -350,26 +366,36 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                 startActivity(new Intent(this, ZalnoTixActivity.class));
                 return;
             case "staffone/mastec/timesheet":
+                if (askForProject()) return;
                 startActivity(new Intent(this, TimeSheetActivity.class));
                 return;
             case "syvotec/document":
+                if (askForProject()) return;
                 startActivityForResult(LocationSelectionActivity.newIntent(this, title, false), REQUEST_DOCUMENTS);
                 return;
             case "syvotec/cyclecount":
+                if (askForProject()) return;
                 startActivityForResult(LocationSelectionActivity.newIntent(this, title, false), REQUEST_CYCLE_COUNT);
                 return;
             case "syvotec/faultreport":
+                if (askForProject()) return;
                 startActivityForResult(LocationSelectionActivity.newIntent(this, title, false), REQUEST_FAULT_REPORTS);
                 return;
         }
         Fragment fragment;
         if ("gtac/drones".equals(url)) {
             fragment = new DroneListFragment();
-        } else if (SessionManager.peekInstance().project == null) {
-            // The project modules need a chosen project first.
-            DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString("Project"),
-                    ObfuscatedHelpers.translateString("Please select a project"), new ShowErrorDialogTask(this, ProjectsFragment.REDIRECT_NONE));
+        } else if (askForProject()) {
             return;
+        } else if ("syvotec/asset".equals(url)) {
+            args.putInt(AssetFragment.ARG_ID_PROJECT, SessionManager.peekInstance().project.getIdProject());
+            fragment = new AssetFragment();
+        } else if ("fibreone/fibreone".equals(url)) {
+            startActivity(new Intent(this, FibreEntryActivity.class).putExtra("ARG_ID_PROJECT", SessionManager.peekInstance().project.getIdProject())
+                    .putExtra("ARG_REDIRECT_TO", ProjectsFragment.REDIRECT_NONE));
+            return;
+        } else if ("projectone/form/draft".equals(url)) {
+            fragment = new DraftsFragment();
         } else if ("projectone/qms".equals(url)) {
             fragment = new QMSFragment();
         } else if ("projectone/form".equals(url)) {
@@ -388,6 +414,18 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         }
         fragment.setArguments(args);
         replaceFragment(fragment, url, true);
+    }
+
+    /**
+     * The project modules need a chosen project first: without one the user is asked to pick it.
+     */
+    public final boolean askForProject() {
+        if (SessionManager.peekInstance().project != null) {
+            return false;
+        }
+        DialogHelper.showSimpleDialog(this, ObfuscatedHelpers.translateString("Project"),
+                ObfuscatedHelpers.translateString("Please select a project"), new ShowErrorDialogTask(this, ProjectsFragment.REDIRECT_NONE));
+        return true;
     }
 
     @Override
@@ -453,6 +491,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         if (NetworkUtils.isNetworkAvailable(this)) {
             backgroundExecutor.diskIO.execute(new FetchDataTask(this, 0));
             backgroundExecutor.diskIO.execute(new SiteListLoadTask(this, 1, showEmpty));
+            // The QMS and form permissions; a form submit checks them.
+            backgroundExecutor.networkIO.execute(new ShowNetworkErrorTask(mainViewModel.siteDataSource, 2));
             refreshInitialData();
         }
     }
@@ -500,6 +540,17 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                             if (data.getQmsChecklist() != null) qmsDao.saveQMSChecklist(data.getQmsChecklist());
                             if (data.getDetails() != null) qmsDao.saveQMSDetails(data.getDetails());
                             if (data.getPunchlist() != null) qmsDao.saveQMSPunchlist(data.getPunchlist());
+                            if (data.getPhotos() != null && !data.getPhotos().isEmpty()) qmsDao.savePhotos(data.getPhotos());
+                            if (data.getJalnozoPhotos() != null && !data.getJalnozoPhotos().isEmpty()) qmsDao.saveJalnozoPhotos(data.getJalnozoPhotos());
+                            if (data.getJalnozoCoordinates() != null && !data.getJalnozoCoordinates().isEmpty()) qmsDao.saveJalnozoCoordinates(data.getJalnozoCoordinates());
+                            if (data.getResultValues() != null && !data.getResultValues().isEmpty()) qmsResultDao.saveQmsResultValue(data.getResultValues());
+                            if (data.getResultValueChecklists() != null && !data.getResultValueChecklists().isEmpty()) qmsResultDao.saveQmsResultValueChecklist(data.getResultValueChecklists());
+                            if (data.getDetailExtraFields() != null && !data.getDetailExtraFields().isEmpty()) qmsDao.saveExtraFields(data.getDetailExtraFields());
+                            if (data.getDetailExtraFieldDropdownList() != null && !data.getDetailExtraFieldDropdownList().isEmpty()) qmsDao.saveExtraFieldDropdowns(data.getDetailExtraFieldDropdownList());
+                            if (data.getPermission() != null) {
+                                qmsDao.deleteAllQmsPermission();
+                                qmsDao.savePermissions(data.getPermission());
+                            }
                         });
                     }
 
@@ -509,6 +560,35 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                         showMessage("Failed to load QMS data", -1);
                     }
                 });
+    }
+
+    /**
+     * Fetches the project's sites and loads their QMS data; for a device that holds none yet.
+     */
+    public final void loadProjectSites(int mode, boolean forceSync) {
+        if (SessionManager.peekInstance().project == null) {
+            return;
+        }
+        qmsService.getSites(SessionManager.peekInstance().project.getIdProject()).enqueue(new Callback<SiteListResponse>() {
+            @Override
+            public void onResponse(Call<SiteListResponse> call, Response<SiteListResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getSites() == null) {
+                    return;
+                }
+                List<Long> siteIds = new ArrayList<>();
+                for (SiteEntity site : response.body().getSites()) {
+                    siteIds.add(site.getIdProjectLocation());
+                }
+                if (!siteIds.isEmpty()) {
+                    loadQmsData(siteIds, mode, forceSync);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SiteListResponse> call, Throwable t) {
+                showMessage("Failed to load QMS data", -1);
+            }
+        });
     }
 
     /**
@@ -642,6 +722,65 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     @Override
     public void refreshData() {
         backgroundExecutor.diskIO.execute(new SiteListLoadTask(this, 0, true));
+    }
+
+    @Override
+    public void onItemClick(SiteEntity site, QMSChecklistEntity checklist) {
+        // The checklist's sections open with its QMS record, read off the main thread.
+        backgroundExecutor.diskIO.execute(() -> {
+            QMSEntity qms = qmsDao.getQMS(checklist.getIdQms());
+            backgroundExecutor.mainThread.execute(() -> {
+                Gson gson = new Gson();
+                Bundle args = new Bundle();
+                args.putString("ARGUMENT_SITE_ENTITY", gson.toJson(site));
+                args.putString("ARGUMENT_QMS_ENTITY", gson.toJson(qms));
+                args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", gson.toJson(checklist));
+                QMSSectionFragment fragment = new QMSSectionFragment();
+                fragment.setArguments(args);
+                replaceFragment(fragment, "QMSSectionFragment", true);
+            });
+        });
+    }
+
+    @Override
+    public void onItemAction(QMSChecklistEntity checklist) {
+        backgroundExecutor.diskIO.execute(new TaskRunnable(this, checklist, 22));
+    }
+
+    /**
+     * Opens the items of one section (template) of a checklist.
+     */
+    @Override
+    public void onSectionClick(SiteEntity site, QMSEntity qms, QMSChecklistEntity checklist, QMSTemplateEntity template) {
+        Gson gson = new Gson();
+        Bundle args = new Bundle();
+        args.putString("ARGUMENT_SITE_ENTITY", gson.toJson(site));
+        args.putString("ARGUMENT_QMS_ENTITY", gson.toJson(qms));
+        args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", gson.toJson(checklist));
+        args.putString("ARGUMENT_QMS_TEMPLATE_ENTITY", gson.toJson(template));
+        QMSItemFragment fragment = new QMSItemFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, "QMSItemFragment", true);
+    }
+
+    @Override
+    public void reloadSections() {
+        refreshData();
+    }
+
+    @Override
+    public void onItemSaved(SiteEntity site, QMSEntity qms, QMSDetailsEntity details, QMSChecklistEntity checklist) {
+        openBraviVio(true, true, false, site, details, null, qms, checklist);
+    }
+
+    @Override
+    public void onSelectionChanged(int totalCount, ArrayList<Integer> selectedIds) {
+        getSupportActionBar().setSubtitle(totalCount + " " + ObfuscatedHelpers.translateString("selected"));
+    }
+
+    @Override
+    public void onSelectionCleared() {
+        getSupportActionBar().setSubtitle(null);
     }
 
     /**
