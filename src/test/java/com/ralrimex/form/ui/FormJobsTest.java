@@ -406,13 +406,7 @@ public class FormJobsTest {
         FormListFragment forms = openForms();
         forms.listener.onFormSelected(forms.formData.getForms().get(0));
         FormGroupFragment form = openForm();
-        QMSPermissionEntity permission = new QMSPermissionEntity();
-        permission.setLocation("FORM");
-        permission.setSub_location("*");
-        permission.setCreate(1);
-        Thread saver = new Thread(() -> form.qmsDao.savePermissions(Collections.singletonList(permission)));
-        saver.start();
-        saver.join();
+        waitFor(() -> permissionsStored(form));
         List<FormDetail> details = new ArrayList<>(form.formDetails);
         details.addAll(form.detailAdapter.details);
         for (FormDetail detail : details) {
