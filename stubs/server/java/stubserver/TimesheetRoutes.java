@@ -17,6 +17,13 @@ final class TimesheetRoutes {
 
     private static final String P = "staffone/timesheet/";
 
+    /** Timesheet dates as the app sends and reads them. */
+    static final String DATE = "MM-dd-yyyy";
+
+    static String today() {
+        return new SimpleDateFormat(DATE).format(new Date());
+    }
+
     static Map<String, Object> entry(Req r, Object id) {
         Map<String, Object> e = r.store.byId("timesheets", id);
         if (e == null || !Store.same(e.get("_PTID"), r.ptid())) throw new StubServer.Fail(404, "Timesheet " + id + " not found");
@@ -25,7 +32,7 @@ final class TimesheetRoutes {
 
     static float minutes(String date, String start, String endDate, String end) {
         try {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            SimpleDateFormat f = new SimpleDateFormat(DATE + " HH:mm");
             Date a = f.parse(date + " " + start);
             Date b = f.parse((endDate == null || endDate.isEmpty() ? date : endDate) + " " + end);
             return Math.max(0, (b.getTime() - a.getTime()) / 60000f);
@@ -89,7 +96,7 @@ final class TimesheetRoutes {
             Map<String, Object> job = null;
             if (!titos.isEmpty()) {
                 Map<String, Object> x = st.byId("sites", titos.get(0).get("_id_procurement_job"));
-                if (x != null) job = Json.obj("id", x.get("id_project_location"), "name", x.get("site_id") + " " + x.get("project_location_name"));
+                if (x != null) job = Json.obj("id_project_location", x.get("id_project_location"), "site_id", x.get("site_id"), "project_location_name", x.get("project_location_name"));
             }
             return Json.obj("status", true, "cost_types", st.where("timesheet_costtypes", "id_customer", r.customerId(), "timesheet_costtype_show_in_bundy_clock", 1),
                     "tickets", ticketOptions(st, r, null), "selected_job", job, "titos", titos.isEmpty() ? titos : titos.subList(0, 1));
@@ -122,14 +129,14 @@ final class TimesheetRoutes {
                     "timesheet_costtype_name", cost == null ? null : cost.get("timesheet_costtype_name"),
                     "ticket_subject", ticket == null ? null : ticket.get("ticket_subject"),
                     "project_location_name", site == null ? null : site.get("project_location_name"),
-                    "tito_in", time, "tito_in_date", StubServer.today(), "tito_out", null, "tito_status", "Ongoing",
+                    "tito_in", time, "tito_in_date", today(), "tito_out", null, "tito_status", "Ongoing",
                     "_lat", d.get("lat"), "_lng", d.get("lng")));
             return Json.obj("status", 1, "message", "Clocked in", "data", t);
         });
 
         // DailyTimeSheetEntryResponse {"status", "timesheet": [TimeSheetEntry]} of one day.
         s.post(P + "getTimeSheetDayEntries", r -> Json.obj("status", 1,
-                "timesheet", st.where("timesheets", "_PTID", r.ptid(), "ts_date", r.s("targetDate", StubServer.today()))));
+                "timesheet", st.where("timesheets", "_PTID", r.ptid(), "ts_date", r.s("targetDate", today()))));
 
         s.get(P + "getTimeSheetItem", r -> Json.obj("status", true, "data", entry(r, r.s("id_timesheet"))));
 
@@ -210,13 +217,13 @@ final class TimesheetRoutes {
         s.post(P + "getCalenderDataByWeekDate", r -> {
             Calendar c = Calendar.getInstance();
             try {
-                c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(r.s("date", StubServer.today())));
+                c.setTime(new SimpleDateFormat(DATE).parse(r.s("date", today())));
             } catch (Exception e) {
-                throw new StubServer.Fail(400, "date must be yyyy-MM-dd");
+                throw new StubServer.Fail(400, "date must be " + DATE);
             }
             c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             List<Map<String, Object>> days = new ArrayList<>();
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat f = new SimpleDateFormat(DATE);
             for (int k = 0; k < 7; k++) {
                 String day = f.format(c.getTime());
                 List<Map<String, Object>> es = st.where("timesheets", "_PTID", r.ptid(), "ts_date", day);

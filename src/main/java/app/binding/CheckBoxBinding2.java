@@ -78,7 +78,7 @@ public class CheckBoxBinding2 extends CheckBoxBinding {
     // Mask 0x5 covers bit 0x1 (view state) and 0x4 (full rebind); bit 0x2 is never set.
     if ((dirtyFlags & 0x5L) != 0) {
       if(viewStateJavaLangObjectNull) {
-        viewStateLabel1 = viewState.value;
+        viewStateLabel1 = viewState.label;
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -43,7 +43,7 @@ public class ItemTicketChecklistFormFieldSelectSubItemBinding extends CheckBoxBi
         PageRef _state = this.state;
 
         // A null state binds null text.
-        final String _stateName = (_dirtyFlags & 0x5L) != 0 ? (_state != null) ? _state.value : null : null;
+        final String _stateName = (_dirtyFlags & 0x5L) != 0 ? (_state != null) ? _state.name : null : null;
 
         if ((_dirtyFlags & 0x5L) != 0L) {
             TextViewBindingAdapter.setText(this.checkBox, _stateName);

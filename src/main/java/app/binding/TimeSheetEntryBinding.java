@@ -370,14 +370,14 @@ public class TimeSheetEntryBinding extends FormBinding implements IndexedClickLi
         if ((dirtyFlags & 0x900L) != 0L) {
             // A null page reference gives null text, which clears the field.
             if (startTimeModel != null) {
-                startTimeModelTitle = startTimeModel.value;
+                startTimeModelTitle = startTimeModel.title;
             }
 
             TextViewBindingAdapter.setText(mboundView17, startTimeModelTitle);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             if (endTimeModel != null) {
-                endTimeModelTitle = endTimeModel.value;
+                endTimeModelTitle = endTimeModel.title;
             }
 
             TextViewBindingAdapter.setText(mboundView21, endTimeModelTitle);

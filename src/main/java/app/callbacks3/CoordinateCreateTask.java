@@ -299,13 +299,13 @@ public final class CoordinateCreateTask implements Runnable {
                             break;
                         } else {
                             PageRef pageRef = PageRef.parse(strValue);
-                            if (TextUtils.isEmpty(pageRef.key)) {
+                            if (TextUtils.isEmpty(pageRef.id)) {
                                 formGroupFragment.scheduleSubmit(true);
                                 break;
                             } else {
                                 long labelMax = 0;
                                 try {
-                                    long labelMax2 = Long.parseLong(pageRef.key);
+                                    long labelMax2 = Long.parseLong(pageRef.id);
                                     labelMax = labelMax2;
                                 } catch (NumberFormatException ignored) {
 

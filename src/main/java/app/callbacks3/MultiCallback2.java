@@ -428,7 +428,7 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                 int formRequestCode = FormFragment.REQUEST_CODE;
                 // matches becomes false when the id is absent, and the result is inverted, so this
                 // returns true exactly for refs whose id is not in the list.
-                if (!list.contains(ref.key)) {
+                if (!list.contains(ref.id)) {
                     matches = false;
                 }
                 return !matches;

@@ -58,7 +58,7 @@ public final class ValletoRunnable implements Runnable {
             case 17: {
                 // The picked project becomes the session's project.
                 ZalnoTixActivity activity = (ZalnoTixActivity) target;
-                SessionManager.peekInstance().setProject(activity.projectDao.getProject(Integer.parseInt(activity.selectedProject.key)));
+                SessionManager.peekInstance().setProject(activity.projectDao.getProject(Integer.parseInt(activity.selectedProject.id)));
                 return;
             }
             case 18: {

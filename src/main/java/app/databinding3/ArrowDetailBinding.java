@@ -61,7 +61,7 @@ public class ArrowDetailBinding extends DetailButtonBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 // A null detail leaves the title null.
                 if (pageRef != null) {
-                    content = pageRef.value;
+                    content = pageRef.title;
                 }
             }
         }

@@ -127,7 +127,7 @@ public class FilterOptionBinding
 		// The label uses the item name only when an item is set; otherwise it is bound as null.
 		if ((dirtyFlags & 0x6l) != 0 && item != null) 
 		{
-			itemName = item.value;
+			itemName = item.name;
 		}
 		// 0x5 means the checked value changed or a full invalidate happened.
 		if ((dirtyFlags & 0x5l) != 0) 

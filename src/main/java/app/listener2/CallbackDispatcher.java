@@ -96,6 +96,7 @@ import app.dialog.ItemCallback;
 import org.apache.commons.collections4.Predicate;
 
 import app.ticket.TimeSheetSaveCall;
+import app.ticket.TimeSheetSubmitCall;
 import app.ticket.TimeSheetServiceHolder;
 
 import app.directions.ResultCallback;
@@ -261,11 +262,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, Predica
                 int i4 = SubmitTimeSheetActivity.DEFAULT_VALUE14;
                 Objects.requireNonNull(submitTimeSheetActivity);
                 HashMap hashMap2 = new HashMap();
-                // The submit request is sent with an empty parameter map.
+                // The payload names the screen's date, so that date's entries are submitted.
+                hashMap2.put(submitTimeSheetActivity.timesheetDate, new HashMap());
                 hashMap2.toString();
                 TimeSheetServiceHolder timeSheetServiceHolder2 = submitTimeSheetActivity.submitRepository;
                 Objects.requireNonNull(timeSheetServiceHolder2);
-                new TimeSheetSaveCall(timeSheetServiceHolder2, hashMap2).result.observe(submitTimeSheetActivity, new app.listeners2.CallbackDispatcher(submitTimeSheetActivity, 16));
+                new TimeSheetSubmitCall(timeSheetServiceHolder2, hashMap2).result.observe(submitTimeSheetActivity, new app.listeners2.CallbackDispatcher(submitTimeSheetActivity, 16));
                 return;
         }
     }

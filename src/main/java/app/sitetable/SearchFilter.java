@@ -28,7 +28,7 @@ public final class SearchFilter implements Predicate {
                 PageRef ref = (PageRef) object;
                 // An empty or null label never matches, even for a query that would match
                 // anything.
-                return TextUtils.isEmpty(ref.value) ? false : ref.value.toLowerCase().contains(query.toLowerCase());
+                return TextUtils.isEmpty(ref.label) ? false : ref.label.toLowerCase().contains(query.toLowerCase());
             case 1:
                 FileItem2 item = (FileItem2) object;
                 return item.name.toLowerCase().contains(query.toLowerCase());

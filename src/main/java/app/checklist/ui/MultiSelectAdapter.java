@@ -61,7 +61,7 @@ public class MultiSelectAdapter extends BaseListAdapter {
         checkBox.setOnCheckedChangeListener(null);
         Objects.toString(this.selectedKeys);
         String key = option.key;
-        String label = option.value;
+        String label = option.label;
         // The tick state comes only from the shared key set, so a key that is not in the options
         // never shows.
         checkBox.setChecked(this.selectedKeys.contains(key));

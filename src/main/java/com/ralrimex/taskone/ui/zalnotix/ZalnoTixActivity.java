@@ -237,7 +237,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
         String jobTitle = TextHelper.format(getResources()
                 .getString(R.string.job));
 
-        String idProject = selectedProject.key;
+        String idProject = selectedProject.id;
         Intent intent = new Intent(this, JobSelectionActivity.class);
         intent.putExtra("NXO_EXTRA_TITLE", jobTitle);
         intent.putExtra("NXO_EXTRA_ID_PROJECT", idProject);
@@ -300,7 +300,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
 
                 try {
 
-                    int id = Integer.parseInt(pageRef.key);
+                    int id = Integer.parseInt(pageRef.id);
 
                     if (clockResponse != null) {
                         if (clockResponse.getCostTypes() != null && clockResponse.getCostTypes().size() > 0) {
@@ -338,7 +338,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
 
                 try {
 
-                    int id = Integer.parseInt(pageRef.key);
+                    int id = Integer.parseInt(pageRef.id);
 
                     if (clockResponse != null) {
 
@@ -410,7 +410,7 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
         // Without a selected project nothing is fetched and the ticket list stays empty.
         if (selectedProject == null) return;
 
-        String idProject = selectedProject.key;
+        String idProject = selectedProject.id;
         Objects.requireNonNull(viewModel);
         new TimeSheetTicketsFetch(viewModel, idProject, projectLocationId).result
                 .observe(this, new JobsObserver(this, isClockOut, 2));

@@ -75,10 +75,10 @@ public class ItemSelectionActivity extends BaseProtectedActivity<SearchToolbarBi
             ArrayList<Long> toGet = new ArrayList<>();
             // A site id that does not parse as a long is caught below and ignored, so nothing is
             // fetched and no detail screen opens.
-            toGet.add(Long.parseLong(selected.key));
+            toGet.add(Long.parseLong(selected.id));
 
             eventBus.enqueue(FetchSiteDetailsWorker.createRequest(SessionManager.peekInstance().project.getIdProject(), toGet));
-            startActivity(SiteDetailActivity.newIntent(this, selected.value, Long.parseLong(selected.key)));
+            startActivity(SiteDetailActivity.newIntent(this, selected.name, Long.parseLong(selected.id)));
         }
         catch (NumberFormatException nfe) {
         }

@@ -61,7 +61,7 @@ public class MultiItemSelectionActivity extends BaseProtectedActivity<ListBindin
         Intent data = new Intent();
         // This path returns only this one item's id as a single string extra, not the
         // multi-selection list.
-        data.putExtra("NXO_EXTRA_VALUE", selected.key);
+        data.putExtra("NXO_EXTRA_VALUE", selected.id);
         setResult(RESULT_OK, data);
         finish();
     }

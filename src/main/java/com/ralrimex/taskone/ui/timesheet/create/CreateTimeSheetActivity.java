@@ -137,7 +137,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
       DateTimePicker dateTimePicker =
           new DateTimePicker(this, DateTimePicker.parseDate(binding.startDateText));
       dateTimePicker.callback = new TimeSheetCallback(this);
-      dateTimePicker.showTimePicker();
+      dateTimePicker.showDatePicker(false);
    }
 
    @Override
@@ -145,7 +145,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
       DateTimePicker dateTimePicker =
           new DateTimePicker(this, Calendar.getInstance());
       dateTimePicker.callback = new ActivityCallback(this, 1);
-      dateTimePicker.showDatePicker(false);
+      dateTimePicker.showTimePicker();
    }
 
    @Override
@@ -199,13 +199,13 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
     * Requires selectedProject to be set, because its id is read here.
     */
    public final void loadTickets(long jobLocation, int divisionID) {
-      new TimeSheetTicketsFetch(repository, selectedProject.key, jobLocation)
+      new TimeSheetTicketsFetch(repository, selectedProject.id, jobLocation)
           .result.observe(this, new TicketsObserver(this, divisionID));
    }
 
    public final void openJobSelection() {
       String title = androidx.activity.e_2.g(this, R.string.job);
-      String projectId = selectedProject.key;
+      String projectId = selectedProject.id;
       int defaultIndex = JobSelectionActivity.defaultIndex;
       Intent intent = new Intent(this, JobSelectionActivity.class);
       intent.putExtra("NXO_EXTRA_TITLE", title);
@@ -271,7 +271,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
                 PageRef.fromExtra(value);
             int costTypeId;
             try {
-               costTypeId = Integer.parseInt(selectedItem.key);
+               costTypeId = Integer.parseInt(selectedItem.id);
                if (clockResponse != null && clockResponse.getCostTypes() != null && clockResponse.getCostTypes().size() > 0) {
                   ArrayList<TimeSheetCostType> tempCostTypes = new ArrayList<>();
                   tempCostTypes.addAll(clockResponse.getCostTypes());
@@ -300,7 +300,7 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
                 PageRef.fromExtra(value);
             int ticketID;
             try {
-               ticketID = Integer.parseInt(selectedItem.key);
+               ticketID = Integer.parseInt(selectedItem.id);
                if (clockResponse != null && clockResponse.getTickets() != null && clockResponse.getTickets().size() > 0) {
                   ArrayList<TimeSheetTicket> tempTickets = new ArrayList<>();
                   tempTickets.addAll(clockResponse.getTickets());

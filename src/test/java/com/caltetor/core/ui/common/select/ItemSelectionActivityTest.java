@@ -13,6 +13,8 @@ import app.session.SessionManager;
 
 import com.nxolib.mlkit.R;
 
+import search.SearchResultAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -47,6 +49,18 @@ public class ItemSelectionActivityTest {
                 ItemSelectionActivity.newIntent(RuntimeEnvironment.getApplication(), "", false, false)).setup().get();
         laidOut(activity.binding.recyclerView).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("T2__R__Tenant Two", shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE"));
+    }
+
+    @Test
+    public void findsAnItemByItsShownName() {
+        ItemSelectionActivity activity = Robolectric.buildActivity(ItemSelectionActivity.class,
+                ItemSelectionActivity.newIntent(RuntimeEnvironment.getApplication(), "", false, false)).setup().get();
+        RecyclerView list = laidOut(activity.binding.recyclerView);
+        CharSequence shown = ((SearchResultAdapter.SearchResultViewHolder) list.getChildViewHolder(list.getChildAt(1))).binding.titleView.getText();
+        activity.binding.searchView.setQuery(shown, false);
+        laidOut(list).getChildAt(0).performClick();
+        assertEquals(1, list.getChildCount());
         assertEquals("T2__R__Tenant Two", shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE"));
     }
 

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
+import com.caltetor.core.ui.common.select.ItemSelectionActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.taskone.TimeSheetJob;
 import com.ralrimex.taskone.ui.timesheet.DailyTimeEntriesFragment;
@@ -27,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -61,6 +69,19 @@ public class CreateTimeSheetActivityTest {
         server.stop();
     }
 
+    /** Picks the row shown as label in the picker the screen has started, as a user types and taps it. */
+    private static void pick(CreateTimeSheetActivity screen, String label) {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        ItemSelectionActivity picker = Robolectric.buildActivity(ItemSelectionActivity.class, started.intent).setup().get();
+        picker.binding.searchView.setQuery(label, false);
+        RecyclerView list = picker.binding.recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void entryIsSavedOnServer() throws Exception {
         int before = server.store.all("timesheets").size();
@@ -69,29 +90,37 @@ public class CreateTimeSheetActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        // What the cost type, job and time pickers hand back.
-        create.binding.setCostType(create.clockResponse.getCostTypes().get(0));
+        while (shadowOf(create).getNextStartedActivityForResult() != null) ; // what the sign-in started
+        create.showCostTypes();
+        pick(create, "TRV / Travel");
         create.binding.setJob(new TimeSheetJob(101, "Westlands Tower"));
-        create.binding.setReference("08:00");
-        create.binding.setHours("17:00");
+        create.showStartTime();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(8, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        create.showEndDate();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 4, 3);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        create.binding.setHours("17:00"); // what the end time picker hands back
         shadowOf(create).clickMenuItem(R.id.action_submit);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         for (int i = 0; i < 400 && server.store.all("timesheets").size() == before; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(before + 1, server.store.all("timesheets").size());
-        assertEquals("08:00", server.store.all("timesheets").get(before).get("ts_in"));
+        Map<String, Object> saved = server.store.all("timesheets").get(before);
+        assertEquals("TRV 08:00 05-03-2024", saved.get("costtype_label") + " " + saved.get("ts_in") + " " + ((Map<?, ?>) saved.get("_data")).get("timesheet_end_date"));
     }
 
     @Test
-    public void dayEntriesAndSubmitWeekLoadFromServer() throws Exception {
+    public void dayEntriesLoadAndSubmitMarksThemSubmitted() throws Exception {
         ProjectEntity project = new ProjectEntity();
         project.setIdProject(11);
         SessionManager.peekInstance().setProject(project);
         TimeSheetActivity sheet = Robolectric.buildActivity(TimeSheetActivity.class).setup().get();
         DailyTimeEntriesFragment day = (DailyTimeEntriesFragment) sheet.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-        day.binding.setSearchQuery("2024-05-02"); // the day picked
+        day.binding.setSearchQuery("05-02-2024"); // the day picked
         day.loadEntries();
         for (int i = 0; i < 400 && day.adapter.entries.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,5 +134,12 @@ public class CreateTimeSheetActivityTest {
             Thread.sleep(50);
         }
         assertEquals(Status2.SUCCESS, submit.binding.loadState);
+        shadowOf(submit).clickMenuItem(R.id.action_submit);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        for (int i = 0; i < 400 && !submit.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Submitted", server.store.byId("timesheets", 1).get("timesheet_status_name"));
     }
 }

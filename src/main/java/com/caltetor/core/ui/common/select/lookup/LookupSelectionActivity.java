@@ -93,7 +93,7 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
         // With selectedJson null the session payload is left untouched.
         if (this.selectedJson != null) {
             try {
-                JsonObject selected = this.selectedJson.getAsJsonObject(pageRef.value);
+                JsonObject selected = this.selectedJson.getAsJsonObject(pageRef.name);
                 SessionManager.getInstance().jsonPayload = selected;
             } catch (IllegalStateException | ClassCastException e) {
                 SessionManager.getInstance().jsonPayload = null;

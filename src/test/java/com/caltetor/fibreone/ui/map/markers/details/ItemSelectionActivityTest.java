@@ -26,7 +26,7 @@ public class ItemSelectionActivityTest {
     /** The session's choices are listed, a search narrows them, and the tapped one is handed back. */
     @Test
     public void anItemIsSearchedAndChosen() {
-        SessionManager.peekInstance().selectableItems = Arrays.asList(PageRef.parse("1__R__Planned"), PageRef.parse("2__R__Completed"));
+        SessionManager.peekInstance().selectableItems = Arrays.asList(PageRef.parse("Planned__R__1"), PageRef.parse("Completed__R__2"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItemSelectionActivity.class).putExtra("NXO_EXTRA_TITLE", "Status");
         ItemSelectionActivity screen = Robolectric.buildActivity(ItemSelectionActivity.class, intent).setup().get();
         RecyclerView list = screen.getDataBinding().list;
