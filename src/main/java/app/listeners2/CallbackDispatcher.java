@@ -175,11 +175,11 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
         // The colour keeps the same 1 and 2 cases, but any other status, including unknown ones,
         // gets the idle colour while its label stays empty.
         if (entity.getFileStatus() == 1) {
-            fileItem.statusColor = R.color.colorActive;
+            fileItem.subtitleColor = R.color.colorActive;
         } else if (entity.getFileStatus() == 2) {
-            fileItem.statusColor = R.color.colorDanger;
+            fileItem.subtitleColor = R.color.colorDanger;
         } else {
-            fileItem.statusColor = R.color.colorQmsStatusBgIdle;
+            fileItem.subtitleColor = R.color.colorQmsStatusBgIdle;
         }
         return fileItem;
     }

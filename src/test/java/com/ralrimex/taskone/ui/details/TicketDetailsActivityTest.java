@@ -37,6 +37,7 @@ import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.chat.ChatActivity;
 import com.ralrimex.taskone.ui.chat.ChatFragment;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
+import com.ralrimex.taskone.ui.ticketsitedocs.TicketSiteDocFragment;
 import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
 import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
 import com.ralrimex.taskone.ui.workflow.RustAnalysisActivity;
@@ -45,7 +46,9 @@ import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
 import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 import com.ralrimex.safaricomprod.R;
 
+import app.databinding3.FileItemBinding;
 import app.session.SessionManager;
+import files.FileListAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +65,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.List;
 import java.util.UUID;
@@ -268,6 +273,26 @@ public class TicketDetailsActivityTest {
         fragment.onSendClicked(null);
         waitFor(() -> server.store.all("comments").size() == 2);
         assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
+    }
+
+    /** The Site docs tab lists the ticket's documents with their approval state. */
+    @Test
+    public void siteDocsTabListsTheDocuments() throws Exception {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("id_ticket", 5001);
+        doc.put("filename", "Rectifier manual.pdf");
+        doc.put("path", "uploads/rectifier-manual.pdf");
+        doc.put("file_status", 1);
+        server.store.insert("ticket_site_docs", doc);
+        checkOut();
+        details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        int tab = SessionManager.getInstance().imsEnabled ? 6 : 5;
+        details.binding.viewPager.setCurrentItem(tab);
+        TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
+        waitFor(() -> docs.binding.recyclerView.getChildCount() == 2); // the seeded document and this one
+        FileListAdapter.FileViewHolder row = (FileListAdapter.FileViewHolder) docs.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Rectifier manual.pdf", ((FileItemBinding) row.binding).titleText.getText().toString());
     }
 
     /** The ticket workers come from the app's WorkerFactory; the clean-up drops the checked-out ticket. */
