@@ -1,6 +1,7 @@
 package colors;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
@@ -12,6 +13,9 @@ import com.caltetor.data.local.entity.fibreone.OspConnection;
 public final class ColorUtils {
 
     public static int parseColor(String color) {
+        if (TextUtils.isEmpty(color)) {
+            return Color.BLACK;
+        }
         return Color.parseColor(color);
     }
 

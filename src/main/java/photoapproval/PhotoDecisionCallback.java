@@ -21,6 +21,6 @@ public final class PhotoDecisionCallback implements DialogHelper.TextInputCallba
 
     @Override
     public void onSubmit(String remark) {
-        activity.viewModel.submitPhotoResult(activity.projectLocationId, photo, decision == 0 ? 2 : 1, remark);
+        activity.viewModel.submitPhotoResult(activity.projectLocationId, photo, decision == 0 ? 1 : 2, remark);
     }
 }

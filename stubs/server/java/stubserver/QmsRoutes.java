@@ -157,13 +157,19 @@ final class QmsRoutes {
             return StubServer.ok("Checklist updated");
         });
 
-        // UpdateQmsChecklistItemResponse {"status", "detail", "photo"}.
+        // UpdateQmsChecklistItemResponse {"status", "detail", "photo"}. An empty comment keeps the
+        // item's description. The approval screens send no qms_item_acknowleged: their result
+        // approves (1) or rejects (2, a failing result) the item's photos.
         s.post(Q + "updateChecklistItem", r -> {
             Object id = r.s("id_qms_checklist_data");
             if (st.byId("qms_details", id) == null) throw new StubServer.Fail(404, "Checklist item not found");
-            Map<String, Object> f = Json.obj("qms_item_data_result", r.i("qms_item_data_result", 0),
-                    "qms_item_data_description", r.s("qms_photo_comment"));
+            Map<String, Object> f = Json.obj("qms_item_data_result", r.i("qms_item_data_result", 0));
+            if (!r.s("qms_photo_comment", "").isEmpty()) f.put("qms_item_data_description", r.s("qms_photo_comment"));
             if (r.has("qms_item_acknowleged")) f.put("qms_item_acknowleged", r.i("qms_item_acknowleged", 0));
+            else for (Map<String, Object> p : st.where("qms_photos", "id_qms_checklist_data", id)) {
+                st.update("qms_photos", p.get("id_qms_photo"), Json.obj("qms_photo_status", failed(st, r.i("qms_item_data_result", 0)) ? 2 : 1,
+                        "qms_photo_status_by_name", r.userName()));
+            }
             Map<String, Object> d = st.update("qms_details", id, f);
             punch(r, d, r.s("id_project_location"));
             return Json.obj("status", true, "detail", d, "photo", st.where("qms_photos", "id_qms_checklist_data", id));
@@ -211,7 +217,8 @@ final class QmsRoutes {
             Map<String, Object> photo = unique == null || unique.isEmpty() || "null".equals(unique) ? null : st.one("qms_photos", "_unique_photo_id", unique);
             if (photo == null) {
                 Map<String, Object> up = s.saveFirstUpload(r, "qms_photo", Json.obj("id_qms_checklist_data", data));
-                photo = st.insert("qms_photos", Json.obj("id_project_location", Util.lng(r.s("location"), 0),
+                Map<String, Object> site = st.one("sites", "site_id", r.s("location")); // "location" is the site code
+                photo = st.insert("qms_photos", Json.obj("id_project_location", site == null ? 0 : site.get("id_project_location"),
                         "id_qms_checklist", Util.lng(r.s("id_qms_checklist"), 0), "id_qms_checklist_data", Util.lng(data, 0),
                         "path", up.get("path"), "qms_photo_name", up.get("file_name"), "qms_photo_description", r.s("qms_photo_description"),
                         "qms_photo_comment", r.s("qms_item_description"), "qms_photo_latitude", r.s("latitude"), "qms_photo_longitude", r.s("longitude"),

@@ -189,7 +189,8 @@ public class QmsJobsTest {
         long updateId = updates.get(updates.size() - 1).getIdQmsUpdate();
         assertEquals(ListenableWorker.Result.success(), work(QMSSingleSyncWorker.class, QMSSingleSyncWorker.createWorkRequest(updateId).getWorkSpec().input));
         assertEquals("Not built yet", server.store.byId("qms_details", 51).get("qms_item_data_description"));
-        assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 51L).size());
+        // The photo is filed under the site its code names.
+        assertEquals(101, ((Number) server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("id_project_location")).intValue());
     }
 
     @Test
@@ -354,8 +355,11 @@ public class QmsJobsTest {
         assertEquals(0, DISK.submit(() -> dao.getPhotos(9).size()).get().intValue());
     }
 
+    /** Approve sends a passing result: the item's photo is approved and the item keeps its description. */
     @Test
     public void photoIsApproved() throws Exception {
+        server.store.update("qms_details", 51, new HashMap<>(Map.of("qms_item_data_description", "Level checked")));
+        server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 8, "id_qms_checklist_data", 51, "qms_photo_status", 0, "delete", 0)));
         QMSDetailsEntity details = new QMSDetailsEntity();
         details.setIdQmsChecklistData(51);
         details.setIdQmsChecklist(41);
@@ -375,10 +379,36 @@ public class QmsJobsTest {
         approval.onSecondaryAction();
         shadowOf(Looper.getMainLooper()).idle();
         approval.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
-        assertEquals("2", waitFor(() -> {
+        assertEquals("1", waitFor(() -> {
             String result = String.valueOf(server.store.byId("qms_details", 51).get("qms_item_data_result"));
-            return "2".equals(result) ? result : null;
+            return "1".equals(result) ? result : null;
         }));
+        assertEquals(1, server.store.byId("qms_photos", 8).get("qms_photo_status"));
+        assertEquals("Level checked", server.store.byId("qms_details", 51).get("qms_item_data_description"));
+        assertEquals(0, server.store.all("qms_punchlist").size());
+    }
+
+    /** A coordinate named on the drawing screen (it has no colour yet) is saved and sent. */
+    @Test
+    public void newCoordinateIsSavedAndSent() throws Exception {
+        server.store.insert("qms_jalnozo_photos", new HashMap<>(Map.of("id_qms_jalnozo", 5, "qms_jalnozo_deleted", 0)));
+        File photo = new File(app.getFilesDir(), "asbuilt.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
+                .putExtra("EXTRA_ID_QMS_JALNOZO", 5L).putExtra("EXTRA_IMAGE_PATH", photo.getPath())).setup().get();
+        drawing.onAddClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View dialog = drawing.getWindow().getDecorView();
+        ((android.widget.EditText) dialog.findViewById(R.id.input)).setText("Manhole");
+        dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Manhole", waitFor(() -> drawing.coordinates == null || drawing.coordinates.isEmpty() ? null : drawing.coordinates.get(0).getQmsJalnozoCoordinateName()));
+        waitFor(() -> drawing.binding.coordinate).getTempCoordinates().add(new PointF(20, 20));
+        drawing.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> drawing.qmsDao.getJalnozoCoordinateUpdates().isEmpty() ? null : true);
+        assertEquals(ListenableWorker.Result.success(), work(JalnozoSyncWorker.class, Data.EMPTY));
+        assertEquals(1, server.store.where("qms_jalnozo_coordinates", "qms_jalnozo_coordinate_name", "Manhole").size());
     }
 
     @Test
