@@ -245,8 +245,8 @@ final class AssetRoutes {
             if (c == null) throw new StubServer.Fail(404, "Cycle count not found");
             Map<String, Object> out = Json.obj("cyclecount", c);
             if (r.i("include_items", 1) == 1) {
-                out.put("cyclecount_items", st.where("cyclecount_items", "id_cyclecount", c.get("id_cyclecount")));
-                out.put("cyclecount_scanned_items", st.where("cyclecount_scanned_items", "id_cyclecount", c.get("id_cyclecount")));
+                out.put("cyclecount_items", st.where("cyclecount_items", "id_cyclecount", c.get("id_cycle_count")));
+                out.put("cyclecount_scanned_items", st.where("cyclecount_scanned_items", "id_cyclecount", c.get("id_cycle_count")));
             }
             return res(out);
         });
@@ -273,19 +273,19 @@ final class AssetRoutes {
             Map<String, Object> c = st.byId("cyclecounts", b.get("id_cyclecount"));
             if (c == null) throw new StubServer.Fail(404, "Cycle count not found");
             if (Util.num(c.get("cycle_count_status"), 0) >= CC_SUBMITTED) throw new StubServer.Fail(400, "Cycle count is closed");
-            Map<String, Object> i = match(st.where("cyclecount_items", "id_cyclecount", c.get("id_cyclecount")), b);
+            Map<String, Object> i = match(st.where("cyclecount_items", "id_cyclecount", c.get("id_cycle_count")), b);
             double q = Util.num(b.get("quantity"), 1);
             if (i == null) {
-                i = st.insert("cyclecount_items", Json.obj("id_cyclecount", c.get("id_cyclecount"), "asset_part_number", b.get("asset_part_number"),
+                i = st.insert("cyclecount_items", Json.obj("id_cyclecount", c.get("id_cycle_count"), "asset_part_number", b.get("asset_part_number"),
                         "asset_serial_number", b.get("asset_serial_number"), "asset_tag_number", b.get("asset_tag_number"),
                         "expected_quantity", 0, "scanned_quantity", q, "is_scanned", 1, "is_unexpected", 1));
             } else {
                 i = st.update("cyclecount_items", i.get("id"), Json.obj("scanned_quantity", Util.num(i.get("scanned_quantity"), 0) + q, "is_scanned", 1));
             }
-            st.insert("cyclecount_scanned_items", Json.obj("id_cyclecount", c.get("id_cyclecount"), "id_cyclecount_item", i.get("id"),
+            st.insert("cyclecount_scanned_items", Json.obj("id_cyclecount", c.get("id_cycle_count"), "id_cyclecount_item", i.get("id"),
                     "asset_serial_number", i.get("asset_serial_number"), "asset_part_number", i.get("asset_part_number"),
                     "scanned_quantity", q, "scanned_by", r.ptid(), "scanned_date", StubServer.now()));
-            st.update("cyclecounts", c.get("id_cyclecount"), Json.obj("cycle_count_status", CC_COUNTING));
+            st.update("cyclecounts", c.get("id_cycle_count"), Json.obj("cycle_count_status", CC_COUNTING));
             return res(i);
         });
 
@@ -302,10 +302,10 @@ final class AssetRoutes {
             Map<String, Object> b = r.bodyObj();
             Map<String, Object> c = st.byId("cyclecounts", b.get("id_cyclecount"));
             if (c == null) throw new StubServer.Fail(404, "Cycle count not found");
-            for (Map<String, Object> i : st.where("cyclecount_items", "id_cyclecount", c.get("id_cyclecount"))) {
+            for (Map<String, Object> i : st.where("cyclecount_items", "id_cyclecount", c.get("id_cycle_count"))) {
                 if (i.get("id_asset") != null) st.update("assets", i.get("id_asset"), Json.obj("asset_quantity", Json.str(i.get("scanned_quantity"))));
             }
-            return res(st.update("cyclecounts", c.get("id_cyclecount"), Json.obj("cycle_count_status", CC_APPROVED,
+            return res(st.update("cyclecounts", c.get("id_cycle_count"), Json.obj("cycle_count_status", CC_APPROVED,
                     "cyclecount_approved_by", r.ptid(), "cyclecount_approved_date", StubServer.now())));
         });
 

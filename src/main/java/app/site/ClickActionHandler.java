@@ -124,7 +124,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Fragment fragment = (AssetFragment) host;
                 // The site must be stored in the session before the scan activity starts, because
                 // nothing is passed in the intent.
-                SessionManager.getInstance().currentSite = site;
+                SessionManager.getInstance().site = site;
                 // The host must be an AssetFragment attached to a BaseActivity, or the casts fail.
                 Activity activity = (BaseActivity) fragment.getActivity();
                 FragmentActivity context = fragment.getActivity();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,11 +27,14 @@ import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
 import barcode.ScannedBarcode;
 import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
+import com.ralrimex.syvotec.ui.asset.AssetFragment;
 import com.ralrimex.syvotec.ui.common.asset.AssetSelectionActivity;
+import com.ralrimex.syvotec.ui.cyclecount.AssetCycleCountFragment;
 import com.ralrimex.syvotec.ui.common.categories.CategorySelectionFragment;
 import com.ralrimex.syvotec.ui.cyclecount.EditCycleCountItemActivity;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDetailActivity;
 import com.ralrimex.syvotec.ui.cyclecount.scanning.CycleCountItemScanActivity;
+import com.ralrimex.syvotec.ui.documents.AssetDocumentsFragment;
 import com.ralrimex.syvotec.ui.documents.EditAssetItemActivity;
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailActivity;
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailMissingActivity;
@@ -93,6 +97,53 @@ public class SyvotecJobsTest {
         list.binding.backButton.performClick();
         await(() -> list.adapter.getItemCount() > 0);
         assertEquals("Radio unit 2217", activity.viewModel.getAssetTransactions().get(0).getAssetDescription());
+    }
+
+    /** A site picked on the asset site list opens the scan screen searching that site. */
+    @Test
+    public void siteOpensTheAssetScanScreen() throws Exception {
+        SessionManager.peekInstance().site = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SiteEntity site = new SiteEntity();
+        site.setIdProjectLocation(101);
+        site.setSiteId("NBO-001");
+        main.backgroundExecutor.diskIO.execute(() -> main.qmsDao.saveSite(site));
+        AssetFragment sites = new AssetFragment();
+        sites.setArguments(new Bundle());
+        main.showFragment(sites, "AssetFragment", false);
+        await(() -> sites.binding != null && sites.binding.recyclerView.getChildCount() > 0);
+        sites.binding.recyclerView.getChildAt(0).performClick();
+        AssetScanActivity scan = Robolectric.buildActivity(AssetScanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AssetListFragment list = (AssetListFragment) scan.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.assetsContainer);
+        assertEquals("NBO-001", list.binding.query);
+    }
+
+    /** The documents of a location picked from the main screen are listed. */
+    @Test
+    public void locationDocumentsAreListed() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openModule("syvotec/document", "Documents");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("NXO_EXTRA_VALUE", "{\"id_location\": 301}"));
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("AssetDocumentsFragment") != null
+                && !((AssetDocumentsFragment) main.getSupportFragmentManager().findFragmentByTag("AssetDocumentsFragment")).items.isEmpty());
+        AssetDocumentsFragment documents = (AssetDocumentsFragment) main.getSupportFragmentManager().findFragmentByTag("AssetDocumentsFragment");
+        assertEquals(701, documents.items.get(0).get("id_asset_transfer_document").getAsInt());
+    }
+
+    /** A location's cycle count row opens that count. */
+    @Test
+    public void cycleCountRowOpensItsCount() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openModule("syvotec/cyclecount", "Cycle Count");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("NXO_EXTRA_VALUE", "{\"id_location\": 301}"));
+        await(() -> main.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.content) instanceof AssetCycleCountFragment
+                && ((AssetCycleCountFragment) main.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.content)).binding.resultsList.getChildCount() > 0);
+        ((AssetCycleCountFragment) main.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.content)).binding.resultsList.getChildAt(0).performClick();
+        Intent count = shadowOf(main).getNextStartedActivity();
+        assertEquals(801L, count.getLongExtra("cycle_count_id", 0));
+        assertEquals("May count - Central Warehouse", count.getStringExtra("title"));
     }
 
     @Test

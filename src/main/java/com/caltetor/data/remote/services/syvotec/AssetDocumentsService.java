@@ -34,9 +34,9 @@ public interface AssetDocumentsService {
                                                  @Query("include_location_details") int includeLocationDetails);
 
     @GET("syvotec/document/getDocumentByLocationV2")
-    Call<DocumentsPageResponse> getDocumentByLocationV2(@Query("id_location") long idLocation, @Query("page") int page,
-                                                        @Query("document_type") String documentType,
-                                                        @Query("limit") int limit, @Query("sort_order") int sortOrder);
+    Call<DocumentsPageResponse> getDocumentByLocationV2(@Query("id_location") long idLocation, @Query("sort_order") int sortOrder,
+                                                        @Query("search") String search,
+                                                        @Query("limit") int limit, @Query("page") int page);
 
     @GET("syvotec/document/getAvailableDocumentTypes")
     Call<DocumentTypesResponse> getAvailableDocumentTypes();
