@@ -157,6 +157,14 @@ final class OtherRoutes {
         s.post("projectone/doc/getProjectDoc", r -> Json.obj("docs", st.where("files", "id_project_folder", r.s("file_path"),
                 "_category", r.s("file_category", "PROJECT"), "delete", 0)));
 
+        // The download address (SessionManager.sessionPath, "download?f=<path>"): the stored file.
+        // The system download manager sends no session.
+        s.open("GET", "download", r -> {
+            StubServer.Res file = s.staticFile(r.s("f", ""));
+            if (file == null) throw new StubServer.Fail(404, "File not found");
+            return file;
+        });
+
         // ---- ValletoService (inferred): the customer's chat ----
 
         // ValletoDataResponse {"rToken": Session, "data": [ValletoChatEntity]}: messages after

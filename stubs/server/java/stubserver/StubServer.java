@@ -292,7 +292,7 @@ public final class StubServer {
     }
 
     /** Files the app loads as baseUrl + path: uploads, and the avatar and map icon images. */
-    private Res staticFile(String path) throws IOException {
+    Res staticFile(String path) throws IOException {
         String p = "/" + path;
         int u = p.indexOf("/uploads/");
         if (u >= 0) {

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app from its launcher against a running server (system property baseUrl, default
- * http://127.0.0.1:8080/app/) and prints the texts of the first screen that stays open.
+ * http://127.0.0.1:8080/app/, also its download and photo addresses) and prints the texts of the
+ * first screen that stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartRunner {
@@ -28,7 +29,12 @@ public class AppStartRunner {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Object session = Class.forName("app.session.SessionManager").getMethod("peekInstance").invoke(null);
-        session.getClass().getField("baseUrl").set(session, System.getProperty("baseUrl", "http://127.0.0.1:8080/app/"));
+        String baseUrl = System.getProperty("baseUrl", "http://127.0.0.1:8080/app/");
+        session.getClass().getField("baseUrl").set(session, baseUrl);
+        // The download and photo addresses Ralrimex names go to the same server.
+        session.getClass().getField("sessionPath").set(session, baseUrl + "download?f=");
+        session.getClass().getField("sessionId").set(session, baseUrl);
+        session.getClass().getField("imageBaseUrl").set(session, baseUrl);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         // A screen that hands over to another (landing to login or main) is followed.

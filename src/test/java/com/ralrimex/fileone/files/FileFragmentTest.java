@@ -1,7 +1,6 @@
 package com.ralrimex.fileone.files;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,6 +20,9 @@ import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,6 +53,7 @@ public class FileFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
+        session.sessionPath = server.getBaseUrl() + "download?f="; // Ralrimex's download address, on the stand-in
         AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
         Map<String, String> params = new HashMap<>();
         params.put("username", "alice");
@@ -75,9 +78,10 @@ public class FileFragmentTest {
         assertEquals("Drawings", adapter.getItems().get(0).getName());
     }
 
-    /** Drawings opens to its file; a long press offers Download, which queues the file; its completion reaches the receiver. */
+    /** Drawings opens to its file; a long press offers Download, which queues the file from the server; its completion reaches the receiver. */
     @Test
     public void aFileIsDownloaded() throws Exception {
+        Files.write(server.uploadDir.resolve("westlands-layout.pdf"), "%PDF-1.4".getBytes());
         RecyclerView list = openFiles();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         FileListAdapter adapter = (FileListAdapter) list.getAdapter();
@@ -88,7 +92,9 @@ public class FileFragmentTest {
         assertEquals(1, downloads.getRequestCount());
         DownloadManager.Request request = downloads.getRequest(0); // the shadow's first id
         assertEquals("westlands-layout.pdf", shadowOf(request).getTitle().toString());
-        assertTrue(shadowOf(request).getUri().toString().endsWith("uploads/westlands-layout.pdf"));
+        try (InputStream file = new URL(shadowOf(request).getUri().toString()).openStream()) {
+            assertEquals("%PDF-1.4", new String(file.readAllBytes()));
+        }
         new DownloadBroadcastReceiver().onReceive(main, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
     }
 
