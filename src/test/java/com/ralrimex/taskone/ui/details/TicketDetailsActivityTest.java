@@ -287,6 +287,7 @@ public class TicketDetailsActivityTest {
         checkOut();
         details = Robolectric.buildActivity(TicketDetailsActivity.class,
                 TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        waitFor(() -> details.presenter != null);
         int tab = SessionManager.getInstance().imsEnabled ? 6 : 5;
         details.binding.viewPager.setCurrentItem(tab);
         TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
