@@ -28,15 +28,15 @@ public final class TicketDetailsObserver implements Observer<Resource> {
         switch (type) {
             case 0: {
                 // isRefreshing guards against starting a second refresh while one is running;
-                // calls stay disabled meanwhile.
-                if(!activity.isRefreshing) {
+                // calls stay disabled meanwhile. The priorities step waits for the ticket's data.
+                if(!activity.isRefreshing && resource.data != null) {
                     activity.isRefreshing = true;
                     activity.isCallEnabled = false;
                     WorkflowViewModel viewModel = activity.viewModel;
                     // The priorities source is built once and reused on later refreshes.
                     if (viewModel.priorities == null) {
                         viewModel.priorities = new TicketPrioritiesSource(viewModel.repository,
-                                SessionManager.peekInstance().userId).result;
+                                SessionManager.peekInstance().customerId).result;
                     }
                     viewModel.priorities
                             .observe(activity, new CallbackDispatcher(activity, resource, 13));

@@ -216,6 +216,7 @@ public class LiveStreamActivity
                                     // so onResume and onPause skip it until then.
                                     session = new Session.Builder(LiveStreamActivity.this, apiKey,
                                             apiSession).build();
+                                    session.setSessionListener(LiveStreamActivity.this);
                                     session.connect(apiToken);
                                     binding.controlsLayout.setVisibility(View.GONE);
                                 }

@@ -118,7 +118,7 @@ public class AlertJobsTest {
     }
 
     /** An audio device with no capture and no playback. */
-    private static class SilentAudioDevice extends BaseAudioDevice {
+    public static class SilentAudioDevice extends BaseAudioDevice {
         @Override public boolean initCapturer() { return true; }
         @Override public boolean startCapturer() { return true; }
         @Override public boolean stopCapturer() { return true; }

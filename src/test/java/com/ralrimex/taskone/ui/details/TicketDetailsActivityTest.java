@@ -36,6 +36,7 @@ import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.chat.ChatActivity;
 import com.ralrimex.taskone.ui.chat.ChatFragment;
+import com.ralrimex.taskone.ui.methane.MethaneFragment;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
 import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
@@ -167,6 +168,20 @@ public class TicketDetailsActivityTest {
         WorkflowFragment workflow = openWorkflow();
         assertEquals("Westlands Tower power outage", detail().binding.mTicket.getTicketSubject());
         assertTrue(workflow.workflowData.getWorkflowItems().size() > 0);
+    }
+
+    /** Ticket 5001's priority needs methane: the screen shows the Methane tab, which lists the ticket's methane rows. */
+    @Test
+    public void methaneTabListsItsRows() throws Exception {
+        checkOut();
+        details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        waitFor(() -> details.presenter != null);
+        assertEquals("Methane", details.presenter.getPageTitle(5).toString());
+        MethaneFragment methane = (MethaneFragment) details.presenter.instantiateItem(details.binding.viewPager, 5);
+        details.presenter.finishUpdate(details.binding.viewPager);
+        waitFor(() -> methane.binding != null && methane.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(1, methane.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.opentok.android.AudioDeviceManager;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.ui.alert.AlertJobsTest;
 import com.ralrimex.taskone.ui.drone.DroneListFragment;
 import com.caltetor.data.local.computed.taskone.Drone;
 
@@ -82,11 +85,17 @@ public class StreamJobsTest {
         assertEquals(drone.getUrl(), shadowOf(stream.binding.webView).getLastLoadedUrl());
     }
 
-    /** The ticket's live stream gets its session from the server, then asks for camera and microphone to open it. */
+    /** The ticket's live stream gets its session from the server; with camera and microphone granted it connects and publishes. */
     @Test
     public void ticketLiveStreamGetsSession() throws Exception {
+        AudioDeviceManager.setAudioDevice(new AlertJobsTest.SilentAudioDevice());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
         LiveStreamActivity stream = Robolectric.buildActivity(LiveStreamActivity.class, new Intent(main, LiveStreamActivity.class).putExtra("id_ticket", 5001)).setup().get();
         waitFor(() -> stream.apiSession != null);
         assertNotNull(stream.apiToken);
+        waitFor(() -> stream.binding.streamContainer.getChildCount() > 0);
+        assertEquals(stream.apiSession, stream.session.getSessionId());
+        assertEquals(1, stream.binding.streamContainer.getChildCount());
     }
 }
