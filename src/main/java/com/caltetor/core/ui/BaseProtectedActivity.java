@@ -22,6 +22,7 @@ import com.caltetor.core.lifecycle.RealtimeObserver;
 import com.caltetor.core.lifecycle.UserOnlineStatusObserver;
 import com.caltetor.core.services.IMSLocationServiceNew;
 import com.caltetor.core.services.IMSRealtimeService;
+import com.ralrimex.taskone.ui.alert.PopupAlertActivity;
 
 import org.json.JSONObject;
 
@@ -107,8 +108,12 @@ public abstract class BaseProtectedActivity<DB extends ViewDataBinding> extends 
     public void launchDeepLink(Intent intent) {
     }
 
+    /** An alert push in the foreground opens the alert pop-up, as its notification does in the background. */
     @Override
     public void startWithBundle(Intent intent, Bundle bundle) {
+        if ("alert".equalsIgnoreCase(bundle.getString("category")) && "broadcast".equalsIgnoreCase(bundle.getString("subcategory"))) {
+            startActivity(new Intent(this, PopupAlertActivity.class).putExtras(bundle));
+        }
     }
 
     @Override

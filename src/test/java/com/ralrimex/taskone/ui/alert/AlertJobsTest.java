@@ -12,8 +12,10 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.firebase.messaging.RemoteMessage;
 import com.opentok.android.AudioDeviceManager;
 import com.opentok.android.BaseAudioDevice;
+import com.ralrimex.gtacv3.firebase.NXOFirebaseMessagingService;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.call.IncomingCallActivity;
@@ -133,6 +135,19 @@ public class AlertJobsTest {
         @Override public AudioSettings getRenderSettings() { return new AudioSettings(44100, 1); }
         @Override public void onPause() { }
         @Override public void onResume() { }
+    }
+
+    /** An alert push while the app is in front opens the pop-up over the screen in use. */
+    @Test
+    public void foregroundAlertPushOpensPopup() {
+        shadowOf(main).clearNextStartedActivities();
+        NXOFirebaseMessagingService service = Robolectric.buildService(NXOFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("category", "alert").addData("subcategory", "broadcast")
+                .addData("data", "{\"id_alert\":\"1\",\"alert_subject\":\"Mains failure at Westlands\"}").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent popup = shadowOf(main).getNextStartedActivity();
+        assertEquals(PopupAlertActivity.class.getName(), popup.getComponent().getClassName());
+        assertEquals("Mains failure at Westlands", popup.getStringExtra("alert_subject"));
     }
 
     /** An alert notification opens the pop-up with the alert's subject on its map. */
