@@ -63,7 +63,7 @@ public final class LocationCallbacks implements OnFailureListener, DialogHelper.
     @Override
     public void onChanged(Object obj) {
         WorkInfo workInfo = (WorkInfo) obj;
-        // A null work info is ignored; any non-success state sends an empty alert.
+        // A null work info is ignored; work that finished without success sends an empty alert.
         if (workInfo != null) {
             if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                 String e = workInfo.getOutputData().getString(FetchAddressWorker.RESULT_DATA_KEY);
@@ -74,7 +74,7 @@ public final class LocationCallbacks implements OnFailureListener, DialogHelper.
                     String str = "Null Address";
                     this.activity.showMessage(str, -1);
                 }
-            } else {
+            } else if (workInfo.getState().isFinished()) {
                 this.activity.sendAlert("");
             }
         }

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -42,8 +45,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +63,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
@@ -213,6 +221,32 @@ public class MainActivityTest {
         edit.submitPlannedDate();
         waitFor(() -> "2024-06-01".equals(server.store.one("ms_updates", "item_code", "MS01").get("id_layout_item_value")));
         assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
+    }
+
+    /** The device's geocoder finds the address of any fix. */
+    @Implements(Geocoder.class)
+    public static class WestlandsGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "Westlands, Nairobi");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** Send Alert looks up the address of the last fix and opens one share screen with it. */
+    @Test
+    @Config(shadows = WestlandsGeocoder.class)
+    public void sendAlertSharesTheAddressOnce() throws Exception {
+        session.lastLocation = new Location("gps");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        shadowOf(main).clickMenuItem(R.id.action_alert);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Westlands, Nairobi"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     private static MenuItem drawerEntry(MainActivity main, String title) throws InterruptedException {
