@@ -4,15 +4,20 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 
 import app.callbacks3.MultiCallback2;
 import util.CollectionUtils;
 import app.model2.Resource;
 import app.model2.Status2;
+import app.session.SessionManager;
 import app.util.ObfuscatedHelpers;
 
 import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.zalnotix.ZalnoTixActivity;
+import com.caltetor.core.workers.core.AppTrackingWorker;
+import com.caltetor.data.local.entity.User;
 import com.caltetor.data.local.entity.taskone.TimeSheetCostType;
 import com.caltetor.data.local.entity.taskone.Tito;
 import com.caltetor.data.remote.model.taskone.timesheet.ZalnoTixResponse;
@@ -95,6 +100,15 @@ final public class ZalnoTixObserver implements Observer {
                     // Status 1 from the server means success: the message, or a default, is shown
                     // and the screen closes.
                     if (data2.data.getStatus() == 1) {
+                        // With app event tracking on, the clock in or out is recorded as an app
+                        // event, its status being the server's message.
+                        if (SessionManager.peekInstance().appEventTrackingEnabled) {
+                            User user = SessionManager.peekInstance().user;
+                            activity.eventBus.enqueue(new OneTimeWorkRequest.Builder(AppTrackingWorker.class).setInputData(new Data.Builder()
+                                    .putString("NXO_EXTRA_ACTION", AppTrackingWorker.ACTION_SAVE_CLOCK_IN_OUT)
+                                    .putString("NXO_EXTRA_PTID", user.getPTID()).putString("NXO_EXTRA_FULLNAME", user.getFullName())
+                                    .putString("NXO_EXTRA_CLOCKIN_CLOCKOUT_STATUS", data2.data.getMessage()).build()).build());
+                        }
                         if (!TextUtils.isEmpty(data2.data.getMessage()))
                             Toast.makeText(activity, ObfuscatedHelpers.translateString(data2.data.getMessage()), Toast.LENGTH_SHORT).show();
                         else

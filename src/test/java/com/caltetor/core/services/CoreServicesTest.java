@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -35,6 +38,7 @@ import com.caltetor.data.local.computed.projectone.ProjectLocationAccess;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.taskone.ui.zalnotix.ZalnoTixActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import realtime.AblyProvider;
 import stubserver.StubServer;
@@ -61,6 +67,9 @@ public class CoreServicesTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // WorkManager runs work only in the process named after the package.
+        app.getApplicationInfo().processName = app.getPackageName();
+        ShadowApplication.setProcessName(app.getPackageName());
         Configuration config = ((Ralrimex) app).getWorkManagerConfiguration();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         server = StubServer.start(0);
@@ -106,6 +115,26 @@ public class CoreServicesTest {
         long opened = ((Number) server.store.all("app_sessions").get(0).get("id_sys_mobile_app_sessions")).longValue();
         assertEquals(opened, session.trackingId);
         assertEquals("Alice Wanjiru Logged in", server.store.all("app_events").get(0).get("mobile_app_event_description"));
+    }
+
+    /** With event tracking on, a clock-in on the bundy clock is recorded on the server as an app event. */
+    @Test
+    public void clockInIsTrackedAsAnAppEvent() throws Exception {
+        session.appEventTrackingEnabled = true;
+        ZalnoTixActivity clock = Robolectric.buildActivity(ZalnoTixActivity.class).setup().get();
+        for (int i = 0; i < 100 && clock.clockResponse == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        clock.onActivityResult(218, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "1__R__Regular work"));
+        clock.onActivityResult(220, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "{\"id\":101,\"name\":\"NBO-001\"}"));
+        clock.onClockedOut();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && server.store.all("app_events").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(session.user.getFullName() + "  Clockin/Clocout as Clocked in", server.store.all("app_events").get(0).get("mobile_app_event_description"));
     }
 
     @Test

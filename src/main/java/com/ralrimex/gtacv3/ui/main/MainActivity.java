@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.OneTimeWorkRequest;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -34,6 +35,7 @@ import com.caltetor.core.lifecycle.NetworkObserver;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.core.ui.common.select.locations.LocationSelectionActivity;
 import com.caltetor.core.ui.projects.ProjectsFragment;
+import com.caltetor.core.workers.core.FileCleanupWorker;
 import com.caltetor.data.local.computed.Translation;
 import com.caltetor.data.local.dao.GlobalDao;
 import com.caltetor.data.local.dao.MenuDao;
@@ -242,6 +244,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(this, payload, 0));
         }
         syncData(false);
+        // Old images are cleared from the app's files on each start of the main screen.
+        eventBus.enqueue(OneTimeWorkRequest.from(FileCleanupWorker.class));
     }
 
     @Override

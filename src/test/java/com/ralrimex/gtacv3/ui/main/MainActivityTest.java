@@ -223,6 +223,16 @@ public class MainActivityTest {
         assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
     }
 
+    /** Each start of the main screen clears images older than two months from the app's files. */
+    @Test
+    public void mainScreenClearsOldImages() throws Exception {
+        File old = new File(app.getFilesDir(), "old.jpg");
+        assertTrue(old.createNewFile());
+        old.setLastModified(System.currentTimeMillis() - 90L * 24 * 3600 * 1000);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !old.exists());
+    }
+
     /** The device's geocoder finds the address of any fix. */
     @Implements(Geocoder.class)
     public static class WestlandsGeocoder {
@@ -247,6 +257,7 @@ public class MainActivityTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Westlands, Nairobi"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+        session.lastLocation = null;
     }
 
     private static MenuItem drawerEntry(MainActivity main, String title) throws InterruptedException {
