@@ -250,13 +250,17 @@ public class MainActivityTest {
     public void sendAlertSharesTheAddressOnce() throws Exception {
         session.lastLocation = new Location("gps");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(app).getNextStartedActivity() != null) ;
         shadowOf(main).clickMenuItem(R.id.action_alert);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Westlands, Nairobi"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        List<String> shared = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) shared.add(next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+            }
+            return !shared.isEmpty();
+        });
+        assertEquals(1, shared.size());
+        assertTrue(shared.get(0).contains("Westlands, Nairobi"));
         session.lastLocation = null;
     }
 
