@@ -131,7 +131,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                     // CallbackDispatcher branch is what ends it.
                     this$0.loadingState.setValue(true);
                     FindCurrentPlaceRequest request = FindCurrentPlaceRequest.newInstance(this$0.placeFields);
-                    request.findCurrentPlace(Places.createClient(this$0)).addOnCompleteListener(new CallbackDispatcher(this$0, 22));
+                    request.findCurrentPlace(this$0, Places.createClient(this$0)).addOnCompleteListener(new CallbackDispatcher(this$0, 22));
                     return;
                 }
                 return;

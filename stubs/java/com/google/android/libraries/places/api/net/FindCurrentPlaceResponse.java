@@ -1,6 +1,5 @@
 // Stand-in for Places' current-place response, which the served Places SDK 6.0.2 no longer has:
-// the likely places around the device, most likely first. With no Google server to ask, the
-// stand-in answer is an empty list.
+// the likely places around the device, most likely first.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.PlaceLikelihood;
