@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -42,8 +45,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +64,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
@@ -245,6 +253,47 @@ public class MainActivityTest {
         edit.submitPlannedDate();
         waitFor(() -> "2024-06-01".equals(server.store.one("ms_updates", "item_code", "MS01").get("id_layout_item_value")));
         assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
+    }
+
+    /** Each start of the main screen clears images older than two months from the app's files. */
+    @Test
+    public void mainScreenClearsOldImages() throws Exception {
+        File old = new File(app.getFilesDir(), "old.jpg");
+        assertTrue(old.createNewFile());
+        old.setLastModified(System.currentTimeMillis() - 90L * 24 * 3600 * 1000);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !old.exists());
+    }
+
+    /** The device's geocoder finds the address of any fix. */
+    @Implements(Geocoder.class)
+    public static class WestlandsGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "Westlands, Nairobi");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** Send Alert looks up the address of the last fix and opens one share screen with it. */
+    @Test
+    @Config(shadows = WestlandsGeocoder.class)
+    public void sendAlertSharesTheAddressOnce() throws Exception {
+        session.lastLocation = new Location("gps");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.action_alert);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        List<String> shared = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) shared.add(next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+            }
+            return !shared.isEmpty();
+        });
+        assertEquals(1, shared.size());
+        assertTrue(shared.get(0).contains("Westlands, Nairobi"));
+        session.lastLocation = null;
     }
 
     private static MenuItem drawerEntry(MainActivity main, String title) throws InterruptedException {
