@@ -49,6 +49,7 @@ import photocount.PhotoCountRunnable;
 import projectone.data.TaskRunnable;
 
 import bravivio.ChecklistUploadTask;
+import bravivio.ShowSampleImagesTask;
 import androidx.work.ExistingWorkPolicy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
@@ -143,6 +144,7 @@ public final class BackgroundTask implements Runnable {
                     QMSDetailsEntity qMSDetailsEntity2 = (QMSDetailsEntity) second;
                     List<QMSSampleImage> sampleImages = braviVioFragment.qmsDao.getSampleImages(qMSDetailsEntity2.getIdQmsItem());
                     braviVioFragment.executor.backgroundExecutor.execute(new TaskRunnable(braviVioFragment, sampleImages, 5));
+                    braviVioFragment.executor.mainThread.execute(new ShowSampleImagesTask(braviVioFragment, sampleImages, 0));
                     return;
                 }
                 case 5: {

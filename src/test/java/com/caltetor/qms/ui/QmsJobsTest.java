@@ -1,6 +1,7 @@
 package com.caltetor.qms.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,7 +12,11 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.Data;
@@ -78,6 +83,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.databinding4.QmsSampleDetailBindingImpl;
 import app.di.ApiFactory;
 import app.di.HttpClientFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
@@ -162,6 +168,13 @@ public class QmsJobsTest {
     static BraviVioFragment openItem(MainActivity main, long dataId) throws Exception {
         main.loadQmsData(Collections.singletonList(101L), 0, true);
         QMSDetailsEntity details = waitFor(() -> main.qmsDao.getQMSDetails(dataId));
+        // The data load started the sample-photo download; it runs here as the system would run it.
+        Intent download = waitFor(() -> {
+            Intent started = shadowOf(main.getApplication()).getNextStartedService();
+            return started != null && DownloadQmsSamplePhotosService.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        Robolectric.buildService(DownloadQmsSamplePhotosService.class, download).create().startCommand(0, 1);
+        waitFor(() -> main.qmsDao.getSampleImages(61L).isEmpty() ? null : true);
         Object[] rows = waitFor(() -> new Object[] {main.qmsDao.getSitesRaw().get(0), main.qmsDao.getQMS(21L), main.qmsDao.getQMSChecklistById(41)});
         main.openBraviVio(true, true, false, (SiteEntity) rows[0], details, null, (QMSEntity) rows[1], (QMSChecklistEntity) rows[2]);
         BraviVioFragment item = waitFor(() -> (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment"));
@@ -181,6 +194,8 @@ public class QmsJobsTest {
     public void itemAnsweredWithPhotoIsSynced() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BraviVioFragment item = openItem(main, 51);
+        TextView example = ((QmsSampleDetailBindingImpl) item.binding).exampleLabel;
+        assertEquals("Press here to see all example photos", waitFor(() -> example.getVisibility() == View.VISIBLE ? example.getText().toString() : null));
         QmsResultValue na = new QmsResultValue();
         na.setIdQmsResultValue(3);
         item.binding.qmsDetails.setResultValue(na);
@@ -195,8 +210,21 @@ public class QmsJobsTest {
             String text = main.qmsDao.getQMSDetails(51).getQmsItemDataDescription();
             return "".equals(text) ? null : text;
         }));
-        // The queued QMSSingleSyncWorker (the newest update) sends the photo, then the answer.
+        // The main screen's sync offers the queued answer; its QMS sync queues a single sync for each update.
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_sync));
+        Button sync = waitFor(() -> {
+            Button b = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
+            return "SYNC".equals(b.getText().toString()) ? b : null;
+        });
+        sync.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("QMS_SYNC").get().isEmpty());
         List<QMSUpdateEntity> updates = waitFor(() -> main.qmsDao.getQMSUpdates());
+        String tag = "QMS_SINGLE_SYNC_TAG_ID_" + updates.get(updates.size() - 1).getIdQmsUpdate();
+        int queued = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size();
+        assertEquals(ListenableWorker.Result.success(), work(QMSSyncWorker.class, Data.EMPTY));
+        assertEquals(queued + 1, WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size());
+        // The newest single sync sends the photo, then the answer.
         long updateId = updates.get(updates.size() - 1).getIdQmsUpdate();
         assertEquals(ListenableWorker.Result.success(), work(QMSSingleSyncWorker.class, QMSSingleSyncWorker.createWorkRequest(updateId).getWorkSpec().input));
         assertEquals("Not built yet", server.store.byId("qms_details", 51).get("qms_item_data_description"));

@@ -59,6 +59,8 @@ import com.caltetor.data.remote.model.projectone.SiteListResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.fibreone.ui.fibreentry.FibreEntryActivity;
+import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
+import com.caltetor.qms.services.QmsAckService;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
@@ -96,6 +98,7 @@ import app.auth.FetchDataTask;
 import app.auth.FormSyncPrompt;
 import app.auth.MenuUpdateCallbacks;
 import app.auth.OfflineCountTask;
+import app.auth.QmsSyncStarter;
 import app.auth.ShowErrorDialogTask;
 import app.auth.SiteListLoadTask;
 import app.binding3.NavDrawerBinding;
@@ -523,6 +526,15 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         if (SessionManager.peekInstance().project == null) {
             return;
         }
+        if (forceSync) {
+            // Answers still queued on the device are offered for sync; the reload after it asks no more.
+            backgroundExecutor.diskIO.execute(() -> {
+                if (!qmsDao.getQMSUpdates().isEmpty()) {
+                    backgroundExecutor.mainThread.execute(() -> DialogHelper.showCustomDialog(this, "QMS Sync",
+                            "There are offline QMS data available to sync. Do you want to sync?", "SYNC", "CANCEL", new QmsSyncStarter(this)));
+                }
+            });
+        }
         setLoading(true);
         qmsService.getQMSData(SessionManager.peekInstance().project.getIdProject(), new JSONArray(siteIds).toString())
                 .enqueue(new Callback<QMSDataResponse>() {
@@ -551,6 +563,10 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                                 qmsDao.deleteAllQmsPermission();
                                 qmsDao.savePermissions(data.getPermission());
                             }
+                            // The stored checklists' sample photos and the project's layout distractors follow.
+                            startService(new Intent(MainActivity.this, DownloadQmsSamplePhotosService.class).setAction(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS));
+                            startService(new Intent(MainActivity.this, QmsAckService.class).setAction("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR")
+                                    .putExtra("com.ralrimex.gtacv3.services.qms.extra.NXO_EXTRA_ID_PROJECT", SessionManager.peekInstance().project.getIdProject()));
                         });
                     }
 
