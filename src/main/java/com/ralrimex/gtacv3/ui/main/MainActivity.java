@@ -797,6 +797,11 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     @Override
     public void onSelectionCleared() {
         getSupportActionBar().setSubtitle(null);
+        // The selection bar's action: the offline list checks its selected tickets out.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.content);
+        if (shown instanceof TicketListOfflineFragment) {
+            ((TicketListOfflineFragment) shown).onSubmitSelected();
+        }
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.ralrimex.taskone.ui.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -14,6 +18,10 @@ import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
 import app.session.SessionManager;
+import app.tickets.TicketListAdapter;
+
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
+import com.caltetor.data.local.entity.taskone.TicketEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +73,46 @@ public class TicketListFragmentTest {
         assertTrue(list.tickets.size() > 0);
         assertEquals("Westlands Tower power outage", list.tickets.get(0).getTicketSubject());
         assertEquals(list.tickets.size(), list.ticketAdapter.getItemCount());
+    }
+    @Test
+    public void offlineSelectionChecksTicketsOut() throws Exception {
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        SessionManager.peekInstance().setProject(project);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TicketEntity stored = new TicketEntity();
+        stored.setIdTicket(5001);
+        stored.setIdCustomer(SessionManager.peekInstance().customerId);
+        stored.setTicketSubject("Westlands Tower power outage");
+        Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
+        saver.start();
+        saver.join();
+        // Selection is for access level 1; the customer session the main screen loads sets the level.
+        for (int i = 0; i < 100 && !SessionManager.peekInstance().tmpLoggedIn; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        SessionManager.peekInstance().ticketAccessLevel = 1;
+        main.openModule("taskone/ticket", "Tickets");
+        TicketListOfflineFragment list = null;
+        for (int i = 0; i < 100 && (list == null || list.ticketAdapter == null || list.ticketAdapter.getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
+            Thread.sleep(50);
+        }
+        // Hosted by the main screen, the list shows its selection bar.
+        assertEquals(View.VISIBLE, list.binding.selectionHeader.getVisibility());
+        // Selection mode and its actions come on together (nothing in the list switches them on yet).
+        list.ticketAdapter.selectionMode = true;
+        list.binding.setActionsVisible(true);
+        list.ticketAdapter.notifyDataSetChanged();
+        list.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.binding.recyclerView.layout(0, 0, 480, 800);
+        ((TicketListAdapter.TicketViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox.setChecked(true);
+        list.binding.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Checking out cleans the offline data first, then fetches the selected tickets.
+        for (int i = 0; i < 100 && WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty(); i++) Thread.sleep(50);
+        assertFalse(WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty());
     }
 }
