@@ -126,7 +126,7 @@ public class CoreServicesTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        clock.onActivityResult(218, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "1__R__Regular work"));
+        clock.onActivityResult(218, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "Regular work__R__1"));
         clock.onActivityResult(220, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "{\"id\":101,\"name\":\"NBO-001\"}"));
         clock.onClockedOut();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
