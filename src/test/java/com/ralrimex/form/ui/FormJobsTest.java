@@ -251,18 +251,6 @@ public class FormJobsTest {
         assertEquals("Roof in good condition", ((AutocompleteAdapter) screen.binding.recyclerView.getAdapter()).items.get(0).get("text").getAsString());
     }
 
-    /** The lookup table field's add action lists the server's lookup rows in the TableView. */
-    @Test
-    public void lookupTableListsTheServerRows() throws Exception {
-        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
-                LookupTableFieldActivity.createIntent(main, "Mast type", 0, 3, 1, 1, 1, 101, 0)).setup().get();
-        screen.onError();
-        shadowOf(Looper.getMainLooper()).idle();
-        LookupTableDataFragment rows = (LookupTableDataFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableContainer);
-        waitFor(() -> rows.tableAdapter.getRowCount() > 0);
-        assertEquals(3, rows.tableAdapter.getRowCount());
-    }
-
     /** The tower equipment field offers the structure choices; equipment added on it reaches the server. */
     @Test
     public void equipmentReachesTheServer() throws Exception {
@@ -386,15 +374,16 @@ public class FormJobsTest {
         assertEquals("Upper Hill Rooftop__R__102", openForm().detailAdapter.getProjectLocationValue());
     }
 
-    /** "Add all rows on this page?" → Yes adds the page's rows to the selection. */
+    /** The lookup table lists the server's rows; "Add all rows on this page?" → Yes adds them to the selection. */
     @Test
-    public void addAllAddsThePageRows() throws Exception {
+    public void lookupTableRowsAreAllAdded() throws Exception {
         LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
                 LookupTableFieldActivity.createIntent(main, "Mast type", 0, 3, 1, 1, 1, 101, 0)).setup().get();
         screen.onError();
         shadowOf(Looper.getMainLooper()).idle();
         LookupTableDataFragment rows = (LookupTableDataFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableContainer);
         waitFor(() -> rows.tableAdapter.getRowCount() > 0);
+        assertEquals(3, rows.tableAdapter.getRowCount());
         rows.onClose();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

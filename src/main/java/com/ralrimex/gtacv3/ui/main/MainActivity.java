@@ -750,13 +750,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         backgroundExecutor.diskIO.execute(() -> {
             QMSEntity qms = qmsDao.getQMS(checklist.getIdQms());
             backgroundExecutor.mainThread.execute(() -> {
-                Gson gson = new Gson();
-                Bundle args = new Bundle();
-                args.putString("ARGUMENT_SITE_ENTITY", gson.toJson(site));
-                args.putString("ARGUMENT_QMS_ENTITY", gson.toJson(qms));
-                args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", gson.toJson(checklist));
                 QMSSectionFragment fragment = new QMSSectionFragment();
-                fragment.setArguments(args);
+                fragment.setArguments(qmsArguments(site, qms, checklist));
                 replaceFragment(fragment, "QMSSectionFragment", true);
             });
         });
@@ -772,15 +767,21 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
      */
     @Override
     public void onSectionClick(SiteEntity site, QMSEntity qms, QMSChecklistEntity checklist, QMSTemplateEntity template) {
+        Bundle args = qmsArguments(site, qms, checklist);
+        args.putString("ARGUMENT_QMS_TEMPLATE_ENTITY", new Gson().toJson(template));
+        QMSItemFragment fragment = new QMSItemFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, "QMSItemFragment", true);
+    }
+
+    /** The site, QMS and checklist arguments the section and item lists read, as JSON. */
+    private static Bundle qmsArguments(SiteEntity site, QMSEntity qms, QMSChecklistEntity checklist) {
         Gson gson = new Gson();
         Bundle args = new Bundle();
         args.putString("ARGUMENT_SITE_ENTITY", gson.toJson(site));
         args.putString("ARGUMENT_QMS_ENTITY", gson.toJson(qms));
         args.putString("ARGUMENT_QMS_CHECKLIST_ENTITY", gson.toJson(checklist));
-        args.putString("ARGUMENT_QMS_TEMPLATE_ENTITY", gson.toJson(template));
-        QMSItemFragment fragment = new QMSItemFragment();
-        fragment.setArguments(args);
-        replaceFragment(fragment, "QMSItemFragment", true);
+        return args;
     }
 
     @Override
