@@ -539,8 +539,10 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                 }
             });
         }
+        // The project the data is asked for; the layout distractors below follow the same one.
+        int idProject = SessionManager.peekInstance().project.getIdProject();
         setLoading(true);
-        qmsService.getQMSData(SessionManager.peekInstance().project.getIdProject(), new JSONArray(siteIds).toString())
+        qmsService.getQMSData(idProject, new JSONArray(siteIds).toString())
                 .enqueue(new Callback<QMSDataResponse>() {
                     @Override
                     public void onResponse(Call<QMSDataResponse> call, Response<QMSDataResponse> response) {
@@ -570,7 +572,7 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                             // The stored checklists' sample photos and the project's layout distractors follow.
                             startService(new Intent(MainActivity.this, DownloadQmsSamplePhotosService.class).setAction(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS));
                             startService(new Intent(MainActivity.this, QmsAckService.class).setAction("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR")
-                                    .putExtra("com.ralrimex.gtacv3.services.qms.extra.NXO_EXTRA_ID_PROJECT", SessionManager.peekInstance().project.getIdProject()));
+                                    .putExtra("com.ralrimex.gtacv3.services.qms.extra.NXO_EXTRA_ID_PROJECT", idProject));
                         });
                     }
 

@@ -77,7 +77,7 @@ public class ZalnoTixJobsTest {
     }
 
     /** Picks the row shown as label in the picker the screen has started, as a user types and taps it. */
-    private static void pick(Activity screen, String label) {
+    public static void pick(Activity screen, String label) {
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         ItemSelectionActivity picker = Robolectric.buildActivity(ItemSelectionActivity.class, started.intent).setup().get();
         picker.binding.searchView.setQuery(label, false);

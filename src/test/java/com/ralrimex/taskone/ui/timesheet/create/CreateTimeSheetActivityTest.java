@@ -13,13 +13,12 @@ import android.os.Looper;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
-import com.caltetor.core.ui.common.select.ItemSelectionActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.taskone.TimeSheetJob;
 import com.ralrimex.taskone.ui.timesheet.DailyTimeEntriesFragment;
 import com.ralrimex.taskone.ui.timesheet.TimeSheetActivity;
 import com.ralrimex.taskone.ui.timesheet.submit.SubmitTimeSheetActivity;
+import com.ralrimex.taskone.ui.zalnotix.ZalnoTixJobsTest;
 import com.ralrimex.safaricomprod.R;
 
 import app.model2.Status2;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -69,19 +67,6 @@ public class CreateTimeSheetActivityTest {
         server.stop();
     }
 
-    /** Picks the row shown as label in the picker the screen has started, as a user types and taps it. */
-    private static void pick(CreateTimeSheetActivity screen, String label) {
-        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
-        ItemSelectionActivity picker = Robolectric.buildActivity(ItemSelectionActivity.class, started.intent).setup().get();
-        picker.binding.searchView.setQuery(label, false);
-        RecyclerView list = picker.binding.recyclerView;
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).performClick();
-        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void entryIsSavedOnServer() throws Exception {
         int before = server.store.all("timesheets").size();
@@ -92,7 +77,7 @@ public class CreateTimeSheetActivityTest {
         }
         while (shadowOf(create).getNextStartedActivityForResult() != null) ; // what the sign-in started
         create.showCostTypes();
-        pick(create, "TRV / Travel");
+        ZalnoTixJobsTest.pick(create, "TRV / Travel");
         create.binding.setJob(new TimeSheetJob(101, "Westlands Tower"));
         create.showStartTime();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
