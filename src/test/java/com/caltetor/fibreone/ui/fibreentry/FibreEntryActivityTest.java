@@ -132,6 +132,7 @@ public class FibreEntryActivityTest {
 
         fire("zza", added.get(0));
         form = form(map);
+        assertEquals("Manhole", form.endpointTypeField.input.getText().toString());
         form.statusField.input.performClick();
         RecyclerView choices = (RecyclerView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
         choices.measure(0, 0);
