@@ -249,6 +249,7 @@ public class MainActivityTest {
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
         MsUpdateBoardEditActivity edit = Robolectric.buildActivity(MsUpdateBoardEditActivity.class, nextStarted()).setup().get();
+        assertEquals("Westlands Tower | Rollout", String.valueOf(edit.getSupportActionBar().getTitle()));
         edit.binding.fieldTwoInput.setText("2024-06-01");
         edit.submitPlannedDate();
         waitFor(() -> "2024-06-01".equals(server.store.one("ms_updates", "item_code", "MS01").get("id_layout_item_value")));
