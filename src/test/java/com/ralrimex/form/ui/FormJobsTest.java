@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -34,6 +35,7 @@ import com.ralrimex.form.ui.lookuptable.LookupTableFieldActivity;
 import com.ralrimex.form.ui.lookuptable.LookupTableDataFragment;
 import com.ralrimex.form.ui.grouping.StandaloneFormActivity;
 import com.ralrimex.gtacv3.Ralrimex;
+import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
 
@@ -41,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -159,6 +162,24 @@ public class FormJobsTest {
         assertEquals(3, server.store.all("form_data").size());
         assertEquals("Ready for build", server.store.byId("form_data", 3).get("survey_notes"));
         assertEquals(1, server.store.byId("form_data", 3).get("is_submitted"));
+    }
+
+    /** Signed in through the landing screen (which keeps the server's date pattern), 15 July 2024 picked in the Audit date field reaches the server as 2024-07-15. */
+    @Test
+    public void pickedDateReachesTheServer() throws Exception {
+        SessionManager.peekInstance().setCustomerId(1);
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        waitFor(() -> SessionManager.peekInstance().dateFormat != null);
+        FormGroupFragment form = fillSiteSurvey();
+        for (FormDetail detail : form.detailAdapter.details) {
+            if (detail.getFormField() != null && "audit_date".equals(detail.getFormField().getFormFieldName())) form.onHideDetail(detail);
+        }
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, Calendar.JULY, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("2024-07-15", server.store.byId("form_data", 3).get("audit_date"));
     }
 
     private static boolean permissionsStored(FormGroupFragment form) {
