@@ -30,7 +30,7 @@ final class QmsRoutes {
 
     /** QMSDataResponse for a project and a set of sites (all sites of the project when empty). */
     static Map<String, Object> qmsData(Store st, int project, List<String> sites) {
-        List<Map<String, Object>> siteRows = st.find("sites", x -> Store.same(x.get("_id_project"), project)
+        List<Map<String, Object>> siteRows = st.find("sites", x -> Store.same(x.get("id_project"), project)
                 && (sites.isEmpty() || sites.contains(Json.str(x.get("id_project_location")))));
         List<String> siteIds = new ArrayList<>();
         for (Map<String, Object> x : siteRows) siteIds.add(Json.str(x.get("id_project_location")));
@@ -95,7 +95,7 @@ final class QmsRoutes {
         // latitude/longitude are sent (with "distance" in km), filtered by filtervalue, paged.
         StubServer.Handler sites = r -> {
             int project = r.i("id_project", 0);
-            List<Map<String, Object>> rows = st.find("sites", x -> project == 0 || Store.same(x.get("_id_project"), project));
+            List<Map<String, Object>> rows = st.find("sites", x -> project == 0 || Store.same(x.get("id_project"), project));
             if (r.has("latitude") && r.has("longitude")) {
                 double[] here = {Util.num(r.s("latitude"), 0), Util.num(r.s("longitude"), 0)};
                 for (Map<String, Object> x : rows) {

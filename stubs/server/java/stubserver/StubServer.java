@@ -109,6 +109,16 @@ public final class StubServer {
         this.store = new Store(seedData);
         this.uploadDir = uploadDir != null ? uploadDir : Files.createTempDirectory("stubserver-uploads");
         Files.createDirectories(this.uploadDir);
+        // The seed's stored files (its records' "uploads/<name>" paths) sit in uploads/ next to seed.json.
+        Path seedFiles = seed.toAbsolutePath().getParent().resolve("uploads");
+        if (Files.isDirectory(seedFiles)) {
+            try (java.util.stream.Stream<Path> files = Files.list(seedFiles)) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    Path to = this.uploadDir.resolve(f.getFileName().toString());
+                    if (Files.isRegularFile(f) && !Files.exists(to)) Files.copy(f, to);
+                }
+            }
+        }
 
         AuthRoutes.register(this);
         TicketRoutes.register(this);

@@ -63,7 +63,7 @@ final class TimesheetRoutes {
             String term = r.s("term", "").toLowerCase();
             int project = r.i("id_project", 0);
             List<Map<String, Object>> jobs = new ArrayList<>();
-            for (Map<String, Object> x : st.find("sites", x -> project == 0 || Store.same(x.get("_id_project"), project))) {
+            for (Map<String, Object> x : st.find("sites", x -> project == 0 || Store.same(x.get("id_project"), project))) {
                 String name = x.get("site_id") + " " + x.get("project_location_name");
                 if (name.toLowerCase().contains(term)) jobs.add(Json.obj("id", x.get("id_project_location"), "name", name));
             }

@@ -66,8 +66,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.List;
 import java.util.UUID;
@@ -290,15 +288,9 @@ public class TicketDetailsActivityTest {
         assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
     }
 
-    /** The Site docs tab lists the ticket's documents with their approval state. */
+    /** The Site docs tab lists the ticket's documents (the stand-in's seed) with their name, folder, size and uploader. */
     @Test
     public void siteDocsTabListsTheDocuments() throws Exception {
-        Map<String, Object> doc = new HashMap<>();
-        doc.put("id_ticket", 5001);
-        doc.put("filename", "Rectifier manual.pdf");
-        doc.put("path", "uploads/rectifier-manual.pdf");
-        doc.put("file_status", 1);
-        server.store.insert("ticket_site_docs", doc);
         checkOut();
         details = Robolectric.buildActivity(TicketDetailsActivity.class,
                 TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
@@ -306,9 +298,10 @@ public class TicketDetailsActivityTest {
         int tab = SessionManager.getInstance().imsEnabled ? 6 : 5;
         details.binding.viewPager.setCurrentItem(tab);
         TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
-        waitFor(() -> docs.binding.recyclerView.getChildCount() == 2); // the seeded document and this one
-        FileListAdapter.FileViewHolder row = (FileListAdapter.FileViewHolder) docs.binding.recyclerView.findViewHolderForAdapterPosition(1);
-        assertEquals("Rectifier manual.pdf", ((FileItemBinding) row.binding).titleText.getText().toString());
+        waitFor(() -> docs.binding.recyclerView.getChildCount() == 1);
+        FileItemBinding row = (FileItemBinding) ((FileListAdapter.FileViewHolder) docs.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Westlands single line diagram.pdf | Folder: Drawings | Size: 0.6 KB by Bob Otieno on 2024-05-02 08:00:00",
+                row.titleText.getText() + " | " + row.dateText.getText() + " | " + row.sizeText.getText());
     }
 
     /** The ticket workers come from the app's WorkerFactory; the clean-up drops the checked-out ticket. */
