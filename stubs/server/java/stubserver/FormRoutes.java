@@ -119,17 +119,11 @@ final class FormRoutes {
         s.post(F + "submit", r -> submit(s, r));
         s.post(F + "uploadsubmit", r -> submit(s, r));
 
-        // SiteDocUploadResponse {"filename": stored name}; the document is kept under SiteDocEntity's keys,
-        // as the seed's ticket_site_docs, in a "Form uploads" folder (the call names none), waiting for approval.
+        // SiteDocUploadResponse {"filename": stored name}.
         s.post(F + "uploadSitedoc", r -> {
             Map<String, Object> up = s.saveFirstUpload(r, "sitedoc", Json.obj("requested_name", r.s("filename")));
             String stored = Json.str(up.get("path")).substring("uploads/".length());
-            String name = r.s("filename", Json.str(up.get("file_name")));
-            st.insert("site_docs", Json.obj("filename", name, "stored_filename", stored, "sitedoc_folder_name", "Form uploads",
-                    "fileext", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "",
-                    "filesize", String.format(java.util.Locale.ROOT, "%.1f KB", Util.num(up.get("size"), 0) / 1024),
-                    "path", up.get("path"), "uploaded_by", r.ptid(), "uploaded_by_name", r.userName(), "uploaded_date", up.get("uploaded"),
-                    "file_status", 0, "file_status_date", up.get("uploaded")));
+            st.insert("site_docs", Json.obj("filename", stored, "original_name", r.s("filename"), "path", up.get("path"), "PTID", r.ptid()));
             return Json.obj("status", true, "filename", stored, "path", up.get("path"));
         });
 
