@@ -116,7 +116,7 @@ final class AssetRoutes {
             if (scanned > Util.num(i.get("asset_quantity"), 1)) throw new StubServer.Fail(400, "Scanned quantity exceeds the document quantity");
             Map<String, Object> item = st.update("document_items", i.get("id"), Json.obj("scanned_quantity", scanned, "is_scanned", 1));
             st.insert("document_scanned_items", Json.obj("id_asset_transfer_document", d.get("id_asset_transfer_document"),
-                    "id_document_item", i.get("id"), "asset_serial_number", i.get("asset_serial_number"), "asset_tag_number", i.get("asset_tag_number"),
+                    "id_asset_transfer_document_item", i.get("id"), "asset_serial_number", i.get("asset_serial_number"), "asset_tag_number", i.get("asset_tag_number"),
                     "asset_part_number", i.get("asset_part_number"), "scanned_quantity", q, "scanned_by", r.ptid(), "scanned_date", StubServer.now()));
             return res(item);
         });
@@ -131,7 +131,7 @@ final class AssetRoutes {
             for (Map<String, Object> i : items) {
                 if (one != null && !Store.same(one.get("id"), i.get("id"))) continue;
                 st.update("document_items", i.get("id"), Json.obj("scanned_quantity", 0, "is_scanned", 0));
-                st.delete("document_scanned_items", x -> Store.same(x.get("id_document_item"), i.get("id")));
+                st.delete("document_scanned_items", x -> Store.same(x.get("id_asset_transfer_document_item"), i.get("id")));
             }
             return res(st.where("document_items", "id_asset_transfer_document", id));
         });
@@ -182,7 +182,7 @@ final class AssetRoutes {
                             if (asset == null) continue;
                             st.insert("document_items", Json.obj("id_asset_transfer_document", id, "id_asset", asset.get("id_asset"),
                                     "asset_part_number", asset.get("asset_part_number"), "asset_serial_number", asset.get("asset_serial_number"),
-                                    "asset_tag_number", asset.get("asset_tag_number"), "asset_description", asset.get("asset_description"),
+                                    "asset_tag_number", asset.get("asset_tag_number"), "item_master_details", Json.obj("item", Json.obj("asset_description", asset.get("asset_description"))),
                                     "is_serialized", asset.get("is_serialized"), "asset_quantity", Util.num(want.get("quantity"), Util.num(asset.get("asset_quantity"), 1)),
                                     "scanned_quantity", 0, "is_scanned", 0));
                         }
@@ -278,7 +278,7 @@ final class AssetRoutes {
             if (i == null) {
                 i = st.insert("cyclecount_items", Json.obj("id_cyclecount", c.get("id_cycle_count"), "asset_part_number", b.get("asset_part_number"),
                         "asset_serial_number", b.get("asset_serial_number"), "asset_tag_number", b.get("asset_tag_number"),
-                        "expected_quantity", 0, "scanned_quantity", q, "is_scanned", 1, "is_unexpected", 1));
+                        "asset_expected_quantity", 0, "scanned_quantity", q, "is_scanned", 1, "is_unexpected", 1));
             } else {
                 i = st.update("cyclecount_items", i.get("id"), Json.obj("scanned_quantity", Util.num(i.get("scanned_quantity"), 0) + q, "is_scanned", 1));
             }

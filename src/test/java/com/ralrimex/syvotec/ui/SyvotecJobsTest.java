@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
@@ -21,11 +22,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.binding2.AssetDetailBinding2;
 import app.di.ApiFactory;
 import app.di.HttpClientFactory;
+import app.faultreport.DetailListAdapter;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
 import app.session.SessionManager;
 import barcode.ScannedBarcode;
+import cyclecount.CycleCountAdapter;
 import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
 import com.ralrimex.syvotec.ui.asset.AssetFragment;
 import com.ralrimex.syvotec.ui.common.asset.AssetSelectionActivity;
@@ -33,11 +37,13 @@ import com.ralrimex.syvotec.ui.cyclecount.AssetCycleCountFragment;
 import com.ralrimex.syvotec.ui.common.categories.CategorySelectionFragment;
 import com.ralrimex.syvotec.ui.cyclecount.EditCycleCountItemActivity;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDetailActivity;
+import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountItemListFragment;
 import com.ralrimex.syvotec.ui.cyclecount.scanning.CycleCountItemScanActivity;
 import com.ralrimex.syvotec.ui.documents.AssetDocumentsFragment;
 import com.ralrimex.syvotec.ui.documents.EditAssetItemActivity;
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailActivity;
 import com.ralrimex.syvotec.ui.documents.details.AssetDocumentDetailMissingActivity;
+import com.ralrimex.syvotec.ui.documents.details.AssetDocumentItemListFragment;
 import com.ralrimex.syvotec.ui.report.FaultReportsFragment;
 import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
 import com.ralrimex.syvotec.ui.report.form.CreateFaultReportActivity;
@@ -54,6 +60,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+import ui.documents.DocumentListAdapter;
 
 /** The asset module's screens load from and post to the server stand-in, signed in as alice. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +82,7 @@ public class SyvotecJobsTest {
         session.setSession(signedIn.getSession());
         session.setUser(signedIn.getUser());
         session.site = new SiteEntity();
+        session.setProject(new ProjectEntity());
     }
 
     @After
@@ -153,6 +161,7 @@ public class SyvotecJobsTest {
         CycleCountDetailActivity activity = Robolectric.buildActivity(CycleCountDetailActivity.class, intent).setup().get();
         await(() -> activity.viewModel.items.getValue() != null);
         assertEquals(2, activity.viewModel.items.getValue().size());
+        assertEquals("1", ((AssetDetailBinding2) ((CycleCountAdapter.CycleCountViewHolder) ((CycleCountItemListFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding).expectedQuantityView.getText().toString());
         activity.onScanned(Collections.singletonList(new ScannedBarcode("SN-0002")));
         await(() -> server.store.byId("cyclecount_items", 1).get("is_scanned").equals(1));
         activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_approve));
@@ -167,6 +176,7 @@ public class SyvotecJobsTest {
         AssetDocumentDetailActivity activity = Robolectric.buildActivity(AssetDocumentDetailActivity.class, intent).setup().get();
         await(() -> activity.viewModel.items.getValue() != null && activity.viewModel.firstItem.getValue() != null);
         assertEquals(2, activity.viewModel.items.getValue().size());
+        assertEquals("Radio unit 2217", ((DocumentListAdapter.DocumentViewHolder) ((AssetDocumentItemListFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.descriptionView.getText().toString());
         activity.onScanned(Collections.singletonList(new ScannedBarcode("SN-0001")));
         await(() -> server.store.byId("document_items", 1).get("is_scanned").equals(1));
         activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_approve));
@@ -197,6 +207,7 @@ public class SyvotecJobsTest {
         FaultReportDetailListActivity activity = Robolectric.buildActivity(FaultReportDetailListActivity.class, detail).setup().get();
         await(() -> activity.binding.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("FR-1001", activity.getSupportActionBar().getTitle().toString());
+        assertEquals("RRU-2217", ((DetailListAdapter) activity.binding.recyclerView.getAdapter()).items.get(6).getValue());
     }
 
     @Test
@@ -274,7 +285,7 @@ public class SyvotecJobsTest {
         editor.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_save));
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         await(() -> ((Number) server.store.byId("document_items", 2).get("scanned_quantity")).intValue() == 20);
-        assertEquals("PT1001", server.store.where("document_scanned_items", "id_document_item", 2).get(0).get("scanned_by"));
+        assertEquals("PT1001", server.store.where("document_scanned_items", "id_asset_transfer_document_item", 2).get(0).get("scanned_by"));
     }
 
     @Test
