@@ -157,13 +157,18 @@ final class OtherRoutes {
         s.post("projectone/doc/getProjectDoc", r -> Json.obj("docs", st.where("files", "id_project_folder", r.s("file_path"),
                 "_category", r.s("file_category", "PROJECT"), "delete", 0)));
 
-        // The download address (SessionManager.sessionPath, "download?f=<path>"): the stored file.
-        // The system download manager sends no session.
-        s.open("GET", "download", r -> {
-            StubServer.Res file = s.staticFile(r.s("f", ""));
-            if (file == null) throw new StubServer.Fail(404, "File not found");
-            return file;
-        });
+        // The download, viewer and video addresses (SessionManager.sessionPath "download?f=<path>", sessionId
+        // "viewer/photo?f=", sessionAlias "viewer/doc/?f=", sessionNote "viewer/audio?f=", sessionLabel
+        // "viewer/form?f=", sessionHost "videostream?file="): the stored file. The download manager,
+        // web views and players send no session.
+        for (String[] at : new String[][]{{"download", "f"}, {"viewer/photo", "f"}, {"viewer/doc", "f"}, {"viewer/audio", "f"},
+                {"viewer/form", "f"}, {"videostream", "file"}}) {
+            s.open("GET", at[0], r -> {
+                StubServer.Res file = s.stored(r.s(at[1], ""));
+                if (file == null) throw new StubServer.Fail(404, "File not found");
+                return file;
+            });
+        }
 
         // ---- ValletoService (inferred): the customer's chat ----
 

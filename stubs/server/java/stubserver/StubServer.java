@@ -91,10 +91,6 @@ public final class StubServer {
         }
     }
 
-    // A 1x1 transparent PNG for the avatar and map icon paths the app loads from the server.
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
-
     public final Store store;
     public final Path uploadDir;
     private final Map<String, Route> routes = new HashMap<>();
@@ -291,20 +287,28 @@ public final class StubServer {
         }
     }
 
-    /** Files the app loads as baseUrl + path: uploads, and the avatar and map icon images. */
+    /**
+     * Files the app loads as baseUrl + path: stored files (uploads/..., img/...) and users' photos
+     * (avatar/get/PTID, avatar/map/user/PTID: the user's "_photo", base64 PNG); null when none.
+     */
     Res staticFile(String path) throws IOException {
         String p = "/" + path;
-        int u = p.indexOf("/uploads/");
-        if (u >= 0) {
-            Path f = uploadDir.resolve(p.substring(u + 9)).normalize();
-            if (f.startsWith(uploadDir) && Files.isRegularFile(f)) {
-                String type = Files.probeContentType(f);
-                return Res.bytes(Files.readAllBytes(f), type == null ? "application/octet-stream" : type);
-            }
-            return null;
+        if (p.contains("/avatar/")) {
+            Map<String, Object> user = store.one("users", "PTID", p.substring(p.lastIndexOf('/') + 1));
+            Object photo = user == null ? null : user.get("_photo");
+            return photo == null ? null : Res.bytes(Base64.getDecoder().decode(Json.str(photo)), "image/png");
         }
-        if (p.contains("/avatar/") || p.contains("/img/")) return Res.bytes(PNG, "image/png");
-        return null;
+        int u = p.indexOf("/uploads/");
+        if (u < 0) u = p.indexOf("/img/");
+        return u < 0 ? null : stored(p.substring(u + 1));
+    }
+
+    /** The stored file at a path the app was given ("uploads/<name>" as saveUpload records it, or "img/..."); null when none. */
+    Res stored(String path) throws IOException {
+        Path f = uploadDir.resolve(path.startsWith("uploads/") ? path.substring(8) : path).normalize();
+        if (!f.startsWith(uploadDir) || !Files.isRegularFile(f)) return null;
+        String type = Files.probeContentType(f);
+        return Res.bytes(Files.readAllBytes(f), type == null ? "application/octet-stream" : type);
     }
 
     private static void send(HttpExchange ex, Res res) throws IOException {

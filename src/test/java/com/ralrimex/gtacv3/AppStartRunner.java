@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app from its launcher against a running server (system property baseUrl, default
- * http://127.0.0.1:8080/app/, also its download and photo addresses) and prints the texts of the
- * first screen that stays open.
+ * http://127.0.0.1:8080/app/, also the download, viewer, video, avatar and map icon addresses) and
+ * prints the texts of the first screen that stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartRunner {
@@ -31,10 +31,7 @@ public class AppStartRunner {
         Object session = Class.forName("app.session.SessionManager").getMethod("peekInstance").invoke(null);
         String baseUrl = System.getProperty("baseUrl", "http://127.0.0.1:8080/app/");
         session.getClass().getField("baseUrl").set(session, baseUrl);
-        // The download and photo addresses Ralrimex names go to the same server.
-        session.getClass().getField("sessionPath").set(session, baseUrl + "download?f=");
-        session.getClass().getField("sessionId").set(session, baseUrl);
-        session.getClass().getField("imageBaseUrl").set(session, baseUrl);
+        pointEndpointsAt(session, baseUrl);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         // A screen that hands over to another (landing to login or main) is followed.
@@ -49,6 +46,16 @@ public class AppStartRunner {
         }
         System.out.println(activity.getClass().getSimpleName() + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView());
+    }
+
+    /** Ralrimex's endpoint settings, each with the path it keeps after the server's base. */
+    private static final String[][] ENDPOINTS = {{"sessionToken", ""}, {"sessionId", "viewer/photo?f="}, {"imageBaseUrl", "viewer/photo?f="},
+            {"sessionRegion", "avatar/get/"}, {"sessionLabel", "viewer/form?f="}, {"sessionNote", "viewer/audio?f="},
+            {"sessionHost", "videostream?file="}, {"sessionCode", "avatar/map/user/"}, {"sessionAlias", "viewer/doc/?f="}, {"sessionPath", "download?f="}};
+
+    /** Points the endpoint settings Ralrimex names on its host at the server of baseUrl (tests use it too). */
+    public static void pointEndpointsAt(Object session, String baseUrl) throws ReflectiveOperationException {
+        for (String[] endpoint : ENDPOINTS) session.getClass().getField(endpoint[0]).set(session, baseUrl + endpoint[1]);
     }
 
     private static void print(View view) {

@@ -1,6 +1,7 @@
 package com.ralrimex.fileone.files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import com.caltetor.core.receiver.DownloadBroadcastReceiver;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
 import java.io.InputStream;
@@ -53,7 +55,7 @@ public class FileFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
-        session.sessionPath = server.getBaseUrl() + "download?f="; // Ralrimex's download address, on the stand-in
+        AppStartRunner.pointEndpointsAt(session, server.getBaseUrl()); // Ralrimex's endpoint addresses, on the stand-in
         AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
         Map<String, String> params = new HashMap<>();
         params.put("username", "alice");
@@ -96,6 +98,24 @@ public class FileFragmentTest {
             assertEquals("%PDF-1.4", new String(file.readAllBytes()));
         }
         new DownloadBroadcastReceiver().onReceive(main, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+    }
+
+    /** An audio file in Drawings is handed to the player at the server's address, which answers with the file. */
+    @Test
+    public void anAudioFileIsPlayedFromTheServer() throws Exception {
+        Files.write(server.uploadDir.resolve("site-briefing.mp3"), "ID3".getBytes());
+        server.store.insert("files", new HashMap<>(Map.of("id_project_folder", 1, "file_name", "site-briefing.mp3", "file_ext", "mp3",
+                "path", "uploads/site-briefing.mp3", "delete", 0, "_category", "PROJECT")));
+        RecyclerView list = openFiles();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FileListAdapter adapter = (FileListAdapter) list.getAdapter();
+        for (int i = 0; i < 100 && (adapter.getItemCount() != 2 || adapter.getItems().get(1).getFile() == null); i++) waitABit();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String played = shadowOf(main).getNextStartedActivity().getData().toString();
+        assertTrue(played, played.startsWith(server.getBaseUrl()));
+        try (InputStream file = new URL(played).openStream()) {
+            assertEquals("ID3", new String(file.readAllBytes()));
+        }
     }
 
     private RecyclerView openFiles() throws InterruptedException {

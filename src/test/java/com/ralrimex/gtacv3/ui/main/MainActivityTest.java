@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +33,7 @@ import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.customers.CustomerSelectionActivity;
 import com.ralrimex.gtacv3.ui.dordatia.DordaTiaFragment;
@@ -65,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
@@ -253,6 +259,17 @@ public class MainActivityTest {
         edit.submitPlannedDate();
         waitFor(() -> "2024-06-01".equals(server.store.one("ms_updates", "item_code", "MS01").get("id_layout_item_value")));
         assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
+    }
+
+    /** The drawer's header shows alice's photo (teal in the seed) from the server's avatar address. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headerShowsTheUsersPhoto() throws Exception {
+        AppStartRunner.pointEndpointsAt(session, server.getBaseUrl());
+        ImageView avatar = Robolectric.buildActivity(MainActivity.class).setup().get().headerBinding.avatar;
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        assertEquals(Color.rgb(0x00, 0x89, 0x7b), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     /** Each start of the main screen clears images older than two months from the app's files. */

@@ -22,6 +22,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.caltetor.core.ui.common.viewer.WebViewerDialogueFragment;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.taskone.TicketChecklistItemEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
@@ -31,6 +32,7 @@ import com.caltetor.data.workers.taskone.FetchTicketWorker;
 import com.caltetor.data.workers.taskone.SaveWorkflowWorker;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
 import com.caltetor.data.workers.taskone.SubmitWorkflowWorker;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
@@ -62,6 +64,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -299,6 +304,41 @@ public class TicketDetailsActivityTest {
         doc.put("path", "uploads/rectifier-manual.pdf");
         doc.put("file_status", 1);
         server.store.insert("ticket_site_docs", doc);
+        TicketSiteDocFragment docs = openSiteDocs(2); // the seeded document and this one
+        FileListAdapter.FileViewHolder row = (FileListAdapter.FileViewHolder) docs.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Rectifier manual.pdf", ((FileItemBinding) row.binding).titleText.getText().toString());
+    }
+
+    /** Tapping a site document opens it on the server: a Word file in the web viewer, audio and video in the player. */
+    @Test
+    public void siteDocsOpenFromTheServer() throws Exception {
+        AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
+        List<String> names = Arrays.asList("method.docx", "briefing.mp3", "walkthrough.mp4");
+        for (String name : names) {
+            Files.write(server.uploadDir.resolve(name), name.getBytes());
+            server.store.insert("ticket_site_docs", new HashMap<>(Map.of("id_ticket", 5001, "filename", name, "path", "uploads/" + name)));
+        }
+        TicketSiteDocFragment docs = openSiteDocs(4);
+        docs.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewerDialogueFragment viewer = (WebViewerDialogueFragment) docs.getChildFragmentManager().findFragmentByTag("WebViewerDialogueFragment");
+        assertServes(names.get(0), shadowOf(viewer.binding.webView).getLastLoadedUrl());
+        for (int i = 1; i < 3; i++) {
+            docs.binding.recyclerView.findViewHolderForAdapterPosition(i + 1).itemView.performClick();
+            assertServes(names.get(i), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        }
+    }
+
+    /** The address is on the server, and the server answers it with the file. */
+    private void assertServes(String file, String url) throws Exception {
+        assertTrue(url, url.startsWith(server.getBaseUrl()));
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals(file, new String(in.readAllBytes()));
+        }
+    }
+
+    /** Opens checked-out ticket 5001 on its Site docs tab until it lists the given number of documents. */
+    private TicketSiteDocFragment openSiteDocs(int rows) throws Exception {
         checkOut();
         details = Robolectric.buildActivity(TicketDetailsActivity.class,
                 TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
@@ -306,9 +346,8 @@ public class TicketDetailsActivityTest {
         int tab = SessionManager.getInstance().imsEnabled ? 6 : 5;
         details.binding.viewPager.setCurrentItem(tab);
         TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
-        waitFor(() -> docs.binding.recyclerView.getChildCount() == 2); // the seeded document and this one
-        FileListAdapter.FileViewHolder row = (FileListAdapter.FileViewHolder) docs.binding.recyclerView.findViewHolderForAdapterPosition(1);
-        assertEquals("Rectifier manual.pdf", ((FileItemBinding) row.binding).titleText.getText().toString());
+        waitFor(() -> docs.binding.recyclerView.getChildCount() == rows);
+        return docs;
     }
 
     /** The ticket workers come from the app's WorkerFactory; the clean-up drops the checked-out ticket. */

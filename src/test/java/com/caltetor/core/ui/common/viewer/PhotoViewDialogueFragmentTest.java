@@ -16,7 +16,11 @@ import android.webkit.WebView;
 
 import com.caltetor.data.local.entity.Session;
 import com.caltetor.data.local.entity.User;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 
 import app.session.SessionManager;
 
@@ -40,8 +44,8 @@ public class PhotoViewDialogueFragmentTest {
         server = StubServer.start(0);
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
-        // The viewer endpoint the app start sets, pointed at the server stand-in.
-        session.sessionId = server.getBaseUrl();
+        // The viewer endpoints the app start sets, pointed at the server stand-in.
+        AppStartRunner.pointEndpointsAt(session, server.getBaseUrl());
         Session token = new Session();
         token.setToken("alice-token");
         session.setSession(token);
@@ -58,7 +62,8 @@ public class PhotoViewDialogueFragmentTest {
 
     @Test
     public void showsThePhotoOfTheUrl() throws Exception {
-        PhotoViewDialogueFragment viewer = PhotoViewDialogueFragment.newInstance("img/site.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", server.uploadDir.resolve("site.png").toFile());
+        PhotoViewDialogueFragment viewer = PhotoViewDialogueFragment.newInstance("uploads/site.png");
         viewer.show(host.getSupportFragmentManager(), "PhotoViewDialogueFragment");
         for (int i = 0; i < 100 && !(viewer.binding != null && viewer.binding.photoView.getDrawable() instanceof BitmapDrawable); i++) {
             shadowOf(Looper.getMainLooper()).idle();
