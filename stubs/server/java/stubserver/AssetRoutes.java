@@ -19,9 +19,9 @@ final class AssetRoutes {
     private static final String A = "syvotec/asset/";
     private static final String L = "syvotec/location/";
 
-    // Document statuses (DocumentStatusResponse maps name -> value; 20 = waiting to be received).
-    static final int DOC_DRAFT = 10, DOC_IN_TRANSIT = 20, DOC_RECEIVED = 30, DOC_REJECTED = 40;
-    static final int CC_OPEN = 10, CC_COUNTING = 20, CC_SUBMITTED = 30, CC_APPROVED = 40, CC_DISCARDED = 50;
+    // Statuses as the app reads them: a document at 20 is received (approved, no more scans); a count at 20 approved, 30 rejected.
+    static final int DOC_DRAFT = 0, DOC_IN_TRANSIT = 10, DOC_RECEIVED = 20, DOC_REJECTED = 30;
+    static final int CC_OPEN = 0, CC_COUNTING = 10, CC_APPROVED = 20, CC_DISCARDED = 30;
 
     static Map<String, Object> res(Object response) {
         return Json.obj("status", true, "response", response);
@@ -272,7 +272,7 @@ final class AssetRoutes {
             Map<String, Object> b = r.bodyObj();
             Map<String, Object> c = st.byId("cyclecounts", b.get("id_cyclecount"));
             if (c == null) throw new StubServer.Fail(404, "Cycle count not found");
-            if (Util.num(c.get("cycle_count_status"), 0) >= CC_SUBMITTED) throw new StubServer.Fail(400, "Cycle count is closed");
+            if (Util.num(c.get("cycle_count_status"), 0) >= CC_APPROVED) throw new StubServer.Fail(400, "Cycle count is closed");
             Map<String, Object> i = match(st.where("cyclecount_items", "id_cyclecount", c.get("id_cycle_count")), b);
             double q = Util.num(b.get("quantity"), 1);
             if (i == null) {

@@ -1,6 +1,7 @@
 package com.ralrimex.syvotec.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
@@ -48,6 +52,7 @@ import com.ralrimex.syvotec.ui.report.FaultReportsFragment;
 import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
 import com.ralrimex.syvotec.ui.report.form.CreateFaultReportActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.nxolib.mlkit.ui.BarcodeScannerFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,11 +88,30 @@ public class SyvotecJobsTest {
         session.setUser(signedIn.getUser());
         session.site = new SiteEntity();
         session.setProject(new ProjectEntity());
+        session.syvoTecDocumentRelease = signedIn.isSyvoTecDocumentReleaseEnabled();
+        // No camera here: the scanner opens without frames; scans come in through the screen's scan callback.
+        BarcodeScannerFragment.frameSource = new BarcodeScannerFragment.FrameSource() { public void start(BarcodeScannerFragment f) { } public void stop() { } };
     }
 
     @After
     public void tearDown() {
         server.stop();
+        BarcodeScannerFragment.frameSource = new BarcodeScannerFragment.CameraFrameSource();
+    }
+
+    /** Picks a toolbar action only where the screen shows it, as a user can. */
+    private static void pick(Activity screen, int action) {
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem item = ((Toolbar) screen.findViewById(com.ralrimex.safaricomprod.R.id.toolbar)).getMenu().findItem(action);
+        assertTrue(item.getTitle() + " shown", item.isVisible());
+        screen.onOptionsItemSelected(item);
+    }
+
+    /** Taps the screen's scan button; the scanner it opens hands the code to the screen's scan callback. */
+    private static void scan(FragmentActivity screen, String code) {
+        screen.findViewById(com.ralrimex.safaricomprod.R.id.btnScan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BarcodeScannerFragment) screen.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.readerContainer)).listener.onScanned(Collections.singletonList(new ScannedBarcode(code)));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -162,27 +186,39 @@ public class SyvotecJobsTest {
         await(() -> activity.viewModel.items.getValue() != null);
         assertEquals(2, activity.viewModel.items.getValue().size());
         assertEquals("1", ((AssetDetailBinding2) ((CycleCountAdapter.CycleCountViewHolder) ((CycleCountItemListFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding).expectedQuantityView.getText().toString());
-        activity.onScanned(Collections.singletonList(new ScannedBarcode("SN-0002")));
+        scan(activity, "SN-0002");
         await(() -> server.store.byId("cyclecount_items", 1).get("is_scanned").equals(1));
-        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_approve));
+        activity.onBackPressed();
+        await(() -> activity.viewModel.detail.getValue().get("cycle_count_status").getAsInt() == 10);
+        pick(activity, com.ralrimex.safaricomprod.R.id.action_approve);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> "40".equals(String.valueOf(server.store.byId("cyclecounts", 801).get("cycle_count_status"))));
+        await(() -> "20".equals(String.valueOf(server.store.byId("cyclecounts", 801).get("cycle_count_status"))));
         assertEquals("PT1001", server.store.byId("cyclecounts", 801).get("cyclecount_approved_by"));
     }
 
     @Test
-    public void documentLoadsReceivesApprovesAndReleases() throws Exception {
+    public void documentLoadsReceivesAndApproves() throws Exception {
         Intent intent = AssetDocumentDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "RCV-1701", 701L);
         AssetDocumentDetailActivity activity = Robolectric.buildActivity(AssetDocumentDetailActivity.class, intent).setup().get();
         await(() -> activity.viewModel.items.getValue() != null && activity.viewModel.firstItem.getValue() != null);
         assertEquals(2, activity.viewModel.items.getValue().size());
         assertEquals("Radio unit 2217", ((DocumentListAdapter.DocumentViewHolder) ((AssetDocumentItemListFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.descriptionView.getText().toString());
-        activity.onScanned(Collections.singletonList(new ScannedBarcode("SN-0001")));
+        scan(activity, "SN-0001");
         await(() -> server.store.byId("document_items", 1).get("is_scanned").equals(1));
-        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_approve));
+        activity.onBackPressed();
+        pick(activity, com.ralrimex.safaricomprod.R.id.action_approve);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "PT1001".equals(server.store.byId("documents", 701).get("document_received_by")));
-        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_release));
+        assertEquals(20, ((Number) server.store.byId("documents", 701).get("document_status")).intValue());
+    }
+
+    /** A document not yet received is released from its destination to another location. */
+    @Test
+    public void documentReleasedToALocation() throws Exception {
+        Intent intent = AssetDocumentDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "RCV-1701", 701L);
+        AssetDocumentDetailActivity activity = Robolectric.buildActivity(AssetDocumentDetailActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.firstItem.getValue() != null);
+        pick(activity, com.ralrimex.safaricomprod.R.id.action_release);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("NXO_EXTRA_VALUE", "{\"id_location\": 301}"));
         await(() -> server.store.where("documents", "document_reference", 701).size() > 0);
@@ -277,7 +313,7 @@ public class SyvotecJobsTest {
         Intent intent = AssetDocumentDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "RCV-1701", 701L);
         AssetDocumentDetailActivity activity = Robolectric.buildActivity(AssetDocumentDetailActivity.class, intent).setup().get();
         await(() -> activity.viewModel.items.getValue() != null && activity.viewModel.firstItem.getValue() != null);
-        activity.onScanned(Collections.singletonList(new ScannedBarcode("TAG-0503")));
+        scan(activity, "TAG-0503");
         shadowOf(Looper.getMainLooper()).idle();
         Intent edit = shadowOf(activity).getNextStartedActivity();
         EditAssetItemActivity editor = Robolectric.buildActivity(EditAssetItemActivity.class, edit).setup().get();
@@ -294,7 +330,7 @@ public class SyvotecJobsTest {
         AssetDocumentDetailMissingActivity activity = Robolectric.buildActivity(AssetDocumentDetailMissingActivity.class, intent).setup().get();
         await(() -> activity.viewModel.items.getValue() != null && activity.viewModel.firstItem.getValue() != null);
         assertEquals(2, activity.viewModel.items.getValue().size());
-        activity.onScanned(Collections.singletonList(new ScannedBarcode("SN-0001")));
+        scan(activity, "SN-0001");
         await(() -> server.store.byId("document_items", 1).get("is_scanned").equals(1));
         assertEquals("RCV-1701", activity.getSupportActionBar().getTitle().toString());
     }
