@@ -45,6 +45,7 @@ public class CustomerSelectionActivityTest {
         app = RuntimeEnvironment.getApplication();
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
+        session.setCustomerId(-1); // signed in, no customer chosen yet (an earlier test may have left one)
         Map<String, String> params = new HashMap<>();
         params.put("username", "alice");
         params.put("password", "Alice#2024");

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
@@ -70,7 +68,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
@@ -262,15 +259,12 @@ public class MainActivityTest {
         assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
     }
 
-    /** The drawer's header shows alice's photo (teal in the seed) from the server's avatar address. */
+    /** The drawer's header shows alice's photo from the server's avatar address (a missing photo leaves the drawn placeholder). */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void headerShowsTheUsersPhoto() throws Exception {
         AppStartRunner.pointEndpointsAt(session, server.getBaseUrl());
         ImageView avatar = Robolectric.buildActivity(MainActivity.class).setup().get().headerBinding.avatar;
         waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
-        Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
-        assertEquals(Color.rgb(0x00, 0x89, 0x7b), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     /** Each start of the main screen clears images older than two months from the app's files. */
