@@ -159,11 +159,16 @@ final class FormRoutes {
             return Json.obj("data", Util.pick(rows, "lookup_data_value"), "gdlookuptable", Json.obj());
         });
 
-        // The lookup rows of a general detail value: {"gdlookuptable", "gdlookuptabledata", "gdlookups"}.
+        // A lookup choice: {"rows": the rows of the general detail's lookup table that hold the chosen value,
+        // "columns": that table's columns, "gdlookups": which column fills the field of which general detail}.
         s.post(F + "getLookupDataAdv", r -> {
-            List<Map<String, Object>> rows = st.find("lookup_values", v -> Store.same(v.get("id_general_detail"), r.s("id_general_detail"))
-                    && (!r.has("general_detail_value") || Store.same(v.get("lookup_data_value"), r.s("general_detail_value"))));
-            return Json.obj("status", true, "gdlookuptable", Util.pick(rows, "lookup_data_value"), "gdlookuptabledata", rows, "gdlookups", rows);
+            List<Map<String, Object>> links = st.where("general_detail_lookups", "id_general_detail", r.s("id_general_detail"));
+            Map<String, Object> t = links.isEmpty() ? null : st.one("lookup_tables", "id_lookup", links.get(0).get("id_lookup"));
+            List<Object> rows = new ArrayList<>();
+            if (t != null) {
+                for (Object row : (List<Object>) t.get("rows")) if (((Map<?, ?>) row).containsValue(r.s("general_detail_value"))) rows.add(row);
+            }
+            return Json.obj("status", true, "rows", rows, "columns", t == null ? new ArrayList<>() : t.get("columns"), "gdlookups", links);
         });
 
         s.get(F + "getLookupData", r -> lookupTable(r, r.s("id_lookup")));

@@ -18,6 +18,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 
 import com.caltetor.core.ui.common.select.ItemSelectionActivity;
+import com.caltetor.core.ui.common.select.lookup.LookupSelectionActivity;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.caltetor.data.local.entity.ModuleMenu;
 import com.caltetor.data.local.entity.projectone.Form;
 import com.caltetor.data.local.entity.projectone.FormDetail;
@@ -410,6 +413,39 @@ public class FormJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Added All 3 rows", ShadowToast.getTextOfLatestToast());
         assertEquals(3, screen.viewModel.rows.size());
+    }
+
+    /** Rooftop picked in the Site type lookup fills Site type code with its row's RT; the screen shows it and the server stores both. */
+    @Test
+    public void lookupChoiceFillsTheLinkedField() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        FormDetail siteType = null, code = null;
+        for (FormDetail detail : form.detailAdapter.details) {
+            if ("site_type".equals(detail.getFormField().getFormFieldName())) siteType = detail;
+            if ("site_type_code".equals(detail.getFormField().getFormFieldName())) code = detail;
+        }
+        code.setValue("");
+        form.onPickerOpened(siteType);
+        LookupSelectionActivity picker = Robolectric.buildActivity(LookupSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        RecyclerView list = picker.binding.recyclerView;
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() > 1;
+        });
+        list.getChildAt(1).performClick();
+        form.onActivityResult(205, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        FormDetail linked = code;
+        waitFor(() -> "RT".equals(linked.getValue()));
+        RecyclerView rows = form.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        TextView shown = rows.findViewHolderForAdapterPosition(form.detailAdapter.details.indexOf(code)).itemView.findViewById(R.id.textField);
+        assertEquals("RT", shown.getText().toString());
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("Rooftop", server.store.byId("form_data", 3).get("site_type"));
+        assertEquals("RT", server.store.byId("form_data", 3).get("site_type_code"));
     }
 
     private FormGroupFragment fillSiteSurvey() throws Exception {
