@@ -221,7 +221,7 @@ final class QmsRoutes {
             Map<String, Object> photo = unique == null || unique.isEmpty() || "null".equals(unique) ? null : st.one("qms_photos", "_unique_photo_id", unique);
             if (photo == null) {
                 Map<String, Object> up = s.saveFirstUpload(r, "qms_photo", Json.obj("id_qms_checklist_data", data));
-                Map<String, Object> site = st.one("sites", "site_id", r.s("location")); // "location" is the site code
+                Map<String, Object> site = st.one("sites", "site_id", r.s("location")); // "location" is the site id
                 photo = st.insert("qms_photos", Json.obj("id_project_location", site == null ? 0 : site.get("id_project_location"),
                         "id_qms_checklist", Util.lng(r.s("id_qms_checklist"), 0), "id_qms_checklist_data", Util.lng(data, 0),
                         "path", up.get("path"), "qms_photo_name", up.get("file_name"), "qms_photo_description", r.s("qms_photo_description"),

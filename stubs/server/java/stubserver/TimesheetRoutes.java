@@ -64,7 +64,7 @@ final class TimesheetRoutes {
             int project = r.i("id_project", 0);
             List<Map<String, Object>> jobs = new ArrayList<>();
             for (Map<String, Object> x : st.find("sites", x -> project == 0 || Store.same(x.get("id_project"), project))) {
-                String name = x.get("site_id") + " " + x.get("project_location_name");
+                String name = x.get("location_alias") + " " + x.get("project_location_name");
                 if (name.toLowerCase().contains(term)) jobs.add(Json.obj("id", x.get("id_project_location"), "name", name));
             }
             int page = Math.max(1, r.i("page", 1));
@@ -81,7 +81,7 @@ final class TimesheetRoutes {
             List<Map<String, Object>> jobs = new ArrayList<>();
             for (Map<String, Object> l : st.where("ticket_locations", "id_ticket", r.s("id_division"))) {
                 Map<String, Object> x = st.byId("sites", l.get("id_project_location"));
-                if (x != null) jobs.add(Json.obj("id", x.get("id_project_location"), "name", x.get("site_id") + " " + x.get("project_location_name")));
+                if (x != null) jobs.add(Json.obj("id", x.get("id_project_location"), "name", x.get("location_alias") + " " + x.get("project_location_name")));
             }
             return Json.obj("status", true, "jobs", jobs);
         });

@@ -150,7 +150,7 @@ public class QmsJobsTest {
             QMSFragment f = (QMSFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/qms");
             return f != null && f.sites != null && !f.sites.isEmpty() ? f : null;
         });
-        assertEquals("NBO-001", fragment.sites.get(0).getSiteId());
+        assertEquals("101", fragment.sites.get(0).getSiteId());
     }
 
     @Test
@@ -161,7 +161,7 @@ public class QmsJobsTest {
             QMSFragment f = (QMSFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/qms");
             return f != null && f.sites != null && !f.sites.isEmpty() ? f : null;
         });
-        assertEquals("NBO-001", fragment.sites.get(0).getSiteId());
+        assertEquals("101", fragment.sites.get(0).getSiteId());
     }
 
     /** Loads the site's QMS data from the server and opens one checklist item as the list does. */

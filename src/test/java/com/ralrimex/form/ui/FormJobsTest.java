@@ -75,6 +75,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 import com.caltetor.core.ui.common.select.sites.SiteSelectionActivity;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
+import com.caltetor.qms.ui.audit.QMSFragment;
+import android.location.Location;
 import com.ralrimex.form.services.FetchFormDraftService;
 import android.content.DialogInterface;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,7 +139,7 @@ public class FormJobsTest {
 
     @Test
     public void formListLoadsFromTheServer() throws Exception {
-        assertEquals(1, openForms().binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, openForms().binding.recyclerView.getAdapter().getItemCount());
     }
 
     /** Site Survey is picked from the list, its lookup field offers its values, it is filled and submitted; the worker sends it to the server. */
@@ -239,7 +241,7 @@ public class FormJobsTest {
     public void menuEntryOpensTheStandaloneForm() throws Exception {
         List<ModuleMenu> menus = ModuleMenuHelper.buildMenuItems(main, new ArrayList<>(), openForms().formData.getForms());
         for (ModuleMenu menu : menus) {
-            if (menu.formId > 0) main.onModuleClicked(menu);
+            if (menu.formId == 1) main.onModuleClicked(menu);
         }
         FormGroupFragment form = openForm();
         assertEquals("Site Survey", ((StandaloneFormActivity) form.getActivity()).getSupportActionBar().getTitle());
@@ -359,7 +361,7 @@ public class FormJobsTest {
         form.onPickerOpened(siteRow);
         SiteSelectionActivity picker = Robolectric.buildActivity(SiteSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
         SiteEntity site = new SiteEntity();
-        site.setSiteId("NBO-002");
+        site.setSiteId("102");
         site.setIdProjectLocation(102);
         picker.onSiteClick(site);
         waitFor(picker::isFinishing);
@@ -367,6 +369,43 @@ public class FormJobsTest {
         shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
         waitFor(() -> server.store.all("form_data").size() > 2);
         assertEquals("102", Json.str(server.store.byId("form_data", 3).get("id_project_location")));
+    }
+
+    /** Site Handover (200 m geofence), its site picked once QMS stored the project's sites: a fix 4 km away is refused, one 35 m away is stored. */
+    @Test
+    public void geofencedFormSubmitsOnlyNearTheSite() throws Exception {
+        main.openModule("projectone/qms", "QMS");
+        waitFor(() -> {
+            QMSFragment qms = (QMSFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/qms");
+            return qms != null && qms.sites != null && !qms.sites.isEmpty();
+        });
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(1));
+        FormGroupFragment form = openForm();
+        waitFor(() -> permissionsStored(form));
+        for (FormDetail detail : form.detailAdapter.details) {
+            if ("id_project_location".equals(detail.getFormField().getFormFieldName())) form.onPickerOpened(detail);
+        }
+        SiteSelectionActivity picker = Robolectric.buildActivity(SiteSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        SiteEntity site = new SiteEntity();
+        site.setSiteId("101");
+        site.setIdProjectLocation(101);
+        picker.onSiteClick(site);
+        waitFor(picker::isFinishing);
+        form.onActivityResult(210, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Location fix = new Location("gps");
+        fix.setLatitude(-1.2676 + 0.036);
+        fix.setLongitude(36.8108);
+        SessionManager.peekInstance().lastLocation = fix;
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Form should be submitted from less than 200 meter distance from Project location", message.getText().toString());
+        assertEquals(2, server.store.all("form_data").size());
+        fix.setLatitude(-1.2676 + 0.000315);
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("101", Json.str(server.store.byId("form_data", 3).get("id_project_location")));
     }
 
     /** "No" on the form's exit prompt saves the form as a draft, which reaches the server. */

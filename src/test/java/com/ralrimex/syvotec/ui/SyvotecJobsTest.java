@@ -138,7 +138,7 @@ public class SyvotecJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SiteEntity site = new SiteEntity();
         site.setIdProjectLocation(101);
-        site.setSiteId("NBO-001");
+        site.setSiteId("101");
         main.backgroundExecutor.diskIO.execute(() -> main.qmsDao.saveSite(site));
         AssetFragment sites = new AssetFragment();
         sites.setArguments(new Bundle());
@@ -147,7 +147,7 @@ public class SyvotecJobsTest {
         sites.binding.recyclerView.getChildAt(0).performClick();
         AssetScanActivity scan = Robolectric.buildActivity(AssetScanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AssetListFragment list = (AssetListFragment) scan.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.assetsContainer);
-        assertEquals("NBO-001", list.binding.query);
+        assertEquals("101", list.binding.query);
     }
 
     /** The documents of a location picked from the main screen are listed. */

@@ -56,7 +56,7 @@ public class SiteDetailActivityTest {
         work.start();
         work.join();
         SiteDetailActivity activity = Robolectric.buildActivity(SiteDetailActivity.class,
-                SiteDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "NBO-001", 101)).setup().get();
+                SiteDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "101", 101)).setup().get();
         for (int i = 0; i < 100 && activity.allSites.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

@@ -69,6 +69,6 @@ public class SiteSelectionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE").contains("NBO-001"));
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE").contains("101"));
     }
 }
