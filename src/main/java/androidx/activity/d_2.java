@@ -1,13 +1,22 @@
 package androidx.activity;
 
 import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.ListenableWorker;
 
 import app.model2.Resource;
+import app.syvotec.receive.AssetScanController;
 import app.util.AppUtils;
 
+import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+import com.nxolib.mlkit.ui.BarcodeScannerFragment;
+import com.ralrimex.form.ui.grouping.FormGroupFragment;
+import com.ralrimex.safaricomprod.R;
+import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 
 import java.util.ArrayList;
@@ -38,6 +47,27 @@ public final class d_2 implements Runnable {
                 // Offline ticket list: the tickets read from the database are bound on the main thread.
                 TicketListOfflineFragment fragment = (TicketListOfflineFragment) target;
                 fragment.handler.post(() -> fragment.binding.setResource(Resource.success(new ArrayList<>(fragment.tickets))));
+                return;
+            }
+            case 11:
+                // Typed changes count again once the scanned values have settled.
+                ((FormGroupFragment) target).barcodeScanned = false;
+                return;
+            case 19:
+                // The item is reloaded from the server, quietly, as on a later resume.
+                ((WorkflowDetailsActivity) target).loadWorkflowItems(false, true);
+                return;
+            case 26:
+                // The comment's upload failed on the network; the worker retries it later.
+                Toast.makeText(((SubmitCommentWorker) target).appContext, "Failed to upload", 0).show();
+                return;
+            case 9: {
+                // The accepted scan stops the scanner until resetScannerTask resumes it.
+                BarcodeScannerFragment fragment = (BarcodeScannerFragment) ((AppCompatActivity) ((AssetScanController) target).activity)
+                        .getSupportFragmentManager().findFragmentById(R.id.readerContainer);
+                if (fragment != null) {
+                    fragment.handleMedia();
+                }
                 return;
             }
             case 4:

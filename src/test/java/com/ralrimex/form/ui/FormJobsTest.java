@@ -19,6 +19,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.caltetor.core.ui.common.select.ItemSelectionActivity;
 import com.caltetor.core.ui.common.select.lookup.LookupSelectionActivity;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltetor.data.local.entity.ModuleMenu;
@@ -41,6 +42,7 @@ import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
+import com.nxolib.mlkit.ui.BarcodeScannerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -446,6 +448,36 @@ public class FormJobsTest {
         waitFor(() -> server.store.all("form_data").size() > 2);
         assertEquals("Rooftop", server.store.byId("form_data", 3).get("site_type"));
         assertEquals("RT", server.store.byId("form_data", 3).get("site_type_code"));
+    }
+
+    /** After a QR code is scanned into Asset tag, a value typed in Site type code still reaches the server. */
+    @Test
+    public void typedValueAfterAScanReachesTheServer() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        RecyclerView rows = form.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        rows.findViewHolderForAdapterPosition(row(form, "asset_tag")).itemView.findViewById(R.id.btnHelp).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(BarcodeScannerActivity.class.getName(), shadowOf(form.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        form.onActivityResult(246, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "TAG-0042"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rows.layout(0, 0, 480, 4000);
+        EditText code = rows.findViewHolderForAdapterPosition(row(form, "site_type_code")).itemView.findViewById(R.id.textField);
+        code.requestFocus();
+        code.setText("GF-7");
+        code.clearFocus();
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("TAG-0042", server.store.byId("form_data", 3).get("asset_tag"));
+        assertEquals("GF-7", server.store.byId("form_data", 3).get("site_type_code"));
+    }
+
+    private static int row(FormGroupFragment form, String field) {
+        for (FormDetail detail : form.detailAdapter.details) {
+            if (field.equals(detail.getFormField().getFormFieldName())) return form.detailAdapter.details.indexOf(detail);
+        }
+        return -1;
     }
 
     private FormGroupFragment fillSiteSurvey() throws Exception {

@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import androidx.lifecycle.LiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.Worker;
@@ -49,6 +51,7 @@ import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
 import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 import com.ralrimex.safaricomprod.R;
 
+import app.binding.WorkflowItemBinding2;
 import app.databinding3.FileItemBinding;
 import app.session.SessionManager;
 import files.FileListAdapter;
@@ -204,6 +207,21 @@ public class TicketDetailsActivityTest {
             Thread.sleep(50);
         }
         assertTrue(Store.same(server.store.byId("workflow_items", item.getIdTicketWorkflowItem()).get("ticket_workflow_item_status"), 10));
+    }
+
+    /** Item 9001 is submitted on the server; the next workflow push makes the open item screen show it. */
+    @Test
+    public void itemScreenShowsAServerChangeAfterAPush() throws Exception {
+        checkOut();
+        WorkflowDetailsActivity screen = Robolectric.buildActivity(WorkflowDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkflowDetailsActivity.class)
+                .putExtra("id_ticket", 5001).putExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 9001L)).setup().get();
+        TextView status = ((WorkflowItemBinding2) screen.binding.wfItem).mboundView3;
+        waitFor(() -> "WID: 9001 | Open".contentEquals(status.getText()));
+        server.store.update("workflow_items", 9001, new HashMap<>(Map.of("ticket_workflow_item_status", 2, "workflow_item_status", "Submitted")));
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.ralrimex.gtacv3.pushNotification")
+                .putExtra("category", "ticket").putExtra("subcategory", "tkwfteam").putExtra("action", "1"));
+        waitFor(() -> "WID: 9001 | Submitted".contentEquals(status.getText()));
+        assertEquals("WID: 9001 | Submitted", status.getText().toString());
     }
 
     private void waitFor(BooleanSupplier done) throws Exception {
