@@ -1,19 +1,14 @@
 package callbacks;
 
-import android.text.TextUtils;
-
-import com.google.gson.JsonObject;
+import com.ralrimex.safaricomprod.R;
 import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
 
-import app.model2.Resource;
-import app.model2.Status2;
-import app.session.SessionManager;
-import asset.requests.RejectFaultReportCall;
-import json.JsonUtils;
+import app.callbacks3.MultiCallback2;
+import app.dialog.DialogHelper;
 
 /**
  * Rejects the shown fault report: the approval permission is read off the main thread, then the
- * rejection is sent (or the permission error shown) on the main thread.
+ * rejection is confirmed and sent (or the permission error shown) on the main thread.
  */
 public final class BackgroundAction implements Runnable {
     public final FaultReportDetailListActivity activity;
@@ -32,21 +27,8 @@ public final class BackgroundAction implements Runnable {
                 activity.showPermissionError();
                 return;
             }
-            JsonObject body = new JsonObject();
-            body.addProperty("customer_id", SessionManager.peekInstance().customerId);
-            body.addProperty("PTID", SessionManager.peekInstance().user.getPTID());
-            body.addProperty("id_fault_report", activity.viewModel.reportId);
-            new RejectFaultReportCall(activity.repository, true, body).result.observe(activity, obj -> {
-                Resource resource = (Resource) obj;
-                activity.binding.refreshLayout.setRefreshing(resource.status == Status2.LOADING);
-                if (resource.status == Status2.SUCCESS) {
-                    activity.showMessage("Rejected", -1);
-                    activity.loadFaultReportDetail();
-                } else if (resource.status == Status2.ERROR) {
-                    String error = resource.data == null ? null : JsonUtils.getString((JsonObject) resource.data, "error");
-                    activity.showMessage(TextUtils.isEmpty(error) ? "Failed to reject" : error, -1);
-                }
-            });
+            // Asks first; Yes sends the rejection (MultiCallback2 kind 18), No sends nothing.
+            DialogHelper.showConfirmDialog(activity, R.string.confirm, R.string.reject_confirm, R.string.positive_text, R.string.negative_text, new MultiCallback2(activity, 18));
         });
     }
 }

@@ -114,6 +114,12 @@ public class SyvotecJobsTest {
         ((BarcodeScannerFragment) screen.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.readerContainer)).listener.onScanned(Collections.singletonList(new ScannedBarcode(code)));
     }
 
+    /** Answers the confirm dialog the screen shows next (its own disk and main thread steps come first). */
+    private static void confirm(int button) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -282,11 +288,19 @@ public class SyvotecJobsTest {
         activity.executor.diskIO.execute(() -> activity.qmsDao.savePermissions(Collections.singletonList(cm)));
         await(() -> activity.viewModel.report != null);
         activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_approve));
+        confirm(DialogInterface.BUTTON_POSITIVE);
         await(() -> "20".equals(String.valueOf(server.store.byId("fault_reports", 1).get("report_status"))));
         server.store.update("fault_reports", 1, Collections.singletonMap("report_status", 0));
         activity.onRefresh();
         await(() -> activity.viewModel.report.get("report_status").getAsInt() == 0);
+        // Reject asks first: No sends nothing, Yes stores the rejection.
         activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_reject));
+        confirm(DialogInterface.BUTTON_NEGATIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        assertEquals("0", String.valueOf(server.store.byId("fault_reports", 1).get("report_status")));
+        activity.onOptionsItemSelected(new RoboMenuItem(com.ralrimex.safaricomprod.R.id.action_reject));
+        confirm(DialogInterface.BUTTON_POSITIVE);
         await(() -> "30".equals(String.valueOf(server.store.byId("fault_reports", 1).get("report_status"))));
         assertEquals("PT1001", server.store.byId("fault_reports", 1).get("last_updated_by"));
         activity.executor.diskIO.execute(activity.qmsDao::deleteAllQmsPermission);

@@ -7,15 +7,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.caltetor.data.local.computed.NameValuePair;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.incident.details.IncidentDetailsActivity;
+import com.ralrimex.taskone.ui.incident.details.IncidentInfoFragment;
 import com.ralrimex.taskone.ui.incident.sites.IncidentSiteListActivity;
 import com.ralrimex.taskone.ui.incident.subticket.SubTicketListActivity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.session.SessionManager;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Json;
 import stubserver.StubServer;
+import ui.assetdetail.NameValueAdapter;
 
 /** The incident jobs: list from the main screen, details, sites affected and sub-tickets (alice). */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,21 @@ public class IncidentJobsTest {
         waitFor(() -> details.viewModel.incidentDetail != null);
         assertEquals("Westlands area outage", details.viewModel.incidentDetail.getDetail().get("incident_subject"));
         assertEquals(true, details.binding.viewPager.getAdapter().getCount() > 0);
+    }
+
+    /** The Info tab names the incident's teams, departments and category from the seed, not their ids. */
+    @Test
+    public void incidentInfoShowsNames() throws Exception {
+        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
+                new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
+        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncidentInfoFragment));
+        IncidentInfoFragment info = (IncidentInfoFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IncidentInfoFragment).findFirst().get();
+        Map<String, String> rows = new HashMap<>();
+        for (NameValuePair row : ((NameValueAdapter) info.binding.listView.getAdapter()).items) rows.put(row.getName(), row.getValue());
+        assertEquals("Alice Wanjiru", rows.get("incident_team"));
+        assertEquals("Field Operations", rows.get("incident_department"));
+        assertEquals("Outage", rows.get("incident_category"));
     }
 
     @Test
