@@ -448,6 +448,39 @@ public class FormJobsTest {
         assertEquals("RT", server.store.byId("form_data", 3).get("site_type_code"));
     }
 
+    /** Once the main screen's load has stored the lists, Power source (a general detail, no layout) lists its three values; Generator picked reaches the server. */
+    @Test
+    public void generalDetailListIsOffered() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        FormDetail power = null;
+        for (FormDetail detail : form.detailAdapter.details) {
+            if ("power_source".equals(detail.getFormField().getFormFieldName())) power = detail;
+        }
+        waitFor(() -> {
+            FutureTask<Integer> stored = new FutureTask<>(() -> form.formDao.getGeneralDetailItemList("9").size());
+            new Thread(stored).start();
+            try {
+                return stored.get() == 3;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // The form screen's permission request was started before; the tap opens the picker after it.
+        shadowOf(form.getActivity()).clearNextStartedActivities();
+        form.onPickerOpened(power);
+        waitFor(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
+        ItemSelectionActivity picker = picker(form.getActivity());
+        RecyclerView list = picker.binding.recyclerView;
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(1).performClick();
+        form.onActivityResult(205, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("Generator__R__GEN", server.store.byId("form_data", 3).get("power_source"));
+    }
+
     private FormGroupFragment fillSiteSurvey() throws Exception {
         FormListFragment forms = openForms();
         forms.listener.onFormSelected(forms.formData.getForms().get(0));

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 
 import com.google.android.material.navigation.NavigationView;
@@ -36,6 +37,7 @@ import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.core.ui.common.select.locations.LocationSelectionActivity;
 import com.caltetor.core.ui.projects.ProjectsFragment;
 import com.caltetor.core.workers.core.FileCleanupWorker;
+import com.caltetor.core.workers.form.FetchLayoutDistractorWorker;
 import com.caltetor.data.local.computed.Translation;
 import com.caltetor.data.local.dao.GlobalDao;
 import com.caltetor.data.local.dao.MenuDao;
@@ -62,7 +64,6 @@ import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.fibreone.ui.fibreentry.FibreEntryActivity;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
-import com.caltetor.qms.services.QmsAckService;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
@@ -571,8 +572,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
                             }
                             // The stored checklists' sample photos and the project's layout distractors follow.
                             startService(new Intent(MainActivity.this, DownloadQmsSamplePhotosService.class).setAction(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS));
-                            startService(new Intent(MainActivity.this, QmsAckService.class).setAction("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR")
-                                    .putExtra("com.ralrimex.gtacv3.services.qms.extra.NXO_EXTRA_ID_PROJECT", idProject));
+                            eventBus.enqueue(new OneTimeWorkRequest.Builder(FetchLayoutDistractorWorker.class)
+                                    .setInputData(new Data.Builder().putInt("com.ralrimex.gtacv3.services.form.extra.NXO_EXTRA_ID_PROJECT", idProject).build()).build());
                         });
                     }
 
