@@ -86,6 +86,26 @@ final class FormRoutes {
         return Json.obj("columns", t.get("columns"), "rows", Util.paged(r, filtered, "pagenum", "pagesize", 0), "totrow", filtered.size());
     }
 
+    /**
+     * The lookup data tables of the given lookup values, under each value's text (values with none
+     * are left out): {"gdlookuptable": [{lookup_data_table_field_name, id_general_detail}] (seed
+     * lookup_data_table_fields: which field each column fills; lookup_data_table_value is the column
+     * that lists the rows), "gdlookuptabledata": [the rows' columns] (seed lookup_data_table_rows)}.
+     */
+    static Map<String, Object> lookupDataTables(Store st, List<Map<String, Object>> values) {
+        Map<String, Object> out = Json.obj();
+        for (Map<String, Object> v : values) {
+            List<Map<String, Object>> fields = st.where("lookup_data_table_fields", "id_lookup_value", v.get("id"));
+            if (fields.isEmpty()) continue;
+            List<String> columns = new ArrayList<>();
+            for (Map<String, Object> f : fields) columns.add(Json.str(f.get("lookup_data_table_field_name")));
+            List<Map<String, Object>> rows = st.where("lookup_data_table_rows", "id_lookup_value", v.get("id"));
+            out.put(Json.str(v.get("lookup_data_value")), Json.obj("gdlookuptable", Util.pick(fields, "lookup_data_table_field_name", "id_general_detail"),
+                    "gdlookuptabledata", Util.pick(rows, columns.toArray(new String[0]))));
+        }
+        return out;
+    }
+
     static void register(StubServer s) {
         Store st = s.store;
 
@@ -144,19 +164,19 @@ final class FormRoutes {
             return Json.obj("gdlookuptable", new ArrayList<>(), "values", values);
         });
 
-        // LookupResponse {"data": [{"lookup_data_value"}], "gdlookuptable": {}}.
+        // LookupResponse {"data": [{"lookup_data_value"}], "gdlookuptable": {value text: its lookup data table}}.
         s.post(F + "searchLookupData", r -> {
             String q = r.s("search", "").toLowerCase();
             List<Map<String, Object>> rows = st.find("lookup_values", v -> Store.same(v.get("id_general_detail"), r.s("id_general_detail"))
                     && Json.str(v.get("lookup_data_value")).toLowerCase().contains(q));
-            return Json.obj("data", Util.pick(rows, "lookup_data_value"), "gdlookuptable", Json.obj());
+            return Json.obj("data", Util.pick(rows, "lookup_data_value"), "gdlookuptable", lookupDataTables(st, rows));
         });
 
         s.get(F + "searchLookupAdvanceData", r -> {
             String q = r.s("search", "").toLowerCase();
             List<Map<String, Object>> rows = st.find("lookup_values", v -> Store.same(v.get("id_lookup_field"), r.s("id_lookup_field"))
                     && Json.str(v.get("lookup_data_value")).toLowerCase().contains(q));
-            return Json.obj("data", Util.pick(rows, "lookup_data_value"), "gdlookuptable", Json.obj());
+            return Json.obj("data", Util.pick(rows, "lookup_data_value"), "gdlookuptable", lookupDataTables(st, rows));
         });
 
         // A lookup choice: {"rows": the rows of the general detail's lookup table that hold the chosen value,

@@ -448,6 +448,42 @@ public class FormJobsTest {
         assertEquals("RT", server.store.byId("form_data", 3).get("site_type_code"));
     }
 
+    /** Monopole carries a lookup data table: Monopole type offers its rows, and Tree monopole fills Site type code with its row's MP-T; the server stores both. */
+    @Test
+    public void lookupValueTableMakesTheDependentList() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        FormDetail siteType = null, code = null, kind = null;
+        for (FormDetail detail : form.detailAdapter.details) {
+            String name = detail.getFormField().getFormFieldName();
+            if ("site_type".equals(name)) siteType = detail;
+            if ("site_type_code".equals(name)) code = detail;
+            if ("monopole_type".equals(name)) kind = detail;
+        }
+        form.onPickerOpened(siteType);
+        LookupSelectionActivity lookup = Robolectric.buildActivity(LookupSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        clickRow(lookup.binding.recyclerView, 2);
+        form.onActivityResult(205, Activity.RESULT_OK, shadowOf(lookup).getResultIntent());
+        form.onPickerOpened(kind);
+        ItemSelectionActivity types = picker(form.getActivity());
+        assertEquals("[Slim monopole, Tree monopole]", types.items.stream().map(item -> item.name).collect(java.util.stream.Collectors.toList()).toString());
+        clickRow(types.binding.recyclerView, 1);
+        form.onActivityResult(205, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        assertEquals("MP-T", code.getValue());
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("Tree monopole", server.store.byId("form_data", 3).get("monopole_type"));
+        assertEquals("MP-T", server.store.byId("form_data", 3).get("site_type_code"));
+    }
+
+    private static void clickRow(RecyclerView list, int row) throws InterruptedException {
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() > row;
+        });
+        list.getChildAt(row).performClick();
+    }
+
     private FormGroupFragment fillSiteSurvey() throws Exception {
         FormListFragment forms = openForms();
         forms.listener.onFormSelected(forms.formData.getForms().get(0));

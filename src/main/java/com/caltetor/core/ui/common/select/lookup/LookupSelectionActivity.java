@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks.LookupDispatchCallback;
+import app.listeners2.CallbackDispatcher;
 import app.databinding3.SearchRefreshListBinding;
 import app.model2.PageRef;
 import app.model2.Resource;
@@ -210,9 +211,9 @@ public class LookupSelectionActivity extends BaseProtectedActivity<SearchRefresh
     public final void loadLookupValues() {
         // lookupType 1 uses the advanced lookup; any other value uses form-detail lookup.
         if (this.lookupType == 1) {
-            new LookupAdvanceResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, res -> showResults(res.data == null ? null : res.data.getData()));
+            new LookupAdvanceResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, new CallbackDispatcher(this, 24));
         } else {
-            new FormDetailLookupResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, res -> showResults(res.data == null ? null : res.data.getData()));
+            new FormDetailLookupResource(this.viewModel.projectRepository, this.idField, this.query).result.observe(this, new CallbackDispatcher(this, 24));
         }
     }
 
