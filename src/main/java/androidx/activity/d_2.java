@@ -1,16 +1,22 @@
 package androidx.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.ListenableWorker;
 
+import app.media.QmsCallbacks;
 import app.model2.Resource;
+import app.qms.checklist.BackgroundTask;
 import app.util.AppUtils;
 
+import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
+import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs one of the app's deferred actions on its target, chosen by caseId.
@@ -27,6 +33,32 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         switch (caseId) {
+            case 29: {
+                // Checklist submit, confirmed: off the main thread, every detail of the selected
+                // checklists that needs a photo must have one (saved or pending) before the
+                // submission form opens; the outcome goes to the main thread.
+                ChecklistFragment fragment = (ChecklistFragment) target;
+                List<Long> checklistIds = new ArrayList<>(fragment.adapter.selectedIds);
+                long location = fragment.site.getIdProjectLocation();
+                fragment.workManager.diskIO.execute(() -> {
+                    List<String> missing = new ArrayList<>();
+                    for (long checklistId : checklistIds) {
+                        for (QMSDetailsEntity detail : fragment.qmsDao.getQMSDetailsByChecklistId(checklistId)) {
+                            if (new QmsCallbacks(12).test(detail) && !fragment.hasPhotoFor(detail,
+                                    fragment.qmsDao.getPhotos(location, detail.getIdQmsChecklistData()),
+                                    fragment.qmsDao.getPhotoUpdates(location, detail.getIdQmsChecklistData()))) {
+                                missing.add(detail.getQmsItemDescription());
+                            }
+                        }
+                    }
+                    ChecklistFragment.SubmitParams params = missing.isEmpty()
+                            ? new ChecklistFragment.SubmitParams(true, null, checklistIds, System.currentTimeMillis(), true)
+                            : new ChecklistFragment.SubmitParams(false, "Please add a photo to: " + TextUtils.join(", ", missing),
+                                    checklistIds, System.currentTimeMillis(), false);
+                    fragment.workManager.mainThread.execute(new BackgroundTask(fragment, params, 1));
+                });
+                return;
+            }
             case 24: {
                 // Foreground sync completion: an in-app message for the screens listening.
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");

@@ -2,6 +2,7 @@ package com.caltetor.qms.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,6 +61,7 @@ import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
+import com.caltetor.qms.ui.checklist.submission.ChecklistSubmissionFormActivity;
 import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.caltetor.core.workers.qms.QMSSingleSyncWorker;
 import com.ralrimex.gtacv3.Ralrimex;
@@ -84,6 +86,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding4.QmsSampleDetailBindingImpl;
+import app.qms.checklist.ChecklistAdapter;
 import app.di.ApiFactory;
 import app.di.HttpClientFactory;
 import app.injection2.AssetCycleCountFragmentSubcomponent;
@@ -501,6 +504,68 @@ public class QmsJobsTest {
         });
         tapFirstRow(items.binding.headerList);
         assertEquals(41, waitFor(() -> (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment")).checklist.getIdQmsChecklist());
+    }
+
+    /** Submit is refused while an item that needs a photo has none; with the photos it opens the form and sends the checklist. */
+    @Test
+    public void checklistSubmitAsksForPhotosThenSends() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.loadQmsData(Collections.singletonList(101L), 0, true);
+        waitFor(() -> main.qmsDao.getQMSDetails(53));
+        main.onSiteClicked(DISK.submit(() -> main.qmsDao.getSitesRaw().get(0)).get());
+        ChecklistFragment checklists = waitFor(() -> {
+            ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
+            return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
+        });
+        checklists.binding.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        checklists.binding.list.layout(0, 0, 480, 800);
+        ((ChecklistAdapter.ChecklistViewHolder) checklists.binding.list.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        Callable<String> submit = () -> {
+            checklists.navigateUp();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            return null;
+        };
+        Callable<org.robolectric.shadows.ShadowActivity.IntentForResult> formOpened = () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(main).getNextStartedActivityForResult()) != null
+                    && !new android.content.ComponentName(app, ChecklistSubmissionFormActivity.class).equals(started.intent.getComponent())) { }
+            return started;
+        };
+        submit.call();
+        assertEquals("Please add a photo to: Earthing installed, Anchor bolts torqued, Foundation level", waitFor(() -> {
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message.getText().toString().startsWith("Please") ? message.getText().toString() : null;
+        }));
+        assertEquals(null, formOpened.call());
+        assertEquals("Open", server.store.byId("qms_checklists", 41).get("qms_checklist_last_status"));
+        // The photos taken for the three items wait to be sent with the checklist.
+        File shot = new File(app.getFilesDir(), "item.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        for (long dataId = 51; dataId <= 53; dataId++) {
+            PhotoUpdate photo = new PhotoUpdate();
+            photo.setIdProjectLocation(101);
+            photo.setIdQmsChecklist(41);
+            photo.setIdQmsChecklistData(dataId);
+            photo.setPath(shot.getPath());
+            DISK.submit(() -> main.qmsDao.savePhotoUpdate(photo)).get();
+        }
+        submit.call();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(formOpened);
+        ChecklistSubmissionFormActivity form = Robolectric.buildActivity(ChecklistSubmissionFormActivity.class, opened.intent).setup().get();
+        // The responsible person comes back from the form's picker as the picker answers it.
+        form.onActivityResult(214, android.app.Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "Bob Otieno__R__PT1002"));
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_submit));
+        shadowOf(main).receiveResult(opened.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        // The submission queued by the form's answer runs as WorkManager would run it.
+        Data input = waitFor(() -> {
+            List<androidx.work.WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag("QMS_SUBMIT").get();
+            return queued.isEmpty() ? null : androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                    .getWorkSpec(queued.get(queued.size() - 1).getId().toString()).input;
+        });
+        assertTrue(work(com.caltetor.core.workers.qms.BraviVioWorker.class, input) instanceof ListenableWorker.Result.Success);
+        assertEquals("Submitted", server.store.byId("qms_checklists", 41).get("qms_checklist_last_status"));
+        assertEquals("PT1002", server.store.byId("qms_checklists", 41).get("qms_checklist_responsible"));
     }
 
     static void tapFirstRow(androidx.recyclerview.widget.RecyclerView list) {
