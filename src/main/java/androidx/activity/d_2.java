@@ -1,18 +1,23 @@
 package androidx.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.ListenableWorker;
 
+import app.media.QmsCallbacks;
 import app.model2.Resource;
+import app.qms.checklist.BackgroundTask;
+import app.session.SessionManager;
 import app.syvotec.receive.AssetScanController;
 import app.util.AppUtils;
 
+import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.workers.taskone.SubmitCommentWorker;
+import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.nxolib.mlkit.ui.BarcodeScannerFragment;
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
 import com.ralrimex.safaricomprod.R;
@@ -20,6 +25,7 @@ import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs one of the app's deferred actions on its target, chosen by caseId.
@@ -36,6 +42,34 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         switch (caseId) {
+            case 29: {
+                // Checklist submit, confirmed: off the main thread, every detail of the selected
+                // checklists that needs a photo must have one (saved or pending) before the
+                // submission form opens; the outcome goes to the main thread.
+                ChecklistFragment fragment = (ChecklistFragment) target;
+                List<Long> checklistIds = new ArrayList<>(fragment.adapter.selectedIds);
+                long location = fragment.site.getIdProjectLocation();
+                // The submission form looks its approvers up by the project of the session's site.
+                SessionManager.peekInstance().currentSite = fragment.site;
+                fragment.workManager.diskIO.execute(() -> {
+                    List<String> missing = new ArrayList<>();
+                    for (long checklistId : checklistIds) {
+                        for (QMSDetailsEntity detail : fragment.qmsDao.getQMSDetailsByChecklistId(checklistId)) {
+                            if (new QmsCallbacks(12).test(detail) && !fragment.hasPhotoFor(detail,
+                                    fragment.qmsDao.getPhotos(location, detail.getIdQmsChecklistData()),
+                                    fragment.qmsDao.getPhotoUpdates(location, detail.getIdQmsChecklistData()))) {
+                                missing.add(detail.getQmsItemDescription());
+                            }
+                        }
+                    }
+                    ChecklistFragment.SubmitParams params = missing.isEmpty()
+                            ? new ChecklistFragment.SubmitParams(true, null, checklistIds, System.currentTimeMillis(), true)
+                            : new ChecklistFragment.SubmitParams(false, "Please add a photo to: " + TextUtils.join(", ", missing),
+                                    checklistIds, System.currentTimeMillis(), false);
+                    fragment.workManager.mainThread.execute(new BackgroundTask(fragment, params, 1));
+                });
+                return;
+            }
             case 24: {
                 // Foreground sync completion: an in-app message for the screens listening.
                 Intent intent = new Intent("com.ralrimex.gtacv3.pushNotification");
