@@ -1005,6 +1005,10 @@ public final class AppComponent {
             target.callService = provideCallServiceProvider.get();
             target.appExecutors = appExecutorsProvider.get();
         }
+        if (instance instanceof DepartmentsActivity) {
+            DepartmentsActivity target = (DepartmentsActivity) instance;
+            target.workflowRepository = workflowRepositoryProvider.get();
+        }
         if (instance instanceof IncidentDetailsActivity) {
             IncidentDetailsActivity target = (IncidentDetailsActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();

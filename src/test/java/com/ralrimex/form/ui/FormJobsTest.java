@@ -448,6 +448,21 @@ public class FormJobsTest {
         assertEquals("RT", server.store.byId("form_data", 3).get("site_type_code"));
     }
 
+    /** The form's Submit field (a row of type submit) sends the filled form, as the screen's submit action does. */
+    @Test
+    public void submitFieldSendsTheForm() throws Exception {
+        FormGroupFragment form = fillSiteSurvey();
+        int row = 0;
+        while (!"submit".equals(form.detailAdapter.details.get(row).getFormField().getType().getFormFieldTypeName())) row++;
+        RecyclerView rows = form.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals(1, server.store.byId("form_data", 3).get("is_submitted"));
+        assertEquals("Ready for build", server.store.byId("form_data", 3).get("survey_notes"));
+    }
+
     private FormGroupFragment fillSiteSurvey() throws Exception {
         FormListFragment forms = openForms();
         forms.listener.onFormSelected(forms.formData.getForms().get(0));

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
@@ -38,6 +42,7 @@ import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.chat.ChatActivity;
 import com.ralrimex.taskone.ui.chat.ChatFragment;
+import com.ralrimex.taskone.ui.departments.DepartmentsActivity;
 import com.ralrimex.taskone.ui.methane.MethaneFragment;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 import com.ralrimex.taskone.ui.ticketsitedocs.TicketSiteDocFragment;
@@ -50,6 +55,7 @@ import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 import com.ralrimex.safaricomprod.R;
 
 import app.databinding3.FileItemBinding;
+import app.workflow.ui.DepartmentAdapter;
 import app.session.SessionManager;
 import files.FileListAdapter;
 
@@ -60,10 +66,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -343,6 +352,44 @@ public class TicketDetailsActivityTest {
         TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
         waitFor(() -> docs.binding.recyclerView.getChildCount() == rows);
         return docs;
+    }
+
+    /** The ticket screen's photo button asks to read storage, opens the gallery and sends the picked photo to the ticket's as-built photos. */
+    @Test
+    public void pickedPhotoReachesTheAsBuiltPhotos() throws Exception {
+        checkOut();
+        details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        waitFor(() -> details.presenter != null);
+        details.binding.activityButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(details).getNextStartedActivityForResult(); // the permission prompt; "Allow":
+        ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = new File(details.getFilesDir(), "asbuilt.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = shadowOf(details).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> !server.store.all("ticket_jalnozo_photos").isEmpty());
+        assertEquals(5001, ((Number) server.store.all("ticket_jalnozo_photos").get(0).get("id_ticket")).intValue());
+    }
+
+    /** The single workflow item screen's departments button opens the item's departments, as its row in the workflow list does. */
+    @Test
+    public void itemScreenOpensItsDepartments() throws Exception {
+        checkOut();
+        WorkflowDetailsActivity item = Robolectric.buildActivity(WorkflowDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkflowDetailsActivity.class)
+                .putExtra("id_ticket", 5001).putExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 9001L)).setup().get();
+        waitFor(() -> item.binding.wfItem.getWorkflowItem() != null);
+        item.binding.wfItem.optionsButton.performClick();
+        DepartmentsActivity departments = Robolectric.buildActivity(DepartmentsActivity.class, shadowOf(item).getNextStartedActivity()).setup().get();
+        DepartmentAdapter list = (DepartmentAdapter) departments.binding.recyclerView.getAdapter();
+        waitFor(() -> list.getItemCount() > 0);
+        assertEquals("Field Operations", list.items.get(0).getDepartmentName());
     }
 
     /** The ticket workers come from the app's WorkerFactory; the clean-up drops the checked-out ticket. */
