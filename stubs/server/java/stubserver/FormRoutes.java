@@ -154,14 +154,22 @@ final class FormRoutes {
             return Json.obj("status", true, "details", st.find("site_details", m -> ids.contains(Json.str(m.get("id_project_location")))));
         });
 
-        // PrequalFormSiteDataResponse: the values submitted for the site with this form.
+        // PrequalFormSiteDataResponse: the values submitted at those sites with this form (id_form 0:
+        // with every form), and under "gdlookuptable" the sites' lookup tables (seed
+        // site_lookup_tables), one array a site: [[{gdlocation, gdlookuptable, gdlookuptabledata}]].
         s.post(F + "getProjectLocations", r -> {
             List<Map<String, Object>> values = new ArrayList<>();
             List<String> ids = List.of(r.s("id_project_location", "").replaceAll("[\\[\\]\" ]", "").split(",")); // a JSON array of site ids
-            for (Map<String, Object> d : st.find("form_data", m -> Store.matches(m, "id_form", r.s("id_form"), "is_submitted", 1) && ids.contains(Json.str(m.get("id_project_location"))))) {
+            String form = "0".equals(r.s("id_form", "0")) ? null : r.s("id_form"); // null matches every form
+            for (Map<String, Object> d : st.find("form_data", m -> Store.matches(m, "id_form", form, "is_submitted", 1) && ids.contains(Json.str(m.get("id_project_location"))))) {
                 values.add(asText(d));
             }
-            return Json.obj("gdlookuptable", new ArrayList<>(), "values", values);
+            List<Object> tables = new ArrayList<>();
+            for (String id : ids) {
+                List<Map<String, Object>> site = st.find("site_lookup_tables", t -> Store.same(t.get("gdlocation"), id));
+                if (!site.isEmpty()) tables.add(Util.pick(site, "gdlocation", "gdlookuptable", "gdlookuptabledata"));
+            }
+            return Json.obj("gdlookuptable", tables, "values", values);
         });
 
         // LookupResponse {"data": [{"lookup_data_value"}], "gdlookuptable": {value text: its lookup data table}}.

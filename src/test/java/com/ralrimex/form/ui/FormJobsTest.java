@@ -579,6 +579,35 @@ public class FormJobsTest {
         assertEquals("MP-T", server.store.byId("form_data", 3).get("site_type_code"));
     }
 
+    /** Site Survey takes a site's earlier values: Westlands Tower picked fills them at once, Site type code (seeded 2) is read-only, the site's lookup table lists Monopole type; the filled form is stored. */
+    @Test
+    public void pickedSiteFillsTheFormWithItsEarlierValues() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        FormGroupFragment form = openForm();
+        waitFor(() -> permissionsStored(form));
+        form.onPickerOpened(form.detailAdapter.details.get(row(form, "id_project_location")));
+        SiteSelectionActivity sites = Robolectric.buildActivity(SiteSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        SiteEntity site = new SiteEntity();
+        site.setProjectLocationName("Westlands Tower");
+        site.setIdProjectLocation(101);
+        sites.onSiteClick(site);
+        waitFor(sites::isFinishing);
+        form.onActivityResult(210, Activity.RESULT_OK, shadowOf(sites).getResultIntent());
+        FormDetail code = form.detailAdapter.details.get(row(form, "site_type_code"));
+        waitFor(() -> code.isReadOnly() && code.getValue() != null);
+        RecyclerView rows = form.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        EditText shown = rows.findViewHolderForAdapterPosition(row(form, "site_type_code")).itemView.findViewById(R.id.textField);
+        assertEquals("GF, editable false", shown.getText() + ", editable " + shown.isEnabled());
+        form.onPickerOpened(form.detailAdapter.details.get(row(form, "monopole_type")));
+        assertEquals("[Slim monopole, Stealth monopole]", picker(form.getActivity()).items.stream().map(item -> item.name).collect(java.util.stream.Collectors.toList()).toString());
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("Roof in good condition / GF", server.store.byId("form_data", 3).get("survey_notes") + " / " + server.store.byId("form_data", 3).get("site_type_code"));
+    }
+
     private static void clickRow(RecyclerView list, int row) throws InterruptedException {
         waitFor(() -> {
             list.measure(0, 0);

@@ -781,7 +781,7 @@ public class FormGroupFragment
                         if (!TextUtils.isEmpty(selectedItem.key)) {
                             if (!selectedItem.key.equalsIgnoreCase(previousItem.key)) {
                                 PageRef projectIdRef = PageRef.parse(value);
-                                value = projectIdRef.key;
+                                value = projectIdRef.value;
                                 long idSite = Long.parseLong(value);
                                 fetchPrequalSiteData(selectedDetail, idSite);
                             }
@@ -789,7 +789,7 @@ public class FormGroupFragment
 
                     } else {
                         PageRef projectIdRef = PageRef.parse(value);
-                        value = projectIdRef.key;
+                        value = projectIdRef.value;
                         long idSite = Long.parseLong(value);
                         fetchPrequalSiteData(selectedDetail, idSite);
 
