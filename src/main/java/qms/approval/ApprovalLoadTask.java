@@ -114,6 +114,10 @@ public final class ApprovalLoadTask implements Runnable {
                 } else {
                     // Everything is already stored locally, so the wiring goes straight to the
                     // main thread because LiveData sources must be added there.
+                    // The ids come from the stored item, as after a download: a screen opened from
+                    // the item's ids alone (a notification's tap) has none.
+                    qmsApprovalActivity.viewModel.checklistId = localChecklist.getIdQmsChecklist();
+                    qmsApprovalActivity.viewModel.qmsId = localChecklist.getIdQms();
                     qmsApprovalActivity.executor.mainThread.execute(new ApprovalLoadTask(qmsApprovalActivity, 1));
                     return;
                 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -72,10 +74,14 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.ralrimex.gtacv3.firebase.NXOFirebaseMessagingService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -98,6 +104,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -121,14 +128,7 @@ public class QmsJobsTest {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
         SessionManager session = SessionManager.peekInstance();
         session.setBaseUrl(server.getBaseUrl());
-        AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
-        Map<String, String> params = new HashMap<>();
-        params.put("username", "alice");
-        params.put("password", "Alice#2024");
-        AuthResponse signedIn = ApiFactory.provideXClient(component, HttpClientFactory.provideOkHttpClient(component, app))
-                .create(AuthService.class).login(params).execute().body();
-        session.setSession(signedIn.getSession());
-        session.setUser(signedIn.getUser());
+        signIn("alice", "Alice#2024");
         ProjectEntity project = new ProjectEntity();
         project.setIdProject(11);
         session.setProject(project);
@@ -137,6 +137,17 @@ public class QmsJobsTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    void signIn(String user, String password) throws Exception {
+        AssetCycleCountFragmentSubcomponent component = new AssetCycleCountFragmentSubcomponent();
+        Map<String, String> params = new HashMap<>();
+        params.put("username", user);
+        params.put("password", password);
+        AuthResponse signedIn = ApiFactory.provideXClient(component, HttpClientFactory.provideOkHttpClient(component, app))
+                .create(AuthService.class).login(params).execute().body();
+        SessionManager.peekInstance().setSession(signedIn.getSession());
+        SessionManager.peekInstance().setUser(signedIn.getUser());
     }
 
     @Test
@@ -251,6 +262,35 @@ public class QmsJobsTest {
             String result = String.valueOf(server.store.byId("qms_details", 51).get("qms_item_data_result"));
             return "1".equals(result) ? result : null;
         }));
+    }
+
+    /** Bob, the checklist's approver, taps an item approval push's notification: the item opens, not yet on the phone, then on it. */
+    @Test
+    public void approvalNotificationOpensTheItem() throws Exception {
+        signIn("bob", "Bob#2024");
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        JsonObject data = new JsonObject();
+        data.add("detail", new Gson().toJsonTree(server.store.byId("qms_details", 52)));
+        data.getAsJsonObject("detail").addProperty("id_project_location", 101);
+        Robolectric.buildService(NXOFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("category", "qms").addData("subcategory", "checklistitemapproval").addData("data", data.toString()).build());
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Intent tap = waitFor(() -> notifications.getActiveNotifications().length == 0 ? null
+                : shadowOf(notifications.getActiveNotifications()[0].getNotification().contentIntent).getSavedIntent());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        for (long checklist : new long[] {0, 41}) {
+            if (checklist > 0) main.newIntent(tap);
+            Intent opened = waitFor(() -> {
+                Intent started;
+                while ((started = shadowOf(main.get()).getNextStartedActivity()) != null && started.getComponent() == null) { }
+                return started;
+            });
+            // The first tap finds the item not on the phone and opens it from its ids; the second finds it stored.
+            assertEquals(checklist, opened.getLongExtra("id_qms_checklist", -1));
+            QmsApprovalActivity approval = Robolectric.buildActivity(QmsApprovalActivity.class, opened).setup().get();
+            waitFor(() -> approval.viewModel.selectedDetail.getValue());
+            assertEquals("Anchor bolts torqued", approval.viewModel.selectedDetail.getValue().getQmsItemDescription());
+        }
     }
 
     @Test

@@ -64,6 +64,7 @@ import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.fibreone.ui.fibreentry.FibreEntryActivity;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
+import com.caltetor.qms.ui.approval.QmsApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
@@ -134,6 +135,8 @@ import app.syvotec.receive.StatusObserver;
 import app.ticket2.QmsViewModel;
 import app.updates.AppUpdateHandler;
 import app.util.ObfuscatedHelpers;
+import data.qms.QmsCallback;
+import data.qms.QmsIntentHandler;
 import dordatia.GlobalStateReset;
 import network.NetworkUtils;
 import projectlist.ProjectClickListener;
@@ -151,7 +154,7 @@ import sites.SitesCallbacks;
 public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         implements NavigationView.OnNavigationItemSelectedListener, MenuClickListener, FormCallback, FormSubmissionCallback,
         ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener,
-        ChecklistListener, QMSItemCallbacks, QmsSectionListener, SelectionCallback {
+        ChecklistListener, QMSItemCallbacks, QmsSectionListener, SelectionCallback, QmsCallback {
 
     public static final int zeroValue = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -174,6 +177,8 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     public MenuRepository menuRepository;
     public TranslationRepository translationRepository;
     public ViewModelProvider.Factory viewModelFactory;
+    // Opens the QMS item an approval notification's tap names.
+    public QmsIntentHandler qmsIntentHandler;
 
     public QmsViewModel mainViewModel;
     public LocationHelper locationTracker;
@@ -266,6 +271,29 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         syncData(false);
         // Old images are cleared from the app's files on each start of the main screen.
         eventBus.enqueue(OneTimeWorkRequest.from(FileCleanupWorker.class));
+        qmsIntentHandler = new QmsIntentHandler(qmsDao, qmsResultDao, backgroundExecutor);
+        qmsIntentHandler.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        qmsIntentHandler.handleIntent(intent, this);
+    }
+
+    /**
+     * The item of an approval notification is not on the phone: its approval screen downloads it.
+     */
+    @Override
+    public void onSuccess(long idProjectLocation, long idQmsChecklistData) {
+        QMSChecklistEntity checklist = new QMSChecklistEntity();
+        checklist.setIdProjectLocation(idProjectLocation);
+        startActivity(QmsApprovalActivity.getStartIntent(this, checklist, idQmsChecklistData, true));
+    }
+
+    @Override
+    public void onLoaded(long idProjectLocation, SiteEntity site, QMSEntity qms, QMSDetailsEntity qmsDetails, QMSChecklistEntity qmsChecklist) {
+        startActivity(QmsApprovalActivity.getStartIntent(this, qmsChecklist, qmsDetails.getIdQmsChecklistData(), true));
     }
 
     @Override
