@@ -34,7 +34,7 @@ import app.databinding4.PhotoItemBinding3;
 import app.databinding4.PhotoItemCheckBinding;
 import app.databinding4.PhotoRemoveBinding;
 import app.databinding4.QmsPagerBinding;
-import binding.QmsApprovalBinding;
+import app.databinding4.QmsDetailBindingImpl2;
 import app.databinding4.QmsChecklistItemBinding;
 import app.databinding4.QmsDetailBindingImpl;
 import app.databinding4.QmsDetailsBinding2;
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYQMSAPPROVAL: {
           if ("layout/activity_qms_approval_0".equals(tag)) {
-            return new QmsApprovalBinding(component, view);
+            return new QmsDetailBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_qms_approval is invalid. Received: " + tag);
         }

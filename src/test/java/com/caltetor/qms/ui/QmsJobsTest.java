@@ -246,6 +246,7 @@ public class QmsJobsTest {
         assertEquals(101, ((Number) server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("id_project_location")).intValue());
     }
 
+    /** The approver approves the first item from the screen's Approve panel, and rejects the next one from its Reject panel. */
     @Test
     public void approvalListLoadsAndApproves() throws Exception {
         QMSChecklistEntity checklist = new QMSChecklistEntity();
@@ -255,13 +256,28 @@ public class QmsJobsTest {
         QmsApprovalActivity approval = Robolectric.buildActivity(QmsApprovalActivity.class,
                 QmsApprovalActivity.getStartIntent(app, checklist, 51, false)).setup().get();
         waitFor(() -> approval.viewModel.selectedDetail.getValue());
-        approval.onSecondaryAction();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        tapPanel(approval, R.string.approve);
         assertEquals("1", waitFor(() -> {
             String result = String.valueOf(server.store.byId("qms_details", 51).get("qms_item_data_result"));
             return "1".equals(result) ? result : null;
         }));
+        // The approved item gives way to the next one.
+        assertEquals(52L, (long) waitFor(() -> approval.viewModel.selectedDetail.getValue().getIdQmsChecklistData() == 52 ? 52L : null));
+        tapPanel(approval, R.string.reject);
+        assertEquals("2", waitFor(() -> {
+            String result = String.valueOf(server.store.byId("qms_details", 52).get("qms_item_data_result"));
+            return "2".equals(result) ? result : null;
+        }));
+    }
+
+    /** Taps the approval screen's action panel that shows the word, and confirms. */
+    private static void tapPanel(QmsApprovalActivity approval, int word) {
+        ArrayList<View> found = new ArrayList<>();
+        approval.findViewById(R.id.bottomActionPanel).findViewsWithText(found, approval.getString(word), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).isShown());
+        ((View) found.get(0).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
     }
 
     /** Bob, the checklist's approver, taps an item approval push's notification: the item opens, not yet on the phone, then on it. */

@@ -257,6 +257,13 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         // Network changes are followed once the network state may be read.
         singleResultHolder.callback = new ActivityCallbacks(this, 0);
         singlePermissionLauncher.launch(Manifest.permission.ACCESS_NETWORK_STATE);
+        // The title follows the shown screen: its back stack entry keeps the title it opened with.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            int count = getSupportFragmentManager().getBackStackEntryCount();
+            currentTitle = count > 0 ? String.valueOf(getSupportFragmentManager().getBackStackEntryAt(count - 1).getBreadCrumbTitle())
+                    : getResources().getString(R.string.title_home);
+            setTitle(currentTitle);
+        });
         showHome(false);
         if (!SessionManager.peekInstance().tmpLoggedIn && NetworkUtils.isNetworkAvailable(this)) {
             // Until this screen has loaded the customer session once, it is still to be loaded.
@@ -483,7 +490,7 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
 
     public final void replaceFragment(Fragment fragment, String tag, boolean addToBackStack) {
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction().replace(R.id.content, fragment, tag);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction().replace(R.id.content, fragment, tag).setBreadCrumbTitle(currentTitle);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
         }
@@ -504,6 +511,7 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         }
         manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         currentTitle = getResources().getString(R.string.title_home);
+        setTitle(currentTitle);
         replaceFragment(new HomeFragment(), "HomeFragment", false);
     }
 
