@@ -210,20 +210,26 @@ public class QmsJobsTest {
         BraviVioFragment item = openItem(main, 51);
         TextView example = ((QmsSampleDetailBindingImpl) item.binding).exampleLabel;
         assertEquals("Press here to see all example photos", waitFor(() -> example.getVisibility() == View.VISIBLE ? example.getText().toString() : null));
-        QmsResultValue na = new QmsResultValue();
-        na.setIdQmsResultValue(3);
-        item.binding.qmsDetails.setResultValue(na);
-        item.binding.descriptionInput.setText("Not built yet");
+        QmsResultValue pass = new QmsResultValue();
+        pass.setIdQmsResultValue(1);
+        item.binding.qmsDetails.setResultValue(pass);
+        item.binding.descriptionInput.setText("Level within 2 mm");
         File photo = new File(app.getFilesDir(), "answer.jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        item.viewModel.photoItems.add(new PhotoItem(photo.getPath(), PhotoItem.Type.LOCAL, null, "Alice Wanjiru"));
-        item.navigateUp();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The photo comes back from the picker as the picker answers it.
+        item.onActivityResult(233, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath()))));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        tapSubmit(main);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        assertEquals("Not built yet", waitFor(() -> {
+        assertEquals("Level within 2 mm", waitFor(() -> {
             String text = main.qmsDao.getQMSDetails(51).getQmsItemDataDescription();
             return "".equals(text) ? null : text;
         }));
+        // Saved, the item closes; the next item starts with no photo.
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment") == null ? true : null);
+        main.openBraviVio(true, true, false, item.site, DISK.submit(() -> main.qmsDao.getQMSDetails(52)).get(), null, item.qms, item.checklist);
+        BraviVioFragment next = waitFor(() -> (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment"));
+        assertTrue(next.viewModel.photoItems.isEmpty());
         // The main screen's sync offers the queued answer; its QMS sync queues a single sync for each update.
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_sync));
         Button sync = waitFor(() -> {
@@ -241,8 +247,9 @@ public class QmsJobsTest {
         // The newest single sync sends the photo, then the answer.
         long updateId = updates.get(updates.size() - 1).getIdQmsUpdate();
         assertEquals(ListenableWorker.Result.success(), work(QMSSingleSyncWorker.class, QMSSingleSyncWorker.createWorkRequest(updateId).getWorkSpec().input));
-        assertEquals("Not built yet", server.store.byId("qms_details", 51).get("qms_item_data_description"));
-        // The photo is filed under the site its code names.
+        assertEquals("Level within 2 mm", server.store.byId("qms_details", 51).get("qms_item_data_description"));
+        // The one photo is filed under the site its code names.
+        assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 51L).size());
         assertEquals(101, ((Number) server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("id_project_location")).intValue());
     }
 
@@ -561,8 +568,7 @@ public class QmsJobsTest {
         checklists.binding.list.layout(0, 0, 480, 800);
         ((ChecklistAdapter.ChecklistViewHolder) checklists.binding.list.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
         Callable<String> submit = () -> {
-            checklists.navigateUp();
-            shadowOf(Looper.getMainLooper()).idle();
+            tapSubmit(main);
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
             return null;
         };
@@ -607,6 +613,32 @@ public class QmsJobsTest {
         assertTrue(work(com.caltetor.core.workers.qms.BraviVioWorker.class, input) instanceof ListenableWorker.Result.Success);
         assertEquals("Submitted", server.store.byId("qms_checklists", 41).get("qms_checklist_last_status"));
         assertEquals("PT1002", server.store.byId("qms_checklists", 41).get("qms_checklist_responsible"));
+    }
+
+    /** Back on an item with a changed answer asks before leaving it; GO BACK leaves. */
+    @Test
+    public void backOnAChangedItemShowsTheReminder() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment item = openItem(main, 52);
+        item.binding.descriptionInput.setText("Two bolts loose");
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog reminder = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("REMINDER", ((TextView) reminder.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(item, main.getSupportFragmentManager().findFragmentById(R.id.content));
+        reminder.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment"));
+    }
+
+    /** Taps the main screen's submit action, offered while the shown screen submits or saves. */
+    static void tapSubmit(MainActivity main) throws Exception {
+        assertEquals(Boolean.TRUE, waitFor(() -> {
+            android.view.MenuItem action = main.binding.appBarMain.toolbar.getMenu().findItem(R.id.action_submit);
+            return action != null && action.isVisible() ? true : null;
+        }));
+        shadowOf(main).clickMenuItem(R.id.action_submit);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void tapFirstRow(androidx.recyclerview.widget.RecyclerView list) {

@@ -21,6 +21,7 @@ import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.safaricomprod.R;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -116,6 +117,19 @@ public class FileFragmentTest {
         try (InputStream file = new URL(played).openStream()) {
             assertEquals("ID3", new String(file.readAllBytes()));
         }
+    }
+
+    /** Back in Drawings shows the top folders again, in the files screen. */
+    @Test
+    public void backInASubFolderShowsItsParent() throws Exception {
+        RecyclerView list = openFiles();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FileListAdapter adapter = (FileListAdapter) list.getAdapter();
+        for (int i = 0; i < 100 && adapter.getItemCount() != 1; i++) waitABit();
+        main.onBackPressed();
+        for (int i = 0; i < 100 && adapter.getItemCount() != 2; i++) waitABit();
+        assertEquals("Drawings", adapter.getItems().get(0).getName());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FileFragment);
     }
 
     private RecyclerView openFiles() throws InterruptedException {

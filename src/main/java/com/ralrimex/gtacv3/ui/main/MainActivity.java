@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.caltetor.core.lifecycle.NetworkObserver;
+import com.caltetor.core.ui.BaseFragment;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.core.ui.common.select.locations.LocationSelectionActivity;
 import com.caltetor.core.ui.projects.ProjectsFragment;
@@ -119,6 +120,9 @@ import app.qms.checklist.ChecklistListener;
 import app.qmssection.QmsSectionListener;
 import app.site.list.ShowNetworkErrorTask;
 import app.tickets.SelectionCallback;
+import app.ui.contracts.BackPressHandler;
+import app.ui.contracts.FragmentListener;
+import app.ui.contracts.NavigationHost;
 import app.dialog.DialogHelper;
 import app.form.FormCallback;
 import app.form.FormSubmissionCallback;
@@ -154,7 +158,7 @@ import sites.SitesCallbacks;
 public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         implements NavigationView.OnNavigationItemSelectedListener, MenuClickListener, FormCallback, FormSubmissionCallback,
         ProjectClickListener, SiteSelectionListener, SitesCallbacks, SubmitActivityListener, NetworkObserver.ConnectivityListener,
-        ChecklistListener, QMSItemCallbacks, QmsSectionListener, SelectionCallback, QmsCallback {
+        ChecklistListener, QMSItemCallbacks, QmsSectionListener, SelectionCallback, QmsCallback, FragmentListener {
 
     public static final int zeroValue = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -306,7 +310,10 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
+        getMenuInflater().inflate(R.menu.menu_submit, menu);
         menu.findItem(R.id.action_chat).setVisible(SessionManager.peekInstance().valletoEnabled);
+        // Submit is offered while the shown screen submits or saves its own data.
+        menu.findItem(R.id.action_submit).setVisible(getSupportFragmentManager().findFragmentById(R.id.content) instanceof NavigationHost);
         return true;
     }
 
@@ -325,6 +332,11 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
             startActivity(new Intent(this, ProfileActivity.class));
         } else if (id == R.id.action_chat) {
             startActivity(new Intent(this, ValletoChatActivity.class));
+        } else if (id == R.id.action_submit) {
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.content);
+            if (shown instanceof NavigationHost) {
+                ((NavigationHost) shown).navigateUp();
+            }
         } else {
             return super.onOptionsItemSelected(item);
         }
@@ -333,8 +345,12 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
 
     @Override
     public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.content);
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (shown instanceof BackPressHandler && ((BackPressHandler) shown).onBackPressed()) {
+            // The shown screen took back itself: its prompt, or a step back within it.
+            return;
         } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else if (backPressCount == 0) {
@@ -345,6 +361,12 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onAttachFragment(BaseFragment fragment) {
+        // A newly shown screen decides whether submit is offered.
+        invalidateOptionsMenu();
     }
 
     @Override

@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrimex.safaricomprod.R;
 import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
 import com.ralrimex.taskone.ui.stream.LiveStreamActivity;
+import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.local.dao.taskone.CommentDao;
 import com.caltetor.data.local.dao.taskone.TicketDao;
@@ -106,6 +108,17 @@ public class TicketDetailsActivity extends BaseProtectedActivity<TicketDetailsBi
         binding.setStatus(Status2.LOADING);
         // The pager is built by the priorities result that the first ticket answer starts.
         new TicketLoader(ticketRepository, executors, viewModel.pageIndex).result.observe(this, new TicketDetailsObserver(this, 0));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The workflow tab goes back through its tab history before the ticket closes.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkflowFragment && ((WorkflowFragment) fragment).onBackPressed()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrimex.safaricomprod.R;
@@ -78,6 +79,16 @@ public class SubWorkflowActivity extends BaseProtectedActivity<WorkflowBindingBa
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.workflowContainer, new WorkflowFragment()).commit();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The workflow goes back through its tab history before the screen closes.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.workflowContainer);
+        if (fragment instanceof WorkflowFragment && ((WorkflowFragment) fragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override
