@@ -24,17 +24,22 @@ public final class MediaResultCallback implements Function2<Integer, Intent, Uni
     @Override
     public Unit invoke(Integer resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            ArrayList<String> paths = new ArrayList<>();
-            ClipData clipData = data.getClipData();
-            if (clipData != null) {
-                for (int i = 0; i < clipData.getItemCount(); i++) {
-                    paths.add(clipData.getItemAt(i).getUri().getPath());
-                }
-            } else if (data.getData() != null) {
-                paths.add(data.getData().getPath());
-            }
-            listener.onPhotosSelected(paths);
+            listener.onPhotosSelected(pickedPaths(data));
         }
         return Unit.INSTANCE;
+    }
+
+    /** The paths of the picked files: each of several picked at once, else the one picked. */
+    public static ArrayList<String> pickedPaths(Intent data) {
+        ArrayList<String> paths = new ArrayList<>();
+        ClipData clipData = data.getClipData();
+        if (clipData != null) {
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                paths.add(clipData.getItemAt(i).getUri().getPath());
+            }
+        } else if (data.getData() != null) {
+            paths.add(data.getData().getPath());
+        }
+        return paths;
     }
 }

@@ -1,17 +1,12 @@
 package app.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import java.util.ArrayList;
-
 import app.photo.picker.PhotoSelectionListener;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
-
-import kotlin.Unit;
 
 import retrofit2.Response;
 
@@ -90,16 +85,9 @@ public final class AppUtils {
         return ObfuscatedHelpers.getErrorMessage(response);
     }
 
-    /** Opens the picker; a picked image reaches the listener as a one-path list. */
+    /** Opens the picker; the picked images (one or several) reach the listener as a list of paths. */
     public static void launchPicker(PhotoSelectionListener listener, ImagePicker.Builder builder) {
-        builder.start((resultCode, data) -> {
-            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-                ArrayList<String> paths = new ArrayList<>();
-                paths.add(data.getData().getPath());
-                listener.onPhotosSelected(paths);
-            }
-            return Unit.INSTANCE;
-        });
+        builder.start(new pickercallback.MediaResultCallback(listener));
     }
 
     public static void pickImage(PhotoSelectionListener listener, ImagePicker.Builder builder) {

@@ -3,14 +3,12 @@ package app.photo.picker;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Result of the image picker: a picked image is handed on as a one-item list of paths; a cancelled
- * pick hands on nothing.
+ * Result of the image picker: the picked images (one or several) are handed on as a list of paths;
+ * a cancelled pick hands on nothing.
  */
 public final class MediaResultCallback implements Function2<Integer, Intent, Unit> {
     public final PhotoSelectionListener listener;
@@ -21,10 +19,8 @@ public final class MediaResultCallback implements Function2<Integer, Intent, Uni
 
     @Override
     public Unit invoke(Integer resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            ArrayList<String> paths = new ArrayList<>();
-            paths.add(data.getData().getPath());
-            listener.onPhotosSelected(paths);
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            listener.onPhotosSelected(pickercallback.MediaResultCallback.pickedPaths(data));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the unserved dhaval2404 image picker library (com.github.dhaval2404:imagepicker):
 // the builder makes an intent that opens the system picker (gallery) or the camera; the picked
-// image comes back as the Uri of the result intent (data.getData()).
+// image comes back as the Uri of the result intent (data.getData()), several picked at once as
+// its ClipData.
 package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;

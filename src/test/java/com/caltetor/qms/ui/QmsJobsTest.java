@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -13,6 +15,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.content.Intent;
 import android.graphics.PointF;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -81,6 +85,7 @@ import com.ralrimex.gtacv3.firebase.NXOFirebaseMessagingService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -244,6 +249,32 @@ public class QmsJobsTest {
         assertEquals("Not built yet", server.store.byId("qms_details", 51).get("qms_item_data_description"));
         // The photo is filed under the site its code names.
         assertEquals(101, ((Number) server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("id_project_location")).intValue());
+    }
+
+    /** The item's photo button, location allowed, opens the camera; the photo taken shows on the item and reaches the server once saved. */
+    @Test
+    public void photoButtonOpensTheCameraAndThePhotoIsSynced() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment item = openItem(main, 51);
+        ((QmsSampleDetailBindingImpl) item.binding).allPhotosButton.performClick();
+        Intent camera = waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(main).peekNextStartedActivityForResult();
+            return started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()) ? started.intent : null;
+        });
+        assertTrue("the camera opens", camera != null);
+        File shot = new File(app.getFilesDir(), "shot.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, waitFor(() -> item.binding.photosRecycler.getAdapter().getItemCount() == 0 ? null : item.binding.photosRecycler.getAdapter().getItemCount()).intValue());
+        item.navigateUp();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        List<QMSUpdateEntity> updates = waitFor(() -> main.qmsDao.getQMSUpdates().isEmpty() ? null : main.qmsDao.getQMSUpdates());
+        long updateId = updates.get(updates.size() - 1).getIdQmsUpdate();
+        assertEquals(ListenableWorker.Result.success(), work(QMSSingleSyncWorker.class, QMSSingleSyncWorker.createWorkRequest(updateId).getWorkSpec().input));
+        assertEquals("shot.jpg", server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("qms_photo_name"));
     }
 
     @Test

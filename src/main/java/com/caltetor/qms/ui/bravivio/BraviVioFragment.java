@@ -602,7 +602,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
 
     /**
      * Asks the location client once for the device position; it becomes the session's last
-     * location.
+     * location. Then the camera is asked for.
      */
     @SuppressLint("MissingPermission")
     public final void fetchCurrentLocation() {
@@ -613,6 +613,7 @@ public class BraviVioFragment extends BaseFragment<QmsViewModel, QmsDetailBindin
                 }
             });
         }
+        requestCameraPermission();
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -375,6 +376,28 @@ public class TicketDetailsActivityTest {
     /** The ticket screen's photo button asks to read storage, opens the gallery and sends the picked photo to the ticket's as-built photos. */
     @Test
     public void pickedPhotoReachesTheAsBuiltPhotos() throws Exception {
+        Intent gallery = openGallery();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("asbuilt.jpg"))));
+        waitFor(() -> !server.store.all("ticket_jalnozo_photos").isEmpty());
+        assertEquals(5001, ((Number) server.store.all("ticket_jalnozo_photos").get(0).get("id_ticket")).intValue());
+    }
+
+    /** Two photos picked at once in the gallery both reach the ticket's as-built photos. */
+    @Test
+    public void photosPickedAtOnceAllReachTheAsBuiltPhotos() throws Exception {
+        Intent gallery = openGallery();
+        ClipData picked = ClipData.newRawUri("photos", Uri.fromFile(photo("north.jpg")));
+        picked.addItem(new ClipData.Item(Uri.fromFile(photo("south.jpg"))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, result);
+        waitFor(() -> server.store.all("ticket_jalnozo_photos").size() == 2);
+        assertEquals(2, server.store.where("ticket_jalnozo_photos", "id_ticket", 5001L).size());
+    }
+
+    /** Opens checked-out ticket 5001, taps its photo button and allows storage: the gallery the screen starts. */
+    private Intent openGallery() throws Exception {
         checkOut();
         details = Robolectric.buildActivity(TicketDetailsActivity.class,
                 TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
@@ -385,15 +408,16 @@ public class TicketDetailsActivityTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
         details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
-        File photo = new File(details.getFilesDir(), "asbuilt.jpg");
+        return shadowOf(details).peekNextStartedActivityForResult().intent;
+    }
+
+    /** A small photo in the app's files, as the gallery would hand it back. */
+    private File photo(String name) throws Exception {
+        File photo = new File(details.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Intent gallery = shadowOf(details).peekNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor(() -> !server.store.all("ticket_jalnozo_photos").isEmpty());
-        assertEquals(5001, ((Number) server.store.all("ticket_jalnozo_photos").get(0).get("id_ticket")).intValue());
+        return photo;
     }
 
     /** The single workflow item screen's departments button opens the item's departments, as its row in the workflow list does. */
