@@ -519,14 +519,10 @@ public class FormJobsTest {
         return -1;
     }
 
-    /** Once the main screen's load has stored the lists, Power source (a general detail, no layout) lists its three values; Generator picked reaches the server. */
+    /** Once the main screen's load has stored the lists, a tap on Power source (a general detail, select layout) lists its three values; Generator picked reaches the server. */
     @Test
     public void generalDetailListIsOffered() throws Exception {
         FormGroupFragment form = fillSiteSurvey();
-        FormDetail power = null;
-        for (FormDetail detail : form.detailAdapter.details) {
-            if ("power_source".equals(detail.getFormField().getFormFieldName())) power = detail;
-        }
         waitFor(() -> {
             FutureTask<Integer> stored = new FutureTask<>(() -> form.formDao.getGeneralDetailItemList("9").size());
             new Thread(stored).start();
@@ -538,18 +534,22 @@ public class FormJobsTest {
         });
         // The form screen's permission request was started before; the tap opens the picker after it.
         shadowOf(form.getActivity()).clearNextStartedActivities();
-        form.onPickerOpened(power);
+        RecyclerView rows = form.binding.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        rows.findViewHolderForAdapterPosition(row(form, "power_source")).itemView.findViewById(R.id.textField).performClick();
         waitFor(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(form.getActivity()).peekNextStartedActivity();
         ItemSelectionActivity picker = picker(form.getActivity());
         RecyclerView list = picker.binding.recyclerView;
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("[Grid, Generator, Solar]", picker.items.stream().map(item -> item.name).collect(java.util.stream.Collectors.toList()).toString());
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.getChildAt(1).performClick();
-        form.onActivityResult(205, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(form.getActivity()).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
         waitFor(() -> server.store.all("form_data").size() > 2);
-        assertEquals("Generator__R__GEN", server.store.byId("form_data", 3).get("power_source"));
+        assertEquals("GEN", server.store.byId("form_data", 3).get("power_source"));
     }
 
     /** Monopole carries a lookup data table: Monopole type offers its rows, and Tree monopole fills Site type code with its row's MP-T; the server stores both. */
