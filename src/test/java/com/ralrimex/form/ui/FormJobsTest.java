@@ -1,6 +1,8 @@
 package com.ralrimex.form.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +39,9 @@ import com.ralrimex.form.ui.grouping.FormGroupFragment;
 import com.ralrimex.form.ui.grouping.FormSubmissionActivity;
 import com.ralrimex.form.ui.lookuptable.LookupTableFieldActivity;
 import com.ralrimex.form.ui.lookuptable.LookupTableDataFragment;
+import com.ralrimex.form.ui.lookuptable.LookupTableFormFragment;
+import android.view.View;
+import android.view.ViewGroup;
 import com.ralrimex.form.ui.grouping.StandaloneFormActivity;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.main.LandingActivity;
@@ -56,6 +61,8 @@ import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
+import app.databinding2.FragmentLookupTableDataBinding;
+import app.databinding2.TableLookupBinding;
 import app.di.ApiFactory;
 import app.media.ModuleMenuHelper;
 import app.model2.PageRef;
@@ -141,7 +148,7 @@ public class FormJobsTest {
 
     @Test
     public void formListLoadsFromTheServer() throws Exception {
-        assertEquals(2, openForms().binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, openForms().binding.recyclerView.getAdapter().getItemCount());
     }
 
     /** Site Survey is picked from the list, its lookup field offers its values, it is filled and submitted; the worker sends it to the server. */
@@ -439,21 +446,46 @@ public class FormJobsTest {
         assertEquals("Upper Hill Rooftop__R__102", openForm().detailAdapter.getProjectLocationValue());
     }
 
-    /** The lookup table lists the server's rows; "Add all rows on this page?" → Yes adds them to the selection. */
+    /** Kinds Check's lookup-table field: Search lists the server's rows, add-all puts them in the table, a select cell opens and closes its column's value list over them, Done hands them to the form, and the stored submission holds them. */
     @Test
     public void lookupTableRowsAreAllAdded() throws Exception {
-        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
-                LookupTableFieldActivity.createIntent(main, "Mast type", 0, 3, 1, 1, 1, 101, 0)).setup().get();
-        screen.onError();
+        clickRow(openForms().binding.recyclerView, 2);
+        FormGroupFragment form = openForm();
+        RecyclerView fields = form.binding.recyclerView;
+        fields.measure(0, 0);
+        fields.layout(0, 0, 480, 4000);
+        fields.findViewHolderForAdapterPosition(row(form, "site_kinds")).itemView.findViewById(R.id.lookupData).performClick();
+        Intent open = shadowOf(form.getActivity()).peekNextStartedActivity();
+        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LookupTableFormFragment picked = (LookupTableFormFragment) screen.getSupportFragmentManager().findFragmentByTag("formFragment");
+        View search = ((TableLookupBinding) picked.binding).btnSearch;
+        assertTrue(search.isShown());
+        search.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LookupTableDataFragment rows = (LookupTableDataFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableContainer);
         waitFor(() -> rows.tableAdapter.getRowCount() > 0);
-        assertEquals(3, rows.tableAdapter.getRowCount());
-        rows.onClose();
+        assertEquals("3 rows shown true", rows.tableAdapter.getRowCount() + " rows shown " + rows.getView().isShown());
+        ((FragmentLookupTableDataBinding) rows.binding).fourthButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Added All 3 rows", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, screen.viewModel.rows.size());
+        assertEquals("Added All 3 rows, 3 in the table", ShadowToast.getTextOfLatestToast() + ", " + picked.adapter.getRowCount() + " in the table");
+        // A long press on a select cell opens its column's value list over the rows; back closes it.
+        View values = screen.findViewById(R.id.lookupTableColumnFilterContainer);
+        cell(picked.getView(), "Rooftop").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(values.isShown());
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(values.isShown());
+        shadowOf(screen).clickMenuItem(R.id.action_done);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(screen::isFinishing);
+        shadowOf(form.getActivity()).receiveResult(open, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
+        waitFor(() -> server.store.all("form_data").size() > 2);
+        assertEquals("[Greenfield, Rooftop, Monopole]", ((List<?>) server.store.byId("form_data", 3).get("_lookupAdvTableData")).stream()
+                .map(row -> ((Map<?, ?>) row).get("name")).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     /** Rooftop picked in the Site type lookup fills Site type code with its row's RT; the screen shows it and the server stores both. */
@@ -606,6 +638,16 @@ public class FormJobsTest {
         shadowOf(form.getActivity()).clickMenuItem(R.id.action_submit);
         waitFor(() -> server.store.all("form_data").size() > 2);
         assertEquals("Roof in good condition / GF", server.store.byId("form_data", 3).get("survey_notes") + " / " + server.store.byId("form_data", 3).get("site_type_code"));
+    }
+
+    /** The table cell that shows the given text. */
+    private static View cell(View view, String text) {
+        if (view.getId() == R.id.cell_container && text.contentEquals(((TextView) view.findViewById(R.id.cell_data)).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = cell(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void clickRow(RecyclerView list, int row) throws InterruptedException {
