@@ -495,11 +495,12 @@ public class MainActivity extends BaseProtectedActivity<NavDrawerBinding>
     }
 
     /**
-     * Shows the home grid with nothing on the back stack; without force an existing home stays.
+     * Shows the home grid with nothing on the back stack; without force a shown screen (home or one
+     * the user opened) stays.
      */
     public final void showHome(boolean force) {
         FragmentManager manager = getSupportFragmentManager();
-        if (!force && manager.findFragmentById(R.id.content) instanceof HomeFragment) {
+        if (!force && manager.findFragmentById(R.id.content) != null) {
             return;
         }
         manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.caltetor.data.local.entity.Session;
 import com.caltetor.data.local.entity.User;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
@@ -50,12 +52,17 @@ public class ProjectsFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.refreshInitialData();
         main.showProjects(ProjectsFragment.REDIRECT_NONE);
-        shadowOf(Looper.getMainLooper()).idle();
-        ProjectsFragment projects = (ProjectsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
-        for (int i = 0; i < 100 && projects.binding.itemList.getAdapter().getItemCount() == 0; i++) {
+        // The customer session the main screen loads at its start leaves the open projects screen shown.
+        for (int i = 0; i < 200 && !(SessionManager.peekInstance().tmpLoggedIn && shownProjects(main) > 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(1, projects.binding.itemList.getAdapter().getItemCount());
+        assertEquals(1, shownProjects(main));
+    }
+
+    /** The rows of the projects screen the main screen shows, 0 while another screen is shown. */
+    private static int shownProjects(MainActivity main) {
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content);
+        return shown instanceof ProjectsFragment ? ((ProjectsFragment) shown).binding.itemList.getAdapter().getItemCount() : 0;
     }
 }

@@ -2,6 +2,7 @@ package com.ralrimex.taskone.ui.tickets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.safaricomprod.R;
 
 import app.session.SessionManager;
 import app.tickets.TicketListAdapter;
@@ -66,10 +68,12 @@ public class TicketListFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TicketListFragment list = TicketListFragment.newInstance("Tickets", null, 0);
         main.replaceFragment(list, TicketListFragment.TAG, false);
-        for (int i = 0; i < 100 && list.tickets.isEmpty(); i++) {
+        // The customer session the main screen loads at its start leaves the open list shown.
+        for (int i = 0; i < 200 && !(SessionManager.peekInstance().tmpLoggedIn && list.tickets.size() > 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        assertSame(list, main.getSupportFragmentManager().findFragmentById(R.id.content));
         assertTrue(list.tickets.size() > 0);
         assertEquals("Westlands Tower power outage", list.tickets.get(0).getTicketSubject());
         assertEquals(list.tickets.size(), list.ticketAdapter.getItemCount());
