@@ -64,6 +64,8 @@ public final class LookupDataObserver implements Observer {
                      column.addProperty("filter_value", columnsViewModel.filterValues.get(dataField));
                   }
                   columnsViewModel.columns = columns;
+                  // The filter panel and a row's details read this page's columns as altColumns.
+                  columnsViewModel.altColumns = columns;
                   // Missing rows keep the previous row list, while columns and total are still
                   // replaced.
                   if (((LookupTableDataResponse) resource.data).getRows() != null) {

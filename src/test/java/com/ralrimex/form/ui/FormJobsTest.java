@@ -40,6 +40,8 @@ import com.ralrimex.form.ui.grouping.FormSubmissionActivity;
 import com.ralrimex.form.ui.lookuptable.LookupTableFieldActivity;
 import com.ralrimex.form.ui.lookuptable.LookupTableDataFragment;
 import com.ralrimex.form.ui.lookuptable.LookupTableFormFragment;
+import com.ralrimex.form.ui.lookuptable.filter.LookupTableFilterFragment;
+import com.ralrimex.form.ui.lookuptable.filteroptions.LookupTableFilterValueListFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import com.ralrimex.form.ui.grouping.StandaloneFormActivity;
@@ -61,6 +63,7 @@ import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
+import app.databinding2.AbstractListSearchBinding;
 import app.databinding2.FragmentLookupTableDataBinding;
 import app.databinding2.TableLookupBinding;
 import app.di.ApiFactory;
@@ -446,7 +449,7 @@ public class FormJobsTest {
         assertEquals("Upper Hill Rooftop__R__102", openForm().detailAdapter.getProjectLocationValue());
     }
 
-    /** Kinds Check's lookup-table field: Search lists the server's rows, add-all puts them in the table, a select cell opens and closes its column's value list over them, Done hands them to the form, and the stored submission holds them. */
+    /** Kinds Check's lookup-table field: Search lists the server's rows, the rows' filter button lists the columns and Name's opens and closes its value list, add-all puts them in the table, a select cell opens and closes its column's value list over them, Done hands them to the form, and the stored submission holds them. */
     @Test
     public void lookupTableRowsAreAllAdded() throws Exception {
         clickRow(openForms().binding.recyclerView, 2);
@@ -466,12 +469,30 @@ public class FormJobsTest {
         LookupTableDataFragment rows = (LookupTableDataFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableContainer);
         waitFor(() -> rows.tableAdapter.getRowCount() > 0);
         assertEquals("3 rows shown true", rows.tableAdapter.getRowCount() + " rows shown " + rows.getView().isShown());
+        // The rows' filter button lists the columns; Name's field opens its value list over the rows, back closes it, then the panel.
+        ((FragmentLookupTableDataBinding) rows.binding).fifthButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView columns = ((LookupTableFilterFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableFilterContainer)).binding.recyclerView;
+        columns.measure(0, 0);
+        columns.layout(0, 0, 480, 800);
+        columns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textField).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View values = screen.findViewById(R.id.lookupTableColumnFilterContainer);
+        RecyclerView options = ((AbstractListSearchBinding) ((LookupTableFilterValueListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.lookupTableColumnFilterContainer)).binding).recycler;
+        options.measure(0, 0);
+        options.layout(0, 0, 480, 800);
+        assertEquals("2 columns, Name: 3 values from Greenfield shown true", columns.getAdapter().getItemCount() + " columns, " + screen.getSupportActionBar().getTitle() + ": " + options.getAdapter().getItemCount()
+                + " values from " + ((TextView) ((ViewGroup) options.getChildAt(0)).getChildAt(0)).getText() + " shown " + values.isShown());
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(values.isShown());
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         ((FragmentLookupTableDataBinding) rows.binding).fourthButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Added All 3 rows, 3 in the table", ShadowToast.getTextOfLatestToast() + ", " + picked.adapter.getRowCount() + " in the table");
         // A long press on a select cell opens its column's value list over the rows; back closes it.
-        View values = screen.findViewById(R.id.lookupTableColumnFilterContainer);
         cell(picked.getView(), "Rooftop").performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(values.isShown());
