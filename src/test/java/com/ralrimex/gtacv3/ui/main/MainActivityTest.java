@@ -21,6 +21,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import com.caltetor.data.local.entity.taskone.TicketEntity;
+import com.ralrimex.taskone.ui.details.TicketDetailsActivity;
+import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -306,6 +310,41 @@ public class MainActivityTest {
         assertEquals(1, shared.size());
         assertTrue(shared.get(0).contains("Westlands, Nairobi"));
         session.lastLocation = null;
+    }
+
+    /** Tickets, tapped on the home screen, is titled with its menu name, and so is a ticket it opens; back titles Home again. */
+    @Test
+    public void ticketsAndTheirTicketsAreTitledWithTheMenuName() throws Exception {
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup().get();
+        TicketEntity stored = new TicketEntity();
+        stored.setIdTicket(5001);
+        stored.setIdCustomer(session.customerId);
+        stored.setTicketSubject("Westlands Tower power outage");
+        Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
+        saver.start();
+        saver.join();
+        assertEquals("Home", String.valueOf(main.getSupportActionBar().getTitle()));
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        waitFor(() -> home.menuAdapter.items.stream().anyMatch(m -> "Tickets".equals(m.getSysModuleMenuName())));
+        tapRow(home.binding.recyclerView, home.menuAdapter.items.indexOf(home.menuAdapter.items.stream().filter(m -> "Tickets".equals(m.getSysModuleMenuName())).findFirst().get()));
+        TicketListOfflineFragment[] list = new TicketListOfflineFragment[1];
+        waitFor(() -> (list[0] = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket")) != null
+                && list[0].ticketAdapter != null && list[0].ticketAdapter.getItemCount() > 0);
+        assertEquals("Tickets", String.valueOf(main.getSupportActionBar().getTitle()));
+        tapRow(list[0].binding.recyclerView, 0);
+        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, nextStarted()).setup().get();
+        assertEquals("Tickets", String.valueOf(details.getSupportActionBar().getTitle()));
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Home", String.valueOf(main.getSupportActionBar().getTitle()));
+    }
+
+    private static void tapRow(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MenuItem drawerEntry(MainActivity main, String title) throws InterruptedException {

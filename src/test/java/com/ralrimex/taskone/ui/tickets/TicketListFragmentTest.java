@@ -11,14 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
-import com.ralrimex.gtacv3.ui.home.HomeFragment;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
-import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
 
@@ -27,7 +24,6 @@ import app.tickets.TicketListAdapter;
 
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.taskone.TicketEntity;
-import com.ralrimex.taskone.ui.details.TicketDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,55 +118,5 @@ public class TicketListFragmentTest {
         // Checking out cleans the offline data first, then fetches the selected tickets.
         for (int i = 0; i < 100 && WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty(); i++) Thread.sleep(50);
         assertFalse(WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty());
-    }
-
-    /** Tickets, tapped on the home screen, is titled with its menu name, and so is a ticket it opens; back titles Home again. */
-    @Test
-    public void ticketsAndTheirTicketsAreTitledWithTheMenuName() throws Exception {
-        ProjectEntity project = new ProjectEntity();
-        project.setIdProject(11);
-        SessionManager.peekInstance().setProject(project);
-        // The landing screen stores the menu and opens the main screen.
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(LandingActivity.class).setup();
-        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        TicketEntity stored = new TicketEntity();
-        stored.setIdTicket(5001);
-        stored.setIdCustomer(SessionManager.peekInstance().customerId);
-        stored.setTicketSubject("Westlands Tower power outage");
-        Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
-        saver.start();
-        saver.join();
-        assertEquals("Home", String.valueOf(main.getSupportActionBar().getTitle()));
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        for (int i = 0; i < 100 && home.menuAdapter.items.stream().noneMatch(m -> "Tickets".equals(m.getSysModuleMenuName())); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        tapRow(home.binding.recyclerView, home.menuAdapter.items.indexOf(home.menuAdapter.items.stream().filter(m -> "Tickets".equals(m.getSysModuleMenuName())).findFirst().get()));
-        TicketListOfflineFragment list = null;
-        for (int i = 0; i < 100 && (list == null || list.ticketAdapter == null || list.ticketAdapter.getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
-            Thread.sleep(50);
-        }
-        assertEquals("Tickets", String.valueOf(main.getSupportActionBar().getTitle()));
-        tapRow(list.binding.recyclerView, 0);
-        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals("Tickets", String.valueOf(details.getSupportActionBar().getTitle()));
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Home", String.valueOf(main.getSupportActionBar().getTitle()));
-    }
-
-    private static void tapRow(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
