@@ -265,9 +265,11 @@ public class QmsJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BraviVioFragment item = openItem(main, 51);
         ((QmsSampleDetailBindingImpl) item.binding).allPhotosButton.performClick();
+        // Other screens the main screen starts for a result may stand before the camera.
         Intent camera = waitFor(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(main).peekNextStartedActivityForResult();
-            return started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()) ? started.intent : null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(main).getNextStartedActivityForResult()) != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction())) { }
+            return started == null ? null : started.intent;
         });
         assertTrue("the camera opens", camera != null);
         File shot = new File(app.getFilesDir(), "shot.jpg");
