@@ -79,6 +79,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -398,12 +399,14 @@ public class FormJobsTest {
         for (FormDetail detail : form.detailAdapter.details) {
             if ("id_project_location".equals(detail.getFormField().getFormFieldName())) form.onPickerOpened(detail);
         }
-        SiteSelectionActivity picker = Robolectric.buildActivity(SiteSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        ActivityController<SiteSelectionActivity> pickerScreen = Robolectric.buildActivity(SiteSelectionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup();
+        SiteSelectionActivity picker = pickerScreen.get();
         SiteEntity site = new SiteEntity();
         site.setSiteId("101");
         site.setIdProjectLocation(101);
         picker.onSiteClick(site);
         waitFor(picker::isFinishing);
+        pickerScreen.pause().stop().destroy();
         form.onActivityResult(210, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Location fix = new Location("gps");
         fix.setLatitude(-1.2676 + 0.036);
