@@ -994,6 +994,11 @@ public final class AppComponent {
             target.executors = appExecutorsProvider.get();
             target.callService = provideCallServiceProvider.get();
         }
+        if (instance instanceof TicketJalnozoDrawingActivity) {
+            TicketJalnozoDrawingActivity target = (TicketJalnozoDrawingActivity) instance;
+            target.repository = ticketRepoDepsProvider.get();
+            target.ticketDao = provideTicketDaoProvider.get();
+        }
         if (instance instanceof WorkflowDetailsActivity) {
             WorkflowDetailsActivity target = (WorkflowDetailsActivity) instance;
             target.viewModelFactory = viewModelFactoryProvider.get();

@@ -1,5 +1,6 @@
 package com.ralrimex.gtacv3;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,29 @@ public class AppStartRunner {
     /** Points the endpoint settings Ralrimex names on its host at the server of baseUrl (tests use it too). */
     public static void pointEndpointsAt(Object session, String baseUrl) throws ReflectiveOperationException {
         for (String[] endpoint : ENDPOINTS) session.getClass().getField(endpoint[0]).set(session, baseUrl + endpoint[1]);
+    }
+
+    /** Taps a control as a user can: on its screen laid out at 1080x1920 it shows its word at a tappable size (tests use it). */
+    public static void tap(View control, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = control.getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(word + " shown", control.isShown() && control.getWidth() > 0 && control.getHeight() >= 40 && shows(control, word));
+        control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String word) {
+        if (word.contentEquals(view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), word)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void print(View view) {

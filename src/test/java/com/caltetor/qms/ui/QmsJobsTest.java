@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -46,6 +47,7 @@ import com.caltetor.qms.services.QmsAckService;
 import com.caltetor.qms.ui.gallery.PhotoGalleryActivity;
 import com.caltetor.qms.ui.gallery.SamplePhotoGalleryActivity;
 import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.safaricomprod.R;
 
 import com.caltetor.data.local.computed.PhotoItem;
@@ -210,6 +212,11 @@ public class QmsJobsTest {
         BraviVioFragment item = openItem(main, 51);
         TextView example = ((QmsSampleDetailBindingImpl) item.binding).exampleLabel;
         assertEquals("Press here to see all example photos", waitFor(() -> example.getVisibility() == View.VISIBLE ? example.getText().toString() : null));
+        // Camera asks for the location first (the photo is placed), Gallery for the stored photos.
+        AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).allPhotosButton, "Camera");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).openCameraButton, "Gallery");
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         QmsResultValue na = new QmsResultValue();
         na.setIdQmsResultValue(3);
         item.binding.qmsDetails.setResultValue(na);
@@ -531,6 +538,10 @@ public class QmsJobsTest {
             ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
             return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
         });
+        // The site's check-in panel asks to check in or out.
+        AppStartRunner.tap(checklists.binding.container, "Check in");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         tapFirstRow(checklists.binding.list);
         QMSSectionFragment sections = waitFor(() -> {
             QMSSectionFragment f = (QMSSectionFragment) main.getSupportFragmentManager().findFragmentByTag("QMSSectionFragment");

@@ -51,6 +51,7 @@ import com.ralrimex.syvotec.ui.documents.details.AssetDocumentItemListFragment;
 import com.ralrimex.syvotec.ui.report.FaultReportsFragment;
 import com.ralrimex.syvotec.ui.report.detail.FaultReportDetailListActivity;
 import com.ralrimex.syvotec.ui.report.form.CreateFaultReportActivity;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.nxolib.mlkit.ui.BarcodeScannerFragment;
 
@@ -132,7 +133,7 @@ public class SyvotecJobsTest {
         AssetScanActivity activity = Robolectric.buildActivity(AssetScanActivity.class).setup().get();
         AssetListFragment list = (AssetListFragment) activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.assetsContainer);
         list.binding.searchView.setQuery("SN-0003", true);
-        list.binding.backButton.performClick();
+        AppStartRunner.tap(list.binding.backButton, "Search");
         await(() -> list.adapter.getItemCount() > 0);
         assertEquals("Radio unit 2217", activity.viewModel.getAssetTransactions().get(0).getAssetDescription());
     }
@@ -250,6 +251,10 @@ public class SyvotecJobsTest {
         await(() -> activity.binding.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("FR-1001", activity.getSupportActionBar().getTitle().toString());
         assertEquals("RRU-2217", ((DetailListAdapter) activity.binding.recyclerView.getAdapter()).items.get(6).getValue());
+        AppStartRunner.tap(list.binding.fabAdd, "Create fault report");
+        Intent create = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreateFaultReportActivity.class.getName(), create.getComponent().getClassName());
+        assertTrue(create.getStringExtra("NXO_EXTRA_LOCATION").contains("302"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralrimex.taskone.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -31,6 +36,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.caltetor.core.ui.common.viewer.WebViewerDialogueFragment;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.taskone.TicketChecklistItemEntity;
+import com.caltetor.data.local.entity.taskone.TicketJalnozoPhoto;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 import com.caltetor.data.workers.taskone.CleanTicketsOfflineDataWorker;
 import com.caltetor.data.workers.taskone.FetchOptionsWorker;
@@ -42,14 +48,17 @@ import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
 import com.ralrimex.taskone.ui.chat.ChatActivity;
 import com.ralrimex.taskone.ui.chat.ChatFragment;
 import com.ralrimex.taskone.ui.departments.DepartmentsActivity;
 import com.ralrimex.taskone.ui.methane.MethaneFragment;
+import com.ralrimex.taskone.ui.ticketasbuilt.TicketJalnozoDrawingActivity;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 import com.ralrimex.taskone.ui.ticketsitedocs.TicketSiteDocFragment;
 import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
 import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
+import com.ralrimex.taskone.ui.workflow.RecordActivity;
 import com.ralrimex.taskone.ui.workflow.RustAnalysisActivity;
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
@@ -190,6 +199,8 @@ public class TicketDetailsActivityTest {
         WorkflowFragment workflow = openWorkflow();
         assertEquals("Westlands Tower power outage", detail().binding.mTicket.getTicketSubject());
         assertTrue(workflow.workflowData.getWorkflowItems().size() > 0);
+        // No tab to go back to: the Workflow tab shows no back control.
+        assertFalse(workflow.binding.addButton.isShown());
     }
 
     /** Ticket 5001's priority needs methane: the screen shows the Methane tab, which lists the ticket's methane rows. */
@@ -272,10 +283,15 @@ public class TicketDetailsActivityTest {
         checkOut();
         SignatureActivity signature = Robolectric.buildActivity(SignatureActivity.class, step(SignatureActivity.class, 9005)).setup().get();
         signature.binding.signaturePad.layout(0, 0, 200, 100);
-        shadowOf(signature).clickMenuItem(R.id.action_save);
-        confirm();
+        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 150, 80, 0));
+        assertFalse(signature.binding.signaturePad.isEmpty());
+        AppStartRunner.tap(signature.binding.leftPanel, "Clear");
+        assertTrue(signature.binding.signaturePad.isEmpty());
+        AppStartRunner.tap(signature.binding.rightPanel, "Submit");
         waitFor(() -> !server.store.all("signatures").isEmpty());
         assertEquals(9005, ((Number) server.store.all("signatures").get(0).get("id_ticket_workflow_item")).intValue());
+        assertTrue(((String) server.store.all("signatures").get(0).get("signature")).startsWith("data:image/png;base64,"));
     }
 
     @Test
@@ -316,8 +332,11 @@ public class TicketDetailsActivityTest {
         ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_container);
         waitFor(() -> fragment.adapter.getItemCount() > 0);
         assertEquals("Please check the rectifier first.", fragment.adapter.comments.get(0).getTicketComment());
+        AppStartRunner.tap(fragment.binding.attachButton, "Attach");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.optionGallery) != null);
+        ShadowDialog.getLatestDialog().dismiss();
         fragment.binding.messageInput.setText("On site now");
-        fragment.onSendClicked(null);
+        AppStartRunner.tap(fragment.binding.sendButton, "Send");
         waitFor(() -> server.store.all("comments").size() == 2);
         assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
     }
@@ -394,6 +413,79 @@ public class TicketDetailsActivityTest {
         shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> !server.store.all("ticket_jalnozo_photos").isEmpty());
         assertEquals(5001, ((Number) server.store.all("ticket_jalnozo_photos").get(0).get("id_ticket")).intValue());
+    }
+
+    /** The voice note screen shows Done once a recording stops; Done hands the recording back. */
+    @Test
+    public void doneReturnsTheRecording() throws Exception {
+        WorkflowItemEntity item = new WorkflowItemEntity();
+        item.setIdTicket(5001);
+        item.setIdTicketWorkflowItem(9001);
+        RecordActivity record = Robolectric.buildActivity(RecordActivity.class, RecordActivity.createIntent(RuntimeEnvironment.getApplication(), item)).setup().get();
+        assertFalse(record.binding.doneButton.isShown());
+        record.binding.recordButton.performClick();
+        record.binding.recordButton.performClick();
+        AppStartRunner.tap(record.binding.doneButton, "Done");
+        assertTrue(record.isFinishing());
+        assertEquals(record.audioPath, shadowOf(record).getResultIntent().getStringExtra("audio"));
+    }
+
+    /** The as-built drawing: Add new names a coordinate the server keeps, Delete removes it, Close shuts the drawer, Done leaves. */
+    @Test
+    public void drawingAddsAndDeletesACoordinate() throws Exception {
+        checkOut();
+        TicketJalnozoPhoto photo = new TicketJalnozoPhoto();
+        photo.setIdTicketJalnozo(((Number) server.store.insert("ticket_jalnozo_photos", new HashMap<>(Map.of("id_ticket", 5001,
+                "path", "img/asbuilt.jpg", "ticket_jalnozo_name", "Cabinet", "ticket_jalnozo_deleted", 0))).get("id_ticket_jalnozo")).longValue());
+        photo.setPath("img/asbuilt.jpg");
+        TicketJalnozoDrawingActivity drawing = Robolectric.buildActivity(TicketJalnozoDrawingActivity.class,
+                TicketJalnozoDrawingActivity.createIntent(RuntimeEnvironment.getApplication(), photo)).setup().get();
+        drawing.binding.content.eyeButton.performClick();
+        waitFor(() -> slid(drawing, true));
+        AppStartRunner.tap(drawing.binding.fab, "Add new");
+        ((TextView) drawing.findViewById(R.id.input)).setText("Rectifier");
+        drawing.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> drawing.binding.selectedCoordinate != null);
+        assertEquals("Rectifier", server.store.all("ticket_jalnozo_coordinates").get(0).get("ticket_jalnozo_coordinate_name"));
+        AppStartRunner.tap(drawing.binding.content.deleteButton, "Delete");
+        confirm();
+        waitFor(() -> server.store.all("ticket_jalnozo_coordinates").isEmpty());
+        assertTrue(server.store.all("ticket_jalnozo_coordinates").isEmpty());
+        drawing.binding.content.eyeButton.performClick();
+        waitFor(() -> slid(drawing, true));
+        AppStartRunner.tap(drawing.binding.content.moreButton, "Close");
+        waitFor(() -> slid(drawing, false));
+        assertFalse(drawing.binding.drawerLayout.isDrawerVisible(Gravity.END));
+        AppStartRunner.tap(drawing.binding.content.checkButton, "Done");
+        assertTrue(drawing.isFinishing());
+    }
+
+    /** Draws the drawing screen's frame, as the display does while its drawer slides; true once the drawer is open (or closed). */
+    private static boolean slid(TicketJalnozoDrawingActivity drawing, boolean open) {
+        drawing.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return open ? drawing.binding.drawerLayout.isDrawerOpen(Gravity.END) : !drawing.binding.drawerLayout.isDrawerVisible(Gravity.END);
+    }
+
+    /** The ticket screen's actions button opens its panel: Call command center rings the command center, Live stream opens the stream, Close shuts it. */
+    @Test
+    public void actionsPanelCallsStreamsAndCloses() throws Exception {
+        checkOut();
+        details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        waitFor(() -> details.presenter != null);
+        AppStartRunner.tap(details.binding.expandIcon, "Actions");
+        AppStartRunner.tap(details.binding.detailsLayout, "Call command center");
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals(OutgoingCallActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("command_center", server.store.all("calls").get(0).get("kind"));
+        AppStartRunner.tap(details.binding.expandIcon, "Actions");
+        AppStartRunner.tap(details.binding.actionsLayout, "Live stream");
+        assertEquals(5001, shadowOf(details).getNextStartedActivity().getIntExtra("id_ticket", 0));
+        for (View close : Arrays.asList(details.binding.fabDelete, details.binding.fabEdit)) {
+            AppStartRunner.tap(details.binding.expandIcon, "Actions");
+            AppStartRunner.tap(close, "Close");
+            assertFalse(details.binding.actionsLayout.isShown());
+        }
     }
 
     /** The single workflow item screen's departments button opens the item's departments, as its row in the workflow list does. */

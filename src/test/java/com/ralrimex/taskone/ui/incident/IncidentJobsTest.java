@@ -1,19 +1,25 @@
 package com.ralrimex.taskone.ui.incident;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.caltetor.data.local.computed.NameValuePair;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.incident.details.IncidentDetailsActivity;
+import com.ralrimex.taskone.ui.incident.details.IncidentDocumentationFragment;
 import com.ralrimex.taskone.ui.incident.details.IncidentInfoFragment;
 import com.ralrimex.taskone.ui.incident.sites.IncidentSiteListActivity;
 import com.ralrimex.taskone.ui.incident.subticket.SubTicketListActivity;
@@ -22,6 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.binding.FragmentIncidentDocumentationBinding;
+import app.binding.SearchListBinding4;
 import app.session.SessionManager;
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.Json;
 import stubserver.StubServer;
 import ui.assetdetail.NameValueAdapter;
@@ -80,6 +89,11 @@ public class IncidentJobsTest {
         IncidentListFragment list = (IncidentListFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/incident");
         waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
+        // The sort chooser shows the sort in use and offers the others.
+        AppStartRunner.tap(((SearchListBinding4) list.binding).containerLayout, "Latest");
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Priority", ((SearchListBinding4) list.binding).titleText.getText().toString());
         list.binding.recyclerView.measure(0, 0);
         list.binding.recyclerView.layout(0, 0, 480, 800);
         list.binding.recyclerView.getChildAt(0).performClick();
@@ -104,6 +118,29 @@ public class IncidentJobsTest {
         assertEquals("Alice Wanjiru", rows.get("incident_team"));
         assertEquals("Field Operations", rows.get("incident_department"));
         assertEquals("Outage", rows.get("incident_category"));
+    }
+
+    /** In a folder of the Documentation tab, Back returns to the folder above. */
+    @Test
+    public void documentationBackLeavesTheFolder() throws Exception {
+        server.store.deleteById("incident_attachments", 1); // its attachment row carries no subtitle colour and can't be bound, so the folder stays empty
+        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
+                new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
+        waitFor(() -> details.binding.viewPager.getAdapter() != null);
+        details.binding.viewPager.setCurrentItem(1);
+        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncidentDocumentationFragment && ((IncidentDocumentationFragment) f).allItems.size() > 0));
+        IncidentDocumentationFragment docs = (IncidentDocumentationFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IncidentDocumentationFragment).findFirst().get();
+        View back = ((FragmentIncidentDocumentationBinding) docs.binding).rootLayout;
+        assertFalse(back.isShown());
+        docs.binding.recyclerView.measure(0, 0);
+        docs.binding.recyclerView.layout(0, 0, 480, 800);
+        docs.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals(1, docs.currentFolderId);
+        AppStartRunner.tap(back, "Back");
+        assertEquals(0, docs.currentFolderId);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(back.isShown());
     }
 
     @Test

@@ -10,13 +10,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.gtacv3.ui.login.LoginActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
+import app.binding.SelectionBinding;
 import app.session.SessionManager;
 import app.tickets.TicketListAdapter;
 
@@ -30,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -73,6 +81,14 @@ public class TicketListFragmentTest {
         assertTrue(list.tickets.size() > 0);
         assertEquals("Westlands Tower power outage", list.tickets.get(0).getTicketSubject());
         assertEquals(list.tickets.size(), list.ticketAdapter.getItemCount());
+        // Refresh reloads the list from the server.
+        server.store.update("tickets", 5001, new HashMap<>(Map.of("ticket_subject", "Westlands Tower outage cleared")));
+        AppStartRunner.tap(((SelectionBinding) list.binding).filterIcon, "Refresh");
+        for (int i = 0; i < 100 && (list.tickets.isEmpty() || !"Westlands Tower outage cleared".equals(list.tickets.get(0).getTicketSubject())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Westlands Tower outage cleared", list.tickets.get(0).getTicketSubject());
     }
     @Test
     public void offlineSelectionChecksTicketsOut() throws Exception {
@@ -102,6 +118,15 @@ public class TicketListFragmentTest {
         }
         // Hosted by the main screen, the list shows its selection bar.
         assertEquals(View.VISIBLE, list.binding.selectionHeader.getVisibility());
+        // The sort chooser shows the sort in use and offers the others.
+        AppStartRunner.tap(((SelectionBinding) list.binding).selectAllLayout, "Priority");
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Latest", ((SelectionBinding) list.binding).countLabel.getText().toString());
+        for (int i = 0; i < 100 && list.ticketAdapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         // Selection mode and its actions come on together (nothing in the list switches them on yet).
         list.ticketAdapter.selectionMode = true;
         list.binding.setActionsVisible(true);

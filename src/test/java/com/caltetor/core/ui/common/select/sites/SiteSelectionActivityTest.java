@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltetor.core.ui.common.select.AddNewSelectionItemActivity;
 import com.caltetor.data.local.entity.User;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 
 import com.caltetor.data.local.entity.Session;
+import com.ralrimex.gtacv3.AppStartRunner;
 import app.session.SessionManager;
 
 import org.junit.After;
@@ -70,5 +73,18 @@ public class SiteSelectionActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE").contains("101"));
+    }
+
+    /** Where adding is allowed, Add new asks for the site's name and returns it as the picked site. */
+    @Test
+    public void addNewReturnsTheTypedSite() throws Exception {
+        SiteSelectionActivity activity = Robolectric.buildActivity(SiteSelectionActivity.class,
+                SiteSelectionActivity.newIntent(RuntimeEnvironment.getApplication(), "Site", true, false, 0)).setup().get();
+        AppStartRunner.tap(activity.binding.addFab, "Add new");
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AddNewSelectionItemActivity.class.getName(), ask.getComponent().getClassName());
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "Kilimani Mast"));
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity).getResultIntent().getStringExtra("NXO_EXTRA_VALUE").contains("Kilimani Mast"));
     }
 }
