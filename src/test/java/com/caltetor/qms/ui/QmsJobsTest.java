@@ -50,6 +50,7 @@ import com.caltetor.qms.services.QmsAckService;
 import com.caltetor.qms.ui.gallery.PhotoGalleryActivity;
 import com.caltetor.qms.ui.gallery.SamplePhotoGalleryActivity;
 import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
+import com.ralrimex.gtacv3.AppStartRunner;
 import com.ralrimex.safaricomprod.R;
 
 import com.caltetor.data.local.computed.PhotoItem;
@@ -215,6 +216,11 @@ public class QmsJobsTest {
         BraviVioFragment item = openItem(main, 51);
         TextView example = ((QmsSampleDetailBindingImpl) item.binding).exampleLabel;
         assertEquals("Press here to see all example photos", waitFor(() -> example.getVisibility() == View.VISIBLE ? example.getText().toString() : null));
+        // Camera asks for the location first (the photo is placed), Gallery for the stored photos.
+        AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).allPhotosButton, "Camera");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).openCameraButton, "Gallery");
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         QmsResultValue pass = new QmsResultValue();
         pass.setIdQmsResultValue(1);
         item.binding.qmsDetails.setResultValue(pass);
@@ -264,7 +270,7 @@ public class QmsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BraviVioFragment item = openItem(main, 51);
-        ((QmsSampleDetailBindingImpl) item.binding).allPhotosButton.performClick();
+        AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).allPhotosButton, "Camera");
         // Other screens the main screen starts for a result may stand before the camera.
         Intent camera = waitFor(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started;
@@ -586,6 +592,10 @@ public class QmsJobsTest {
             ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
             return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
         });
+        // The site's check-in panel asks to check in or out.
+        AppStartRunner.tap(checklists.binding.container, "Check in");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         tapFirstRow(checklists.binding.list);
         QMSSectionFragment sections = waitFor(() -> {
             QMSSectionFragment f = (QMSSectionFragment) main.getSupportFragmentManager().findFragmentByTag("QMSSectionFragment");
