@@ -216,9 +216,7 @@ public class QmsJobsTest {
         BraviVioFragment item = openItem(main, 51);
         TextView example = ((QmsSampleDetailBindingImpl) item.binding).exampleLabel;
         assertEquals("Press here to see all example photos", waitFor(() -> example.getVisibility() == View.VISIBLE ? example.getText().toString() : null));
-        // Camera asks for the location first (the photo is placed), Gallery for the stored photos.
-        AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).allPhotosButton, "Camera");
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        // Gallery asks for the stored photos (Camera has its own test).
         AppStartRunner.tap(((QmsSampleDetailBindingImpl) item.binding).openCameraButton, "Gallery");
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         QmsResultValue pass = new QmsResultValue();

@@ -499,8 +499,13 @@ public class TicketDetailsActivityTest {
         waitFor(() -> details.presenter != null);
         AppStartRunner.tap(details.binding.expandIcon, "Actions");
         AppStartRunner.tap(details.binding.detailsLayout, "Call command center");
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        assertEquals(OutgoingCallActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        // Screens started with no component (the system's own) may stand before the call screen.
+        Intent[] call = new Intent[1];
+        waitFor(() -> {
+            while ((call[0] = shadowOf(details).getNextStartedActivity()) != null && call[0].getComponent() == null) { }
+            return call[0] != null;
+        });
+        assertEquals(OutgoingCallActivity.class.getName(), call[0].getComponent().getClassName());
         assertEquals("command_center", server.store.all("calls").get(0).get("kind"));
         AppStartRunner.tap(details.binding.expandIcon, "Actions");
         AppStartRunner.tap(details.binding.actionsLayout, "Live stream");
