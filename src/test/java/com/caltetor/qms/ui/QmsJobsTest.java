@@ -566,6 +566,8 @@ public class QmsJobsTest {
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
                 .putExtra("EXTRA_ID_QMS_JALNOZO", 5L).putExtra("EXTRA_IMAGE_PATH", photo.getPath())).setup().get();
+        // The screen's first (empty) load is in before the coordinate is stored, so the stored one is bound once, and the point drawn on it stays.
+        waitFor(() -> drawing.binding.items);
         DISK.submit(() -> drawing.qmsDao.saveJalnozoCoordinate(route)).get();
         waitFor(() -> drawing.binding.coordinate).getTempCoordinates().add(new PointF(20, 20));
         drawing.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));

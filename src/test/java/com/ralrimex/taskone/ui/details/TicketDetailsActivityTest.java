@@ -499,13 +499,13 @@ public class TicketDetailsActivityTest {
         waitFor(() -> details.presenter != null);
         AppStartRunner.tap(details.binding.expandIcon, "Actions");
         AppStartRunner.tap(details.binding.detailsLayout, "Call command center");
-        // Screens started with no component (the system's own) may stand before the call screen.
+        // Screens started before it (the sign-in's landing screen, the system's own) are passed over.
         Intent[] call = new Intent[1];
         waitFor(() -> {
-            while ((call[0] = shadowOf(details).getNextStartedActivity()) != null && call[0].getComponent() == null) { }
+            while ((call[0] = shadowOf(details).getNextStartedActivity()) != null
+                    && (call[0].getComponent() == null || !OutgoingCallActivity.class.getName().equals(call[0].getComponent().getClassName()))) { }
             return call[0] != null;
         });
-        assertEquals(OutgoingCallActivity.class.getName(), call[0].getComponent().getClassName());
         assertEquals("command_center", server.store.all("calls").get(0).get("kind"));
         AppStartRunner.tap(details.binding.expandIcon, "Actions");
         AppStartRunner.tap(details.binding.actionsLayout, "Live stream");

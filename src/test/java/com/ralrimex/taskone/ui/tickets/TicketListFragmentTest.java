@@ -74,10 +74,14 @@ public class TicketListFragmentTest {
     @Test
     public void ticketsLoadFromServer() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The list opens once the main screen has loaded the customer session (the server lists the session's customer's tickets).
+        for (int i = 0; i < 200 && !SessionManager.peekInstance().tmpLoggedIn; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         TicketListFragment list = TicketListFragment.newInstance("Tickets", null, 0);
         main.replaceFragment(list, TicketListFragment.TAG, false);
-        // The customer session the main screen loads at its start leaves the open list shown.
-        for (int i = 0; i < 200 && !(SessionManager.peekInstance().tmpLoggedIn && list.tickets.size() > 0); i++) {
+        for (int i = 0; i < 200 && list.tickets.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
