@@ -73,6 +73,8 @@ public class TicketListFragmentTest {
 
     @Test
     public void ticketsLoadFromServer() throws Exception {
+        // A fresh start has not loaded the customer session yet (an earlier test's main screen leaves it marked loaded).
+        SessionManager.peekInstance().tmpLoggedIn = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The list opens once the main screen has loaded the customer session (the server lists the session's customer's tickets).
         for (int i = 0; i < 200 && !SessionManager.peekInstance().tmpLoggedIn; i++) {
