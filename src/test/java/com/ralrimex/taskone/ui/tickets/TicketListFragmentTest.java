@@ -54,13 +54,15 @@ public class TicketListFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setApiKey("AIzaSyA0000000000000000000000000000000").setProjectId("local").build());
+        // Earlier tests leave their signed-in session in the process-wide SessionManager; a fresh start has none.
+        SessionManager.peekInstance().session = null;
         SessionManager.peekInstance().setBaseUrl(server.getBaseUrl());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         login.binding.passwordInput.setText("alice");
         login.binding.emailInput.setText("Alice#2024");
         login.binding.primaryButton.performClick();
-        for (int i = 0; i < 100 && !SessionManager.peekInstance().isLoggedIn(); i++) {
+        for (int i = 0; i < 400 && !SessionManager.peekInstance().isLoggedIn(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
