@@ -26,6 +26,7 @@ import com.caltetor.data.local.entity.taskone.TicketEntity;
 import com.ralrimex.taskone.ui.details.TicketDetailsActivity;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -219,7 +220,16 @@ public class MainActivityTest {
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("FORM_SYNC").get().isEmpty());
+        List<WorkInfo> sync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("FORM_SYNC").get();
+        assertFalse(sync.isEmpty());
+        // A sync already running ends here, against this test's server; one still waiting is cancelled.
+        waitFor(() -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfoById(sync.get(0).getId()).get().getState() != WorkInfo.State.RUNNING;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         WorkManager.getInstance(app).cancelUniqueWork("FORM_SYNC");
         Thread cleaner = new Thread(() -> main.formDao.deleteFormSubmission(offline.getIdFormSubmission()));
         cleaner.start();
