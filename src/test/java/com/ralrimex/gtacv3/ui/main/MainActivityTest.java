@@ -26,6 +26,8 @@ import com.caltetor.data.local.entity.taskone.TicketEntity;
 import com.ralrimex.taskone.ui.details.TicketDetailsActivity;
 import com.ralrimex.taskone.ui.tickets.TicketListOfflineFragment;
 import androidx.work.Configuration;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -96,6 +98,8 @@ public class MainActivityTest {
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         server = StubServer.start(0);
         session = SessionManager.peekInstance();
+        // A fresh start has not loaded the customer session yet (an earlier test's main screen leaves it marked loaded).
+        session.tmpLoggedIn = false;
         session.setBaseUrl(server.getBaseUrl());
         Map<String, String> params = new HashMap<>();
         params.put("username", "alice");
@@ -112,7 +116,13 @@ public class MainActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The customer session load a main screen starts ends against this test's server, not in the next test.
+        boolean mainScreenShown = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream().anyMatch(a -> a instanceof MainActivity);
+        for (int i = 0; i < 200 && mainScreenShown && !session.tmpLoggedIn; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         server.stop();
     }
 
