@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -252,10 +255,17 @@ public class TicketDetailsActivityTest {
         }
     }
 
-    /** Confirms the screen's submit dialog, once it shows. */
-    private void confirm() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    /** Confirms the screen's submit dialog, once it shows (not a dialog of a screen behind it). */
+    private void confirm(Activity screen) throws Exception {
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && screenOf(d.getContext()) == screen)
+                .reduce((earlier, later) -> later).orElse(null)) != null);
+        shown[0].findViewById(android.R.id.button1).performClick();
+    }
+
+    private static Context screenOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     private Intent step(Class<?> screen, int ticketWorkflowItem) {
@@ -274,7 +284,7 @@ public class TicketDetailsActivityTest {
             item.setChecked(true);
         }
         shadowOf(checklist).clickMenuItem(R.id.action_submit);
-        confirm();
+        confirm(checklist);
         waitFor(() -> server.store.all("checklist_answers").size() == 3);
         assertEquals(3, server.store.where("checklist_answers", "checklist_answer", "Yes").size());
     }
@@ -300,7 +310,7 @@ public class TicketDetailsActivityTest {
         RustAnalysisActivity analysis = Robolectric.buildActivity(RustAnalysisActivity.class, step(RustAnalysisActivity.class, 9002)).setup().get();
         analysis.binding.editText.setText("north face");
         shadowOf(analysis).clickMenuItem(R.id.action_save);
-        confirm();
+        confirm(analysis);
         waitFor(() -> !server.store.all("flight_requests").isEmpty());
         CreateFlightActivity flight = Robolectric.buildActivity(CreateFlightActivity.class, step(CreateFlightActivity.class, 9002)).setup().get();
         waitFor(() -> flight.droneTypes != null);
@@ -308,7 +318,7 @@ public class TicketDetailsActivityTest {
         flight.binding.droneTypeInput.setText(flight.droneTypes.get(0).getDroneType());
         flight.binding.numberOfFlightInput.setText("2");
         shadowOf(flight).clickMenuItem(R.id.action_save);
-        confirm();
+        confirm(flight);
         waitFor(() -> server.store.all("flight_requests").size() == 2);
         assertEquals("submitProjectFlightAnalysis", server.store.all("flight_requests").get(0).get("operation"));
         assertEquals("createProjectFlight", server.store.all("flight_requests").get(1).get("operation"));
@@ -472,7 +482,7 @@ public class TicketDetailsActivityTest {
         waitFor(() -> drawing.binding.selectedCoordinate != null);
         assertEquals("Rectifier", server.store.all("ticket_jalnozo_coordinates").get(0).get("ticket_jalnozo_coordinate_name"));
         AppStartRunner.tap(drawing.binding.content.deleteButton, "Delete");
-        confirm();
+        confirm(drawing);
         waitFor(() -> server.store.all("ticket_jalnozo_coordinates").isEmpty());
         assertTrue(server.store.all("ticket_jalnozo_coordinates").isEmpty());
         drawing.binding.content.eyeButton.performClick();
