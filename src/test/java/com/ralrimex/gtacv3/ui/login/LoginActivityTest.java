@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -129,8 +130,11 @@ public class LoginActivityTest {
     }
 
     private Intent start(Intent intent) throws Exception {
-        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        return nextStarted();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent next = nextStarted();
+        // A screen that finished ends as the system ends it (the customer list would otherwise answer a later reload too).
+        if (screen.get().isFinishing()) screen.pause().stop().destroy();
+        return next;
     }
 
     private Intent nextStarted() throws InterruptedException {
