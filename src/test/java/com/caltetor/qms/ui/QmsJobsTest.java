@@ -202,6 +202,17 @@ public class QmsJobsTest {
         return item;
     }
 
+    /** Loads site 101's QMS data until the given item is stored, then opens the site's checklists. */
+    static ChecklistFragment openChecklists(MainActivity main, long dataId) throws Exception {
+        main.loadQmsData(Collections.singletonList(101L), 0, true);
+        waitFor(() -> main.qmsDao.getQMSDetails(dataId));
+        main.onSiteClicked(DISK.submit(() -> main.qmsDao.getSitesRaw().get(0)).get());
+        return waitFor(() -> {
+            ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
+            return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
+        });
+    }
+
     /** Runs a worker made by the app's worker factory, as WorkManager would. */
     ListenableWorker.Result work(Class<?> worker, Data input) throws Exception {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
@@ -317,9 +328,7 @@ public class QmsJobsTest {
     private static void tapPanel(QmsApprovalActivity approval, int word) {
         ArrayList<View> found = new ArrayList<>();
         approval.findViewById(R.id.bottomActionPanel).findViewsWithText(found, approval.getString(word), View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(found.get(0).isShown());
-        ((View) found.get(0).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStartRunner.tap((View) found.get(0).getParent(), approval.getString(word));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
     }
 
@@ -585,13 +594,7 @@ public class QmsJobsTest {
     @Test
     public void siteOpensChecklistSectionItemsAndItem() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.loadQmsData(Collections.singletonList(101L), 0, true);
-        waitFor(() -> main.qmsDao.getQMSDetails(51));
-        main.onSiteClicked(DISK.submit(() -> main.qmsDao.getSitesRaw().get(0)).get());
-        ChecklistFragment checklists = waitFor(() -> {
-            ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
-            return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
-        });
+        ChecklistFragment checklists = openChecklists(main, 51);
         // The site's check-in panel asks to check in or out.
         AppStartRunner.tap(checklists.binding.container, "Check in");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -615,13 +618,7 @@ public class QmsJobsTest {
     @Test
     public void checklistSubmitAsksForPhotosThenSends() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.loadQmsData(Collections.singletonList(101L), 0, true);
-        waitFor(() -> main.qmsDao.getQMSDetails(53));
-        main.onSiteClicked(DISK.submit(() -> main.qmsDao.getSitesRaw().get(0)).get());
-        ChecklistFragment checklists = waitFor(() -> {
-            ChecklistFragment f = (ChecklistFragment) main.getSupportFragmentManager().findFragmentByTag("ChecklistFragment");
-            return f != null && f.adapter != null && f.adapter.getItemCount() > 0 ? f : null;
-        });
+        ChecklistFragment checklists = openChecklists(main, 53);
         checklists.binding.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         checklists.binding.list.layout(0, 0, 480, 800);
         ((ChecklistAdapter.ChecklistViewHolder) checklists.binding.list.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();

@@ -161,6 +161,14 @@ public class TicketDetailsActivityTest {
         return main;
     }
 
+    /** Opens checked-out ticket 5001 until its tabs are set up. */
+    private void openTicket() throws Exception {
+        checkOut();
+        details = Robolectric.buildActivity(TicketDetailsActivity.class,
+                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
+        waitFor(() -> details.presenter != null);
+    }
+
     /** Opens the checked-out ticket on its workflow tab until details and workflow have loaded. */
     private WorkflowFragment openWorkflow() throws Exception {
         checkOut();
@@ -210,10 +218,7 @@ public class TicketDetailsActivityTest {
     /** Ticket 5001's priority needs methane: the screen shows the Methane tab, which lists the ticket's methane rows. */
     @Test
     public void methaneTabListsItsRows() throws Exception {
-        checkOut();
-        details = Robolectric.buildActivity(TicketDetailsActivity.class,
-                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
-        waitFor(() -> details.presenter != null);
+        openTicket();
         assertEquals("Methane", details.presenter.getPageTitle(5).toString());
         MethaneFragment methane = (MethaneFragment) details.presenter.instantiateItem(details.binding.viewPager, 5);
         details.presenter.finishUpdate(details.binding.viewPager);
@@ -391,10 +396,7 @@ public class TicketDetailsActivityTest {
 
     /** Opens checked-out ticket 5001 on its Site docs tab until it lists the given number of documents. */
     private TicketSiteDocFragment openSiteDocs(int rows) throws Exception {
-        checkOut();
-        details = Robolectric.buildActivity(TicketDetailsActivity.class,
-                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
-        waitFor(() -> details.presenter != null);
+        openTicket();
         int tab = SessionManager.getInstance().imsEnabled ? 6 : 5;
         details.binding.viewPager.setCurrentItem(tab);
         TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
@@ -427,10 +429,7 @@ public class TicketDetailsActivityTest {
 
     /** Opens checked-out ticket 5001, taps its photo button and allows storage: the gallery the screen starts. */
     private Intent openGallery() throws Exception {
-        checkOut();
-        details = Robolectric.buildActivity(TicketDetailsActivity.class,
-                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
-        waitFor(() -> details.presenter != null);
+        openTicket();
         details.binding.activityButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(details).getNextStartedActivityForResult(); // the permission prompt; "Allow":
@@ -503,10 +502,7 @@ public class TicketDetailsActivityTest {
     /** The ticket screen's actions button opens its panel: Call command center rings the command center, Live stream opens the stream, Close shuts it. */
     @Test
     public void actionsPanelCallsStreamsAndCloses() throws Exception {
-        checkOut();
-        details = Robolectric.buildActivity(TicketDetailsActivity.class,
-                TicketDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Tickets", 5001)).setup().get();
-        waitFor(() -> details.presenter != null);
+        openTicket();
         AppStartRunner.tap(details.binding.expandIcon, "Actions");
         AppStartRunner.tap(details.binding.detailsLayout, "Call command center");
         // Screens started before it (the sign-in's landing screen, the system's own) are passed over.
