@@ -16,7 +16,7 @@ public class FileItem2 {
     public Object tag;
     public String mimeType;
     public String thumbnail;
-    public int subtitleColor;
+    public int subtitleColor = com.ralrimex.safaricomprod.R.color.colorQmsStatusBgIdle;
     public String details;
 
     public FileItem2(String name, int kind) {

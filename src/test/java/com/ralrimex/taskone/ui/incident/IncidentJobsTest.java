@@ -2,6 +2,8 @@ package com.ralrimex.taskone.ui.incident;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,7 +12,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltetor.core.ui.common.viewer.PhotoViewDialogueFragment;
 import com.caltetor.data.local.computed.NameValuePair;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.google.firebase.FirebaseApp;
@@ -120,10 +124,9 @@ public class IncidentJobsTest {
         assertEquals("Outage", rows.get("incident_category"));
     }
 
-    /** In a folder of the Documentation tab, Back returns to the folder above. */
+    /** A tap on the Documentation tab's folder lists its attachment; a tap opens it in the photo viewer, and Back returns to the folder above. */
     @Test
     public void documentationBackLeavesTheFolder() throws Exception {
-        server.store.deleteById("incident_attachments", 1); // its attachment row carries no subtitle colour and can't be bound, so the folder stays empty
         IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
                 new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
         waitFor(() -> details.binding.viewPager.getAdapter() != null);
@@ -133,10 +136,20 @@ public class IncidentJobsTest {
                 .filter(f -> f instanceof IncidentDocumentationFragment).findFirst().get();
         View back = ((FragmentIncidentDocumentationBinding) docs.binding).rootLayout;
         assertFalse(back.isShown());
-        docs.binding.recyclerView.measure(0, 0);
-        docs.binding.recyclerView.layout(0, 0, 480, 800);
-        docs.binding.recyclerView.getChildAt(0).performClick();
+        RecyclerView list = docs.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        AppStartRunner.tap(list.getChildAt(0), "Photos");
         assertEquals(1, docs.currentFolderId);
+        waitFor(() -> docs.allItems.size() > 0);
+        list.layout(0, 0, 1080, 1920);
+        AppStartRunner.tap(list.getChildAt(0), "outage-map.png");
+        PhotoViewDialogueFragment viewer = (PhotoViewDialogueFragment) details.getSupportFragmentManager().findFragmentByTag("PhotoViewDialogueFragment");
+        assertEquals("img/map/outage.png", viewer.url);
+        assertTrue(viewer.getDialog().isShowing());
+        viewer.getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("PhotoViewDialogueFragment"));
         AppStartRunner.tap(back, "Back");
         assertEquals(0, docs.currentFolderId);
         shadowOf(Looper.getMainLooper()).idle();
