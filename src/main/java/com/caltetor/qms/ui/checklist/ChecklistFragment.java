@@ -172,7 +172,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
         binding.list.setAdapter(adapter);
         binding.setViewState(this);
         // The empty flag here is reused to mean the user is currently checked in at this site, and
-        // loading to mean check-in is enabled. showCheckInOutDialog reads loading.
+        // loading to mean check-in is enabled. showCheckInOutDialog reads empty.
         binding.setEmpty(SessionManager.peekInstance().hasLocationAccessAt(site.getIdProjectLocation()));
         binding.setLoading(SessionManager.peekInstance().qmsCheckInEnabled);
         return binding.getRoot();
@@ -351,7 +351,7 @@ public class ChecklistFragment extends BaseFragment<QmsViewModel, SitePanelBindi
                         ObfuscatedHelpers.translateString( getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString( getResources().getString(R.string.negative_text)),
                         new CheckOutCallbacks(ChecklistFragment.this)
                         , QmsCallbacks.CHECKLIST_B);
-        } else if (binding.loading) {
+        } else if (binding.empty) {
             DialogHelper.showCustomDialog(getContext(), ObfuscatedHelpers.translateString(getResources().getString(R.string.confirm)), ObfuscatedHelpers.translateString( getResources().getString(R.string.check_out_confirm)),
                     ObfuscatedHelpers.translateString( getResources().getString(R.string.positive_text)), ObfuscatedHelpers.translateString(getResources().getString(R.string.negative_text)),
                     new CheckOutCallbacks(ChecklistFragment.this)
