@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -68,6 +69,7 @@ import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.caltetor.qms.ui.audit.QMSFragment;
 import com.caltetor.qms.ui.bravivio.BraviVioFragment;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
+import com.caltetor.data.workers.qms.LocationAccessWorker;
 import com.caltetor.qms.ui.checklist.submission.ChecklistSubmissionFormActivity;
 import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.caltetor.core.workers.qms.QMSSingleSyncWorker;
@@ -137,6 +139,7 @@ public class QmsJobsTest {
         signIn("alice", "Alice#2024");
         ProjectEntity project = new ProjectEntity();
         project.setIdProject(11);
+        project.setLocationAccessGeofenceDistance(1000);
         session.setProject(project);
     }
 
@@ -595,10 +598,6 @@ public class QmsJobsTest {
     public void siteOpensChecklistSectionItemsAndItem() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChecklistFragment checklists = openChecklists(main, 51);
-        // The site's check-in panel asks to check in or out.
-        AppStartRunner.tap(checklists.binding.container, "Check in");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         tapFirstRow(checklists.binding.list);
         QMSSectionFragment sections = waitFor(() -> {
             QMSSectionFragment f = (QMSSectionFragment) main.getSupportFragmentManager().findFragmentByTag("QMSSectionFragment");
@@ -612,6 +611,55 @@ public class QmsJobsTest {
         });
         tapFirstRow(items.binding.headerList);
         assertEquals(41, waitFor(() -> (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment")).checklist.getIdQmsChecklist());
+    }
+
+    /** Alice, checked in nowhere, is refused check-in 4 km from the site, checks in with a comment 40 m from it, then checks out. */
+    @Test
+    public void checkInPanelChecksInAndOut() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChecklistFragment checklists = openChecklists(main, 51);
+        View screen = main.getWindow().getDecorView();
+        SessionManager session = SessionManager.peekInstance();
+        for (double metres : new double[] {4000, 40}) {
+            session.lastLocation = new Location("gps");
+            session.lastLocation.setLatitude(-1.2676 + metres / 111_000);
+            session.lastLocation.setLongitude(36.8108);
+            AppStartRunner.tap(checklists.binding.container, "Check in");
+            assertEquals("Check in at this site?", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+            ((EditText) screen.findViewById(R.id.comment)).setText("Audit of the tower");
+            screen.findViewById(R.id.btnSubmit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (metres > 1000) {
+                assertEquals("You are too far from the site to check in", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+                ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+                assertEquals(0, server.store.all("location_access").size());
+            }
+        }
+        // The queued check-in runs as WorkManager would run it.
+        assertEquals(ListenableWorker.Result.success(), work(LocationAccessWorker.class, queuedAccess(1)));
+        Map<String, Object> stored = server.store.one("location_access", "PTID", "PT1001", "access", 1);
+        assertEquals(101L, ((Number) stored.get("id_project_location")).longValue());
+        assertEquals("Audit of the tower", stored.get("comment"));
+        waitFor(() -> checklists.binding.empty ? true : null);
+        AppStartRunner.tap(checklists.binding.container, "Check out");
+        assertEquals("Check out from this site?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertEquals(ListenableWorker.Result.success(), work(LocationAccessWorker.class, queuedAccess(0)));
+        assertEquals(101L, ((Number) server.store.one("location_access", "PTID", "PT1001", "access", 0).get("id_project_location")).longValue());
+        // Both queued copies have run above.
+        WorkManager.getInstance(app).cancelUniqueWork("PT1001_CHECK_IN_OR_OUT");
+        session.lastLocation = null;
+    }
+
+    /** The input of alice's queued check-in (access 1) or check-out (access 0). */
+    Data queuedAccess(int access) throws Exception {
+        return waitFor(() -> {
+            for (androidx.work.WorkInfo queued : WorkManager.getInstance(app).getWorkInfosForUniqueWork("PT1001_CHECK_IN_OR_OUT").get()) {
+                Data input = androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(queued.getId().toString()).input;
+                if (input.getInt("access", -1) == access) return input;
+            }
+            return null;
+        });
     }
 
     /** Submit is refused while an item that needs a photo has none; with the photos it opens the form and sends the checklist. */
