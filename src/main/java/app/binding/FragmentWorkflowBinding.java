@@ -111,7 +111,7 @@ public class FragmentWorkflowBinding extends WorkflowFragmentBinding implements 
             this.mDirtyFlags = 0L;
         }
         boolean flag = this.loading;
-        // The footer is hidden whenever the loading flag is rebound
+        // The footer is hidden unless loading
         int footerVisibility = 8;
         int tabVisibility = 0;
         // Mask 48 means loading or full rebind. For example, loading true sets the tab layout to 8
@@ -126,6 +126,7 @@ public class FragmentWorkflowBinding extends WorkflowFragmentBinding implements 
             }
             if (flag) {
                 tabVisibility = 8;
+                footerVisibility = 0;
             }
         } else {
             footerVisibility = 0;
