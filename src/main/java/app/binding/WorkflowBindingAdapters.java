@@ -206,20 +206,23 @@ public class WorkflowBindingAdapters {
                     textView.setVisibility(View.GONE);
                 } else if (workflowItemEntity.isAccessRequest()){
                     // Access requests show the "date" field, followed by the "code" field on a new
-                    // line when it is non-empty. Unlike the typed branches, a malformed JSON value
-                    // is not caught here.
+                    // line when it is non-empty. As in the typed branches, a malformed JSON value
+                    // is swallowed and leaves the previous text in place.
                     String bookedSlot = "";
                     if (!TextUtils.isEmpty(workflowItemEntity.getTicketWorkflowItemStatusValue())) {
-                        JsonObject item = (JsonObject) JsonUtils.getJsonMapper().fromJson(workflowItemEntity.getTicketWorkflowItemStatusValue(), JsonObject.class);
-                        if (item != null) {
-                            String dateStr = JsonUtils.getAsString(item, "date");
-                            bookedSlot = dateStr;
-                            dateStr = JsonUtils.getAsString(item, "code");
-                            if (!TextUtils.isEmpty(dateStr)) {
-                                bookedSlot += "\n" + dateStr;
-                            }
+                        try {
+                            JsonObject item = (JsonObject) JsonUtils.getJsonMapper().fromJson(workflowItemEntity.getTicketWorkflowItemStatusValue(), JsonObject.class);
+                            if (item != null) {
+                                String dateStr = JsonUtils.getAsString(item, "date");
+                                bookedSlot = dateStr;
+                                dateStr = JsonUtils.getAsString(item, "code");
+                                if (!TextUtils.isEmpty(dateStr)) {
+                                    bookedSlot += "\n" + dateStr;
+                                }
 
-                            textView.setText(bookedSlot);
+                                textView.setText(bookedSlot);
+                            }
+                        } catch (Exception ex) {
                         }
                     }
                 } else if (workflowItemEntity.isForm()){
