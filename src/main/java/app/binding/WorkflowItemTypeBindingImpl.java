@@ -218,11 +218,11 @@ public class WorkflowItemTypeBindingImpl extends WorkflowItemFormBinding impleme
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            this.coordinator.setOnClickListener(mCallback6);
+            this.rootLayout.setOnClickListener(mCallback6);
             this.mboundView13.setHint(this.mboundView13.getResources().getString(R.string.prompt_close));
-            this.titleInput.setOnClickListener(mCallback8);
+            this.titleInput.setOnClickListener(mCallback9);
             this.amountInput.setOnClickListener(mCallback7);
-            this.dateInput.setOnClickListener(mCallback9);
+            this.dateInput.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // api target 1
