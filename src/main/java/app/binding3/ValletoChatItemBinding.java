@@ -82,7 +82,7 @@ public class ValletoChatItemBinding extends AbstractValletoChatBinding {
 
             ImageView view = avatarImage;
             int larg = view.getResources().getInteger(R.integer.image_size_small);
-            // Without a chat, or with a null or empty url, avatarImage is not touched in this
+            // Without a chat, or with a null or empty url, avatarImage is cleared in this
             // pass.
             if (chatEntity != null && chatEntity.getUrl() != null && !TextUtils.isEmpty(chatEntity.getUrl())) {
                 if (chatEntity.isExternalImage())
@@ -93,6 +93,9 @@ public class ValletoChatItemBinding extends AbstractValletoChatBinding {
 
                     Glide.with(view.getContext()).asBitmap().load(l8.e_2.t(url)).apply(new RequestOptions().timeout(60000).placeholder(R.drawable.placeholder)).into(view);
                 }
+            } else {
+                Glide.with(view.getContext()).clear(view);
+                view.setImageDrawable(null);
             }
             TextViewBindingAdapter.setText(fullnameView, chatFullnameGet);
             CommentSideBindings.bindCommentSideText(fullnameView, chatEntity);
