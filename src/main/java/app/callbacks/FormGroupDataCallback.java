@@ -153,7 +153,7 @@ public final class FormGroupDataCallback
                         if (rows != null && rows.size() > 0) {
                             final JsonArray lookups = json.getAsJsonArray("gdlookups");
                             final JsonArray columns = json.getAsJsonArray("columns");
-                            if (columns != null && columns.size() > 0) {
+                            if (lookups != null && columns != null && columns.size() > 0) {
                                 final Iterator<JsonElement> iterator = columns.iterator();
                                 while (iterator.hasNext()) {
                                     // A bad column is skipped by this inner catch, so the
@@ -190,7 +190,11 @@ public final class FormGroupDataCallback
                                         }
                                         // Only the first row supplies values; any other rows are
                                         // ignored.
-                                        final String fieldValue = rows.get(0).getAsJsonObject().get(dataField).getAsString();
+                                        final JsonElement valueElement = rows.get(0).getAsJsonObject().get(dataField);
+                                        if (valueElement == null || valueElement.isJsonNull()) {
+                                            continue;
+                                        }
+                                        final String fieldValue = valueElement.getAsString();
                                         detail.setValue(fieldValue);
                                         try {
                                             final List<FormSubmissionFieldValue> built = FormUtils.buildSubmissionValues(detail, fragment1.formSubmissionId);
