@@ -49,11 +49,15 @@ public final class FormGroupLoadTask implements Runnable {
         try {
             // This blocks the calling thread until the future completes, so run must not be called
             // on the main thread.
-            WorkInfo info = (WorkInfo) ((BaseActivity) g.getActivity()).eventBus.getWorkInfoById(a).get();
+            final BaseActivity activity = (BaseActivity) g.getActivity();
+            if (activity == null) {
+                return;
+            }
+            WorkInfo info = (WorkInfo) activity.eventBus.getWorkInfoById(a).get();
             // The load follows the work to its end, so it reads what the worker stored.
             while (info != null && !info.getState().isFinished()) {
                 Thread.sleep(100);
-                info = (WorkInfo) ((BaseActivity) g.getActivity()).eventBus.getWorkInfoById(a).get();
+                info = (WorkInfo) activity.eventBus.getWorkInfoById(a).get();
             }
             // A null result means no work info exists for the id, and then nothing further is
             // scheduled.
