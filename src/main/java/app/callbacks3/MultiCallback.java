@@ -399,10 +399,10 @@ public final class MultiCallback implements
                     CollectionUtils.filter(ticketWfQuestionnaireAnswers, new AnswerFilter(team, 2));
 
                     if (ticketWfQuestionnaireAnswers.size() > 0) {
-                        // position starts at 0, so an answer that matches no option leaves
-                        // position at 0 and the marker turns green. An empty option list or an
+                        // position starts at -1, so an answer that matches no option leaves
+                        // position at -1 and the marker stays black. An empty option list or an
                         // empty answer leaves the icon black.
-                        int position = 0;
+                        int position = -1;
                         String userAnswer = ticketWfQuestionnaireAnswers.get(0).getTicketWorkflowItemQuestionnaireAnswer();
                         if (!TextUtils.isEmpty(userAnswer)
                                 && resultResponse.getQuestionnaire().getList() != null
