@@ -57,8 +57,8 @@ public final class SubItemCheckedListener implements CompoundButton.OnCheckedCha
             checklistActivity.currentItem = item;
             item.setDetailValue(StringLists.join(CollectionUtils.transform(item.selectedValues,
                     LookupDispatchCallback.MODE_25), ","));
-            // Any change, including unticking the last option, marks the item as checked.
-            checklistActivity.currentItem.setChecked(true);
+            // The item counts as checked only while at least one option is selected.
+            checklistActivity.currentItem.setChecked(!item.selectedValues.isEmpty());
             checklistActivity.saveItem(checklistActivity.currentItem);
             checklistActivity.updateProgress();
         } else {
@@ -74,7 +74,11 @@ public final class SubItemCheckedListener implements CompoundButton.OnCheckedCha
             checklistActivity.updateProgress();
         }
 
-        ((TicketChecklistActivity) checklistViewHolder.handler).onItemClicked(item);
+        // onItemClicked would check an unchecked item again, so it is left out once no option is
+        // selected.
+        if (!item.selectedValues.isEmpty()) {
+            ((TicketChecklistActivity) checklistViewHolder.handler).onItemClicked(item);
+        }
         // Rebind every row so single select shows the old choice unticked.
         multiSelectAdapter.notifyDataSetChanged();
     }
