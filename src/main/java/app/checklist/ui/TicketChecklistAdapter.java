@@ -131,10 +131,12 @@ public class TicketChecklistAdapter extends BaseListAdapter {
             // Nested recycler view with the selectable options
             LinearLayoutManager layoutManager = new LinearLayoutManager(h.binding.getRoot().getContext());
 
-            // Runs on every bind, so a rebound holder gains another divider each time.
+            // Runs on every bind, so the divider is only added while the list has none yet.
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(h.binding.getRoot().getContext(),
                     layoutManager.getOrientation());
-            ((RecyclerView) h.binding.getRoot().findViewById(R.id.field)).addItemDecoration(dividerItemDecoration);
+            if (((RecyclerView) h.binding.getRoot().findViewById(R.id.field)).getItemDecorationCount() == 0) {
+                ((RecyclerView) h.binding.getRoot().findViewById(R.id.field)).addItemDecoration(dividerItemDecoration);
+            }
             ((RecyclerView) h.binding.getRoot().findViewById(R.id.field)).setLayoutManager(layoutManager);
             // Use callback dispatcher
             ((RecyclerView) h.binding.getRoot()
