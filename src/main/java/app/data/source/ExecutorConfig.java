@@ -14,13 +14,13 @@ public class ExecutorConfig {
     public final Executor executor;
 
     /**
-     * The executor argument is dropped, so executor is always null and equality depends only on
-     * priority.
+     * The executor argument is kept, and equality depends on both priority and
+     * executor.
      */
     public ExecutorConfig(int priority, Executor executor) {
         this.priority = priority;
-        // the given executor is not kept
-        this.executor = null;
+        // the given executor is kept
+        this.executor = executor;
     }
 
     @Override
