@@ -302,7 +302,7 @@ public final class ResultCallback implements Observer, DialogHelper.ActionCallba
                         JsonObject submitResponse = (JsonObject) resource3.data;
                         return;
                     }
-                    JsonPrimitive asJsonPrimitive3 = ((JsonObject) resource3.data).getAsJsonPrimitive("msg");
+                    JsonPrimitive asJsonPrimitive3 = resource3.data != null ? ((JsonObject) resource3.data).getAsJsonPrimitive("msg") : null;
                     String asString = asJsonPrimitive3 != null ? asJsonPrimitive3.getAsString() : null;
                     String string;
                     // Uses the server's "msg" when present, otherwise the generic failed_loading
