@@ -49,12 +49,12 @@ import json.JsonUtils;
                     JsonObject data = response.data;
                     if (response.status == Status2.SUCCESS && data != null) {
                         JsonUtils.mapper().log(data.toString());
-                        // data.get returns Java null when "response" is absent, so the next line
-                        // throws on a body without that key.
+                        // data.get returns Java null when "response" is absent, so that case is
+                        // handled with the JSON null below.
                         JsonElement responseElement = data.get("response");
-                        // A null or array "response" means no single replacement record; both
+                        // A missing, null or array "response" means no single replacement record; both
                         // lists are cleared so stale choices from an earlier lookup do not remain.
-                        if (responseElement.isJsonNull() || responseElement.isJsonArray()) {
+                        if (responseElement == null || responseElement.isJsonNull() || responseElement.isJsonArray()) {
                             activity.showMessage(activity.getString(R.string.replacement_not_found), -1);
                             activity.viewModel.replacementParts.postValue(null);
                             activity.viewModel.shipToLocations.postValue(null);
