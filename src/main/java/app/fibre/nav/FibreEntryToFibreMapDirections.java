@@ -53,7 +53,8 @@ public class FibreEntryToFibreMapDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public long getIdProjectLocation() {
-    return (long) arguments.get("id_project_location");
+    Object id_project_location = arguments.get("id_project_location");
+    return id_project_location != null ? (long) id_project_location : -1L;
   }
 
   @SuppressWarnings("unchecked")
