@@ -87,7 +87,7 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
                 if (rows != null && rows.size() > 0) {
                     JsonArray lookups = jsonObject.getAsJsonArray("gdlookups");
                     JsonArray columns = jsonObject.getAsJsonArray("columns");
-                    if (columns != null && columns.size() > 0) {
+                    if (columns != null && columns.size() > 0 && lookups != null) {
                         Iterator<JsonElement> iterator = columns.iterator();
                         while (iterator.hasNext()) {
                             try {
@@ -113,7 +113,11 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
                                             if (detail != null) {
                                                 // Only the first row is ever read, even when several
                                                 // are returned.
-                                                String value = rows.get(0).getAsJsonObject().get(dataField).getAsString();
+                                                JsonElement cell = rows.get(0).getAsJsonObject().get(dataField);
+                                                if (cell == null) {
+                                                    continue;
+                                                }
+                                                String value = cell.getAsString();
                                                 detail.setValue(value);
                                                 try {
                                                     List<FormSubmissionFieldValue> newValues = FormUtils.buildSubmissionValues(detail, fragment.idFormSubmission);
