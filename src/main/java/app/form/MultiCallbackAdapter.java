@@ -557,7 +557,7 @@ public final class MultiCallbackAdapter implements PhotoSelectionListener, TaskA
                 int page = TowerEquipmentFormFragment.INITIAL_PAGE;
                 Objects.requireNonNull(towerEquipmentFormFragment);
                 // On success the pending columns are replaced with the response data.
-                if (resource.status == Status2.SUCCESS) {
+                if (resource.status == Status2.SUCCESS && resource.data != null) {
                     ((SiteTableViewModel) towerEquipmentFormFragment.viewModel).pendingColumns = ((TowerEquipmentFieldsResponse) resource.data).getData();
                 }
                 // Form data is fetched after either success or error, but not while loading.
