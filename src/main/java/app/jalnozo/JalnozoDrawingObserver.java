@@ -44,11 +44,12 @@ public final class JalnozoDrawingObserver implements Observer {
                 current.deactivate();
               }
               activity.binding.setCoordinate(null);
+              activity.coordinates = (List) data;
               activity.binding.appBarDrawing.drawingView.setSelectedJalnozoCoordinate(null);
               activity.binding.appBarDrawing.drawingView.invalidate();
             }
             activity.binding.setResource(resource);
-            // When the list is empty the activity keeps its earlier coordinates, and those are
+            // When the list is empty the activity holds that empty list, and that is
             // what the view is given.
             activity.binding.appBarDrawing.drawingView.setJalnozoCoordinates(activity.coordinates);
           }
