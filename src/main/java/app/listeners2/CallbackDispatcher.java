@@ -476,9 +476,11 @@ public final class CallbackDispatcher implements Observer, DialogHelper.ActionCa
                 if (siteListResponseResource.status == Status2.SUCCESS
                         && siteListResponseResource.data != null
                         && ((SiteListResponse) siteListResponseResource.data).getSites() != null) {
-                    // As with tickets, a short page sets hasMore and nothing here clears it; false
-                    // is passed to showSites for each page.
+                    // A short page clears hasMore and a full page sets it; false is passed to
+                    // showSites for each page.
                     if (((SiteListResponse) siteListResponseResource.data).getSites().size() < fragment.pageSize) {
+                        fragment.hasMore = false;
+                    } else {
                         fragment.hasMore = true;
                     }
                     fragment.showSites(((SiteListResponse) siteListResponseResource.data).getSites(), false);
