@@ -263,6 +263,8 @@ public final class BackgroundTask implements Runnable {
                     } else {
                         if (result != 1) {
                             current.setQmsItemDataResult(5);
+                        } else {
+                            current.setQmsItemDataResult(result);
                         }
                         current.setQmsItemDataDescription(braviVioFragment.binding.descriptionInput.getText().toString());
                         braviVioFragment.qmsDao.saveQMSDetails(current);
