@@ -20,9 +20,9 @@ public class BaseResponseCallback implements Callback<BaseResponse> {
 
     @Override
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-        // Any response, even an HTTP error, is counted as not failed.
+        // A response with an HTTP error status is counted as failed.
         service.pendingPhotoCount--;
-        SyncService.onCallFinished(service, call, false);
+        SyncService.onCallFinished(service, call, !response.isSuccessful());
     }
 
     @Override
