@@ -9,6 +9,7 @@ import com.caltetor.data.local.entity.projectone.QMSSampleImage;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes a downloaded bitmap to the image's local file as a JPEG at quality 100, then moves the
@@ -39,10 +40,10 @@ public class SaveBitmapTask extends AsyncTask<QMSSampleImage, Void, QMSSampleIma
                     formsLocation.delete();
                 }
                 formsLocation = params[0].generateLocalFile(customerId, owner.service);
-                try {
-                    FileOutputStream fOut = new FileOutputStream(formsLocation);
+                try (FileOutputStream fOut = new FileOutputStream(formsLocation)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                 } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                 }
             } else {
                 // Returns null when no local path can be made; onPostExecute still continues to
