@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.computed.taskone.QuestionnaireResultListItem;
 import com.caltetor.data.local.computed.taskone.QuestionnaireSummary;
@@ -207,6 +209,14 @@ public class QuestionnaireResultAdapter extends BaseListAdapter {
             binding = itemView;
             this.viewType = viewType;
             this.listener = listener;
+        }
+
+        @Override
+        public void onValueSelected(Entry e, Highlight h) {
+        }
+
+        @Override
+        public void onNothingSelected() {
         }
     }
 }
