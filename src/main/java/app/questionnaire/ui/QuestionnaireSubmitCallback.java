@@ -22,6 +22,10 @@ public class QuestionnaireSubmitCallback implements Callback<BaseResponse> {
 
     @Override
     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+        if (!response.isSuccessful()) {
+            activity.binding.setStatus(Status2.ERROR);
+            return;
+        }
         activity.binding.setStatus(Status2.SUCCESS);
         activity.finish();
     }
