@@ -225,9 +225,9 @@ public class SessionManager {
 
     public void setSession(Session session) {
         this.session = session;
-        // A null session only clears memory. The stored value stays, so loadFromPrefs will bring
-        // the old session back.
-        if(session == null) return;
+        // A null session clears memory and removes the stored value, so loadFromPrefs will not
+        // bring the old session back.
+        if(session == null) { prefs.edit().remove("session").apply(); return; }
         prefs.edit().putString("session", ((Gson) JsonUtils.getInstance().gson).toJson(session)).apply();
     }
 
@@ -255,7 +255,7 @@ public class SessionManager {
 
     public void setUser(User user) {
         this.user = currentUser = user;
-        if(user == null) return;
+        if(user == null) { prefs.edit().remove("user").apply(); return; }
         prefs.edit().putString("user", ((Gson) JsonUtils.getInstance().gson).toJson(user)).apply();
     }
 
@@ -510,11 +510,12 @@ public class SessionManager {
         this.checkIn = access;
         if (access == null) {
             prefs.edit().remove("SESSION_NAME_CURRENT_CHECK_IN").apply();
+            checkInLiveData.postValue(null);
         }
         else {
             prefs.edit().putString("SESSION_NAME_CURRENT_CHECK_IN", ((Gson) JsonUtils.getInstance().gson).toJson(access)).apply();
-            // Observers are notified only when a check-in is set. Clearing it removes the pref
-            // without posting.
+            // Observers are notified when a check-in is set. Clearing it removes the pref and
+            // posts null.
             checkInLiveData.postValue(access);
         }
     }
