@@ -234,13 +234,21 @@ public class SiteTableViewModel extends ViewModel {
     }
 
     /**
-     * Adds each row of the page (altRows) that is not selected yet to the selection (rows), then
-     * marks the selection changed, as adding a single row does.
+     * When selected, adds each row of the page (altRows) that is not selected yet to the selection
+     * (rows), otherwise removes the page rows from it; then marks the selection changed, as adding
+     * a single row does.
      */
     public void setAllSelected(boolean selected) {
         for (int i = 0; i < altRows.size(); i++) {
-            if (!isDuplicateAt(i)) {
+            if (selected && !isDuplicateAt(i)) {
                 rows.add(altRows.get(i));
+            } else if (!selected) {
+                String id = JsonUtils.getString(altRows.get(i), idField);
+                if (TextUtils.isEmpty(id)) continue;
+                Iterator<JsonObject> it = rows.iterator();
+                while (it.hasNext()) {
+                    if (id.equalsIgnoreCase(JsonUtils.getString(it.next(), idField))) it.remove();
+                }
             }
         }
         setRefreshing(selected);
