@@ -21,7 +21,9 @@ public final class SubmitKeyListener implements TextView.OnEditorActionListener 
 
         // IME_NULL is checked so the hardware enter key saves as well as the soft DONE key.
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
-            activity.saveItem();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.saveItem();
+            }
             consumed = true;
         }
 
