@@ -24,6 +24,7 @@ public class UploadFileCleanupCallbackV2 implements Callback<UploadResponse> {
 
     @Override
     public void onFailure(Call<UploadResponse> rApiCall, Throwable th) {
+        delegate.onFailure(rApiCall, th);
     }
 
     @Override
