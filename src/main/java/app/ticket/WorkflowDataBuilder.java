@@ -150,9 +150,8 @@ public final class WorkflowDataBuilder implements Runnable {
 
             // Check if subworkflow is resolved
             boolean subWorkflowResolved = true;
-            // peekInstance() is dereferenced here without the null check that the access code
-            // below performs.
-            if (SessionManager.peekInstance().workflowDependency) {
+            // peekInstance() is checked for null here, as the access code below also does.
+            if (SessionManager.peekInstance() != null && SessionManager.peekInstance().workflowDependency) {
                 for (WorkflowItemEntity child : allItems) {
                     if (child.getTicketWorkflowItemParent() == item.getIdTicketWorkflowItem() &&
                             CommonUtils.isParentConditionMet(child)) {
@@ -305,7 +304,7 @@ public final class WorkflowDataBuilder implements Runnable {
                 boolean onMyTeam = false;
                 // A user counts for an item if they are on the item's teams, or on the teams of a
                 // child item that passes the parent condition.
-                if (SessionManager.peekInstance().user != null) {
+                if (SessionManager.peekInstance() != null && SessionManager.peekInstance().user != null) {
                     String userPtid = SessionManager.peekInstance().user.getPTID();
                     if (!TextUtils.isEmpty(userPtid)) {
                         for (WorkflowItemTeamEntity team : (List<WorkflowItemTeamEntity>) item.getTeams().data) {
