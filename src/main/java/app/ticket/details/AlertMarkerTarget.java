@@ -1,6 +1,7 @@
 package app.ticket.details;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -31,13 +32,14 @@ public class AlertMarkerTarget extends CustomTarget {
 
     @Override
     public void onResourceReady(Object resource, Transition transition) {
-        Drawable image = (Drawable) resource;
-
         // The load can finish after the fragment has detached; drawing then would need a missing
         // context.
         if (fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
+        Drawable image = resource instanceof Bitmap
+                ? new BitmapDrawable(fragment.getResources(), (Bitmap) resource)
+                : (Drawable) resource;
         GoogleMap mapWrapper = fragment.map;
         MarkerOptions builder = new MarkerOptions();
         LatLng greyMarker = position;
