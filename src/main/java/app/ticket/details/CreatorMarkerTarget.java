@@ -53,8 +53,8 @@ public class CreatorMarkerTarget extends CustomTarget {
         Bitmap markerBitmap = fragment.createMarkerIcon(creatorName, 0.0f, image);
         builder.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
         Marker marker = mapWrapper.addMarker(builder);
-        // The check above looks up the creator, but this entry is stored under the alert id.
-        fragment.victimMarkers.put(alert.getIdAlert(), marker);
+        // Stored under the creator, matching the check above.
+        fragment.victimMarkers.put(alert.getAlertCreatedBy(), marker);
 
     }
 
