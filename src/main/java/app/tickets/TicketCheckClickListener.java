@@ -39,7 +39,7 @@ public final class TicketCheckClickListener implements View.OnClickListener {
             // selection twice.
             ticketRow.checkBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
             // Reads the row's current checked state, not a toggled value.
-            if(!ticketRow.checked) {
+            if(ticketRow.checked) {
                 ticketRow.setChecked(false);
                 if(selection.adapter.selectedIds.contains(ticketRow.ticket.getIdTicket())) {
                     selection.adapter.selectedIds.remove(Integer.valueOf(ticketRow.ticket.getIdTicket()));
