@@ -59,7 +59,7 @@ public class CameraImageHelper {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
-            Uri photoURI = FileProvider.getUriForFile(context, null, photoFile);
+            Uri photoURI = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photoFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             return intent;
         } else {
