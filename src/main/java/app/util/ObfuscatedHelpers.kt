@@ -231,8 +231,8 @@ class ObfuscatedHelpers : ComponentFactory<Any>, j7.f2_2, Continuation<Any, Any>
         // unchanged.
         @JvmStatic
         fun translateString(key: String?): String? {
-            if (!"en".equals(SessionManager.peekInstance().languageCode, ignoreCase = true)) {
-                if (!"gb".equals(SessionManager.peekInstance().languageCode, ignoreCase = true)) {
+            if (!"en".equals(SessionManager.peekInstance()?.languageCode, ignoreCase = true)) {
+                if (!"gb".equals(SessionManager.peekInstance()?.languageCode, ignoreCase = true)) {
                     if (TextUtils.isEmpty(key)) {
                         return key
                     }
