@@ -135,7 +135,7 @@ public class OpenFormTask extends AsyncTask<WorkflowItemEntity, Void, JsonObject
     public void onPostExecute(JsonObject object) {
         // A false status shows the message through translateString; an empty message shows
         // nothing.
-        if(object != null){
+        if(object != null && fragment.getActivity() != null){
             if(JsonUtils.getBoolean(object, "status")){
                 // This intent is filled but never started; only the intent from
                 // StandaloneFormActivity.createIntent is launched.
