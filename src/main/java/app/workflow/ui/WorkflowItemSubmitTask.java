@@ -120,7 +120,7 @@ public final class WorkflowItemSubmitTask implements Runnable {
                 commentRequests.add(work);
             }
             // Comment work is queued under the item id before the status request.
-            submissionQueue.beginUniqueWork(String.valueOf(appliedUpdate.getIdTicketWorkflowItem()), workPolicy, commentRequests);
+            submissionQueue.beginUniqueWork(String.valueOf(appliedUpdate.getIdTicketWorkflowItem()), workPolicy, commentRequests).enqueue();
         }
         // When comments were queued this uses APPEND, so the status request goes after them under
         // the same name; otherwise APPEND_OR_REPLACE.
