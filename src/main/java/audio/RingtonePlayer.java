@@ -21,6 +21,7 @@ public class RingtonePlayer {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // Plays only in normal ringer mode; silent or vibrate leaves player null.
         if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+            stopRingtone();
             player = new MediaPlayer();
             player.setAudioStreamType(AudioManager.STREAM_RING);
             try {
