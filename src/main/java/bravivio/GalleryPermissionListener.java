@@ -51,11 +51,11 @@ public final class GalleryPermissionListener implements Observer, ActivityResult
     @Override
     public void onChanged(Object p1) {
         List list = (List) p1;
-        // Each succeeded entry queues its own ExtraFieldsTask, so two successes in one update
+        // Each succeeded entry runs its own ExtraFieldsTask, so two successes in one update
         // refresh the button twice.
         for (WorkInfo workInfo : (List<WorkInfo>) list) {
             if (workInfo.getState().equals(WorkInfo.State.SUCCEEDED)) {
-                this.fragment.executor.diskIO.execute(new ExtraFieldsTask(this.fragment, 0));
+                new ExtraFieldsTask(this.fragment, 0).run();
             }
         }
     }
