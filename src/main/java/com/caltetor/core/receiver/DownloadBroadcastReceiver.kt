@@ -22,7 +22,10 @@ class DownloadBroadcastReceiver : BroadcastReceiver(){
         query.setFilterById(downloadId)
         val c: Cursor = downloadManager.query(query)
 
-        c.moveToFirst()
+        if (!c.moveToFirst()) {
+            c.close()
+            return
+        }
         val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
         val title = c.getString(c.getColumnIndex(DownloadManager.COLUMN_TITLE))
         // the first character of the title selects how the item id is read from it
