@@ -60,6 +60,10 @@ public class IMSCMRealtimeService extends LifecycleService {
 
     @Override
     public void onDestroy() {
+        if(locationProvider != null) {
+            locationProvider.disconnect();
+            locationProvider = null;
+        }
         super.onDestroy();
     }
 
