@@ -191,6 +191,7 @@ public class IMSLocationServiceNew extends LifecycleService {
 		} else {
 			// only display notification once in 30 minutes
 			if(now.getTime() - lastCheckoutPrompt.getTime() < 1800000) return;
+			lastCheckoutPrompt = now;
 		}
 		NotificationHelper helper = new NotificationHelper(getApplicationContext());
 		PendingIntent checkoutIntent;
