@@ -197,11 +197,11 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     }
 
     /**
-     * Falls back to tab 0 after a location failure.
+     * Falls back to tab 1 after a location failure.
      */
     public final void showLocationError() {
         Toast.makeText(getContext(), ObfuscatedHelpers.translateString("Failed to retrieve location, please enable GPS and try again"), Toast.LENGTH_SHORT).show();
-        ((TabbedSearchBinding) binding).tabLayout.getTabAt(0).select();
+        ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).select();
     }
 
     /**
