@@ -99,10 +99,13 @@ public class WebViewerDialogueFragment extends BaseDialogFragment<WebViewerBindi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The url is percent-decoded first, then "&amp;" entities are turned into "&". If UTF-8
-        // decoding is unsupported, nothing is loaded.
+        // decoding is unsupported, nothing is loaded; a url with malformed escapes is kept as given.
         if (!TextUtils.isEmpty(url)) {
             try {
-                url = URLDecoder.decode(url, "UTF-8");
+                try {
+                    url = URLDecoder.decode(url, "UTF-8");
+                } catch (IllegalArgumentException malformed) {
+                }
                 url = url.replace("&amp;", "&");
                 ((WebViewerBinding) binding).webView.loadUrl(url);
             } catch (UnsupportedEncodingException ignore) {
