@@ -210,6 +210,13 @@ public class ProjectsFragment extends BaseFragment<QmsViewModel, SearchListBindi
     }
 
     @Override
+    public void onDestroyView() {
+        // A pending delayed reload needs the view, so it is dropped with it.
+        handler.removeCallbacks(refreshRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void release() {
         // When online, defers to the host activity; otherwise it shows a dialog instead.
         if (AuthManager.isOnline(getActivity().getApplicationContext())) {
