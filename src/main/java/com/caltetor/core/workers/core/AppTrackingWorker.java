@@ -59,10 +59,9 @@ public class AppTrackingWorker extends Worker {
             String PTID = inputData.getString("NXO_EXTRA_PTID");
             String fullName = inputData.getString("NXO_EXTRA_FULLNAME");
             long idSession = inputData.getLong("NXO_EXTRA_ID_SESSION", 0);
-            // Only a positive session id is handled, so inside this block every idSession > 0 test
-            // is true: the session is always closed and logged as a logout. The started-at and
-            // new-id branches never run from here.
-            if(idSession > 0){
+            // A positive session id closes the session and logs a logout; zero starts a new
+            // session, stores its tracking id and logs a login.
+            if(idSession >= 0){
                 HashMap<String, String> params = new HashMap<>();
                 params.put("mobile_os_name", "Android");
                 params.put("mobile_os_version", Build.VERSION.RELEASE);
@@ -104,7 +103,7 @@ public class AppTrackingWorker extends Worker {
                         }
                     }else{
                         // The error message is computed and then thrown away, and an IOException
-                        // is ignored, so the logout event is still sent whether or not the session
+                        // is ignored, so the login or logout event is still sent whether or not the session
                         // call succeeded.
                         AppUtils.getErrorMessage(saveAppSessionAPIResponse);
                     }
