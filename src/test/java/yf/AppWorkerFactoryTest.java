@@ -117,9 +117,9 @@ public class AppWorkerFactoryTest {
     }
 
     @Test
-    public void addressLookupWithoutResultIsRetried() {
+    public void addressLookupWithoutResultFails() {
         Data input = new Data.Builder().putDouble(FetchAddressWorker.LATITUDE_KEY, -1.29).putDouble(FetchAddressWorker.LONGITUDE_KEY, 36.82).build();
-        assertTrue(run(FetchAddressWorker.class, input) instanceof ListenableWorker.Result.Retry);
+        assertTrue(run(FetchAddressWorker.class, input) instanceof ListenableWorker.Result.Failure);
     }
 
     @Test

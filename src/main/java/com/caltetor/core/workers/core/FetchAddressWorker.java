@@ -62,9 +62,8 @@ public class FetchAddressWorker extends Worker {
 
         if (addresses == null || addresses.isEmpty()) {
             // An exception message takes priority over the generic "no address" text. The failure
-            // data is built, but the worker returns Retry, which carries no output data.
-            buildResult(1, errorMessage.isEmpty() ? context.getString(R.string.no_address_found) : errorMessage, null);
-            return new Result.Retry();
+            // data is built and returned as a Failure that carries the error text.
+            return buildResult(1, errorMessage.isEmpty() ? context.getString(R.string.no_address_found) : errorMessage, null);
         }
 
         android.location.Address address = addresses.get(0);
