@@ -714,7 +714,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                 // skipped.
                 fieldValue = elem.asString
             } catch (ex: ClassCastException) {
-            } catch (ex: IllegalSelectorException) {
+            } catch (ex: IllegalStateException) {
             } catch (ex: UnsupportedOperationException) {
             }
             if (TextUtils.isEmpty(fieldValue)) {
