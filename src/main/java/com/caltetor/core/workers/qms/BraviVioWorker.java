@@ -10,6 +10,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -265,7 +267,7 @@ public class BraviVioWorker extends Worker {
                         MultipartBody.Part body = MultipartBody.Part.createFormData("uploadfile", file.getName(), requestBody);
 
                         // Up to three attempts per photo. The pending photo row is deleted
-                        // afterwards whether or not any attempt succeeded.
+                        // afterwards only if an attempt succeeded.
                         while (!uploadSuccess && retryCount < 3) {
                             retryCount++;
                             Call<QMSPhotoResponse> call = qmsService.upload(body,
@@ -293,7 +295,9 @@ public class BraviVioWorker extends Worker {
                                 uploadSuccess = false;
                             }
                         }
-                        qmsDao.deleteQmsPhotoUpdate(update);
+                        if (uploadSuccess) {
+                            qmsDao.deleteQmsPhotoUpdate(update);
+                        }
                     }
                 }
 
@@ -334,17 +338,17 @@ public class BraviVioWorker extends Worker {
                         saveSubmissionResponse(response.body(), projectLocation, smissionData.getChecklist().getIdQmsChecklist());
                         submissionSuccess = true;
                     } else {
-                        // Both HTTP errors and IO failures show this toast from the worker thread
+                        // Both HTTP errors and IO failures show this toast on the main thread
                         // and count the checklist as not submitted.
-                        Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later",
-                                Toast.LENGTH_LONG).show();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later",
+                                Toast.LENGTH_LONG).show());
                         AppUtils.getErrorMessage(response);
                         submissionSuccess = false;
                     }
                 } catch (IOException exception) {
                     exception.getMessage();
-                    Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later",
-                            Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later",
+                            Toast.LENGTH_LONG).show());
                     submissionSuccess = false;
                 }
 
