@@ -16,7 +16,7 @@ interface LinkDao {
      * A location can match several rows, because the query does not limit the result to one.
      */
     @Query("SELECT * FROM links WHERE idLocation = :idLocation")
-    fun getLinkByIdLocation(idLocation: Long)
+    fun getLinkByIdLocation(idLocation: Long): List<Link>
 
     /**
      * REPLACE overwrites a row whose primary key already exists instead of failing.
