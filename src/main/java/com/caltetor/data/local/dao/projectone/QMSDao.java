@@ -508,10 +508,10 @@ public interface QMSDao {
     List<JalnozoPhoto>  getOfflineJalnozoPhotos();
 
     /**
-     * In SQLite, || is string concatenation, not a logical OR, so this condition is evaluated on
-     * the concatenated value rather than as four separate tests.
+     * A row matches when its latitude or longitude is null or empty, tested as four separate
+     * conditions joined by OR.
      */
-    @Query("SELECT * FROM jalnozo_coordinates WHERE (latitude is null || latitude = '' || longitude is null || longitude = '') AND local_id is not null  AND  (deleted_at IS NULL OR deleted_at = '')")
+    @Query("SELECT * FROM jalnozo_coordinates WHERE (latitude is null OR latitude = '' OR longitude is null OR longitude = '') AND local_id is not null  AND  (deleted_at IS NULL OR deleted_at = '')")
     List<JalnozoCoordinate>  getOfflineCoordinates();
 
     @Query("SELECT * FROM jalnozo_coordinates WHERE jalnozo_id=:id AND  (deleted_at IS NULL OR deleted_at = '')")
@@ -525,9 +525,9 @@ public interface QMSDao {
     @Query("SELECT * FROM jalnozo_coordinates WHERE jalnozo_id in (:id) AND (last_result is null OR last_result is not null) AND  (deleted_at IS NULL OR deleted_at = '')")
     List<JalnozoCoordinate> getUpdatedJalnozoCoordinates(List<Long> id);
     /**
-     * The WHERE clause requires deleted_at to be both 'local-deleted' and null or empty at once.
+     * Only live rows, with deleted_at null or empty, are updated.
      */
-    @Query("UPDATE jalnozo_coordinates SET  qms_id=:qmsId,jalnozo_id=:jalnozoId WHERE jalnozo_id=:jalnozoId AND deleted_at = 'local-deleted' AND  (deleted_at IS NULL OR deleted_at = '')")
+    @Query("UPDATE jalnozo_coordinates SET  qms_id=:qmsId,jalnozo_id=:jalnozoId WHERE jalnozo_id=:jalnozoId AND  (deleted_at IS NULL OR deleted_at = '')")
     void updateJalnozoCoordinates(long qmsId, long jalnozoId);
     @Query("UPDATE  jalnozo_coordinate_updates SET  qms_id=:qmsId WHERE jalnozo_id=:jalnozoId AND  (deleted_at IS NULL OR deleted_at = '')")
     void updateJalnozoCoordinateUpdates(long qmsId, long jalnozoId);
@@ -548,9 +548,9 @@ public interface QMSDao {
     @Query("DELETE FROM jalnozo_coordinate_updates WHERE jalnozo_id=:id")
     void deleteJalnozoCoordinateUpdates(long id);
     /**
-     * The same || concatenation as getOfflineCoordinates applies here.
+     * The same coordinate filter as getOfflineCoordinates applies here.
      */
-    @Query("DELETE FROM jalnozo_coordinates WHERE (latitude is null || latitude = '' || longitude is null || longitude = '') AND local_id is not null")
+    @Query("DELETE FROM jalnozo_coordinates WHERE (latitude is null OR latitude = '' OR longitude is null OR longitude = '') AND local_id is not null")
     void deleteOfflineJalnozoCoordinates();
     @Query("DELETE FROM jalnozo_photos WHERE id=:photoId")
     void deleteJalnozoPhoto(long photoId);

@@ -1130,7 +1130,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__preparedStmtOfUpdateJalnozoCoordinates = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jalnozo_coordinates SET  qms_id=?,jalnozo_id=? WHERE jalnozo_id=? AND deleted_at = 'local-deleted' AND  (deleted_at IS NULL OR deleted_at = '')";
+        final String _query = "UPDATE jalnozo_coordinates SET  qms_id=?,jalnozo_id=? WHERE jalnozo_id=? AND  (deleted_at IS NULL OR deleted_at = '')";
         return _query;
       }
     };
@@ -1179,7 +1179,7 @@ public final class QMSDao_Impl implements QMSDao {
     this.__preparedStmtOfDeleteOfflineJalnozoCoordinates = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM jalnozo_coordinates WHERE (latitude is null || latitude = '' || longitude is null || longitude = '') AND local_id is not null";
+        final String _query = "DELETE FROM jalnozo_coordinates WHERE (latitude is null OR latitude = '' OR longitude is null OR longitude = '') AND local_id is not null";
         return _query;
       }
     };
@@ -11155,7 +11155,7 @@ public final class QMSDao_Impl implements QMSDao {
 
   @Override
   public List<JalnozoCoordinate> getOfflineCoordinates() {
-    final String _sql = "SELECT * FROM jalnozo_coordinates WHERE (latitude is null || latitude = '' || longitude is null || longitude = '') AND local_id is not null  AND  (deleted_at IS NULL OR deleted_at = '')";
+    final String _sql = "SELECT * FROM jalnozo_coordinates WHERE (latitude is null OR latitude = '' OR longitude is null OR longitude = '') AND local_id is not null  AND  (deleted_at IS NULL OR deleted_at = '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
