@@ -205,14 +205,14 @@ public final class CommentDao_Impl implements CommentDao {
     this.__preparedStmtOfDeleteCommentUpdateByTicket = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM comment_updates WHERE id=?";
+        final String _query = "DELETE FROM comment_updates WHERE id_ticket=?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteCommentUpdateByWorkflow = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM comment_updates WHERE id=?";
+        final String _query = "DELETE FROM comment_updates WHERE id_ticket_workflow_item=?";
         return _query;
       }
     };
