@@ -734,7 +734,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       public String createQuery() {
         // Both conditions must match. Updates for the same ticket_workflow_item under a different
         // ticket are kept.
-        final String _query = "DELETE FROM tkwfitems_update WHERE id_ticket=? AND id_ticket_workflow_item=?";
+        final String _query = "DELETE FROM tkwfitems_update WHERE id_ticket_workflow_item=? AND id_ticket=?";
         return _query;
       }
     };
@@ -3728,16 +3728,16 @@ public final class WorkflowDao_Impl implements WorkflowDao {
    * and release must stay paired, so the release sits in the finally block.
    */
   @Override
-  public void deleteWorkFlowItemUpdate(final long ticketWorkflowItem, final long idWorkflowItem) {
+  public void deleteWorkFlowItemUpdate(final long ticketWorkflowItem, final long ticketLocalId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkFlowItemUpdate_1.acquire();
     int _argIndex = 1;
-    // Argument 1 is the ticket workflow item id and argument 2 is the workflow item id. This order
+    // Argument 1 is the ticket workflow item id and argument 2 is the local ticket id. This order
     // must match the placeholder order in the statement behind
     // __preparedStmtOfDeleteWorkFlowItemUpdate_1.
     _stmt.bindLong(_argIndex, ticketWorkflowItem);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, idWorkflowItem);
+    _stmt.bindLong(_argIndex, ticketLocalId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
