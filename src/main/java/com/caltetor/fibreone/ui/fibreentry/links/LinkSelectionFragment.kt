@@ -92,7 +92,8 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
     }
 
     /**
-     * Merges a loaded page into sites; a null or empty page is ignored and nothing is posted.
+     * Merges a loaded page into sites; a null or empty page posts an empty list for a new query or a
+     * first page and is otherwise ignored.
      */
     fun appendSites(newDataSet: List<SiteEntity>?, isNewQuery: Boolean) {
 
@@ -125,6 +126,10 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
             // changing.
             val list: MutableList<SiteEntity> = ArrayList()
             if (sites.size > 0) list.addAll(sites)
+            binding.setListItems(Resource.success(list))
+        } else if (isNewQuery || pageNumber == 0) {
+            resetPaging()
+            val list: MutableList<SiteEntity> = ArrayList()
             binding.setListItems(Resource.success(list))
         }
     }
