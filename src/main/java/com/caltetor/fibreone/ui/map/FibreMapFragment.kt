@@ -43,6 +43,7 @@ import com.ralrimex.safaricomprod.R
 import com.ralrimex.taskone.ui.details.TicketDetailsActivity
 import connection.ConnectionManager
 import extensions.markerPair
+import java.io.IOException
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -303,8 +304,12 @@ class FibreMapFragment : BaseFragment<QmsViewModel, MapScreenBinding>(), OnMapRe
         val gson = JsonUtils.getInstance().gson
         val data = gson.fromJson(gson.toJson(post), JsonObject::class.java)
         lifecycleScope.launch(Dispatchers.IO) {
-            if (ospService.saveMarker(data, linkId).execute().isSuccessful) {
-                lifecycleScope.launch(Dispatchers.Main) { startAutoRefresh() }
+            try {
+                if (ospService.saveMarker(data, linkId).execute().isSuccessful) {
+                    lifecycleScope.launch(Dispatchers.Main) { startAutoRefresh() }
+                }
+            } catch (e: IOException) {
+                lifecycleScope.launch(Dispatchers.Main) { if (isAdded) showMessage("Could not save the marker: " + e.message) }
             }
         }
     }
