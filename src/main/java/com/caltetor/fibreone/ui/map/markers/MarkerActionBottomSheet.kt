@@ -31,6 +31,7 @@ import com.caltetor.data.remote.services.taskone.TicketService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import selection.SelectionAdapter
 import callback.OnItemSelectedListener as SelectionListener
 import sheet.SheetListener
@@ -89,11 +90,15 @@ class MarkerActionBottomSheet(
                         binding.loadingTicketButton.visibility = View.VISIBLE
                         scopeOf().launch(Dispatchers.IO) {
 
-                                val response = ticketService.getTicketOsp(idTicket).execute()
+                                val response = try {
+                                        ticketService.getTicketOsp(idTicket).execute()
+                                } catch (e: IOException) {
+                                        null
+                                }
 
                                 withContext(Dispatchers.Main.immediate) {
                                         binding.loadingTicketButton.visibility = View.GONE
-                                        if (response.isSuccessful) {
+                                        if (response != null && response.isSuccessful) {
                                                 response.body()?.run {
                                                         binding.barLayout.visibility = View.VISIBLE
                                                         binding.ticketLabel.text =
@@ -243,9 +248,9 @@ class MarkerActionBottomSheet(
                         binding.waypointTypeField.container.visibility = View.GONE
 
                         // The subtype field is hidden when no subtype belongs to the currently
-                        // resolved type. The empty let block means "keep it as it is" when a match
-                        // exists.
+                        // resolved type. The let block shows it again when a match exists.
                         markerSubtypes?.find { it.fiberLinkMarkerType == typeId }?.let {
+                                binding.subTypeField.container.visibility = View.VISIBLE
                         } ?: kotlin.run {
                                 binding.subTypeField.container.visibility = View.GONE
                         }
