@@ -14,6 +14,8 @@ import retrofit2.Response;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -261,9 +263,9 @@ public class BraviVioJobIntentService extends JobIntentService {
                             saveSubmissionResponse(apiResponse.body(), qmsIdProjectLocation, qmsSubmissionData.getChecklist().getIdQmsChecklist());
                         } else {
 
-                            // Toast is shown from the worker thread and is repeated once per
+                            // Toast is posted to the main thread and is repeated once per
                             // failed checklist.
-                            Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later", Toast.LENGTH_LONG).show();
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later", Toast.LENGTH_LONG).show());
                             ObfuscatedHelpers.logErrorResponse(apiResponse);
                             hasError = true;
 
@@ -271,7 +273,7 @@ public class BraviVioJobIntentService extends JobIntentService {
                     } catch (IOException e) {
                         e.getMessage();
 
-                        Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later", Toast.LENGTH_LONG).show();
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "Failed to submit 1 OR more checklist, please try again later", Toast.LENGTH_LONG).show());
                         hasError = true;
 
                     }
