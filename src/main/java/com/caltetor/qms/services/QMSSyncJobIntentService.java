@@ -258,8 +258,10 @@ public class QMSSyncJobIntentService extends JobIntentService {
 
                     qmsUpdateDetail.getIdProject();
                     qmsUpdateDetail.getIdCustomer();
-                    SessionManager.peekInstance().user.getFirstname();
-                    SessionManager.peekInstance().user.getLastname();
+                    if (SessionManager.peekInstance() != null) {
+                        SessionManager.peekInstance().user.getFirstname();
+                        SessionManager.peekInstance().user.getLastname();
+                    }
                     final QMSDetailsEntity qmsDetailsEntity = new QMSDetailsEntity();
                     qmsDetailsEntity.setIdQmsChecklistData(qmsUpdateDetail.getIdQmsChecklistData());
                     qmsDetailsEntity.setIdQmsChecklist(qmsUpdateDetail.getIdQmsChecklist());
@@ -334,7 +336,9 @@ public class QMSSyncJobIntentService extends JobIntentService {
 
         // The completion broadcast is sent after the session flag is cleared, so listeners see the
         // session as no longer syncing.
-        SessionManager.peekInstance().unusedFlag = false;
+        if (SessionManager.peekInstance() != null) {
+            SessionManager.peekInstance().unusedFlag = false;
+        }
         showNotification("Sync completed");
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.ralrimex.gtacv3.ACTION_SYNC_COMPLETED"));
         if(failedUploads.size() > 0)
