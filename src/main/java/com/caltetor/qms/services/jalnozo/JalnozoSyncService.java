@@ -71,6 +71,8 @@ public class JalnozoSyncService extends Service {
     public Queue<JalnozoCoordinate> coordinatesToDelete = new LinkedList<>();
     public Queue<JalnozoCoordinate> coordinatesToSave = new LinkedList<>();
 
+    private boolean syncRunning = false;
+
 
     @Override
     public void onCreate() {
@@ -117,10 +119,13 @@ public class JalnozoSyncService extends Service {
                 return START_STICKY;
             }
 
-            LocallyDeletedPhotosTask localDeletedPhotosTask = new LocallyDeletedPhotosTask(this);
-            // This starts the chain. Each step hands off to the next through the static helpers
-            // and fetch methods below.
-            localDeletedPhotosTask.execute();
+            if (!syncRunning) {
+                syncRunning = true;
+                LocallyDeletedPhotosTask localDeletedPhotosTask = new LocallyDeletedPhotosTask(this);
+                // This starts the chain. Each step hands off to the next through the static helpers
+                // and fetch methods below.
+                localDeletedPhotosTask.execute();
+            }
         }
 
         return START_STICKY;
@@ -196,8 +201,11 @@ public class JalnozoSyncService extends Service {
      * completion broadcast through the local broadcast helper before the service stops.
      */
     public final void finishSync(boolean success) {
-        // peekInstance() is dereferenced without a null check here, unlike in uploadPhoto.
-        SessionManager.peekInstance().ticketUpdated = false;
+        syncRunning = false;
+        // peekInstance() may be null here, as in uploadPhoto.
+        if (SessionManager.peekInstance() != null) {
+            SessionManager.peekInstance().ticketUpdated = false;
+        }
         String notiText = "Synced Successfully";
         // The current time in milliseconds is used as the notification tag, so each finished sync
         // posts its own notification instead of replacing the last one.
