@@ -228,10 +228,12 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<QmsPhotoAppr
 
         PhotoApprovalViewModel model = viewModel;
         QmsRepository repository = model.repository;
-        LiveData details = new QmsDetailsLiveData(repository, checklistId).liveData;
-        // The checklist details source is added to the mediator so its updates go through the view
-        // model before the observers below see them.
-        model.mediatorLiveData.addSource(details, new CallbackDispatcher(model, 21));
+        // The checklist details source is added to the mediator once per view model so its updates
+        // go through the view model before the observers below see them.
+        if (getLastNonConfigurationInstance() == null) {
+            LiveData details = new QmsDetailsLiveData(repository, checklistId).liveData;
+            model.mediatorLiveData.addSource(details, new CallbackDispatcher(model, 21));
+        }
 
         // All observers use the activity as lifecycle owner, so they are removed when the activity
         // is destroyed.
