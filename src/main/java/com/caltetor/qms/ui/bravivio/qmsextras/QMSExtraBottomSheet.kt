@@ -62,7 +62,7 @@ class QMSExtraBottomSheet : BottomSheetDialogFragment() {
             val fields = withContext(Dispatchers.IO) {
                 val detail = qmsDao.getQMSDetails(id)
                 qmsDetail = detail
-                extraUpdate = qmsDao.getExtraUpdateByQmsItemChecklist(detail.idQmsChecklist)
+                extraUpdate = qmsDao.getExtraUpdateByQmsItemChecklist(detail.idQmsChecklist)?.takeIf { it.idQmsItemChecklistData == detail.idQmsChecklistData }
                 qmsDao.getQmsDetailExtraFields(detail.idQmsItem).map { it to qmsDao.getQmsDetailsExtraFieldDropdownByExtraId(it.idQmsItemExtraField) }
             }
             fields.forEach { (field, dropdowns) -> addField(inflater, binding, field, dropdowns) }
