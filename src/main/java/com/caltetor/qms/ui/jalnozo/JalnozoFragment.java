@@ -102,8 +102,9 @@ public class JalnozoFragment extends BaseFragment<QmsViewModel, QmsListBinding2>
     @Override
     public void onRefresh() {
 
-        // Pull-to-refresh only asks for storage permission again. It does not reload any photos.
+        // Pull-to-refresh asks for storage permission again and stops the spinner. It does not reload any photos.
         requestStoragePermission();
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
