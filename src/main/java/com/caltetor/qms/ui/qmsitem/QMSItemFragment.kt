@@ -19,6 +19,7 @@ import jalnozo.JalnoZoTask
 import auth.AuthManager
 import app.qms.checklist.BackgroundTask
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.LiveData
 import com.ralrimex.safaricomprod.R
 import com.caltetor.core.ui.BaseFragment
 import com.caltetor.data.local.computed.projectone.DetailsData
@@ -66,6 +67,7 @@ class QMSItemFragment : BaseFragment<QmsViewModel, SiteQmsBinding?>(), SwipeRefr
     @JvmField var detailsData: DetailsData? = null
     @JvmField var detailsList: List<QMSDetailsEntity?>? = null
     private lateinit var mainHandler: Handler
+    private var observedDetails: LiveData<*>? = null
     /**
      * Result codes chosen in the filter, kept in insertion order. An empty set means no filter is
      * applied.
@@ -149,7 +151,10 @@ class QMSItemFragment : BaseFragment<QmsViewModel, SiteQmsBinding?>(), SwipeRefr
 
     fun loadChecklistData() {
         binding!!.refreshLayout.setRefreshing(true)
-        viewModel!!.repository!!.getDetailsData(checklist!!.idQmsChecklist, qmsTemplate!!.idQmsTemplate, qmsTemplate!!.idQms).observedData.observe(this,
+        observedDetails?.removeObservers(this)
+        val details = viewModel!!.repository!!.getDetailsData(checklist!!.idQmsChecklist, qmsTemplate!!.idQmsTemplate, qmsTemplate!!.idQms).observedData
+        observedDetails = details
+        details.observe(this,
             CallbackDispatcher(this, 23)
         )
     }
