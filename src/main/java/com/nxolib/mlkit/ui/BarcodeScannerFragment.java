@@ -64,8 +64,7 @@ public class BarcodeScannerFragment extends Fragment {
                         image.close();
                         return;
                     }
-                    fragment.read(InputImage.fromMediaImage(image.getImage(), image.getImageInfo().getRotationDegrees()));
-                    image.close();
+                    fragment.read(InputImage.fromMediaImage(image.getImage(), image.getImageInfo().getRotationDegrees()), image::close);
                 });
                 provider.bindToLifecycle(fragment.getViewLifecycleOwner(), CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
             }, ContextCompat.getMainExecutor(fragment.requireContext()));
@@ -124,7 +123,13 @@ public class BarcodeScannerFragment extends Fragment {
 
     /** Reads the barcodes of one frame; frames are skipped while paused. */
     public void read(InputImage image) {
+        read(image, () -> { });
+    }
+
+    /** Reads the barcodes of one frame and runs onDone once the frame is no longer needed. */
+    private void read(InputImage image, Runnable onDone) {
         if (paused) {
+            onDone.run();
             return;
         }
         if (scanner == null) {
@@ -141,7 +146,7 @@ public class BarcodeScannerFragment extends Fragment {
                 paused = true;
                 listener.onScanned(values);
             }
-        });
+        }).addOnCompleteListener(task -> onDone.run());
     }
 
     public void resumeScanning() {
