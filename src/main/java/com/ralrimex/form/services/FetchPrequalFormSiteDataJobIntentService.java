@@ -134,10 +134,13 @@ public class FetchPrequalFormSiteDataJobIntentService extends JobIntentService {
 
                 try {
                   long gdLocation = entry.getAsJsonPrimitive("gdlocation").getAsLong();
-                  // A missing "gdlookuptable" or "gdlookuptabledata" gives null and throws a
-                  // NullPointerException on toString, which none of these catch blocks handle.
+                  // A missing "gdlookuptable" or "gdlookuptabledata" gives null, and such entries
+                  // are skipped.
                   JsonElement gdLookupTable = entry.getAsJsonArray("gdlookuptable");
                   JsonElement gdLookupTableData = entry.getAsJsonArray("gdlookuptabledata");
+                  if (gdLookupTable == null || gdLookupTableData == null) {
+                    continue;
+                  }
 
                   GdLookupTable item = new GdLookupTable();
                   item.setGdLocation(gdLocation);
