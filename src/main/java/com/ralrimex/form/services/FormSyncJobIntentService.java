@@ -226,20 +226,20 @@ public class FormSyncJobIntentService extends JobIntentService {
                                                     fileUploaded = false;
                                                 }
                                             }
-                                            // Images that could not be uploaded are dropped
-                                            image = uploadedImage;
+                                            // Images that could not be uploaded keep their local path
+                                            if (uploadedImage != null) {
+                                                image = uploadedImage;
+                                            }
                                         }
-                                        // A local image that was never uploaded is null here and
-                                        // is dropped from the field.
+                                        // A local image that was never uploaded keeps its local
+                                        // path, so a later sync retries it.
                                         if (image != null) {
                                             imagesAmended.add(image);
                                         }
                                     }
                                 }
 
-                                // If every image failed, the field is saved as "" instead of
-                                // keeping the local paths. A later sync will not retry those
-                                // files.
+                                // The field is saved as "" only when it holds no images.
                                 if (imagesAmended.size() > 0) {
                                     JSONRepresentation = FormFieldImage.toCommaSeparated(imagesAmended);
                                     siteDoc.setFieldValue(JSONRepresentation);
@@ -623,7 +623,7 @@ public class FormSyncJobIntentService extends JobIntentService {
                             e.getMessage();
 
                             // After the last network failure, the row gets a generic reason. This
-                            // toast is not guarded like the one above.
+                            // toast is guarded like the one above.
                             if (requestTries >= 3) {
                                 String reason = "Failed to submit - Unknown reason";
                                 formSubmissionEntity.setReason(reason);
@@ -632,7 +632,10 @@ public class FormSyncJobIntentService extends JobIntentService {
                                 formSubmissionEntity.setIsSyncInProgress(0);
                                 formDao.saveFormSubmission(formSubmissionEntity);
 
-                                Toast.makeText(getApplicationContext(), "" + reason, Toast.LENGTH_SHORT).show();
+                                try {
+                                    Toast.makeText(getApplicationContext(), "" + reason, Toast.LENGTH_SHORT).show();
+                                } catch (Exception ex) {
+                                }
                             }
                         }
                     }
@@ -753,7 +756,7 @@ public class FormSyncJobIntentService extends JobIntentService {
                 try {
                     stringValue = value.getAsString();
                 } catch (ClassCastException
-                         | IllegalSelectorException
+                         | IllegalStateException
                          | UnsupportedOperationException e) {
                 }
 
