@@ -210,7 +210,7 @@ class EquipmentFragment : BaseFragment<QmsViewModel, ScreenBinding>(), FormOptio
             // A failed response yields null resources instead of an error; the screen still goes
             // to SUCCESS, and the tenant-change section lookup then finds nothing.
             towerResources = withContext(Dispatchers.IO) {
-                formService.getTowerResources(projectLocationId).execute().takeIf { it.isSuccessful }?.body()
+                runCatching { formService.getTowerResources(projectLocationId).execute().takeIf { it.isSuccessful }?.body() }.getOrNull()
             }
             binding.setViewModel(Status.SUCCESS)
             // Listeners are attached only after the resource load finishes, so the pickers cannot
