@@ -1161,6 +1161,16 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
                 }
             }
         }
+        else if (requestCode == 210) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                String pageRef = data.getStringExtra("NXO_EXTRA_VALUE");
+                if (!TextUtils.isEmpty(pageRef) && selectedDetail != null) {
+                    selectedDetail.setValue(pageRef);
+                    idProjectLocation = Long.parseLong(PageRef.of(pageRef).value);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
         else if (requestCode == 209) {
             handleSiteDocsResult(resultCode, data);
         }
