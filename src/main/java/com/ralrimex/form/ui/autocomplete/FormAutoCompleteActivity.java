@@ -147,7 +147,7 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<ToolbarSearc
         // Capital letters are requested only when the flag is exactly 1; any other value keeps the
         // default input type.
         if (autocompleteUppercase == 1) {
-            binding.searchView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            binding.searchView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         }
 
