@@ -114,23 +114,21 @@ public class FormSubmissionActivity extends BaseProtectedActivity<ActivityFormSu
         args.putString("group_name", groupName);
         args.putLong("id_project_location", projectLocationId);
 
-        Fragment fragment = new FormFragment();
-        fragment.setArguments(args);
+        if (savedInstanceState == null) {
+            Fragment fragment = new FormFragment();
+            fragment.setArguments(args);
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
 
-        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.leave_to_left,
-                R.anim.enter_from_left, R.anim.leave_to_right);
-        // Using the class name as the tag is what lets onBackPressed and the Done action find this
-        // fragment again.
-        transaction.replace(com.microsoft.identity.msal.R.id.content, fragment, FormFragment.class.getSimpleName());
-        transaction.commit();
-
-        // This runs last and sets the raw, untranslated title, replacing the translated one set
-        // above; with no title extra it passes null.
-        getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
+            transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.leave_to_left,
+                    R.anim.enter_from_left, R.anim.leave_to_right);
+            // Using the class name as the tag is what lets onBackPressed and the Done action find this
+            // fragment again.
+            transaction.replace(com.microsoft.identity.msal.R.id.content, fragment, FormFragment.class.getSimpleName());
+            transaction.commit();
+        }
     }
 
 
