@@ -109,11 +109,11 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                     if ("checklistitemapproval".equalsIgnoreCase(subcategory)) {
                         try {
                             // Only JsonSyntaxException is caught. A payload without a "detail"
-                            // object passes null into toString and throws from this handler.
+                            // object skips the detail and still saves the photos.
                             JsonObject object = (JsonObject) JsonUtils.getInstance().fromJson(strJson, JsonObject.class);
                             if (object != null) {
                                 JsonObject detail = object.getAsJsonObject("detail");
-                                QMSDetailsEntity entity = (QMSDetailsEntity) JsonUtils.getInstance()
+                                QMSDetailsEntity entity = detail == null ? null : (QMSDetailsEntity) JsonUtils.getInstance()
                                         .fromJson(detail.toString(), QMSDetailsEntity.class);
                                 if (entity != null) {
                                     // The detail is handed to the disk executor. Photos are saved
@@ -365,12 +365,13 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                         String imageUrl = message;
                         // The offset 10 is the length of `<img src="`, so start points at the
                         // first character of the path; the path ends at the next quote. If the tag
-                        // is written another way (single quotes, extra attributes first), indexOf
-                        // returns -1 and start becomes 9, so the substring is taken from the wrong
-                        // place and may throw.
+                        // is written another way (single quotes, extra attributes first) or the
+                        // closing quote is missing, the path is left empty.
                         if (!TextUtils.isEmpty(imageUrl) && imageUrl.indexOf("<img") >= 0) {
-                            int start = imageUrl.indexOf("<img src=\"") + 10;
-                            imageUrl = imageUrl.substring(start, imageUrl.indexOf("\"", start + 1))
+                            int tag = imageUrl.indexOf("<img src=\"");
+                            int start = tag + 10;
+                            int end = tag < 0 ? -1 : imageUrl.indexOf("\"", start + 1);
+                            imageUrl = end < 0 ? "" : imageUrl.substring(start, end)
                                     .replace("./viewer/photo?f=", "");
                         }
 
