@@ -164,8 +164,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
    }
    
    /**
-    * Any response that arrives, including an HTTP error, sets SUCCESS. ERROR is set only when the
-    * call itself fails.
+    * A successful HTTP response sets SUCCESS. An HTTP error status or a failed call sets ERROR.
     */
    public final void postUpdate(JSONObject json) {
       binding.setViewModel(Status2.LOADING);
@@ -175,7 +174,7 @@ public class MsUpdateBoardEditActivity extends BaseProtectedActivity<MsUpdateFor
           .enqueue(new Callback<BaseResponse>() {
          @Override
          public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-            binding.setViewModel(Status2.SUCCESS);
+            binding.setViewModel(response.isSuccessful() ? Status2.SUCCESS : Status2.ERROR);
          }
       
          @Override
