@@ -286,9 +286,11 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
                             public void onFailure(
                                     Call<BaseResponse> call,
                                     Throwable t) {
-                                // On a transport failure, only the hint changes. clearLoginErrors
-                                // is not called here, unlike on an error response.
+                                // On a transport failure, the hint is set and the form is shown
+                                // again. clearLoginErrors is not called here, unlike on an error
+                                // response.
                                 binding.setHint(getResources().getString(R.string.failed_loading));
+                                showProgress(false);
                             }
                         });
     }
@@ -309,8 +311,8 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
     public void showError() {
         binding.setHint(null);
         clearLoginErrors();
-        // Always ends with a NullPointerException.
-        throw null;
+        // Shows a generic loading-failure message.
+        binding.setHint(getResources().getString(R.string.failed_loading));
     }
 
     /**
