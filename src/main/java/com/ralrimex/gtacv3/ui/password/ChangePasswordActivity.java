@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.remote.model.BaseResponse;
@@ -140,7 +141,7 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ChangePassword
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), 0);
                             }
-                        } catch (IOException ignored) { }
+                        } catch (IOException | JsonParseException ignored) { }
                     }
                 }
             }
