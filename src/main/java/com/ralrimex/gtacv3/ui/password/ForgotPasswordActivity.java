@@ -12,6 +12,7 @@ import android.widget.Toast;
 import auth.password.ForgotPasswordContract;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseActivity;
 import com.caltetor.data.remote.model.BaseResponse;
@@ -104,7 +105,7 @@ public class ForgotPasswordActivity extends BaseActivity<ResetPasswordBinding> i
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), 0);
                             }
-                        } catch (IOException ignored) { }
+                        } catch (IOException | JsonParseException ignored) { }
                     }
                 }
             }
