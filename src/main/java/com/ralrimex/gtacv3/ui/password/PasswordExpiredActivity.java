@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
@@ -137,7 +138,7 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<AbstractChang
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), 0);
                             }
-                        } catch (IOException ignored) { }
+                        } catch (IOException | JsonParseException ignored) { }
                     }
                 }
             }
