@@ -131,12 +131,12 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
     }
 
     /**
-     * The layout manager is reversed, so position 0 is the newest message at the bottom; the
+     * Messages are kept oldest first, so the last position is the newest message at the bottom; the
      * one-second delay lets the adapter insert the item before the scroll.
      */
     public final void scrollToBottom() {
         binding.commentList.postDelayed(() -> {
-            binding.commentList.smoothScrollToPosition(0);
+            binding.commentList.smoothScrollToPosition(Math.max(0, adapter.getItemCount() - 1));
         }, 1000);
     }
 
@@ -460,8 +460,8 @@ public class ValletoChatActivity extends BaseProtectedActivity<ValletoBinding>
         });
         getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.valleto)));
         binding.setListener(this);
-        // Reversed layout (second argument) and stack-from-end keep the newest message anchored at
-        // the bottom, which matches scrolling to position 0.
+        // Not reversed: messages arrive oldest first and new ones are appended, so the newest sits
+        // at the bottom, where scrollToBottom scrolls to the last position.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(1);
         binding.commentList.setLayoutManager(linearLayoutManager);
