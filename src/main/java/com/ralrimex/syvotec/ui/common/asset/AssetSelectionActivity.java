@@ -166,7 +166,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 	}
 
 	/**
-	 * Adds to the existing list without clearing it first, so each refresh appends another copy of
+	 * Replaces the existing list with the loaded assets, so each refresh shows a single copy of
 	 * the same assets.
 	 */
 	public final void loadAssets() {
@@ -174,6 +174,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 		if (!replacement) {
 			new GetLocationItemsCall(assetRepository, locationId).result.observe(this, resource -> {
 				if (resource.data != null) {
+					assets.clear();
 					for (com.caltetor.data.remote.model.syvotec.Asset a : resource.data.getResponse()) assets.add(new com.google.gson.Gson().toJsonTree(a).getAsJsonObject());
 				}
 				applyFilter();
@@ -183,6 +184,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<BaseRefreshLis
 			Type listType = TypeToken.getParameterized(ArrayList.class, JsonObject.class).getType();
 			// A null initialValue is treated as an empty JSON array, so replacement mode with no
 			// value shows an empty list.
+			assets.clear();
 			assets.addAll((Collection) JsonUtils.getInstance().fromJson(initialValue == null ? "[]" : initialValue, listType));
 			applyFilter();
 		}
