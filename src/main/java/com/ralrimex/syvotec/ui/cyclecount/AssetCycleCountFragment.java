@@ -200,6 +200,10 @@ public class AssetCycleCountFragment extends BaseFragment<QmsViewModel, SearchBi
 	}
 
 	public final void loadCycleCounts() {
+		if (site == null) {
+			binding.refreshLayout.setRefreshing(false);
+			return;
+		}
 		binding.refreshLayout.setRefreshing(true);
 
 		// site must be non-null here, or this call throws.
