@@ -245,10 +245,12 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
 
     @Override
     public void onClick(View v) {
-        // Both buttons only close an open scanner. Neither one opens it.
+        // The scan button toggles the scanner. The close button only closes an open scanner.
         if (v.getId() == R.id.btnScan) {
             if (binding.loading)
                 hideScanner();
+            else
+                showScanner();
         } else if (v.getId() == R.id.btnCloseScanner) {
             if (binding.loading)
                 hideScanner();
