@@ -275,6 +275,7 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
                     binding.setLocation(location);
                     binding.searchBar.setQuery("", false);
                     searchQuery = "";
+                    resetPaging();
                     loadDocuments();
                 }
             }
