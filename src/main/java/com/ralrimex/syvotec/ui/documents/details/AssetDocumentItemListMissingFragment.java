@@ -90,6 +90,6 @@ public class AssetDocumentItemListMissingFragment extends BaseFragment<AssetDocu
 
     @Override
     public void onItemMenuAction(JsonObject item, int position) {
-        listener.onItemClick(item, position);
+        listener.onItemMenuAction(item, position);
     }
 }
