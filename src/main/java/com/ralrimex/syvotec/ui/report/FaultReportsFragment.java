@@ -283,9 +283,11 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so reports change on the server show up when returning to this
-        // screen.
-        loadReportsForSite();
+        // Reloads on every resume once a site is set, so reports change on the server show up when
+        // returning to this screen.
+        if (site != null) {
+            loadReportsForSite();
+        }
     }
 
     @Override
