@@ -174,6 +174,10 @@ public class IncomingCallActivity extends BaseProtectedActivity<FabControlsBindi
 
         /** Takes the ringing panel away; the flags say whether the call was answered and logged. */
         public void endCall(boolean answered, boolean logged) {
+            if (callManager != null) {
+                callManager.release();
+                callManager = null;
+            }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
