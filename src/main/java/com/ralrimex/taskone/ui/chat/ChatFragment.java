@@ -195,8 +195,14 @@ ComposerListener {
                     if (uploadResponse != null && uploadResponse.getCommentEntity() != null) {
                         ChatFragment.this.executor.backgroundExecutor.execute(new TaskRunnable(ChatFragment.this, uploadResponse, 23));
                     }
+                    if (!ChatFragment.this.isAdded() || ChatFragment.this.getActivity() == null) {
+                        return;
+                    }
                     ((BaseActivity)ChatFragment.this.getActivity()).showMessage("Successfully uploaded", -1);
                 } else {
+                    if (!ChatFragment.this.isAdded() || ChatFragment.this.getActivity() == null) {
+                        return;
+                    }
                     ((BaseActivity)ChatFragment.this.getActivity()).showMessage(ChatFragment.this.getResources().getString(R.string.failed_loading), -1);
                 }
                 ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.SUCCESS);
@@ -204,6 +210,9 @@ ComposerListener {
 
             @Override
             public void onFailure(Call<UploadResponse> call, Throwable throwable) {
+                if (!ChatFragment.this.isAdded() || ChatFragment.this.getActivity() == null) {
+                    return;
+                }
                 ((BaseActivity)ChatFragment.this.getActivity()).showMessage(ChatFragment.this.getResources().getString(R.string.failed_loading), -1);
                 ((FragmentChatBinding)ChatFragment.this.binding).setStatus(Status2.ERROR);
             }
