@@ -79,6 +79,7 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<BaseL
         mLayoutManager.setOrientation(1);
         binding.listView.setLayoutManager(mLayoutManager);
         binding.listView.setAdapter(new UserAdapter(this));
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
