@@ -65,6 +65,7 @@ public class LiveStreamActivity
     public String apiSession;
     public String apiToken;
     public TicketService ticketService;
+    private Publisher publisher;
 
     @Override
     public int getLayoutId() {
@@ -163,15 +164,16 @@ public class LiveStreamActivity
 
         binding.micButton
                 .setOnClickListener(view -> {
-                    // Toggling only changes the icon; the session is not told to mute or hide
-                    // video.
+                    // Toggling changes the icon and the audio sent by the publisher.
                     micEnabled = !micEnabled;
+                    if (publisher != null) publisher.setPublishAudio(micEnabled);
                     updateMediaIcons();
                 });
 
         binding.videoButton
                 .setOnClickListener(view -> {
                     cameraEnabled = !cameraEnabled;
+                    if (publisher != null) publisher.setPublishVideo(cameraEnabled);
                     updateMediaIcons();
                 });
 
@@ -301,7 +303,9 @@ public class LiveStreamActivity
     @Override
     public void onConnected(Session session) {
         binding.progressBar.setVisibility(View.GONE);
-        Publisher publisher = new Publisher.Builder(this).build();
+        publisher = new Publisher.Builder(this).build();
+        publisher.setPublishAudio(micEnabled);
+        publisher.setPublishVideo(cameraEnabled);
         binding.streamContainer.addView(publisher.getView());
         session.publish(publisher);
     }
