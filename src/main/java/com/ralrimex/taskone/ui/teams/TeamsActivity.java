@@ -168,7 +168,8 @@ public class TeamsActivity extends BaseProtectedActivity<AppBarListBinding>
 
             @Override
             public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
-                // A network failure leaves the view in LOADING, because no status is set here.
+                // A network failure sets the view to ERROR.
+                binding.setViewModel(Status2.ERROR);
                 showMessage("Could not start a call", Snackbar.LENGTH_SHORT);
             }
         });
