@@ -68,6 +68,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, Ticket
     public List<TicketEntity> tickets = new ArrayList<>();
     public ArrayList<Integer> totalIds = new ArrayList<>();
     public Handler handler;
+    private TicketListSource ticketSource;
     @Override
     public int getLayoutId() {
         return R.layout.fragment_ticket_list;
@@ -272,7 +273,17 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, Ticket
         TicketRepoDeps repository = viewModel.offlineRepository;
         int customerId = SessionManager.peekInstance().customerId;
         Objects.requireNonNull(repository);
-        new TicketListSource(repository, customerId, searchQuery).liveData.observe(getViewLifecycleOwner(), new OfflineTicketObserver(this));
+        if (ticketSource != null) {
+            ticketSource.liveData.removeObservers(getViewLifecycleOwner());
+        }
+        ticketSource = new TicketListSource(repository, customerId, searchQuery);
+        ticketSource.liveData.observe(getViewLifecycleOwner(), new OfflineTicketObserver(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(reloadRunnable);
+        super.onDestroyView();
     }
 
     @Override
