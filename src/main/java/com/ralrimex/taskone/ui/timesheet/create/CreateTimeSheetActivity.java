@@ -327,9 +327,9 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<FormBinding> 
             TimeSheetJob timeSheetJob = JsonUtils.getMapper().fromJson(jobData, TimeSheetJob.class);
             binding.setJob(timeSheetJob);
 
-            // Clears the previous job's tickets before loading those for the new job. This
-            // dereferences clockResponse, which must already have loaded.
-            if (clockResponse.getTickets() != null) {
+            // Clears the previous job's tickets before loading those for the new job, when
+            // clockResponse has already loaded.
+            if (clockResponse != null && clockResponse.getTickets() != null) {
                clockResponse.getTickets().clear();
             }
             loadTickets(timeSheetJob.getIdProjectLocation(), 0);
