@@ -148,11 +148,22 @@ public class RecordActivity extends BaseProtectedActivity<RecordActivityBinding>
 
     @Override
     public void onDoneClicked(View view) {
+        if (recorder != null) {
+            stopRecording();
+        }
         stopPlaying();
         Intent data = new Intent();
         data.putExtra("audio", audioPath);
         data.putExtra("duration", binding.duration);
         setResult(RESULT_OK, data);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recorder != null) {
+            stopRecording();
+        }
+        super.onDestroy();
     }
 }
