@@ -86,7 +86,9 @@ public class TicketChecklistActivity extends BaseProtectedActivity<ProgressListB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 205) {
+        if (currentItem == null) {
+            // The item is not kept across recreation, so a result that arrives after it is dropped.
+        } else if (requestCode == 205) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 PageRef ref = PageRef.parse(data.getStringExtra("NXO_EXTRA_VALUE"));
                 currentItem.setDetailValue(ref.value);
