@@ -380,9 +380,9 @@ public class ZalnoTixActivity extends BaseProtectedActivity<TimeSheetBinding>
 
                 binding.setJob(job);
 
-                // clockResponse is used here without a null check, so this branch needs the fetch
-                // to have finished first.
-                if (clockResponse.getTickets() != null) {
+                // clockResponse stays null until the fetch has finished, so it is checked before
+                // the tickets are cleared.
+                if (clockResponse != null && clockResponse.getTickets() != null) {
                     clockResponse.getTickets().clear();
                 }
 
