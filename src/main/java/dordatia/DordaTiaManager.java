@@ -350,7 +350,7 @@ public class DordaTiaManager implements ProviderManager.JsonCallback {
                         allUpdates.add(update);
                         msUpdateObj.setStatus(true);
                         msUpdateObj.setData(update);
-                    } else if ("".equalsIgnoreCase(update.getAddonForecastDate()) && response.isForecast()) {
+                    } else if ("fc".equalsIgnoreCase(update.getAddonForecastDate()) && response.isForecast()) {
                         allUpdates.add(update);
                         msUpdateObj.setStatus(true);
                         msUpdateObj.setData(update);
