@@ -7,8 +7,8 @@ public final class RegisterOperation extends FormFieldHelpClickListener {
 
     public RegisterOperation(RegisterRequest request, ListenerHolder listenerHolder,
                              Feature[] features, boolean optional, int methodKey) {
-        // The features argument is not passed on; null goes to the superclass instead.
-        super(listenerHolder, null, optional, methodKey);
+        // The features argument is passed on to the superclass.
+        super(listenerHolder, features, optional, methodKey);
         holder = request;
     }
 }
