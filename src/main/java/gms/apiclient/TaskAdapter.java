@@ -18,12 +18,12 @@ public abstract class TaskAdapter<T> extends ApiCallBase {
 
     @Override
     public final void reportStatus(Status status) {
-        this.completer.setException(new ApiException(status));
+        this.completer.trySetException(new ApiException(status));
     }
 
     @Override
     public final void reportException(Exception exc) {
-        this.completer.setException(exc);
+        this.completer.trySetException(exc);
     }
 
     @Override
@@ -32,13 +32,13 @@ public abstract class TaskAdapter<T> extends ApiCallBase {
             doExecute(bindingModule);
         } catch (DeadObjectException e) {
             Status status = ApiOwner.toStatus(e);
-            this.completer.setException(new ApiException(status));
+            this.completer.trySetException(new ApiException(status));
             throw e;
         } catch (RemoteException e2) {
             Status status = ApiOwner.toStatus(e2);
-            this.completer.setException(new ApiException(status));
+            this.completer.trySetException(new ApiException(status));
         } catch (RuntimeException e3) {
-            this.completer.setException(e3);
+            this.completer.trySetException(e3);
         }
     }
 
