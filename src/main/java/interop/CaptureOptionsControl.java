@@ -16,6 +16,9 @@ public class CaptureOptionsControl {
 
     /** Keeps the completer of the options just applied, to complete with the next capture result. */
     public void updateWith(CallbackToFutureAdapter.Completer<Void> completer) {
+        if (pendingCompleter != null) {
+            pendingCompleter.setCancelled();
+        }
         pendingCompleter = completer;
     }
 }
