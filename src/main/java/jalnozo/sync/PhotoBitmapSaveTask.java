@@ -8,6 +8,7 @@ import com.caltetor.data.local.entity.projectone.JalnozoPhoto;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes a downloaded bitmap to the photo's local file, then advances the download queue whether
@@ -30,12 +31,12 @@ public class PhotoBitmapSaveTask extends AsyncTask<JalnozoPhoto, Void, JalnozoPh
 
             final File file = photos[0].generateLocalFile(owner.service.getApplicationContext());
 
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
-                // Quality 100 is the maximum JPEG quality. The stream is never closed here.
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // Quality 100 is the maximum JPEG quality.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (FileNotFoundException e) {
                 e.getMessage();
+            } catch (IOException e) {
             } catch (RuntimeException e) {
             }
         }
