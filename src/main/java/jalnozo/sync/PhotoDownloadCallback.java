@@ -37,4 +37,9 @@ public class PhotoDownloadCallback extends CustomTarget {
     @Override
     public void onLoadCleared(Drawable placeholder) {
     }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        service.downloadNextPhoto();
+    }
 }
