@@ -21,7 +21,7 @@ public class LibraryVersionRegistrar {
       String name,
       VersionNameExtractor<Context> extractor
   ) {
-    Component.Builder builder = Component.builder(LibraryVersionInfo.class);
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
     builder.add(Dependency.required(Context.class));
     builder.factory(new LibraryVersionComponent(name, extractor));
     return builder.build();
@@ -33,7 +33,7 @@ public class LibraryVersionRegistrar {
   public static Component<?> versionComponent(String name, String version) {
     // Null name or version fails here, while the spec is being built.
     LibraryVersion libraryVersion = new LibraryVersion(name, version);
-    Component.Builder builder = Component.builder(LibraryVersionInfo.class);
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
     builder.factory(container -> libraryVersion);
     return builder.build();
   }
