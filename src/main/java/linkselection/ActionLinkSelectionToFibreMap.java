@@ -61,7 +61,7 @@ public class ActionLinkSelectionToFibreMap implements NavDirections {
     if (arguments.containsKey("id_project_location") != that.arguments.containsKey("id_project_location")) {
       return false;
     }
-    if (getIdProjectLocation() != that.getIdProjectLocation()) {
+    if (arguments.containsKey("id_project_location") && getIdProjectLocation() != that.getIdProjectLocation()) {
       return false;
     }
     if (arguments.containsKey("link_name") != that.arguments.containsKey("link_name")) {
@@ -78,7 +78,7 @@ public class ActionLinkSelectionToFibreMap implements NavDirections {
   public int hashCode() {
     int result = 1;
     // Standard long folding: 0x1_0000_0002 gives 1 ^ 2 = 3.
-    result = 31 * result + (int)(getIdProjectLocation() ^ (getIdProjectLocation() >>> 32));
+    result = 31 * result + (arguments.get("id_project_location") != null ? arguments.get("id_project_location").hashCode() : 0);
     result = 31 * result + (getLinkName() != null ? getLinkName().hashCode() : 0);
     // Mixes in the fixed action id; equals does not need it because the classes must match.
     result = 31 * result + R.id.action_linkSelectionFragment_to_fibreMapFragment;
@@ -87,7 +87,7 @@ public class ActionLinkSelectionToFibreMap implements NavDirections {
 
   @Override
   public String toString() {
-    return "ActionLinkSelectionFragmentToFibreMapFragment(actionId=" + R.id.action_linkSelectionFragment_to_fibreMapFragment + "){idProjectLocation=" + getIdProjectLocation() + ", linkName=" + getLinkName() + "}";
+    return "ActionLinkSelectionFragmentToFibreMapFragment(actionId=" + R.id.action_linkSelectionFragment_to_fibreMapFragment + "){idProjectLocation=" + arguments.get("id_project_location") + ", linkName=" + getLinkName() + "}";
   }
 
     @Override
