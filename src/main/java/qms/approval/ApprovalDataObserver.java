@@ -99,9 +99,14 @@ public final class ApprovalDataObserver implements DialogHelper.TextInputCallbac
                     long idQmsChecklistData = qMSDetailsEntity.getIdQmsChecklistData();
                     QmsRepository qmsRepository = qmsApprovalViewModel.repository;
                     Objects.requireNonNull(qmsRepository);
-                    // A new photos source is added for each selection. The earlier sources are not
-                    // removed here.
-                    qmsApprovalViewModel.photosLiveData.addSource(new PhotosLiveData(qmsRepository, idQmsChecklistData).liveData, new QmsViewModelObserver(qmsApprovalViewModel, 3));
+                    // A new photos source is added for each selection. The source added for the
+                    // previous selection is removed first.
+                    if (qmsApprovalViewModel.photosSource != null) {
+                        qmsApprovalViewModel.photosLiveData.removeSource(qmsApprovalViewModel.photosSource);
+                    }
+                    PhotosLiveData photos = new PhotosLiveData(qmsRepository, idQmsChecklistData);
+                    qmsApprovalViewModel.photosSource = photos.liveData;
+                    qmsApprovalViewModel.photosLiveData.addSource(photos.liveData, new QmsViewModelObserver(qmsApprovalViewModel, 3));
                     return;
                 }
                 return;

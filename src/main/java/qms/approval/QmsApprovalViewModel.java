@@ -1,5 +1,6 @@
 package qms.approval;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -41,6 +42,8 @@ public class QmsApprovalViewModel extends ViewModel {
     public MediatorLiveData<Resource<List<QMSDetailsEntity>>> detailsListLiveData = new MediatorLiveData<>();
     public MediatorLiveData<Resource<List<QMSDetailsEntity>>> detailsLiveData = new MediatorLiveData<>();
     public MediatorLiveData<Resource<List<Photo>>> photosLiveData = new MediatorLiveData<>();
+    /** The photos source of the selected detail, the one photosLiveData follows. */
+    public LiveData<?> photosSource;
     public long qmsId;
     public MediatorLiveData<Resource<QMSEntity>> qmsLiveData = new MediatorLiveData<>();
     public MediatorLiveData<Resource<QmsResultData>> resultLiveData = new MediatorLiveData<>();
