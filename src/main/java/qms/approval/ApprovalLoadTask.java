@@ -55,6 +55,9 @@ public final class ApprovalLoadTask implements Runnable {
                         // in the current session, with the site id sent as a one-element JSON
                         // array.
                         Response execute = qmsApprovalActivity.qmsService.getQMSData(SessionManager.peekInstance().project.getIdProject(), new JSONArray().put(qmsApprovalActivity.viewModel.siteId).toString()).execute();
+                        if (execute.body() == null) {
+                            throw new IOException("No response body, status " + execute.code());
+                        }
                         qmsApprovalActivity.saveResponse((QMSDataResponse) execute.body());
                         List<QMSDetailsEntity> details = ((QMSDataResponse) execute.body()).getDetails();
                         Iterator<QMSDetailsEntity> it = details.iterator();
