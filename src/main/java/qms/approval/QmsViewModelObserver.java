@@ -45,7 +45,7 @@ public final class QmsViewModelObserver implements Observer {
                 Resource resource2 = (Resource) obj;
                 // The result is set immediately with a synchronous set. The stored value must be
                 // current before selectResultValue runs.
-                qmsApprovalViewModel2.resultLiveData.postValue(resource2);
+                qmsApprovalViewModel2.resultLiveData.setValue(resource2);
                 if (resource2.status == Status2.SUCCESS) {
                     qmsApprovalViewModel2.selectResultValue((QmsResultData) resource2.data);
                     return;
