@@ -62,8 +62,8 @@ implements StreetViewPanoramaFragmentDelegate {
     public final void onInflate(IObjectWrapper objectWrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, objectWrapper);
-        // the options are not sent; a null entry is written in their place
-        ParcelUtils.writeParcelable(parcel, null);
+        // the options are written between the wrapper and the bundle
+        ParcelUtils.writeParcelable(parcel, streetViewPanoramaOptions);
         ParcelUtils.writeParcelable(parcel, bundle);
         this.transact(2, parcel);
     }
