@@ -70,9 +70,9 @@ public final class UpdateTask extends RemoteTask {
         try {
           ((ModuleInstallBinder)((SplitInstallService)this.owner).connection.service).cancelDownloads(((SplitInstallService)this.owner).packageName, arrayList, SplitInstallService.baseBundle(), new CancelDownloadsCallback((SplitInstallService) this.owner,listener));
         } catch (RemoteException e2) {
-          // Unlike mode 0, a failure here is only logged and the listener is never completed, so
-          // its task stays pending.
+          // As in mode 0, a failure here is logged and the listener is completed with the error.
           SplitInstallService.logger.c(e2, "cancelDownloads(%s)", (List) this.payload);
+          listener.setException(new RuntimeException(e2));
         }
       break;
     }
