@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
@@ -339,6 +341,20 @@ public class TicketDetailsActivityTest {
         close.onCloseClicked(null);
         waitFor(() -> "Yes".equals(server.store.byId("workflow_items", 9004).get("ticket_workflow_item_status_value")));
         assertEquals("Yes", server.store.byId("workflow_items", 9004).get("ticket_workflow_item_status_value"));
+    }
+
+    /** On a select item the answer field opens the Yes/No choice, not a date picker. */
+    @Test
+    public void selectItemFieldOpensTheYesNoChoice() throws Exception {
+        checkOut();
+        CloseWorkflowActivity close = Robolectric.buildActivity(CloseWorkflowActivity.class, step(CloseWorkflowActivity.class, 9004)
+                .putExtra("INTENT_KEY_WORKFLOW_ITEM_TYPE", 3).putExtra("INTENT_KEY_ID_WORKFLOW_ITEM", 4)).setup().get();
+        waitFor(() -> close.binding.itemType != null && close.binding.workflowItem != null);
+        close.binding.titleInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertFalse(choice instanceof DatePickerDialog);
+        assertEquals("Yes", ((AlertDialog) choice).getListView().getAdapter().getItem(0));
     }
 
     @Test
