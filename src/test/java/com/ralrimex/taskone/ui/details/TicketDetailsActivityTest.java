@@ -255,6 +255,18 @@ public class TicketDetailsActivityTest {
         assertEquals("WID: 9001 | Submitted", status.getText().toString());
     }
 
+    /** An access request whose stored value is plain text, not the booking JSON, still opens on the item screen. */
+    @Test
+    public void accessRequestWithPlainValueOpens() throws Exception {
+        server.store.update("workflow_items", 9001, new HashMap<>(Map.of("workflow_item_type", 28, "ticket_workflow_item_status_value", "Gate 3 at 10:00")));
+        checkOut();
+        WorkflowDetailsActivity screen = Robolectric.buildActivity(WorkflowDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkflowDetailsActivity.class)
+                .putExtra("id_ticket", 5001).putExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 9001L)).setup().get();
+        TextView status = ((WorkflowItemBinding2) screen.binding.wfItem).mboundView3;
+        waitFor(() -> "WID: 9001 | Open".contentEquals(status.getText()));
+        assertEquals("WID: 9001 | Open", status.getText().toString());
+    }
+
     private void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
