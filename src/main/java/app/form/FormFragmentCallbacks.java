@@ -114,7 +114,7 @@ public final class FormFragmentCallbacks implements MediaFileUtils.FileCallback,
                                                 // Only the first row is ever read, even when several
                                                 // are returned.
                                                 JsonElement cell = rows.get(0).getAsJsonObject().get(dataField);
-                                                if (cell == null) {
+                                                if (cell == null || cell.isJsonNull()) {
                                                     continue;
                                                 }
                                                 String value = cell.getAsString();
