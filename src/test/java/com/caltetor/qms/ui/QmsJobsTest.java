@@ -276,6 +276,29 @@ public class QmsJobsTest {
         assertEquals(101, ((Number) server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("id_project_location")).intValue());
     }
 
+    /** An unanswered item answered Pass (result 1) keeps Pass on the device, as its queued update sends it. */
+    @Test
+    public void itemAnsweredPassIsStoredAsPass() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment item = openItem(main, 51);
+        QmsResultValue pass = new QmsResultValue();
+        pass.setIdQmsResultValue(1);
+        item.binding.qmsDetails.setResultValue(pass);
+        item.binding.descriptionInput.setText("Level within 2 mm");
+        File photo = new File(app.getFilesDir(), "answer.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        item.onActivityResult(233, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath()))));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        tapSubmit(main);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        QMSDetailsEntity saved = waitFor(() -> {
+            QMSDetailsEntity d = main.qmsDao.getQMSDetails(51);
+            return "".equals(d.getQmsItemDataDescription()) ? null : d;
+        });
+        assertEquals(1, waitFor(() -> main.qmsDao.getQMSUpdates().get(0).getDetail().getQmsItemDataResult()).intValue());
+        assertEquals(1, saved.getQmsItemDataResult());
+    }
+
     /** The item's photo button, location allowed, opens the camera; the photo taken shows on the item and reaches the server once saved. */
     @Test
     public void photoButtonOpensTheCameraAndThePhotoIsSynced() throws Exception {
