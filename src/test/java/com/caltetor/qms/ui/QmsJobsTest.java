@@ -517,6 +517,27 @@ public class QmsJobsTest {
         }));
     }
 
+    /** A sample photo the server doesn't have is skipped, and the download service still finishes. */
+    @Test
+    public void samplePhotoDownloadFinishesPastAMissingPhoto() throws Exception {
+        AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
+        SiteEntity site = new SiteEntity();
+        site.setIdProjectLocation(101);
+        QMSChecklistEntity checklist = new QMSChecklistEntity();
+        checklist.setIdQmsChecklist(41);
+        checklist.setIdQms(21);
+        checklist.setIdProjectLocation(101);
+        Intent download = new Intent(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS);
+        DownloadQmsSamplePhotosService service = Robolectric.buildService(DownloadQmsSamplePhotosService.class, download).create().get();
+        DISK.submit(() -> {
+            service.qmsDao.deleteAllSampleImages();
+            service.qmsDao.saveSite(site);
+            service.qmsDao.saveQMSChecklist(Collections.singletonList(checklist));
+        }).get();
+        service.onStartCommand(download, 0, 1);
+        assertEquals(Boolean.TRUE, waitFor(() -> shadowOf(service).isStoppedBySelf() ? true : null));
+    }
+
     @Test
     public void photoDeleteReachesServer() throws Exception {
         server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_qms_checklist_data", 51, "delete", 0)));
