@@ -1,6 +1,7 @@
 package app.ticket.details;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -29,11 +30,12 @@ public class CreatorMarkerTarget extends CustomTarget {
 
     @Override
     public void onResourceReady(Object resource, Transition transition) {
-        Drawable image = (Drawable) resource;
-
         if (fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
+        Drawable image = resource instanceof Bitmap
+                ? new BitmapDrawable(fragment.getResources(), (Bitmap) resource)
+                : (Drawable) resource;
         // Repeats the check made before loading, since several loads for one creator can be in
         // flight together.
         if (fragment.victimMarkers.get(alert.getAlertCreatedBy()) != null) {
