@@ -234,7 +234,7 @@ public class SessionManager {
     public void setCmSession(Session session) {
         this.cmSession = session;
         this.cmSession = session;
-        if(session == null) return;
+        if(session == null) { prefs.edit().remove("session_cm").apply(); return; }
         prefs.edit().putString("session_cm", ((Gson) JsonUtils.getInstance().gson).toJson(session)).apply();
     }
 
