@@ -1,5 +1,7 @@
 package app.ticket.details;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -28,13 +30,15 @@ public class TeamMarkerCallback extends CustomTarget {
 
     @Override
     public final void onResourceReady(Object obj, Transition imageTransition) {
-        Drawable drawable = (Drawable) obj;
         // Skips when the fragment is detached or the member already has a marker, so a late or
         // repeated load does not add duplicates.
         if (this.fragment.getActivity() == null || this.fragment.getContext() == null ||
                 this.fragment.teamMarkers.containsKey(team.getPTID())) {
             return;
         }
+        Drawable drawable = obj instanceof Bitmap
+                ? new BitmapDrawable(this.fragment.getResources(), (Bitmap) obj)
+                : (Drawable) obj;
         GoogleMap map = this.fragment.map;
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(new LatLng(this.team.getCurrentLatitude(), this.team.getCurrentLongitude()));
