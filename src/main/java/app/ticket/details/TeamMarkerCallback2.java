@@ -1,6 +1,7 @@
 package app.ticket.details;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -28,11 +29,12 @@ public class TeamMarkerCallback2 extends CustomTarget {
 
     @Override
     public void onResourceReady(Object object, Transition transition) {
-        final Drawable resource = (Drawable) object;
-
         // The load can finish after the fragment has detached; with no activity or context no
         // marker is drawn.
         if (mapFragment.getActivity() != null && mapFragment.getContext() != null) {
+            final Drawable resource = object instanceof Bitmap
+                    ? new BitmapDrawable(mapFragment.getResources(), (Bitmap) object)
+                    : (Drawable) object;
             // Only one marker per PTID is added; a later load for a team member already shown is
             // ignored.
             if (!mapFragment.teamMarkers.containsKey(team.getPTID())) {
