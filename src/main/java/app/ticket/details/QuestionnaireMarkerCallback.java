@@ -1,6 +1,7 @@
 package app.ticket.details;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -32,9 +33,10 @@ public class QuestionnaireMarkerCallback extends CustomTarget {
 
     @Override
     public void onResourceReady(Object object, Transition transition) {
-        final Drawable resource = (Drawable) object;
-
         if (mapFragment.getActivity() != null && mapFragment.getContext() != null) {
+            final Drawable resource = object instanceof Bitmap
+                    ? new BitmapDrawable(mapFragment.getResources(), (Bitmap) object)
+                    : (Drawable) object;
             // Any existing marker for this PTID is removed from the map and the lookup, so each
             // PTID keeps at most one marker.
             final Marker marker = mapFragment.teamMarkers.get(data.getPTID());
