@@ -24,7 +24,9 @@ public final class DoneKeyListener implements TextView.OnEditorActionListener {
         // IME_NULL covers the hardware enter key, where the action id is not DONE.
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
             KeyboardUtils.hideKeyboard(activity);
-            activity.saveItem();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.saveItem();
+            }
             handled = true;
         }
 
