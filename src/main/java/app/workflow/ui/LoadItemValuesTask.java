@@ -39,7 +39,7 @@ public class LoadItemValuesTask extends AsyncTask<Integer, Integer, List> {
 
     @Override
     public void onPostExecute(List result) {
-        if (result != null && result.size() > 0) {
+        if (result != null && result.size() > 0 && fragment.getActivity() != null) {
             // Filtered values are passed to the selection screen through the session, not the
             // intent.
             Collection filtered = CollectionUtils.filter(result, MultiModeCallback.INSTANCE);
