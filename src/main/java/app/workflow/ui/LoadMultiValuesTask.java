@@ -38,7 +38,7 @@ public class LoadMultiValuesTask extends AsyncTask<Integer, Integer, List> {
 
     @Override
     public void onPostExecute(List result) {
-        if (result != null && result.size() > 0) {
+        if (result != null && result.size() > 0 && fragment.getActivity() != null) {
             Collection filtered = CollectionUtils.filter(result, LookupDispatchCallback.INSTANCE);
             SessionManager.peekInstance().ticketItems = new ArrayList<>(filtered);
             fragment.selectedItem = entity;
