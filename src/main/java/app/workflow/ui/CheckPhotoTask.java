@@ -62,6 +62,7 @@ public class CheckPhotoTask extends AsyncTask<WorkflowItemEntity, Integer, Boole
 
     @Override
     public void onPostExecute(Boolean result) {
+        if (fragment.getActivity() == null) return;
         // Without a photo the item cannot be closed and only a dialog is shown.
         if (!result){
             DialogHelper.showSimpleDialog(fragment.getContext(), "Photo Required", "Please upload a photo to close this item", FormFilterDispatcher.projectEntity);
