@@ -152,4 +152,46 @@ public class TicketListFragmentTest {
         for (int i = 0; i < 100 && WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty(); i++) Thread.sleep(50);
         assertFalse(WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty());
     }
+
+    /** In selection mode a tap on a ticket row selects it and checks its box; a second tap clears both. */
+    @Test
+    public void tapInSelectionModeTogglesTheTicket() throws Exception {
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        SessionManager.peekInstance().setProject(project);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TicketEntity stored = new TicketEntity();
+        stored.setIdTicket(5001);
+        stored.setIdCustomer(SessionManager.peekInstance().customerId);
+        stored.setTicketSubject("Westlands Tower power outage");
+        Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
+        saver.start();
+        saver.join();
+        // Selection is for access level 1; the customer session the main screen loads sets the level.
+        for (int i = 0; i < 100 && !SessionManager.peekInstance().tmpLoggedIn; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        SessionManager.peekInstance().ticketAccessLevel = 1;
+        main.openModule("taskone/ticket", "Tickets");
+        TicketListOfflineFragment list = null;
+        for (int i = 0; i < 100 && (list == null || list.ticketAdapter == null || list.ticketAdapter.getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
+            Thread.sleep(50);
+        }
+        // Selection mode comes on as in offlineSelectionChecksTicketsOut (nothing in the list switches it on yet).
+        list.ticketAdapter.selectionMode = true;
+        list.ticketAdapter.notifyDataSetChanged();
+        list.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.binding.recyclerView.layout(0, 0, 480, 800);
+        TicketListAdapter.TicketViewHolder row = (TicketListAdapter.TicketViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        int id = row.binding.ticket.getIdTicket();
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("selected true, checked true", "selected " + list.ticketAdapter.selectedIds.contains(id) + ", checked " + row.binding.checkBox.isChecked());
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("selected false, checked false", "selected " + list.ticketAdapter.selectedIds.contains(id) + ", checked " + row.binding.checkBox.isChecked());
+    }
 }
