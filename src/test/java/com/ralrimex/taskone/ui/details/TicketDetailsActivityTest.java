@@ -73,6 +73,7 @@ import com.ralrimex.safaricomprod.R;
 
 import app.binding.WorkflowItemBinding2;
 import app.databinding3.FileItemBinding;
+import app.model2.Status2;
 import app.workflow.ui.DepartmentAdapter;
 import app.session.SessionManager;
 import files.FileListAdapter;
@@ -383,6 +384,23 @@ public class TicketDetailsActivityTest {
         AppStartRunner.tap(fragment.binding.sendButton, "Send");
         waitFor(() -> server.store.all("comments").size() == 2);
         assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
+    }
+
+    /** A photo picked in the ticket chat while the server can't be reached: the screen leaves loading for the error. */
+    @Test
+    public void chatPhotoUploadFailureStopsLoading() throws Exception {
+        checkOut();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, step(ChatActivity.class, 0)).setup().get();
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_container);
+        waitFor(() -> fragment.adapter.getItemCount() > 0);
+        File picked = new File(chat.getFilesDir(), "rectifier.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        server.stop();
+        fragment.onActivityResult(233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(picked.getPath()))));
+        waitFor(() -> fragment.binding.mDataItem != Status2.LOADING);
+        assertEquals(Status2.ERROR, fragment.binding.mDataItem);
     }
 
     /** The Site docs tab lists the ticket's documents (the stand-in's seed) with their name, folder, size and uploader. */
