@@ -667,7 +667,7 @@ public class FormSyncWorker extends Worker {
             try {
                 // Values that cannot be read as a single string are treated as empty and skipped.
                 value = element.getAsString();
-            } catch (ClassCastException | IllegalSelectorException | UnsupportedOperationException notstring ) {
+            } catch (ClassCastException | IllegalStateException | UnsupportedOperationException notstring ) {
             }
             if (TextUtils.isEmpty(value)) continue;
             // The location name is not stored on its own. It is folded into the
