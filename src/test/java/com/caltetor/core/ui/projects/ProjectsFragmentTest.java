@@ -14,6 +14,8 @@ import com.ralrimex.safaricomprod.R;
 
 import app.session.SessionManager;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +60,23 @@ public class ProjectsFragmentTest {
             Thread.sleep(50);
         }
         assertEquals(1, shownProjects(main));
+    }
+
+    /** A search typed just before back leaves the projects screen is dropped with it, so the app keeps running. */
+    @Test
+    public void searchThenBackLeavesTheScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.refreshInitialData();
+        main.showProjects(ProjectsFragment.REDIRECT_NONE);
+        for (int i = 0; i < 200 && !(SessionManager.peekInstance().tmpLoggedIn && shownProjects(main) > 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        ProjectsFragment projects = (ProjectsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        projects.binding.searchView.setQuery("Fibre", false);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, shownProjects(main));
     }
 
     /** The rows of the projects screen the main screen shows, 0 while another screen is shown. */
