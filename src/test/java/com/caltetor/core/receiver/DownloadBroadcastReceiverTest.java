@@ -31,4 +31,19 @@ public class DownloadBroadcastReceiverTest {
 
         assertTrue(shadowOf(app).hasReceiverForIntent(done));
     }
+
+    /** A download the user removed still sends its completion; with no row left the receiver returns and the app keeps running. */
+    @Test
+    public void removedDownloadIsIgnored() {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = downloads.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/photo.jpg")).setTitle("1-d-photo-item-42.jpg"));
+        downloads.remove(id);
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id);
+
+        app.sendBroadcast(done);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(app).hasReceiverForIntent(done));
+    }
 }
