@@ -762,6 +762,49 @@ public class QmsJobsTest {
         assertEquals("PT1002", server.store.byId("qms_checklists", 41).get("qms_checklist_responsible"));
     }
 
+    /** Sent while the server is out of reach, the checklist's queued photos stay for the next try and the app keeps running. */
+    @Test
+    public void checklistSentOfflineKeepsItsPhotos() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChecklistFragment checklists = openChecklists(main, 53);
+        File shot = new File(app.getFilesDir(), "item.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        for (long dataId = 51; dataId <= 53; dataId++) {
+            PhotoUpdate photo = new PhotoUpdate();
+            photo.setIdProjectLocation(101);
+            photo.setIdQmsChecklist(41);
+            photo.setIdQmsChecklistData(dataId);
+            photo.setPath(shot.getPath());
+            DISK.submit(() -> main.qmsDao.savePhotoUpdate(photo)).get();
+        }
+        checklists.binding.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        checklists.binding.list.layout(0, 0, 480, 800);
+        ((ChecklistAdapter.ChecklistViewHolder) checklists.binding.list.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        tapSubmit(main);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(main).getNextStartedActivityForResult()) != null
+                    && !new android.content.ComponentName(app, ChecklistSubmissionFormActivity.class).equals(started.intent.getComponent())) { }
+            return started;
+        });
+        ChecklistSubmissionFormActivity form = Robolectric.buildActivity(ChecklistSubmissionFormActivity.class, opened.intent).setup().get();
+        form.onFirstItemClick();
+        form.onActivityResult(214, android.app.Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "Bob Otieno__R__PT1002"));
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_submit));
+        shadowOf(main).receiveResult(opened.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Data input = waitFor(() -> {
+            List<androidx.work.WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag("QMS_SUBMIT").get();
+            return queued.isEmpty() ? null : androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                    .getWorkSpec(queued.get(queued.size() - 1).getId().toString()).input;
+        });
+        int port = server.getPort();
+        server.stop();
+        assertTrue(work(com.caltetor.core.workers.qms.BraviVioWorker.class, input) instanceof ListenableWorker.Result.Success);
+        assertEquals(3, DISK.submit(() -> main.qmsDao.getPhotoUpdates(41).size()).get().intValue());
+        server = StubServer.start(port);
+    }
+
     /** Back on an item with a changed answer asks before leaving it; GO BACK leaves. */
     @Test
     public void backOnAChangedItemShowsTheReminder() throws Exception {
