@@ -87,6 +87,16 @@ public class PhotoViewDialogueFragmentTest {
         assertTrue(viewer.isRemoving() || !viewer.isAdded());
     }
 
+    /** A document whose name holds a percent sign opens at the address as given. */
+    @Test
+    public void showsADocumentWithAPercentSignInItsName() {
+        String doc = server.getBaseUrl() + "docs/100% done.pdf";
+        WebViewerDialogueFragment viewer = WebViewerDialogueFragment.newInstanceWithDownload(doc, true, "100% done.pdf", doc);
+        viewer.show(host.getSupportFragmentManager(), "WebViewerDialogueFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(doc, shadowOf(viewer.binding.webView).getLastLoadedUrl());
+    }
+
     @Test
     public void playsTheVideoOfItsId() {
         YoutubePlayerDialogueFragment player = new YoutubePlayerDialogueFragment();
