@@ -93,6 +93,21 @@ public class FibreEntryActivityTest {
         assertEquals(101L, openMap().linkId);
     }
 
+    /** A search term that matches no site on the server empties the link list. */
+    @Test
+    public void aSearchMatchingNoSiteEmptiesTheList() throws Exception {
+        LinkSelectionFragment links = (LinkSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = links.binding.list;
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) waitABit();
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        links.binding.searchView.setQuery("no such site", false);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            waitABit();
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void theMapLoadsTheLinksMarkers() throws Exception {
         FibreMapFragment map = loadedMap();
