@@ -451,6 +451,37 @@ public class QmsJobsTest {
         assertEquals("4.5", ((Map<?, ?>) server.store.byId("qms_details", 53).get("extraData")).get("resistance"));
     }
 
+    /** Extras saved for an item of a checklist go to that item's own pending update, not to another item's. */
+    @Test
+    public void extraOfOneItemLeavesAnotherItemsPendingUpdate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment first = openItem(main, 51);
+        first.binding.extraFields.performClick();
+        View firstSheet = waitFor(() -> {
+            com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet f = (com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet)
+                    first.getChildFragmentManager().findFragmentByTag("QMSExtraBottomSheet");
+            return f == null || f.getQmsDetail() == null ? null : f.getView();
+        });
+        firstSheet.findViewById(R.id.save_a_marker).performClick();
+        waitFor(() -> main.qmsDao.getExtraUpdateByQmsItemChecklist(41));
+        main.openBraviVio(true, true, false, first.site, DISK.submit(() -> main.qmsDao.getQMSDetails(53)).get(), null, first.qms, first.checklist);
+        BraviVioFragment item = waitFor(() -> {
+            BraviVioFragment f = (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment");
+            return f == first || f == null || f.binding == null ? null : f;
+        });
+        item.binding.extraFields.performClick();
+        View sheet = waitFor(() -> {
+            Fragment f = item.getChildFragmentManager().findFragmentByTag("QMSExtraBottomSheet");
+            return f == null || f.getView() == null || ((ViewGroup) f.getView().findViewById(R.id.extraList)).getChildCount() == 0 ? null : f.getView();
+        });
+        ((EditText) ((ViewGroup) sheet.findViewById(R.id.extraList)).getChildAt(0)).setText("4.5");
+        sheet.findViewById(R.id.save_a_marker).performClick();
+        assertEquals(Long.valueOf(53), waitFor(() -> {
+            QMSDetailExtraUpdateEntity update = main.qmsDao.getExtraUpdateByQmsItemChecklist(41);
+            return update == null || !update.getJsonData().has("resistance") ? null : update.getIdQmsItemChecklistData();
+        }));
+    }
+
     @Test
     public void galleriesShowTheItemAndSamplePhotos() throws Exception {
         Photo remote = new Photo();
