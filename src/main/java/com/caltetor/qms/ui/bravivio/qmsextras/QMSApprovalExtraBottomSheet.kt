@@ -56,7 +56,7 @@ class QMSApprovalExtraBottomSheet(repository: QmsRepository, val idQmsChecklistD
             val fields = withContext(Dispatchers.IO) {
                 qmsDetail = qmsDao.getQMSDetails(idQmsChecklistData)
                 firstId = qmsDao.getQMSChecklistById(qmsDetail.idQmsChecklist)?.idProjectLocation ?: 0
-                extraUpdate = qmsDao.getExtraUpdateByQmsItemChecklist(qmsDetail.idQmsChecklist)
+                extraUpdate = qmsDao.getExtraUpdateByQmsItemChecklist(qmsDetail.idQmsChecklist)?.takeIf { it.idQmsItemChecklistData == qmsDetail.idQmsChecklistData }
                 qmsDao.getQmsDetailExtraFields(idQmsChecklistData).map { it to qmsDao.getQmsDetailsExtraFieldDropdownByExtraId(it.idQmsItemExtraField) }
             }
             fields.forEach { (field, dropdowns) -> addField(inflater, binding, field, dropdowns) }
