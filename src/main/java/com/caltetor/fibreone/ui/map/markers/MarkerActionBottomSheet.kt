@@ -331,9 +331,9 @@ class MarkerActionBottomSheet(
                                 binding.waypointTypeField.container.visibility = View.GONE
 
                                 // The subtype field is hidden when no subtype belongs to the
-                                // resolved type. The empty let block leaves the field unchanged
-                                // when a match exists.
+                                // resolved type. The let block shows it again when a match exists.
                                 markerSubtypes?.find { it.fiberLinkMarkerType == typeId }?.let {
+                                        binding.subTypeField.container.visibility = View.VISIBLE
                                 } ?: kotlin.run {
                                         binding.subTypeField.container.visibility = View.GONE
                                 }
