@@ -285,7 +285,13 @@ class FibreMapFragment : BaseFragment<QmsViewModel, MapScreenBinding>(), OnMapRe
     }
 
     override fun onConnectionUpdated(connection: OspConnection) {
-        lifecycleScope.launch(Dispatchers.IO) { PostWaypointJob(connection, this@FibreMapFragment).postWaypoint() }
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                PostWaypointJob(connection, this@FibreMapFragment).postWaypoint()
+            } catch (e: IOException) {
+                lifecycleScope.launch(Dispatchers.Main) { if (isAdded) showMessage("Could not save the connection: " + e.message) }
+            }
+        }
     }
 
     /** Saves the marker; a marker being moved takes the tapped place. */
