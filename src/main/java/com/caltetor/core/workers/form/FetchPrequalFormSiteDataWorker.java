@@ -180,11 +180,15 @@ public class FetchPrequalFormSiteDataWorker extends Worker {
                             try {
                                 JsonObject jsonObject = innerArray.get(i).getAsJsonObject();
                                 try {
-                                    // A missing gdlocation or lookup array gives a
-                                    // NullPointerException, which none of these catches handle.
+                                    // A missing gdlocation gives a NullPointerException, which
+                                    // none of these catches handle; an entry missing a lookup
+                                    // array is skipped.
                                     long gdLocation = jsonObject.getAsJsonPrimitive("gdlocation").getAsLong();
                                     JsonElement gdLookupTable = jsonObject.getAsJsonArray("gdlookuptable");
                                     JsonElement gdLookupTableData = jsonObject.getAsJsonArray("gdlookuptabledata");
+                                    if (gdLookupTable == null || gdLookupTableData == null) {
+                                        continue;
+                                    }
 
                                     GdLookupTable lookupTableEntity = new GdLookupTable();
                                     lookupTableEntity.setGdLocation(gdLocation);
