@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
@@ -129,6 +132,30 @@ public class FibreEntryActivityTest {
         for (int i = 0; i < 100 && map.ospMarkers.size() < 2; i++) waitABit();
         assertEquals("Handhole HH-07", map.ospMarkers.get(1).getFiberLinkMarkerName());
         assertEquals("2", map.ospMarkers.get(1).getFiberLinkMarkerStatus());
+    }
+
+    /** A marker saved while the server can't be reached is reported on the screen. */
+    @Test
+    public void aMarkerSavedOfflineIsReported() throws Exception {
+        FibreMapFragment map = loadedMap();
+        OspMarker added = new Gson().fromJson("{\"id_fiber_link_marker\":\"0\",\"fiber_link_marker_name\":\"Handhole HH-07\","
+                + "\"fiber_link_marker_status\":\"2\",\"fiber_link_marker_latitude\":-1.28,\"fiber_link_marker_longitude\":36.81}", OspMarker.class);
+        MarkerActionBottomSheet sheet = new MarkerActionBottomSheet(null, null, map.markerTypes, map.markerSubtypes,
+                map.ospMarkers, map.connectionTypes, map.statuses, null, added, map, map, null);
+        sheet.show(map.getChildFragmentManager(), "markerAction");
+        waitABit();
+        server.stop();
+        ((WaypointFormBase) DataBindingUtil.getBinding(sheet.requireView())).saveButton.performClick();
+        View screen = map.requireActivity().getWindow().getDecorView();
+        for (int i = 0; i < 100 && !shows(screen, "Could not save the marker"); i++) waitABit();
+        assertTrue(shows(screen, "Could not save the marker"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** The map: a long press adds a marker of the picked type; a tapped marker gets a status picked from its list and is moved; two markers are
