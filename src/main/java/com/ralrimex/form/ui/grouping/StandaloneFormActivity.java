@@ -127,10 +127,6 @@ public class StandaloneFormActivity extends BaseProtectedActivity<CoordinatorToo
 
         transaction.replace(com.microsoft.identity.msal.R.id.content, fragment, FormGroupFragment.class.getSimpleName());
         transaction.commit();
-
-        // This last call sets the raw title and replaces the translated one set earlier; with no
-        // title extra it passes null.
-        getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
     }
 
     @Override
