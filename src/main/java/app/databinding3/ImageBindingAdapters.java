@@ -34,12 +34,13 @@ public final class ImageBindingAdapters {
         int start = url.indexOf("<img");
         if (start >= 0) {
             // The offset of 10 is the length of <img src=", so start lands on the first character
-            // of the URL; this assumes the tag is written exactly that way.
-            start = url.indexOf("<img src=\"") + 10;
+            // of the URL; a tag written another way or missing its closing quote gives an empty URL.
+            int tag = url.indexOf("<img src=\"");
+            start = tag + 10;
             // get src url
-            int end = url.indexOf("\"", start + 1);
+            int end = tag < 0 ? -1 : url.indexOf("\"", start + 1);
             // For <img src="a.jpg">, start is 10 and end is the next quote, giving a.jpg.
-            url = url.substring(start, end);
+            url = end < 0 ? "" : url.substring(start, end);
 
             // strip ./viewer/photo? from the src url
             url = url.replace("./viewer/photo?", "");
