@@ -9,6 +9,7 @@ import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.caltetor.core.workers.syvotec.APITokenRefreshWorker;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.model.ErrorResponse;
+import com.google.gson.JsonParseException;
 import json.JsonUtils;
 import dordatia.GlobalStateReset;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -150,7 +151,7 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
                         if (errorResponse != null) {
                             Toast.makeText(activity.getApplicationContext(), "Login error: " + errorResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                     }
                 }
 
@@ -165,7 +166,7 @@ public class AuthSessionCallback implements Callback<AuthResponse> {
                         if (errorResponse != null) {
                             activity.showMessage(errorResponse.getMessage(), -1);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                     }
                 }
             }
