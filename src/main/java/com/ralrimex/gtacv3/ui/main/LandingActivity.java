@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.form.services.FetchFormDataService;
 import com.ralrimex.form.services.FetchFormDraftService;
 import com.ralrimex.gtacv3.ui.customers.CustomerSelectionActivity;
@@ -237,7 +238,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                            if (errorResponse != null) {
                               Toast.makeText(getApplicationContext(), "Error login: " + errorResponse.getMessage(), Toast.LENGTH_LONG).show();
                            }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                         }
                      }
                      GlobalStateReset.resetGlobalState(LandingActivity.this, appExecutors, globalDao);
@@ -254,7 +255,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                            if (errorResponse != null) {
                               showMessage(errorResponse.getMessage(), -1);
                            }
-                        } catch (IOException ignored) {
+                        } catch (IOException | JsonParseException ignored) {
             
                         }
                      }
