@@ -36,7 +36,8 @@ import stubserver.StubServer;
 /**
  * The start: the launcher hands a logged-out user to the login screen, where alice signs in
  * against the server stand-in and goes through customer choice and the licence to the main screen;
- * a deactivated user reactivates; the screen shows the app's font; a wrong password is refused.
+ * a deactivated user reactivates, or gets the form back when the server can't be reached; the
+ * screen shows the app's font; a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -100,6 +101,24 @@ public class LoginActivityTest {
         login.binding.retryButton.performClick();
         assertEquals(LandingActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(true, server.store.one("users", "user_id", "carol").get("_active"));
+    }
+
+    /** A reactivation that cannot reach the server shows the form again with its hint, so the user can retry. */
+    @Test
+    public void reactivationWithoutServerShowsTheFormAgain() throws Exception {
+        LoginActivity login = signIn(new Intent(app, LoginActivity.class), "carol", "Carol#2024");
+        for (int i = 0; i < 100 && login.binding.retryButton.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        server.stop();
+        login.binding.retryButton.performClick();
+        String failed = login.getString(com.ralrimex.safaricomprod.R.string.failed_loading);
+        for (int i = 0; i < 100 && !failed.equals(login.binding.hint); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(failed + " " + View.VISIBLE, login.binding.hint + " " + login.binding.scrollView.getVisibility());
     }
 
     @Test
