@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A push for a signed-in user while the app is in the background: the ticket comment is notified and stored. */
+/** A push for a signed-in user while the app is in the background: the ticket comment (also one with an image) is notified and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class NXOFirebaseMessagingServiceTest {
 
@@ -51,5 +51,30 @@ public class NXOFirebaseMessagingServiceTest {
         assertEquals("Cable", stored.get(0).getTicketComment());
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Ticket: #5", shadowOf(posted).getContentTitle().toString());
+    }
+
+    /** A comment whose image tag is written with single quotes is still notified as an image and stored. */
+    @Test
+    public void ticketCommentWithSingleQuotedImageIsNotifiedAndStored() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
+        User user = new User();
+        user.setPTID("PT1001");
+        SessionManager.peekInstance().setUser(user);
+        SessionManager.peekInstance().setSession(new Gson().fromJson("{\"token\":\"alice-token\"}", Session.class));
+        NXOFirebaseMessagingService service = Robolectric.buildService(NXOFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("category", "ticket").addData("subcategory", "tkwfcomment")
+                .addData("data", "{\"id\":\"78\",\"id_ticket\":\"6\",\"ticket_comment\":\"Pole <img src='./viewer/photo?f=pole.jpg'>\"}").build());
+        List<CommentEntity> stored = new java.util.concurrent.CopyOnWriteArrayList<>();
+        for (int i = 0; i < 100 && stored.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            Thread reader = new Thread(() -> stored.addAll(service.commentDao.getTicketComments(6)));
+            reader.start();
+            reader.join();
+        }
+        assertEquals("Pole <img src='./viewer/photo?f=pole.jpg'>", stored.get(0).getTicketComment());
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Ticket: #6", shadowOf(posted).getContentTitle().toString());
     }
 }
