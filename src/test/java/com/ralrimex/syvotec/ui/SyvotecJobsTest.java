@@ -282,6 +282,17 @@ public class SyvotecJobsTest {
         assertEquals("Radio fault", report.get("category_name"));
     }
 
+    /** Pulling the asset list down loads it again: the location's one asset is still listed once. */
+    @Test
+    public void refreshedAssetListShowsEachAssetOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetSelectionActivity.class).putExtra("NXO_EXTRA_ID_LOCATION", 302L);
+        AssetSelectionActivity select = Robolectric.buildActivity(AssetSelectionActivity.class, intent).setup().get();
+        await(() -> select.binding.recyclerView.getAdapter().getItemCount() > 0);
+        select.onRefresh();
+        await(() -> select.binding.recyclerView.getAdapter().getItemCount() != 1);
+        assertEquals(1, select.binding.recyclerView.getAdapter().getItemCount());
+    }
+
     @Test
     public void faultReportApprovesAndRejects() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaultReportDetailListActivity.class)
