@@ -310,6 +310,20 @@ public class FormJobsTest {
         assertEquals("Sector antenna B", server.store.all("tower_equipment").get(1).get("tower_equipment_name"));
     }
 
+    /** With the server out of reach, the tower equipment field still opens and offers the structure choices. */
+    @Test
+    public void equipmentFieldOpensWithoutTheServer() throws Exception {
+        LookupTableFieldActivity screen = Robolectric.buildActivity(LookupTableFieldActivity.class,
+                LookupTableFieldActivity.createIntent(main, "Tower equipment", 0, 4, 2, 0, 1, 101, 1)).setup().get();
+        server.stop();
+        screen.onRetry();
+        shadowOf(Looper.getMainLooper()).idle();
+        EquipmentFragment equipment = (EquipmentFragment) screen.getSupportFragmentManager().findFragmentByTag("formFragment");
+        waitFor(() -> equipment.binding.fieldThirteen.editText.hasOnClickListeners());
+        equipment.binding.fieldThirteen.editText.performClick();
+        assertEquals(8, picker(screen).binding.recyclerView.getAdapter().getItemCount());
+    }
+
     /** A photo picked for a site-doc field is added to the field's photos. */
     @Test
     public void siteDocPhotoIsAdded() throws Exception {
