@@ -257,8 +257,10 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
     @Override
     public void onResume() {
         super.onResume();
-        resetPaging();
-        loadDocuments();
+        if (site != null) {
+            resetPaging();
+            loadDocuments();
+        }
     }
 
     @Override
