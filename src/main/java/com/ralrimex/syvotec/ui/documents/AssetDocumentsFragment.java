@@ -290,6 +290,12 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
     }
 
     @Override
+    public void onDestroyView() {
+        mainHandler.removeCallbacks(searchRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onQueryTextChange(String newText) {
         // Each change drops the current pages at once but loads only after the debounce.
         searchQuery = newText;
