@@ -285,6 +285,11 @@ class LinkSelectionFragment : BaseFragment<QmsViewModel, SwipeListBinding>(),
         loadSites()
     }
 
+    override fun onDestroyView() {
+        searchHandler?.removeCallbacks(searchRunnable)
+        super.onDestroyView()
+    }
+
     override fun returnSelectedSite(data: SiteEntity) {
 
 
