@@ -339,6 +339,16 @@ public class SyvotecJobsTest {
     }
 
     @Test
+    public void cycleCountScanButtonOpensTheScanner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CycleCountItemScanActivity.class).putExtra("idCycleCount", 801L);
+        CycleCountItemScanActivity activity = Robolectric.buildActivity(CycleCountItemScanActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.items.getValue() != null);
+        scan(activity, "TAG-0503");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EditCycleCountItemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void documentItemQuantityEditedIsReceived() throws Exception {
         Intent intent = AssetDocumentDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "RCV-1701", 701L);
         AssetDocumentDetailActivity activity = Robolectric.buildActivity(AssetDocumentDetailActivity.class, intent).setup().get();
