@@ -2,6 +2,7 @@ package com.ralrimex.taskone.ui.tickets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -193,5 +195,21 @@ public class TicketListFragmentTest {
         row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("selected false, checked false", "selected " + list.ticketAdapter.selectedIds.contains(id) + ", checked " + row.binding.checkBox.isChecked());
+    }
+
+    @Test
+    public void offlineSearchLeftAtOnceDoesNotReloadAfterwards() throws Exception {
+        ProjectEntity project = new ProjectEntity();
+        project.setIdProject(11);
+        SessionManager.peekInstance().setProject(project);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openModule("taskone/ticket", "Tickets");
+        shadowOf(Looper.getMainLooper()).idle();
+        TicketListOfflineFragment list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
+        // Typing starts the one-second wait before the search; back leaves the list within it.
+        list.binding.searchView.setQuery("Westlands", false);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("taskone/ticket"));
     }
 }
