@@ -58,10 +58,9 @@ public class QuestionnaireActivity extends BaseProtectedActivity<QuestionnaireBi
         // Request 205 is the option picker; only an OK result (-1) with data updates the current
         // item, so a cancelled pick leaves its value unchanged.
         if (requestCode == 205) {
-            if (resultCode == -1 && data != null) {
+            // The item is not kept across recreation, so a result that arrives after it is dropped.
+            if (resultCode == -1 && data != null && currentItem != null) {
                 PageRef option = PageRef.of(data.getStringExtra("NXO_EXTRA_VALUE"));
-                // currentItem must have been set before the picker was opened, otherwise this
-                // dereferences null.
                 currentItem.setValue(option.key);
                 showItems();
             }
