@@ -1,8 +1,10 @@
 package com.ralrimex.taskone.ui.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.Json;
 import stubserver.StubServer;
@@ -83,6 +86,23 @@ public class QuestionnaireJobsTest {
         waitFor(() -> screen.isFinishing());
         assertEquals("Yes", server.store.where("questionnaire_answers", "id_workflow_item_questionnaire", 1).get(0).get("ticket_workflow_item_questionnaire_answer"));
         assertEquals("No", server.store.where("questionnaire_answers", "id_workflow_item_questionnaire", 2).get(0).get("ticket_workflow_item_questionnaire_answer"));
+    }
+
+    /** A question's option picker is open while the screen turns; the option picked comes back to the new screen, which stays open. */
+    @Test
+    public void optionPickedWhileTheScreenTurns() throws Exception {
+        ActivityController<QuestionnaireActivity> controller = Robolectric.buildActivity(QuestionnaireActivity.class,
+                new Intent(app, QuestionnaireActivity.class).putExtra("id_ticket_workflow_item", "9007")).setup();
+        QuestionnaireActivity screen = controller.get();
+        waitFor(() -> screen.binding.listView.getAdapter().getItemCount() == 2);
+        screen.binding.listView.measure(0, 0);
+        screen.binding.listView.layout(0, 0, 480, 800);
+        screen.binding.listView.getChildAt(0).findViewById(R.id.selectField).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "No__R__No"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().isFinishing());
     }
 
     /** The result screen charts who responded and counts each option; the chart's slice opens the responders. */
