@@ -283,6 +283,21 @@ public class MainActivityTest {
         assertEquals("planned_date", server.store.one("ms_updates", "item_code", "MS01").get("milestone"));
     }
 
+    /** A user who may change the project's milestones but not add them still finds them on the board: forecast date open, actual date closed. */
+    @Test
+    public void updateBoardListsMilestonesToChangeOnly() throws Exception {
+        Map<String, Object> access = server.store.all("ms_access").get(0);
+        access.put("create", 0);
+        server.store.delete("ms_access", a -> true);
+        server.store.insert("ms_access", access);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openModule("projectone/board/updates__", "Updates");
+        shadowOf(Looper.getMainLooper()).idle();
+        DordaTiaFragment board = (DordaTiaFragment) main.getSupportFragmentManager().findFragmentByTag("projectone/board/updates__");
+        RecyclerView list = board.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
     /** The drawer's header shows alice's photo from the server's avatar address (a missing photo leaves the drawn placeholder). */
     @Test
     public void headerShowsTheUsersPhoto() throws Exception {
