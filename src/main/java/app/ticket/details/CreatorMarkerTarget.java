@@ -1,6 +1,7 @@
 package app.ticket.details;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -29,11 +30,12 @@ public class CreatorMarkerTarget extends CustomTarget {
 
     @Override
     public void onResourceReady(Object resource, Transition transition) {
-        Drawable image = (Drawable) resource;
-
         if (fragment.getActivity() == null || fragment.getContext() == null) {
             return;
         }
+        Drawable image = resource instanceof Bitmap
+                ? new BitmapDrawable(fragment.getResources(), (Bitmap) resource)
+                : (Drawable) resource;
         // Repeats the check made before loading, since several loads for one creator can be in
         // flight together.
         if (fragment.victimMarkers.get(alert.getAlertCreatedBy()) != null) {
@@ -53,8 +55,8 @@ public class CreatorMarkerTarget extends CustomTarget {
         Bitmap markerBitmap = fragment.createMarkerIcon(creatorName, 0.0f, image);
         builder.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap));
         Marker marker = mapWrapper.addMarker(builder);
-        // The check above looks up the creator, but this entry is stored under the alert id.
-        fragment.victimMarkers.put(alert.getIdAlert(), marker);
+        // Stored under the creator, matching the check above.
+        fragment.victimMarkers.put(alert.getAlertCreatedBy(), marker);
 
     }
 

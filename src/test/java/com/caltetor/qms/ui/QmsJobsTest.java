@@ -276,6 +276,29 @@ public class QmsJobsTest {
         assertEquals(101, ((Number) server.store.one("qms_photos", "id_qms_checklist_data", 51L).get("id_project_location")).intValue());
     }
 
+    /** An unanswered item answered Pass (result 1) keeps Pass on the device, as its queued update sends it. */
+    @Test
+    public void itemAnsweredPassIsStoredAsPass() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment item = openItem(main, 51);
+        QmsResultValue pass = new QmsResultValue();
+        pass.setIdQmsResultValue(1);
+        item.binding.qmsDetails.setResultValue(pass);
+        item.binding.descriptionInput.setText("Level within 2 mm");
+        File photo = new File(app.getFilesDir(), "answer.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        item.onActivityResult(233, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getPath()))));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        tapSubmit(main);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        QMSDetailsEntity saved = waitFor(() -> {
+            QMSDetailsEntity d = main.qmsDao.getQMSDetails(51);
+            return "".equals(d.getQmsItemDataDescription()) ? null : d;
+        });
+        assertEquals(1, waitFor(() -> main.qmsDao.getQMSUpdates().get(0).getDetail().getQmsItemDataResult()).intValue());
+        assertEquals(1, saved.getQmsItemDataResult());
+    }
+
     /** The item's photo button, location allowed, opens the camera; the photo taken shows on the item and reaches the server once saved. */
     @Test
     public void photoButtonOpensTheCameraAndThePhotoIsSynced() throws Exception {
@@ -428,6 +451,37 @@ public class QmsJobsTest {
         assertEquals("4.5", ((Map<?, ?>) server.store.byId("qms_details", 53).get("extraData")).get("resistance"));
     }
 
+    /** Extras saved for an item of a checklist go to that item's own pending update, not to another item's. */
+    @Test
+    public void extraOfOneItemLeavesAnotherItemsPendingUpdate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BraviVioFragment first = openItem(main, 51);
+        first.binding.extraFields.performClick();
+        View firstSheet = waitFor(() -> {
+            com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet f = (com.caltetor.qms.ui.bravivio.qmsextras.QMSExtraBottomSheet)
+                    first.getChildFragmentManager().findFragmentByTag("QMSExtraBottomSheet");
+            return f == null || f.getQmsDetail() == null ? null : f.getView();
+        });
+        firstSheet.findViewById(R.id.save_a_marker).performClick();
+        waitFor(() -> main.qmsDao.getExtraUpdateByQmsItemChecklist(41));
+        main.openBraviVio(true, true, false, first.site, DISK.submit(() -> main.qmsDao.getQMSDetails(53)).get(), null, first.qms, first.checklist);
+        BraviVioFragment item = waitFor(() -> {
+            BraviVioFragment f = (BraviVioFragment) main.getSupportFragmentManager().findFragmentByTag("BraviVioFragment");
+            return f == first || f == null || f.binding == null ? null : f;
+        });
+        item.binding.extraFields.performClick();
+        View sheet = waitFor(() -> {
+            Fragment f = item.getChildFragmentManager().findFragmentByTag("QMSExtraBottomSheet");
+            return f == null || f.getView() == null || ((ViewGroup) f.getView().findViewById(R.id.extraList)).getChildCount() == 0 ? null : f.getView();
+        });
+        ((EditText) ((ViewGroup) sheet.findViewById(R.id.extraList)).getChildAt(0)).setText("4.5");
+        sheet.findViewById(R.id.save_a_marker).performClick();
+        assertEquals(Long.valueOf(53), waitFor(() -> {
+            QMSDetailExtraUpdateEntity update = main.qmsDao.getExtraUpdateByQmsItemChecklist(41);
+            return update == null || !update.getJsonData().has("resistance") ? null : update.getIdQmsItemChecklistData();
+        }));
+    }
+
     @Test
     public void galleriesShowTheItemAndSamplePhotos() throws Exception {
         Photo remote = new Photo();
@@ -492,6 +546,27 @@ public class QmsJobsTest {
             List<QMSSampleImage> saved = service.qmsDao.getSampleImages(61L);
             return saved.isEmpty() ? null : saved.get(0).getPath();
         }));
+    }
+
+    /** A sample photo the server doesn't have is skipped, and the download service still finishes. */
+    @Test
+    public void samplePhotoDownloadFinishesPastAMissingPhoto() throws Exception {
+        AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
+        SiteEntity site = new SiteEntity();
+        site.setIdProjectLocation(101);
+        QMSChecklistEntity checklist = new QMSChecklistEntity();
+        checklist.setIdQmsChecklist(41);
+        checklist.setIdQms(21);
+        checklist.setIdProjectLocation(101);
+        Intent download = new Intent(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS);
+        DownloadQmsSamplePhotosService service = Robolectric.buildService(DownloadQmsSamplePhotosService.class, download).create().get();
+        DISK.submit(() -> {
+            service.qmsDao.deleteAllSampleImages();
+            service.qmsDao.saveSite(site);
+            service.qmsDao.saveQMSChecklist(Collections.singletonList(checklist));
+        }).get();
+        service.onStartCommand(download, 0, 1);
+        assertEquals(Boolean.TRUE, waitFor(() -> shadowOf(service).isStoppedBySelf() ? true : null));
     }
 
     @Test
@@ -716,6 +791,49 @@ public class QmsJobsTest {
         assertTrue(work(com.caltetor.core.workers.qms.BraviVioWorker.class, input) instanceof ListenableWorker.Result.Success);
         assertEquals("Submitted", server.store.byId("qms_checklists", 41).get("qms_checklist_last_status"));
         assertEquals("PT1002", server.store.byId("qms_checklists", 41).get("qms_checklist_responsible"));
+    }
+
+    /** Sent while the server is out of reach, the checklist's queued photos stay for the next try and the app keeps running. */
+    @Test
+    public void checklistSentOfflineKeepsItsPhotos() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChecklistFragment checklists = openChecklists(main, 53);
+        File shot = new File(app.getFilesDir(), "item.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        for (long dataId = 51; dataId <= 53; dataId++) {
+            PhotoUpdate photo = new PhotoUpdate();
+            photo.setIdProjectLocation(101);
+            photo.setIdQmsChecklist(41);
+            photo.setIdQmsChecklistData(dataId);
+            photo.setPath(shot.getPath());
+            DISK.submit(() -> main.qmsDao.savePhotoUpdate(photo)).get();
+        }
+        checklists.binding.list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        checklists.binding.list.layout(0, 0, 480, 800);
+        ((ChecklistAdapter.ChecklistViewHolder) checklists.binding.list.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        tapSubmit(main);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(main).getNextStartedActivityForResult()) != null
+                    && !new android.content.ComponentName(app, ChecklistSubmissionFormActivity.class).equals(started.intent.getComponent())) { }
+            return started;
+        });
+        ChecklistSubmissionFormActivity form = Robolectric.buildActivity(ChecklistSubmissionFormActivity.class, opened.intent).setup().get();
+        form.onFirstItemClick();
+        form.onActivityResult(214, android.app.Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "Bob Otieno__R__PT1002"));
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_submit));
+        shadowOf(main).receiveResult(opened.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Data input = waitFor(() -> {
+            List<androidx.work.WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag("QMS_SUBMIT").get();
+            return queued.isEmpty() ? null : androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                    .getWorkSpec(queued.get(queued.size() - 1).getId().toString()).input;
+        });
+        int port = server.getPort();
+        server.stop();
+        assertTrue(work(com.caltetor.core.workers.qms.BraviVioWorker.class, input) instanceof ListenableWorker.Result.Success);
+        assertEquals(3, DISK.submit(() -> main.qmsDao.getPhotoUpdates(41).size()).get().intValue());
+        server = StubServer.start(port);
     }
 
     /** Back on an item with a changed answer asks before leaving it; GO BACK leaves. */

@@ -282,6 +282,17 @@ public class SyvotecJobsTest {
         assertEquals("Radio fault", report.get("category_name"));
     }
 
+    /** Pulling the asset list down loads it again: the location's one asset is still listed once. */
+    @Test
+    public void refreshedAssetListShowsEachAssetOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetSelectionActivity.class).putExtra("NXO_EXTRA_ID_LOCATION", 302L);
+        AssetSelectionActivity select = Robolectric.buildActivity(AssetSelectionActivity.class, intent).setup().get();
+        await(() -> select.binding.recyclerView.getAdapter().getItemCount() > 0);
+        select.onRefresh();
+        await(() -> select.binding.recyclerView.getAdapter().getItemCount() != 1);
+        assertEquals(1, select.binding.recyclerView.getAdapter().getItemCount());
+    }
+
     @Test
     public void faultReportApprovesAndRejects() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaultReportDetailListActivity.class)
@@ -325,6 +336,16 @@ public class SyvotecJobsTest {
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         await(() -> ((Number) server.store.byId("cyclecount_items", 2).get("scanned_quantity")).intValue() == 180);
         assertEquals(1, server.store.where("cyclecount_scanned_items", "id_cyclecount_item", 2).size());
+    }
+
+    @Test
+    public void cycleCountScanButtonOpensTheScanner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CycleCountItemScanActivity.class).putExtra("idCycleCount", 801L);
+        CycleCountItemScanActivity activity = Robolectric.buildActivity(CycleCountItemScanActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.items.getValue() != null);
+        scan(activity, "TAG-0503");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EditCycleCountItemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

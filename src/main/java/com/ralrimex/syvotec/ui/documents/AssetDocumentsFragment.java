@@ -257,8 +257,10 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
     @Override
     public void onResume() {
         super.onResume();
-        resetPaging();
-        loadDocuments();
+        if (site != null) {
+            resetPaging();
+            loadDocuments();
+        }
     }
 
     @Override
@@ -275,6 +277,7 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
                     binding.setLocation(location);
                     binding.searchBar.setQuery("", false);
                     searchQuery = "";
+                    resetPaging();
                     loadDocuments();
                 }
             }
@@ -284,6 +287,12 @@ public class AssetDocumentsFragment extends BaseFragment<QmsViewModel, SearchBin
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mainHandler.removeCallbacks(searchRunnable);
+        super.onDestroyView();
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
@@ -71,6 +73,7 @@ import com.ralrimex.safaricomprod.R;
 
 import app.binding.WorkflowItemBinding2;
 import app.databinding3.FileItemBinding;
+import app.model2.Status2;
 import app.workflow.ui.DepartmentAdapter;
 import app.session.SessionManager;
 import files.FileListAdapter;
@@ -253,6 +256,18 @@ public class TicketDetailsActivityTest {
         assertEquals("WID: 9001 | Submitted", status.getText().toString());
     }
 
+    /** An access request whose stored value is plain text, not the booking JSON, still opens on the item screen. */
+    @Test
+    public void accessRequestWithPlainValueOpens() throws Exception {
+        server.store.update("workflow_items", 9001, new HashMap<>(Map.of("workflow_item_type", 28, "ticket_workflow_item_status_value", "Gate 3 at 10:00")));
+        checkOut();
+        WorkflowDetailsActivity screen = Robolectric.buildActivity(WorkflowDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkflowDetailsActivity.class)
+                .putExtra("id_ticket", 5001).putExtra("INTENT_KEY_ID_TICKET_WORKFLOW_ITEM", 9001L)).setup().get();
+        TextView status = ((WorkflowItemBinding2) screen.binding.wfItem).mboundView3;
+        waitFor(() -> "WID: 9001 | Open".contentEquals(status.getText()));
+        assertEquals("WID: 9001 | Open", status.getText().toString());
+    }
+
     private void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -341,6 +356,20 @@ public class TicketDetailsActivityTest {
         assertEquals("Yes", server.store.byId("workflow_items", 9004).get("ticket_workflow_item_status_value"));
     }
 
+    /** On a select item the answer field opens the Yes/No choice, not a date picker. */
+    @Test
+    public void selectItemFieldOpensTheYesNoChoice() throws Exception {
+        checkOut();
+        CloseWorkflowActivity close = Robolectric.buildActivity(CloseWorkflowActivity.class, step(CloseWorkflowActivity.class, 9004)
+                .putExtra("INTENT_KEY_WORKFLOW_ITEM_TYPE", 3).putExtra("INTENT_KEY_ID_WORKFLOW_ITEM", 4)).setup().get();
+        waitFor(() -> close.binding.itemType != null && close.binding.workflowItem != null);
+        close.binding.titleInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertFalse(choice instanceof DatePickerDialog);
+        assertEquals("Yes", ((AlertDialog) choice).getListView().getAdapter().getItem(0));
+    }
+
     @Test
     public void ticketCommentsShowAndChatMessageReachesServer() throws Exception {
         checkOut();
@@ -355,6 +384,23 @@ public class TicketDetailsActivityTest {
         AppStartRunner.tap(fragment.binding.sendButton, "Send");
         waitFor(() -> server.store.all("comments").size() == 2);
         assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
+    }
+
+    /** A photo picked in the ticket chat while the server can't be reached: the screen leaves loading for the error. */
+    @Test
+    public void chatPhotoUploadFailureStopsLoading() throws Exception {
+        checkOut();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, step(ChatActivity.class, 0)).setup().get();
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_container);
+        waitFor(() -> fragment.adapter.getItemCount() > 0);
+        File picked = new File(chat.getFilesDir(), "rectifier.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        server.stop();
+        fragment.onActivityResult(233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(picked.getPath()))));
+        waitFor(() -> fragment.binding.mDataItem != Status2.LOADING);
+        assertEquals(Status2.ERROR, fragment.binding.mDataItem);
     }
 
     /** The Site docs tab lists the ticket's documents (the stand-in's seed) with their name, folder, size and uploader. */
