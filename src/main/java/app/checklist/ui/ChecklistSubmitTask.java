@@ -82,8 +82,8 @@ public final class ChecklistSubmitTask implements Runnable {
                 WorkflowItemUpdateEntity workflowItemUpdateEntity = new WorkflowItemUpdateEntity(workflowItemEntity);
                 final boolean workflowItemPhotoRequired = workflowItemUpdateEntity.getWorkflowItemPhotoRequired() == 1;
 
-                // When photos are required, this thread blocks until the attachment upload work
-                // ends; a failed or interrupted wait is ignored and submission goes on.
+                // When photos are required, this thread waits only for the lookup of the attachment
+                // work infos, not for the uploads; a failed or interrupted lookup is ignored.
                 if (workflowItemPhotoRequired) {
                     try {
                         queue.getWorkInfosForUniqueWork("SUBMIT_ATTACHMENT_WITH_ID_" + workflowItemUpdateEntity.getIdTicketWorkflowItem()).get();

@@ -87,7 +87,7 @@ public final class WorkflowSubmitTask implements Runnable {
         boolean checkValue = update.getWorkflowItemPhotoRequired() == 1 && status == 2;
 
         if (checkValue) {
-            // Wait for the pending attachment upload before queueing the comment updates.
+            // Looks up the attachment work infos; this waits for the lookup only, not the uploads.
             try {
                 workManager.getWorkInfosForUniqueWork("SUBMIT_ATTACHMENT_WITH_ID_" + update.getIdTicketWorkflowItem()).get();
             } catch (ExecutionException e) {
