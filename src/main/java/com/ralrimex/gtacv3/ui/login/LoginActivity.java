@@ -204,27 +204,27 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
         binding.passwordInput.setError(null);
         binding.emailInput.setError(null);
 
-        String password = binding.passwordInput.getText().toString().trim();
-        String email = binding.emailInput.getText().toString().trim();
+        String username = binding.passwordInput.getText().toString().trim();
+        String password = binding.emailInput.getText().toString().trim();
 
         boolean cancel = false;
         View toFocus = null;
 
-        // The email field rejects an empty value or one of four characters or fewer. For example,
+        // The password field rejects an empty value or one of four characters or fewer. For example,
         // "abcd" is rejected and "abcde" passes.
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(password)) {
             binding.emailInput.setError(getString(com.ralrimex.safaricomprod.R.string.error_invalid_password));
             toFocus = binding.emailInput;
             cancel = true;
-        } else if (!TextUtils.isEmpty(email) && !(email.length() > 4)) {
+        } else if (!TextUtils.isEmpty(password) && !(password.length() > 4)) {
             binding.emailInput.setError(getString(com.ralrimex.safaricomprod.R.string.error_invalid_password));
             toFocus = binding.emailInput;
             cancel = true;
         }
 
-        // This check runs after the email checks. When both fields fail, the password field is the
+        // This check runs after the password checks. When both fields fail, the user name field is the
         // last assigned, so it receives focus.
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(username)) {
             binding.passwordInput.setError(getString(com.ralrimex.safaricomprod.R.string.error_field_required));
             toFocus = binding.passwordInput;
             cancel = true;
@@ -246,8 +246,8 @@ public class LoginActivity extends BaseActivity<ConfigFormBinding> implements Lo
 
             // The parameter map is filled before the call below and is handed on with it.
             final HashMap<String, String> params = new HashMap<>();
-            params.put("username", password);
-            params.put("password", email);
+            params.put("username", username);
+            params.put("password", password);
 
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(new FilterDetailsTask(this, params, 7));
