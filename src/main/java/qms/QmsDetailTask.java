@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.taskone.ui.chat.ChatFragment;
@@ -173,7 +172,7 @@ public final class QmsDetailTask implements Runnable {
                 Intent intent = MainActivity.newIntent(context);
                 intent.putExtra("category", "qms");
                 intent.putExtra("subcategory", category);
-                intent.putExtra("qms_detail", ((Gson) JsonUtils.getInstance().gson).toJson(qmsDetails));
+                intent.putExtra("qms_detail", JsonUtils.getInstance().gson.toJson(qmsDetails));
                 intent.putExtra("id_project_location", idProjectLocation);
                 // The title is never empty, so in effect the notification is shown only when the
                 // item has a description.
@@ -185,7 +184,7 @@ public final class QmsDetailTask implements Runnable {
 
                 // The broadcast is sent whether or not a notification was shown.
                 Intent approvalIntent = new Intent("com.ralrimex.gtacv3.ACTION_QMS_APPROVAL_NOTIFICATION");
-                approvalIntent.putExtra("qms_detail", ((Gson) JsonUtils.getInstance().gson).toJson(qmsDetails));
+                approvalIntent.putExtra("qms_detail", JsonUtils.getInstance().gson.toJson(qmsDetails));
                 LocalBroadcastManager.getInstance(context).sendBroadcast(approvalIntent);
 
                 break;

@@ -11,7 +11,6 @@ import android.view.Surface;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDocumentsFragment;
 import com.ralrimex.syvotec.ui.report.FaultReportsFragment;
@@ -225,7 +224,7 @@ public final class DispatchingCallback implements
                 statusMeta.addProperty("code", "");
 
                 int nextStatus = payload.isApprovalRequired() ? 2 : 10;
-                String jsonValue = ((Gson) JsonUtils.getInstance().gson).toJson((Object) statusMeta);
+                String jsonValue = JsonUtils.getInstance().gson.toJson((Object) statusMeta);
                 target.updateWorkflowItemStatus(payload, nextStatus, jsonValue);
                 return;
             }

@@ -20,7 +20,6 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.view.PreviewView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.gson.Gson;
 import com.ralrimex.form.services.FetchFormDataService;
 import com.ralrimex.form.ui.FormFragment;
 import com.ralrimex.form.ui.grouping.FormGroupFragment;
@@ -472,7 +471,7 @@ public final class FormDetailsRunnable implements Runnable {
                         }
                     }
                 }
-                ((Gson) JsonUtils.getInstance().gson).toJson(arrayList4);
+                JsonUtils.getInstance().gson.toJson(arrayList4);
                 if (!TextUtils.isEmpty(formGroupFragment.pendingAttachment)) {
                     FormSubmissionFieldValue formSubmissionFieldValue2 = new FormSubmissionFieldValue();
                     formSubmissionFieldValue2.setIdFormSubmission(formSubmissionEntity2.getIdFormSubmission());

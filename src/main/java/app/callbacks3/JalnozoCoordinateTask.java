@@ -20,7 +20,6 @@ import cameracore.SafeFrameReader;
 import cameraimpl.FrameReader;
 import app.camera.UseCaseManager;
 import checks.Preconditions;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.AssetCycleCountFragment;
 import com.ralrimex.syvotec.ui.documents.EditAssetItemActivity;
@@ -375,7 +374,7 @@ public final class JalnozoCoordinateTask implements Runnable {
                 ComponentActivity baseActivity = (BaseActivity) hostActivity;
                 int i10 = EditAssetItemActivity.MODE;
                 Intent intent2 = new Intent(hostActivity, EditAssetItemActivity.class);
-                intent2.putExtra("item", ((Gson) JsonUtils.getInstance().gson).toJson((Object) asset));
+                intent2.putExtra("item", JsonUtils.getInstance().gson.toJson((Object) asset));
                 intent2.putExtra("title", "Set Quantity");
                 // The edit screen is limited to the single field "asset_quantity". The asset
                 // travels as a JSON string, and the result arrives with request code 231.

@@ -28,7 +28,6 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDocumentsFragment;
 import com.ralrimex.form.ui.FormFragment;
@@ -223,7 +222,7 @@ public final class MultiCallback implements
                 jsonObject.addProperty("code", "");
                 // Items that require approval are submitted with status 2; all other items are
                 // submitted with status 10.
-                workflowFragment.submitWorkflowItem(item, item.isApprovalRequired() ? 2 : 10, ((Gson) JsonUtils.getInstance().gson).toJson((Object) jsonObject));
+                workflowFragment.submitWorkflowItem(item, item.isApprovalRequired() ? 2 : 10, JsonUtils.getInstance().gson.toJson((Object) jsonObject));
                 break;
             }
         }

@@ -175,7 +175,7 @@ public final class ApiFactory implements Provider {
     // A trailing slash is added to the session URL so relative paths resolve under it; the default
     // already ends in one.
     xClientBuilder.baseUrl(hasServerUrl ? SessionManager.getCurrent().baseUrl + "/" : "https://server.example/app/api/");
-    Gson gson = (Gson) JsonUtils.getInstance().gson;
+    Gson gson = JsonUtils.getInstance().gson;
     // Gson must be ready before any client is built, or construction stops here.
     Objects.requireNonNull(gson, "gson == null");
     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);

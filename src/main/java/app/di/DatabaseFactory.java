@@ -200,7 +200,7 @@ public final class DatabaseFactory implements Provider {
     Retrofit.Builder xClientBuilder = new Retrofit.Builder();
     xClientBuilder.baseUrl(
             "https://server.example/app/api/");
-    Gson gson = (Gson) JsonUtils.getInstance().gson;
+    Gson gson = JsonUtils.getInstance().gson;
     Objects.requireNonNull(gson, "gson == null");
     GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
     xClientBuilder.addConverterFactory(converterFactory);

@@ -1,6 +1,5 @@
 package app.model2;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,7 +18,7 @@ public class JsonListConverter {
     public static Type listType = new TypeToken<List<JsonObject>>() {}.getType();
 
     public static String toJson(List<JsonObject> value) {
-        return ((Gson) JsonUtils.instance().gson).toJson(value);
+        return JsonUtils.instance().gson.toJson(value);
     }
 
     public static List<JsonObject> fromJson(String value) {

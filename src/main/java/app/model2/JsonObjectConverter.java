@@ -1,6 +1,5 @@
 package app.model2;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -18,7 +17,7 @@ public class JsonObjectConverter {
     public static Type objectType = new TypeToken<JsonObject>() {}.getType();
 
     public static String toJson(JsonObject socialDetail) {
-        return ((Gson) JsonUtils.instance().gson).toJson((Object) socialDetail);
+        return JsonUtils.instance().gson.toJson((Object) socialDetail);
     }
 
     public static JsonObject fromJson(String value) {

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.caltetor.data.local.computed.PhotoItem;
@@ -215,7 +214,7 @@ public class SessionManager {
 
     public void setLanguage(LanguageEntity lang) {
         this.language = lang;
-        prefs.edit().putString("language", ((Gson) JsonUtils.getInstance().gson).toJson(lang)).apply();
+        prefs.edit().putString("language", JsonUtils.getInstance().gson.toJson(lang)).apply();
     }
 
     public String getLanguageCode() {
@@ -228,20 +227,20 @@ public class SessionManager {
         // A null session clears memory and removes the stored value, so loadFromPrefs will not
         // bring the old session back.
         if(session == null) { prefs.edit().remove("session").apply(); return; }
-        prefs.edit().putString("session", ((Gson) JsonUtils.getInstance().gson).toJson(session)).apply();
+        prefs.edit().putString("session", JsonUtils.getInstance().gson.toJson(session)).apply();
     }
 
     public void setCmSession(Session session) {
         this.cmSession = session;
         this.cmSession = session;
         if(session == null) { prefs.edit().remove("session_cm").apply(); return; }
-        prefs.edit().putString("session_cm", ((Gson) JsonUtils.getInstance().gson).toJson(session)).apply();
+        prefs.edit().putString("session_cm", JsonUtils.getInstance().gson.toJson(session)).apply();
     }
 
     public void setTicketAccess(TicketAccess access) {
         this.ticketAccess = access;
         if (access != null) {
-            prefs.edit().putString("SESSION_NAME_TICKET_PERMISSION", ((Gson) JsonUtils.getInstance().gson).toJson(access)).apply();
+            prefs.edit().putString("SESSION_NAME_TICKET_PERMISSION", JsonUtils.getInstance().gson.toJson(access)).apply();
         }
     }
 
@@ -250,13 +249,13 @@ public class SessionManager {
         // The project key includes literal single quotes. Any reader must use the same quoted
         // string or it will miss the stored value.
         if (project == null) prefs.edit().remove("'SESSION_NAME_PROJECT'").apply();
-        else prefs.edit().putString("'SESSION_NAME_PROJECT'", ((Gson) JsonUtils.getInstance().gson).toJson(project)).apply();
+        else prefs.edit().putString("'SESSION_NAME_PROJECT'", JsonUtils.getInstance().gson.toJson(project)).apply();
     }
 
     public void setUser(User user) {
         this.user = currentUser = user;
         if(user == null) { prefs.edit().remove("user").apply(); return; }
-        prefs.edit().putString("user", ((Gson) JsonUtils.getInstance().gson).toJson(user)).apply();
+        prefs.edit().putString("user", JsonUtils.getInstance().gson.toJson(user)).apply();
     }
 
     public void setLocationUpdateInterval(int interval) {
@@ -513,7 +512,7 @@ public class SessionManager {
             checkInLiveData.postValue(null);
         }
         else {
-            prefs.edit().putString("SESSION_NAME_CURRENT_CHECK_IN", ((Gson) JsonUtils.getInstance().gson).toJson(access)).apply();
+            prefs.edit().putString("SESSION_NAME_CURRENT_CHECK_IN", JsonUtils.getInstance().gson.toJson(access)).apply();
             // Observers are notified when a check-in is set. Clearing it removes the pref and
             // posts null.
             checkInLiveData.postValue(access);

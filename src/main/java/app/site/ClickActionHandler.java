@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.AssetScanActivity;
 import com.ralrimex.syvotec.ui.asset.AssetFragment;
@@ -139,7 +138,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intent intent = new Intent();
                 // The selection is returned as JSON under "NXO_EXTRA_VALUE" with result code -1
                 // (RESULT_OK), and the activity is finished.
-                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson((Object) json));
+                intent.putExtra("NXO_EXTRA_VALUE", JsonUtils.getInstance().gson.toJson((Object) json));
                 activity.setResult(-1, intent);
                 activity.finish();
                 break;
@@ -152,7 +151,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intent intent = new Intent();
                 // Uses the same result key and code as the asset selection branch, so a caller
                 // reading one can read the other.
-                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson(itemMaster));
+                intent.putExtra("NXO_EXTRA_VALUE", JsonUtils.getInstance().gson.toJson(itemMaster));
                 activity.setResult(-1, intent);
                 activity.finish();
                 break;

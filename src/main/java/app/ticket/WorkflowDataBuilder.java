@@ -2,7 +2,6 @@ package app.ticket;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.caltetor.data.local.computed.taskone.WorkflowData;
 import com.caltetor.data.local.computed.taskone.WorkflowParentStatusStatusValue;
 import com.caltetor.data.local.computed.taskone.WorkflowTemplate;
@@ -88,7 +87,7 @@ public final class WorkflowDataBuilder implements Runnable {
                             item.getIdTicket()),
                     repository.workflowDao.getStatusForIdWorkflowItem(item.getWorkflowItemParent(), item.getIdTicket())
             );
-            ((Gson) JsonUtils.getJsonMapper().gson).toJson(parentInfo);
+            JsonUtils.getJsonMapper().gson.toJson(parentInfo);
             Integer parentStatus = parentInfo.getParentStatus();
 
             // The item is fetched again after the possible replacement above, so the parent data

@@ -2,7 +2,6 @@ package projectone.data;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.gson.Gson;
 import com.caltetor.data.remote.model.projectone.QmsPhotoEditResponse;
 
 import json.JsonUtils;
@@ -41,7 +40,7 @@ public class QmsPhotoEditResource extends NetworkBoundResource {
 		QmsPhotoEditResponse response = (QmsPhotoEditResponse) data;
 		// A null response leaves the stored photo unchanged.
 		if(response != null) {
-			((Gson) JsonUtils.getJsonMapperInstance().gson).toJson(response);
+			JsonUtils.getJsonMapperInstance().gson.toJson(response);
 			repository.qmsDao.updatePhoto(this.qmsId, response.getPath(), response.getQmsPhotoName());
 		}
 	}

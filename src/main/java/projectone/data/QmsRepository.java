@@ -3,7 +3,6 @@ package projectone.data;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.google.gson.Gson;
 import com.caltetor.data.local.computed.projectone.DetailsData;
 import com.caltetor.data.local.dao.projectone.QMSDao;
 import com.caltetor.data.local.dao.projectone.QmsResultDao;
@@ -54,7 +53,7 @@ public class QmsRepository {
 			public void saveCallResult(Object data) {
 				UpdateQmsChecklistItemResponse response = (UpdateQmsChecklistItemResponse) data;
 				if(response != null) {
-					((Gson) JsonUtils.getJsonMapperInstance().gson).toJson(response);
+					JsonUtils.getJsonMapperInstance().gson.toJson(response);
 					if(response.getDetail() != null) {
 						// keep the local ordering of the checklist item
 						QMSDetailsEntity entity = qmsDao.getQMSDetails(response.getDetail().getIdQmsChecklistData());

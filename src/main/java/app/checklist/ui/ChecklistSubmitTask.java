@@ -124,10 +124,10 @@ public final class ChecklistSubmitTask implements Runnable {
                     // queue row below.
                     param.put("submit_type", 21);
                     ArrayList arrayList = new ArrayList(comments);
-                    final Gson gson = (Gson) JsonUtils.getInstance().gson;
+                    final Gson gson = JsonUtils.getInstance().gson;
                     String checklistGson = gson.toJson(arrayList);
                     param.put("checklist_gson", checklistGson);
-                    final String dataGson = ((Gson) JsonUtils.getInstance().gson).toJson((Object) payload);
+                    final String dataGson = JsonUtils.getInstance().gson.toJson((Object) payload);
                     param.put("data_gson", dataGson);
                     Data data = new Data(param);
                     Data.toByteArrayInternal(data);

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
@@ -59,7 +58,7 @@ public final class WorkflowInputCallback implements DialogHelper.TextInputCallba
             // The trimmed code is merged into the existing JSON object, keeping its other
             // properties.
             objEntity.addProperty("code", value.trim());
-            activity.updateWorkflowItemStatus(workflowItem, 10, ((Gson) JsonUtils.getJsonMapper().gson).toJson((Object) objEntity));
+            activity.updateWorkflowItemStatus(workflowItem, 10, JsonUtils.getJsonMapper().gson.toJson((Object) objEntity));
         }
     }
 }

@@ -65,7 +65,6 @@ import app.ticket.details.WorkflowViewModel;
 import app.checklist.ui.TicketChecklistAdapter;
 import app.util.ObfuscatedHelpers;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.AssetCycleCountFragment;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDetailActivity;
@@ -257,14 +256,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(locationActivity);
                 if (selectedLocation.getLocationType().equalsIgnoreCase("cell site")) {
                     Intent cellSiteResult = new Intent();
-                    cellSiteResult.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson(selectedLocation));
+                    cellSiteResult.putExtra("NXO_EXTRA_VALUE", JsonUtils.getInstance().gson.toJson(selectedLocation));
                     locationActivity.setResult(-1, cellSiteResult);
                     locationActivity.finish();
                 } else if (locationActivity.blockExceptCellSites) {
                     locationActivity.showMessage("You can only select cell sites", -1);
                 } else {
                     Intent locationResult = new Intent();
-                    locationResult.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson(selectedLocation));
+                    locationResult.putExtra("NXO_EXTRA_VALUE", JsonUtils.getInstance().gson.toJson(selectedLocation));
                     locationActivity.setResult(-1, locationResult);
                     locationActivity.finish();
                 }

@@ -2,7 +2,6 @@ package app.workflow.ui;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
@@ -49,7 +48,7 @@ public final class WorkflowItemActions implements DialogHelper.TextInputCallback
             if (codeMap != null) {
                 // Whitespace is trimmed from the entered code before it is written into the JSON.
                 codeMap.addProperty("code", value.trim());
-                fragment.submitWorkflowItem(entity, 10, ((Gson) JsonUtils.mapper().gson).toJson((Object) codeMap));
+                fragment.submitWorkflowItem(entity, 10, JsonUtils.mapper().gson.toJson((Object) codeMap));
             }
         }
     }

@@ -18,7 +18,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.computed.projectone.QmsSubmissionData;
 import com.caltetor.data.local.dao.projectone.QMSDao;
@@ -199,7 +198,7 @@ public class BraviVioJobIntentService extends JobIntentService {
                     if (photoUpdates != null && photoUpdates.size() > 0) {
                         for (PhotoUpdate photoUpdate : photoUpdates) {
 
-                            ((Gson) JsonUtils.getInstance().gson).toJson(photoUpdate);
+                            JsonUtils.getInstance().gson.toJson(photoUpdate);
 
 
                             MediaType type = MediaType.parse("image/*");

@@ -158,7 +158,7 @@ public class QMSSyncJobIntentService extends JobIntentService {
         }
         if(photoUpdates.size() > 0){
             for (PhotoUpdate saveQmsPhoto: photoUpdates) {
-                Gson gson = (Gson) JsonUtils.instance().gson;
+                Gson gson = JsonUtils.instance().gson;
                 gson.toJson(saveQmsPhoto);
                 String photoPath = saveQmsPhoto.getPath();
 
@@ -277,8 +277,8 @@ public class QMSSyncJobIntentService extends JobIntentService {
                     qmsDetailsEntity.setQmsItemAcknowlegedBy(qmsUpdateDetail.getQmsItemAcknowlegedBy());
 
 
-                    ((Gson) JsonUtils.instance().gson).toJson(qmsUpdateChecklist);
-                    ((Gson) JsonUtils.instance().gson).toJson(qmsDetailsEntity);
+                    JsonUtils.instance().gson.toJson(qmsUpdateChecklist);
+                    JsonUtils.instance().gson.toJson(qmsDetailsEntity);
 
                     QMSUpdateDetail updateDetails = qmsUpdateDetail;
                     QMSDetailsEntity checklistData = qmsDetailsEntity;

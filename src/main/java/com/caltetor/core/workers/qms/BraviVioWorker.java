@@ -20,7 +20,6 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.gson.Gson;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.computed.projectone.QmsSubmissionData;
 import com.caltetor.data.local.dao.projectone.QMSDao;
@@ -233,7 +232,7 @@ public class BraviVioWorker extends Worker {
                 if (photoUpdates != null && photoUpdates.size() > 0) {
                     //Upload Image one by one
                     for (PhotoUpdate update : photoUpdates) {
-                        ((Gson) JsonUtils.getInstance().gson).toJson(update);
+                        JsonUtils.getInstance().gson.toJson(update);
                         String filePath = update.getPath();
                         File file = new File(filePath);
                         file.exists();

@@ -8,7 +8,6 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.caltetor.data.local.computed.projectone.ProjectLocationAccess;
 
@@ -165,7 +164,7 @@ public class LocationAccessWorker extends Worker {
                 try {
                     JsonObject rs = response.data.getAsJsonObject("data");
                     if (rs != null) {
-                        ProjectLocationAccess locationAccess = JsonUtils.getInstance().fromJson(((Gson) JsonUtils.getInstance().gson).toJson(rs), ProjectLocationAccess.class);
+                        ProjectLocationAccess locationAccess = JsonUtils.getInstance().fromJson(JsonUtils.getInstance().gson.toJson(rs), ProjectLocationAccess.class);
                         if (locationAccess != null) {
                             // The worker may run in a fresh process, so the session is loaded from
                             // prefs before it is written to.

@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.ralrimex.form.services.FetchFormDataService;
 import com.ralrimex.form.services.FetchFormDraftService;
@@ -143,7 +142,7 @@ public class LandingActivity extends BaseProtectedActivity<ShimmerLoadingBinding
                if (authResponse == null) {
                   showMessage("Failed to get customer session", -1);
                } else {
-                  jsonString = ((Gson) JsonUtils.getInstance().gson).toJson(authResponse);
+                  jsonString = JsonUtils.getInstance().gson.toJson(authResponse);
                   SessionManager.peekInstance().setSession(authResponse.getSession());
                   SessionManager.peekInstance().setUser(authResponse.getUser());
                   SessionManager.peekInstance().setDistanceDiffer(authResponse.getLocationUpdateDistanceInterval());

@@ -12,7 +12,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
@@ -109,7 +108,7 @@ public class EditCycleCountItemActivity extends BaseProtectedActivity<FormBindin
 						break;
 				}
 			}
-			result.putExtra("value", ((Gson) JsonUtils.getInstance().gson).toJson((Object) delta));
+			result.putExtra("value", JsonUtils.getInstance().gson.toJson((Object) delta));
 
 			setResult(RESULT_OK, result);
 			finish();
@@ -122,7 +121,7 @@ public class EditCycleCountItemActivity extends BaseProtectedActivity<FormBindin
 			Context context, JsonObject item, String title, ArrayList<String> fieldNames
 	) {
 		Intent intent = new Intent(context, EditCycleCountItemActivity.class);
-		intent.putExtra("item", ((Gson) JsonUtils.getInstance().gson).toJson((Object) item));
+		intent.putExtra("item", JsonUtils.getInstance().gson.toJson((Object) item));
 		intent.putExtra("title", title);
 		intent.putExtra("fields", fieldNames);
 

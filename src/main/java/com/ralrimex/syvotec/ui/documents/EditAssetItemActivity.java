@@ -14,7 +14,6 @@ import app.syvotec.receive.DoneKeyListener;
 import app.syvotec.receive.SubmitKeyListener;
 import app.binding2.BaseDataBinding;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.ui.BaseProtectedActivity;
@@ -127,7 +126,7 @@ public class EditAssetItemActivity extends BaseProtectedActivity<BaseDataBinding
             }
 
         }
-        data.putExtra("value", ((Gson) JsonUtils.getMapper().gson).toJson((Object) value));
+        data.putExtra("value", JsonUtils.getMapper().gson.toJson((Object) value));
         setResult(Activity.RESULT_OK, data);
         finish();
     }

@@ -25,7 +25,6 @@ import asset.requests.FaultReportServiceHolder;
 import asset.requests.GetAvailableReportStatusesCall;
 import asset.requests.GetCategoriesCall;
 import asset.requests.GetReportsForLocationCall;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.report.form.CreateFaultReportActivity;
 import com.ralrimex.safaricomprod.R;
@@ -158,7 +157,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
         }
 
         if (reports != null && reports.size() > 0) {
-            ((Gson) JsonUtils.getInstance().gson).toJson(reports);
+            JsonUtils.getInstance().gson.toJson(reports);
 
             // Keeps only the reports the callback accepts, using statuses and request types. The
             // copy into a new list lets `this.reports` be replaced without sharing the filter's
@@ -299,7 +298,7 @@ public class FaultReportsFragment extends BaseFragment<QmsViewModel, LocationSea
         // Without a site, the create screen opens with no location extra. Request code 241 makes
         // `onActivityResult` reload the list on success.
         if (site != null) {
-            intent.putExtra("NXO_EXTRA_LOCATION", ((Gson) JsonUtils.getInstance().gson).toJson(site));
+            intent.putExtra("NXO_EXTRA_LOCATION", JsonUtils.getInstance().gson.toJson(site));
         }
         startActivityForResult(intent, 241);
     }

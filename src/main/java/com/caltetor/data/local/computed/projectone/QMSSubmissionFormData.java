@@ -1,6 +1,5 @@
 package com.caltetor.data.local.computed.projectone;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import json.JsonUtils;
@@ -60,7 +59,7 @@ public class QMSSubmissionFormData {
      */
     @Override
     public String toString() {
-        return ((Gson) JsonUtils.getInstance().gson).toJson(this);
+        return JsonUtils.getInstance().gson.toJson(this);
     }
 
 }

@@ -3,7 +3,6 @@ package com.caltetor.data.local.entity.projectone;
 import android.graphics.PointF;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.caltetor.data.local.computed.NXOColor;
 
@@ -308,7 +307,7 @@ public class JalnozoCoordinate implements DrawableSource {
     public String toJSONString() {
         // Transient fields (local flags, colors, point lists) are left out, so the JSON carries
         // only the raw server fields; an unsaved edit reaches it only through duplicate.
-        return ((Gson) JsonUtils.getInstance().gson).toJson(this);
+        return JsonUtils.getInstance().gson.toJson(this);
     }
 
     public long getQmsId() {

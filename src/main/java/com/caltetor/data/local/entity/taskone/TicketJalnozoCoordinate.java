@@ -233,7 +233,7 @@ public class TicketJalnozoCoordinate implements DrawableSource {
      * ticketJalnozoCoordinate string as last set, not as any edits.
      */
     public String toJSONString() {
-        Gson gson = (Gson) JsonUtils.getInstance().gson;
+        Gson gson = JsonUtils.getInstance().gson;
         return gson.toJson(this);
     }
 }

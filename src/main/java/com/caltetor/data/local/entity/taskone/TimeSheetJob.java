@@ -1,6 +1,5 @@
 package com.caltetor.data.local.entity.taskone;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import json.JsonUtils;
@@ -49,6 +48,6 @@ public class TimeSheetJob
     @Override
     public String toString() {
         // Prints the object as JSON through the shared Gson held by JsonUtils.
-        return ((Gson) JsonUtils.getInstance().gson).toJson(this);
+        return JsonUtils.getInstance().gson.toJson(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.caltetor.data.remote.model.projectone;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.caltetor.data.local.computed.projectone.updates.Access;
 import com.caltetor.data.local.computed.projectone.updates.ConditionFilter;
@@ -194,6 +193,6 @@ public class MSUpdateResponse {
      * output, and the inner updates and session go out with it.
      */
     public String toJSONString() {
-        return ((Gson) JsonUtils.getInstance().gson).toJson(this);
+        return JsonUtils.getInstance().gson.toJson(this);
     }
 }

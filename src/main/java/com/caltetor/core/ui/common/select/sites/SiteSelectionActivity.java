@@ -31,7 +31,6 @@ import app.site.list.SiteActionListener;
 import app.site.list.TabItem;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.ralrimex.safaricomprod.R;
 import com.caltetor.core.services.FetchSiteDetailsJobIntentService;
 import com.caltetor.core.ui.BaseProtectedActivity;
@@ -350,7 +349,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<MainScreenBindi
         } else {
 
             if (this.itemType == 2) {
-                intent.putExtra("NXO_EXTRA_VALUE", ((Gson) JsonUtils.getInstance().gson).toJson(entity));
+                intent.putExtra("NXO_EXTRA_VALUE", JsonUtils.getInstance().gson.toJson(entity));
             } else {
                 intent.putExtra("NXO_EXTRA_VALUE", entity.toSiteSelectable().toString());
             }
