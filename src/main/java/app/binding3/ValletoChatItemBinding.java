@@ -86,12 +86,12 @@ public class ValletoChatItemBinding extends AbstractValletoChatBinding {
             // pass.
             if (chatEntity != null && chatEntity.getUrl() != null && !TextUtils.isEmpty(chatEntity.getUrl())) {
                 if (chatEntity.isExternalImage())
-                    Glide.with(view.getContext()).asBitmap().load(l8.e_2.t(chatEntity.getUrl())).apply(new RequestOptions().timeout(60000).placeholder(R.drawable.placeholder)).into(view);
+                    Glide.with(view.getContext()).asBitmap().load(utils.ColorUtils.toImageUrl(chatEntity.getUrl())).apply(new RequestOptions().timeout(60000).placeholder(R.drawable.placeholder)).into(view);
                 else {
                     // internal photos are served by the viewer endpoint; non-positive sizes fall back to 75
                     String url = "https://photos.example/app/viewer/photo?f=" + chatEntity.getUrl() + "&s=" + (larg > 0 ? larg : 75) + "&p=1&token=" + SessionManager.peekInstance().session.getToken();
 
-                    Glide.with(view.getContext()).asBitmap().load(l8.e_2.t(url)).apply(new RequestOptions().timeout(60000).placeholder(R.drawable.placeholder)).into(view);
+                    Glide.with(view.getContext()).asBitmap().load(utils.ColorUtils.toImageUrl(url)).apply(new RequestOptions().timeout(60000).placeholder(R.drawable.placeholder)).into(view);
                 }
             } else {
                 Glide.with(view.getContext()).clear(view);

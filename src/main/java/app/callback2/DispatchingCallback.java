@@ -509,7 +509,7 @@ public final class DispatchingCallback implements
                                     String signatureKey =
                                             SessionManager.getInstance().sessionToken
                                                     + m.getIcon();
-                                    Key iconCacheKey = l8.e_2.t(signatureKey);
+                                    Key iconCacheKey = utils.ColorUtils.toImageUrl(signatureKey);
                                     RequestBuilder req = glideRequestManager.asBitmap().load(iconCacheKey);
                                     req.into(new QuestionnaireMarkerCallback(target, m));
                                 }
