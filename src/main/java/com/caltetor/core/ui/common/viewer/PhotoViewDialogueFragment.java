@@ -67,10 +67,10 @@ public class PhotoViewDialogueFragment extends BaseDialogFragment<PhotoViewBindi
         super.onCreateView(inflater, container, savedInstanceState);
         binding.setUrl(url);
         binding.setAllowDownload(allowDownload);
-        ((PhotoViewBinding) binding).photoView.setOnClickListener(new ActivityClickListener(this, 9));
-        ((PhotoViewBinding) binding).closeButton.setOnClickListener(new ActionClickListener(this, 8));
-        ((PhotoViewBinding) binding).downloadButton.setOnClickListener(new MultiClickListener(this, 7));
-        ((PhotoViewBinding) binding).backgroundView.setOnClickListener(new FormActionClickListener(this, 7));
+        binding.photoView.setOnClickListener(new ActivityClickListener(this, 9));
+        binding.closeButton.setOnClickListener(new ActionClickListener(this, 8));
+        binding.downloadButton.setOnClickListener(new MultiClickListener(this, 7));
+        binding.backgroundView.setOnClickListener(new FormActionClickListener(this, 7));
         return binding.getRoot();
     }
 

@@ -81,13 +81,13 @@ public class WebViewerDialogueFragment extends BaseDialogFragment<WebViewerBindi
         super.onCreateView(inflater, container, savedInstanceState);
         // The download button is shown only when download is allowed and a download url exists.
         binding.setAllowDownload(allowDownload && !TextUtils.isEmpty(downloadUrl));
-        ((WebViewerBinding) binding).closeButton.setOnClickListener(new ActivityClickListener(this, 10));
-        ((WebViewerBinding) binding).downloadButton.setOnClickListener(new ActionClickListener(this, 9));
-        ((WebViewerBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
+        binding.closeButton.setOnClickListener(new ActivityClickListener(this, 10));
+        binding.downloadButton.setOnClickListener(new ActionClickListener(this, 9));
+        binding.webView.getSettings().setJavaScriptEnabled(true);
 
         Activity activity = getActivity();
 
-        ((WebViewerBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
             }
@@ -107,11 +107,11 @@ public class WebViewerDialogueFragment extends BaseDialogFragment<WebViewerBindi
                 } catch (IllegalArgumentException malformed) {
                 }
                 url = url.replace("&amp;", "&");
-                ((WebViewerBinding) binding).webView.loadUrl(url);
+                binding.webView.loadUrl(url);
             } catch (UnsupportedEncodingException ignore) {
             }
         } else if (!TextUtils.isEmpty(html)) {
-            ((WebViewerBinding) binding).webView.loadData(html, "text/html", "UTF-8");
+            binding.webView.loadData(html, "text/html", "UTF-8");
         }
 
     }

@@ -41,7 +41,7 @@ public class YoutubePlayerDialogueFragment extends BaseDialogFragment<VideoPlaye
         // The player view is registered as a lifecycle observer, so it follows this fragment's
         // lifecycle.
         getLifecycle().addObserver(((VideoPlayerBinding)binding).playerView);
-        YouTubePlayerView playerView = ((VideoPlayerBinding) binding).playerView;
+        YouTubePlayerView playerView = binding.playerView;
         // Playback starts at 0 seconds from the ready callback; calling it earlier would reach a
         // player that is not ready yet.
         AbstractYouTubePlayerListener playerListener = new AbstractYouTubePlayerListener() {

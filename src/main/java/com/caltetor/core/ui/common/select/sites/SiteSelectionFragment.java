@@ -159,7 +159,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
                 // Offline, the nearest tab cannot be shown, so selection is forced back to the all
                 // tab.
                 Toast.makeText(getContext(), ObfuscatedHelpers.translateString("Can not show nearby sites in offline mode, please connect to internet"), Toast.LENGTH_SHORT).show();
-                ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).select();
+                binding.tabLayout.getTabAt(1).select();
             }
         }
 
@@ -191,7 +191,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
      * typing several characters triggers only one fetch.
      */
     public final void scheduleSearch() {
-        ((TabbedSearchBinding) binding).refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         mainHandler.removeCallbacks(searchRunnable);
         mainHandler.postDelayed(searchRunnable, 1000);
     }
@@ -201,7 +201,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
      */
     public final void showLocationError() {
         Toast.makeText(getContext(), ObfuscatedHelpers.translateString("Failed to retrieve location, please enable GPS and try again"), Toast.LENGTH_SHORT).show();
-        ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).select();
+        binding.tabLayout.getTabAt(1).select();
     }
 
     /**
@@ -237,7 +237,7 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
     public final void loadSites() {
         if (getView() == null)
             return;
-        ((TabbedSearchBinding) binding).refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         if (tabMode == 0) {
             QmsViewModel nearbySitesViewModel = viewModel;
             HashMap<String, String> filterMap = new HashMap<>();
@@ -324,27 +324,27 @@ public class SiteSelectionFragment extends BaseFragment<QmsViewModel, TabbedSear
         super.onCreateView(inflater, container, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(
-                ((TabbedSearchBinding) binding).recyclerView.getContext(),
+                binding.recyclerView.getContext(),
                 layoutManager.getOrientation()
         );
 
-        ((TabbedSearchBinding) binding).refreshLayout.setOnRefreshListener(this);
-        ((TabbedSearchBinding) binding).recyclerView.addItemDecoration(mDividerItemDecoration);
-        ((TabbedSearchBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.recyclerView.addItemDecoration(mDividerItemDecoration);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter must exist before any data arrives, since selection in onContinueClick reads
         // from it.
         siteAdapter = new SiteListAdapter(siteSelectionCallback);
-        ((TabbedSearchBinding) binding).recyclerView.setAdapter(siteAdapter);
-        ((TabbedSearchBinding) binding).searchView.setOnCloseListener(this);
-        ((TabbedSearchBinding) binding).searchView.setOnQueryTextListener(this);
+        binding.recyclerView.setAdapter(siteAdapter);
+        binding.searchView.setOnCloseListener(this);
+        binding.searchView.setOnQueryTextListener(this);
         binding.setPresenter(this);
-        ((TabbedSearchBinding) binding).tabLayout.getTabAt(1).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
-        ((TabbedSearchBinding) binding).tabLayout.getTabAt(0).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
+        binding.tabLayout.getTabAt(1).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_all)));
+        binding.tabLayout.getTabAt(0).setText(ObfuscatedHelpers.translateString(getResources().getString(R.string.label_nearest)));
 
-        ((TabbedSearchBinding) binding).recyclerView.addOnScrollListener(new FragmentScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new FragmentScrollListener(this));
 
         // register this fragment once as a tab selection listener
-        TabLayout tabLayout = ((TabbedSearchBinding) binding).tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         // onCreateView can run again for the same fragment, so the membership check keeps the
         // listener from being added twice.
         tabLayout.addOnTabSelectedListener(this);
