@@ -11,7 +11,6 @@ import android.view.Surface;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralrimex.syvotec.ui.cyclecount.details.CycleCountDocumentsFragment;
 import com.ralrimex.syvotec.ui.report.FaultReportsFragment;
@@ -225,7 +224,7 @@ public final class DispatchingCallback implements
                 statusMeta.addProperty("code", "");
 
                 int nextStatus = payload.isApprovalRequired() ? 2 : 10;
-                String jsonValue = ((Gson) JsonUtils.getInstance().gson).toJson((Object) statusMeta);
+                String jsonValue = JsonUtils.getInstance().gson.toJson((Object) statusMeta);
                 target.updateWorkflowItemStatus(payload, nextStatus, jsonValue);
                 return;
             }
@@ -510,7 +509,7 @@ public final class DispatchingCallback implements
                                     String signatureKey =
                                             SessionManager.getInstance().sessionToken
                                                     + m.getIcon();
-                                    Key iconCacheKey = l8.e_2.t(signatureKey);
+                                    Key iconCacheKey = utils.ColorUtils.toImageUrl(signatureKey);
                                     RequestBuilder req = glideRequestManager.asBitmap().load(iconCacheKey);
                                     req.into(new QuestionnaireMarkerCallback(target, m));
                                 }

@@ -82,8 +82,8 @@ public final class ChecklistSubmitTask implements Runnable {
                 WorkflowItemUpdateEntity workflowItemUpdateEntity = new WorkflowItemUpdateEntity(workflowItemEntity);
                 final boolean workflowItemPhotoRequired = workflowItemUpdateEntity.getWorkflowItemPhotoRequired() == 1;
 
-                // When photos are required, this thread blocks until the attachment upload work
-                // ends; a failed or interrupted wait is ignored and submission goes on.
+                // When photos are required, this thread waits only for the lookup of the attachment
+                // work infos, not for the uploads; a failed or interrupted lookup is ignored.
                 if (workflowItemPhotoRequired) {
                     try {
                         queue.getWorkInfosForUniqueWork("SUBMIT_ATTACHMENT_WITH_ID_" + workflowItemUpdateEntity.getIdTicketWorkflowItem()).get();
@@ -124,10 +124,10 @@ public final class ChecklistSubmitTask implements Runnable {
                     // queue row below.
                     param.put("submit_type", 21);
                     ArrayList arrayList = new ArrayList(comments);
-                    final Gson gson = (Gson) JsonUtils.getInstance().gson;
+                    final Gson gson = JsonUtils.getInstance().gson;
                     String checklistGson = gson.toJson(arrayList);
                     param.put("checklist_gson", checklistGson);
-                    final String dataGson = ((Gson) JsonUtils.getInstance().gson).toJson((Object) payload);
+                    final String dataGson = JsonUtils.getInstance().gson.toJson((Object) payload);
                     param.put("data_gson", dataGson);
                     Data data = new Data(param);
                     Data.toByteArrayInternal(data);
