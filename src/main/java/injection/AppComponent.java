@@ -1079,6 +1079,13 @@ public final class AppComponent {
             CreateFlightActivity target = (CreateFlightActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();
         }
+        if (instance instanceof SubWorkflowActivity) {
+            SubWorkflowActivity target = (SubWorkflowActivity) instance;
+            target.viewModelFactory = viewModelFactoryProvider.get();
+            target.commentDao = provideCommentDaoProvider.get();
+            target.locationDao = provideTicketDaoProvider.get();
+            target.appExecutors = appExecutorsProvider.get();
+        }
         if (instance instanceof RustAnalysisActivity) {
             RustAnalysisActivity target = (RustAnalysisActivity) instance;
             target.ticketService = provideTicketServiceProvider.get();

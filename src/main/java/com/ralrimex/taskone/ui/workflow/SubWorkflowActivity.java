@@ -75,7 +75,8 @@ public class SubWorkflowActivity extends BaseProtectedActivity<WorkflowBindingBa
         getSupportActionBar().setTitle(getIntent().getStringExtra("NXO_EXTRA_TITLE"));
         viewModel = new ViewModelProvider(this, viewModelFactory).get(WorkflowViewModel.class);
         viewModel.pageIndex = getIntent().getIntExtra("id_ticket", 0);
-        viewModel.selectedTab = getIntent().getIntExtra("selected_tab", 0);
+        viewModel.selectedTab = getIntent().getIntExtra("id_ticket_workflow_item", 0);
+        viewModel.pendingCount = getIntent().getIntExtra("selected_tab", 0);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.workflowContainer, new WorkflowFragment()).commit();
         }
