@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -66,11 +67,13 @@ import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
 import com.ralrimex.taskone.ui.workflow.CreateFlightActivity;
 import com.ralrimex.taskone.ui.workflow.RecordActivity;
 import com.ralrimex.taskone.ui.workflow.RustAnalysisActivity;
+import com.ralrimex.taskone.ui.workflow.SubWorkflowActivity;
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
 import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 import com.ralrimex.safaricomprod.R;
 
+import app.binding.WorkflowItemBinding;
 import app.binding.WorkflowItemBinding2;
 import app.databinding3.FileItemBinding;
 import app.model2.Status2;
@@ -239,6 +242,40 @@ public class TicketDetailsActivityTest {
             Thread.sleep(50);
         }
         assertTrue(Store.same(server.store.byId("workflow_items", item.getIdTicketWorkflowItem()).get("ticket_workflow_item_status"), 10));
+    }
+
+    /** An item with sub-items: its child-items button on the All task tab opens the sub-workflow screen, which lists the item's own workflow. */
+    @Test
+    public void childItemsButtonOpensTheSubWorkflow() throws Exception {
+        Map<String, Object> child = server.store.byId("workflow_items", 9001);
+        child.remove("id_ticket_workflow_item");
+        child.put("ticket_workflow_item_parent", 9001);
+        child.put("workflow_item_name", "Check the rectifier");
+        server.store.insert("workflow_items", child);
+        WorkflowFragment workflow = openWorkflow();
+        AppStartRunner.tap(workflow.binding.tabLayout.getTabAt(1).view, "All task");
+        ExpandableListView list = workflow.binding.workflowList;
+        layOut(list);
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0)); // the group's header opens it
+        layOut(list);
+        WorkflowItemBinding row = (WorkflowItemBinding) list.getChildAt(1).getTag();
+        assertEquals(9001, row.getWorkflowItem().getIdTicketWorkflowItem());
+        row.childItemsButton.performClick();
+        Intent[] opened = new Intent[1];
+        while ((opened[0] = shadowOf(details).getNextStartedActivity()) != null
+                && !SubWorkflowActivity.class.getName().equals(opened[0].getComponent().getClassName())) { }
+        SubWorkflowActivity screen = Robolectric.buildActivity(SubWorkflowActivity.class, opened[0]).setup().get();
+        WorkflowFragment sub = (WorkflowFragment) screen.getSupportFragmentManager().findFragmentById(R.id.workflowContainer);
+        waitFor(() -> sub.workflowAdapter.getGroupCount() > 0);
+        assertEquals(1, sub.workflowAdapter.getChildrenCount(0));
+        assertEquals("Check the rectifier", sub.workflowAdapter.getChild(0, 0).getWorkflowItemName());
+    }
+
+    /** Lays the view's screen out as the display does, so its list shows its rows. */
+    private static void layOut(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.getRootView().layout(0, 0, 1080, 1920);
     }
 
     /** Item 9001 is submitted on the server; the next workflow push makes the open item screen show it. */
