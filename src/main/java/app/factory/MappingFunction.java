@@ -24,8 +24,7 @@ import org.apache.commons.collections4.Transformer;
  */
 public final class MappingFunction implements Predicate, Transformer, DialogHelper.ActionCallback, DialogHelper.CancelCallback {
     /**
-     * Each constant fixes the type that selects a branch in every method; no constant uses type 0
-     * or 11.
+     * Each constant fixes the type that selects a branch in every method; no constant uses type 0.
      */
     public static final MappingFunction FORM_FIELD_ID = new MappingFunction(1);
     public static final MappingFunction QMS_RESULT_DATA = new MappingFunction(2);
@@ -37,6 +36,7 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
     public static final MappingFunction PHOTO_APPROVAL_THIRD = new MappingFunction(8);
     public static final MappingFunction AUDIT_CONFIRM = new MappingFunction(9);
     public static final MappingFunction CHECKLIST_CONFIRM = new MappingFunction(10);
+    public static final MappingFunction approverMapper = new MappingFunction(11);
     public static final MappingFunction SUBMISSION_APPROVER = new MappingFunction(12);
     public static final MappingFunction CHECKLIST_RESULT_FILTER = new MappingFunction(13);
     public final int type;
@@ -46,8 +46,8 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
     }
 
     /**
-     * Types 1 to 3 map by casting the input; any other type, including the dialog constants, falls
-     * through and casts the input to QMSApprover.
+     * Types 1 to 3 and 11 map by casting the input; any other type, including the dialog constants,
+     * falls through and casts the input to QMSApprover.
      */
     @Override
     public Object transform(Object o) {
@@ -59,6 +59,9 @@ public final class MappingFunction implements Predicate, Transformer, DialogHelp
             case 3:
                 // Parses the string form into a PageRef, so the input must be a String.
                 return PageRef.fromString((String) o);
+            case 11:
+                // Each comma-split part stays the String it is.
+                return (String) o;
             default: {
                 QMSApprover approver = (QMSApprover) o;
                 int i = ChecklistSubmissionFormActivity.REQUEST_UNUSED;

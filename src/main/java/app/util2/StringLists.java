@@ -102,7 +102,7 @@ public class StringLists {
      * Splits on commas, then maps every part with approverMapper.
      */
     public static List splitComma(String candiate) {
-        Collection<String> stringList = CollectionUtils.collect(split(candiate, ","), MappingFunction.SUBMISSION_APPROVER);
+        Collection<String> stringList = CollectionUtils.collect(split(candiate, ","), MappingFunction.approverMapper);
         return new ArrayList(stringList);
     }
 
