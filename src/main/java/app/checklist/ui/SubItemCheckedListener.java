@@ -67,7 +67,7 @@ public final class SubItemCheckedListener implements CompoundButton.OnCheckedCha
                     (TicketChecklistActivity) checklistViewHolder.handler;  // TicketChecklistActivity
             item = (TicketChecklistItemEntity) callbackDispatcher.payload;
             checklistActivity.currentItem = item;
-            item.setDetailValue(StringLists.join(CollectionUtils.filter(item.selectedValues,
+            item.setDetailValue(StringLists.join(CollectionUtils.transform(item.selectedValues,
                     FormFilterDispatcher.workflowTabSecond), ","));
             checklistActivity.currentItem.setChecked(true);
             checklistActivity.saveItem(checklistActivity.currentItem);
