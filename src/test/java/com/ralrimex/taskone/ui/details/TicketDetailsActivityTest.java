@@ -30,6 +30,7 @@ import com.google.firebase.FirebaseOptions;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.Worker;
@@ -307,6 +308,25 @@ public class TicketDetailsActivityTest {
         confirm(checklist);
         waitFor(() -> server.store.all("checklist_answers").size() == 3);
         assertEquals(3, server.store.where("checklist_answers", "checklist_answer", "Yes").size());
+    }
+
+    /** A select item lists its options; the option tapped is the answer the server stores. */
+    @Test
+    public void selectItemOptionReachesServer() throws Exception {
+        server.store.update("checklist_items", 2, new HashMap<>(Map.of("checklist_detail_type", "select", "checklist_detail_type_value", "Pass,Fail")));
+        checkOut();
+        TicketChecklistActivity checklist = Robolectric.buildActivity(TicketChecklistActivity.class,
+                TicketChecklistActivity.createIntent(RuntimeEnvironment.getApplication(), "Safety checklist", 3, 9003, 5001)).setup().get();
+        waitFor(() -> checklist.adapter.items != null && !checklist.adapter.items.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = checklist.binding.recyclerView.getChildAt(1).findViewById(R.id.field);
+        AppStartRunner.tap(options.getChildAt(1), "Fail");
+        checklist.adapter.items.get(0).setDetailValue("Yes"); // what the yes/no picker hands back
+        checklist.adapter.items.get(2).setDetailValue("Yes");
+        shadowOf(checklist).clickMenuItem(R.id.action_submit);
+        confirm(checklist);
+        waitFor(() -> server.store.all("checklist_answers").size() == 3);
+        assertEquals("Fail", server.store.one("checklist_answers", "id_workflow_item_checklist", 2).get("checklist_answer"));
     }
 
     @Test
