@@ -830,8 +830,11 @@ public class WorkflowFragment extends BaseFragment<WorkflowViewModel, WorkflowFr
     @Override
     public void onClick(View v) {
 
-        // pop() throws EmptyStackException when there is no history. onBackPressed checks for that
-        // first, but this method does not.
+        // With no history to go back to, the footer's Back leaves the screen as the back key does.
+        if (viewModel.tabHistory.empty()) {
+            requireActivity().onBackPressed();
+            return;
+        }
         viewModel.selectedTab = viewModel.tabHistory.pop();
         if (!viewModel.navStack.empty()) {
             viewModel.navStack.pop();

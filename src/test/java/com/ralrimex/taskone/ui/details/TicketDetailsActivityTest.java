@@ -270,6 +270,8 @@ public class TicketDetailsActivityTest {
         waitFor(() -> sub.workflowAdapter.getGroupCount() > 0);
         assertEquals(1, sub.workflowAdapter.getChildrenCount(0));
         assertEquals("Check the rectifier", sub.workflowAdapter.getChild(0, 0).getWorkflowItemName());
+        AppStartRunner.tap(sub.binding.addButton, "Back"); // the footer's Back, shown on a sub-level
+        assertTrue(screen.isFinishing());
     }
 
     /** Lays the view's screen out as the display does, so its list shows its rows. */
