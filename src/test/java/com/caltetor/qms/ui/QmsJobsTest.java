@@ -528,20 +528,7 @@ public class QmsJobsTest {
 
     @Test
     public void samplePhotosAreFetchedByTheService() throws Exception {
-        SiteEntity site = new SiteEntity();
-        site.setIdProjectLocation(101);
-        QMSChecklistEntity checklist = new QMSChecklistEntity();
-        checklist.setIdQmsChecklist(41);
-        checklist.setIdQms(21);
-        checklist.setIdProjectLocation(101);
-        Intent download = new Intent(DownloadQmsSamplePhotosService.ACTION_DOWNLOAD_QMS_SAMPLE_PHOTOS);
-        DownloadQmsSamplePhotosService service = Robolectric.buildService(DownloadQmsSamplePhotosService.class, download).create().get();
-        DISK.submit(() -> {
-            service.qmsDao.deleteAllSampleImages();
-            service.qmsDao.saveSite(site);
-            service.qmsDao.saveQMSChecklist(Collections.singletonList(checklist));
-        }).get();
-        service.onStartCommand(download, 0, 1);
+        DownloadQmsSamplePhotosService service = startSampleDownload();
         assertEquals("img/qms/foundation-sample.png", waitFor(() -> {
             List<QMSSampleImage> saved = service.qmsDao.getSampleImages(61L);
             return saved.isEmpty() ? null : saved.get(0).getPath();
@@ -552,6 +539,12 @@ public class QmsJobsTest {
     @Test
     public void samplePhotoDownloadFinishesPastAMissingPhoto() throws Exception {
         AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
+        DownloadQmsSamplePhotosService service = startSampleDownload();
+        assertEquals(Boolean.TRUE, waitFor(() -> shadowOf(service).isStoppedBySelf() ? true : null));
+    }
+
+    /** Starts the sample-photo download for checklist 41 of site 101, stored on the device. */
+    private static DownloadQmsSamplePhotosService startSampleDownload() throws Exception {
         SiteEntity site = new SiteEntity();
         site.setIdProjectLocation(101);
         QMSChecklistEntity checklist = new QMSChecklistEntity();
@@ -566,7 +559,7 @@ public class QmsJobsTest {
             service.qmsDao.saveQMSChecklist(Collections.singletonList(checklist));
         }).get();
         service.onStartCommand(download, 0, 1);
-        assertEquals(Boolean.TRUE, waitFor(() -> shadowOf(service).isStoppedBySelf() ? true : null));
+        return service;
     }
 
     @Test

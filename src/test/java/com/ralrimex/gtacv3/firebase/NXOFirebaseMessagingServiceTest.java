@@ -31,31 +31,20 @@ public class NXOFirebaseMessagingServiceTest {
 
     @Test
     public void ticketCommentPushIsNotifiedAndStored() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
-        User user = new User();
-        user.setPTID("PT1001");
-        SessionManager.peekInstance().setUser(user);
-        SessionManager.peekInstance().setSession(new Gson().fromJson("{\"token\":\"alice-token\"}", Session.class));
-        NXOFirebaseMessagingService service = Robolectric.buildService(NXOFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("category", "ticket").addData("subcategory", "tkwfcomment")
-                .addData("data", "{\"id\":\"77\",\"id_ticket\":\"5\",\"ticket_comment\":\"Cable\"}").build());
-        List<CommentEntity> stored = new java.util.concurrent.CopyOnWriteArrayList<>();
-        for (int i = 0; i < 100 && stored.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            Thread reader = new Thread(() -> stored.addAll(service.commentDao.getTicketComments(5)));
-            reader.start();
-            reader.join();
-        }
-        assertEquals("Cable", stored.get(0).getTicketComment());
-        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("Ticket: #5", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Cable", pushTicketComment(5, "{\"id\":\"77\",\"id_ticket\":\"5\",\"ticket_comment\":\"Cable\"}"));
+        assertEquals("Ticket: #5", postedTitle());
     }
 
     /** A comment whose image tag is written with single quotes is still notified as an image and stored. */
     @Test
     public void ticketCommentWithSingleQuotedImageIsNotifiedAndStored() throws Exception {
+        assertEquals("Pole <img src='./viewer/photo?f=pole.jpg'>",
+                pushTicketComment(6, "{\"id\":\"78\",\"id_ticket\":\"6\",\"ticket_comment\":\"Pole <img src='./viewer/photo?f=pole.jpg'>\"}"));
+        assertEquals("Ticket: #6", postedTitle());
+    }
+
+    /** Pushes a ticket comment to signed-in alice with the app in the background; returns the comment stored for the ticket. */
+    private static String pushTicketComment(int ticket, String data) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(new ArrayList<>());
         User user = new User();
@@ -64,17 +53,20 @@ public class NXOFirebaseMessagingServiceTest {
         SessionManager.peekInstance().setSession(new Gson().fromJson("{\"token\":\"alice-token\"}", Session.class));
         NXOFirebaseMessagingService service = Robolectric.buildService(NXOFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("category", "ticket").addData("subcategory", "tkwfcomment")
-                .addData("data", "{\"id\":\"78\",\"id_ticket\":\"6\",\"ticket_comment\":\"Pole <img src='./viewer/photo?f=pole.jpg'>\"}").build());
+                .addData("data", data).build());
         List<CommentEntity> stored = new java.util.concurrent.CopyOnWriteArrayList<>();
         for (int i = 0; i < 100 && stored.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-            Thread reader = new Thread(() -> stored.addAll(service.commentDao.getTicketComments(6)));
+            Thread reader = new Thread(() -> stored.addAll(service.commentDao.getTicketComments(ticket)));
             reader.start();
             reader.join();
         }
-        assertEquals("Pole <img src='./viewer/photo?f=pole.jpg'>", stored.get(0).getTicketComment());
-        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("Ticket: #6", shadowOf(posted).getContentTitle().toString());
+        return stored.get(0).getTicketComment();
+    }
+
+    private static String postedTitle() {
+        Notification posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        return shadowOf(posted).getContentTitle().toString();
     }
 }

@@ -106,30 +106,7 @@ public class TicketListFragmentTest {
     }
     @Test
     public void offlineSelectionChecksTicketsOut() throws Exception {
-        ProjectEntity project = new ProjectEntity();
-        project.setIdProject(11);
-        SessionManager.peekInstance().setProject(project);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TicketEntity stored = new TicketEntity();
-        stored.setIdTicket(5001);
-        stored.setIdCustomer(SessionManager.peekInstance().customerId);
-        stored.setTicketSubject("Westlands Tower power outage");
-        Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
-        saver.start();
-        saver.join();
-        // Selection is for access level 1; the customer session the main screen loads sets the level.
-        for (int i = 0; i < 100 && !SessionManager.peekInstance().tmpLoggedIn; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        SessionManager.peekInstance().ticketAccessLevel = 1;
-        main.openModule("taskone/ticket", "Tickets");
-        TicketListOfflineFragment list = null;
-        for (int i = 0; i < 100 && (list == null || list.ticketAdapter == null || list.ticketAdapter.getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
-            Thread.sleep(50);
-        }
+        TicketListOfflineFragment list = openStoredTicketList();
         // Hosted by the main screen, the list shows its selection bar.
         assertEquals(View.VISIBLE, list.binding.selectionHeader.getVisibility());
         // The sort chooser shows the sort in use and offers the others.
@@ -151,13 +128,12 @@ public class TicketListFragmentTest {
         list.binding.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Checking out cleans the offline data first, then fetches the selected tickets.
-        for (int i = 0; i < 100 && WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty(); i++) Thread.sleep(50);
-        assertFalse(WorkManager.getInstance(main).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty());
+        for (int i = 0; i < 100 && WorkManager.getInstance(list.requireContext()).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty(); i++) Thread.sleep(50);
+        assertFalse(WorkManager.getInstance(list.requireContext()).getWorkInfosByTag("TICKET_CLEANUP").get().isEmpty());
     }
 
-    /** In selection mode a tap on a ticket row selects it and checks its box; a second tap clears both. */
-    @Test
-    public void tapInSelectionModeTogglesTheTicket() throws Exception {
+    /** Opens the main screen's ticket list for project 11, with ticket 5001 stored on the device and access level 1. */
+    private static TicketListOfflineFragment openStoredTicketList() throws Exception {
         ProjectEntity project = new ProjectEntity();
         project.setIdProject(11);
         SessionManager.peekInstance().setProject(project);
@@ -182,6 +158,13 @@ public class TicketListFragmentTest {
             list = (TicketListOfflineFragment) main.getSupportFragmentManager().findFragmentByTag("taskone/ticket");
             Thread.sleep(50);
         }
+        return list;
+    }
+
+    /** In selection mode a tap on a ticket row selects it and checks its box; a second tap clears both. */
+    @Test
+    public void tapInSelectionModeTogglesTheTicket() throws Exception {
+        TicketListOfflineFragment list = openStoredTicketList();
         // Selection mode comes on as in offlineSelectionChecksTicketsOut (nothing in the list switches it on yet).
         list.ticketAdapter.selectionMode = true;
         list.ticketAdapter.notifyDataSetChanged();
