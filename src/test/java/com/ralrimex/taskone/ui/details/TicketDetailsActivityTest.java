@@ -481,12 +481,12 @@ public class TicketDetailsActivityTest {
             server.store.insert("ticket_site_docs", new HashMap<>(Map.of("id_ticket", 5001, "filename", name, "path", "uploads/" + name)));
         }
         TicketSiteDocFragment docs = openSiteDocs(4);
-        docs.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapRow(docs.binding.recyclerView, 1);
         shadowOf(Looper.getMainLooper()).idle();
         WebViewerDialogueFragment viewer = (WebViewerDialogueFragment) docs.getChildFragmentManager().findFragmentByTag("WebViewerDialogueFragment");
         assertServes(names.get(0), shadowOf(viewer.binding.webView).getLastLoadedUrl());
         for (int i = 1; i < 3; i++) {
-            docs.binding.recyclerView.findViewHolderForAdapterPosition(i + 1).itemView.performClick();
+            tapRow(docs.binding.recyclerView, i + 1);
             assertServes(names.get(i), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
         }
     }
@@ -505,8 +505,16 @@ public class TicketDetailsActivityTest {
         int tab = SessionManager.getInstance().imsEnabled ? 6 : 5;
         details.binding.viewPager.setCurrentItem(tab);
         TicketSiteDocFragment docs = (TicketSiteDocFragment) details.presenter.instantiateItem(details.binding.viewPager, tab);
-        waitFor(() -> docs.binding.recyclerView.getChildCount() == rows);
+        waitFor(() -> docs.binding.recyclerView.getAdapter() != null && docs.binding.recyclerView.getAdapter().getItemCount() == rows);
         return docs;
+    }
+
+    /** Scrolls the list to the row, as a user does to reach it, and taps it. */
+    private static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The ticket screen's photo button asks to read storage, opens the gallery and sends the picked photo to the ticket's as-built photos. */
