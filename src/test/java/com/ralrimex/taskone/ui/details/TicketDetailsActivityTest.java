@@ -333,12 +333,14 @@ public class TicketDetailsActivityTest {
                 .putExtra("INTENT_KEY_ID_TICKET_WORKFLOW", ticketWorkflowItem).putExtra("INTENT_KEY_PROJECT_ID", "11");
     }
 
+    /** The checklist shows the server's items (one renamed since the ticket was checked out), and its answers reach the server. */
     @Test
     public void checklistAnswersReachServer() throws Exception {
         checkOut();
+        server.store.update("checklist_items", 1, new HashMap<>(Map.of("checklist_item", "PPE worn and checked")));
         TicketChecklistActivity checklist = Robolectric.buildActivity(TicketChecklistActivity.class,
                 TicketChecklistActivity.createIntent(RuntimeEnvironment.getApplication(), "Safety checklist", 3, 9003, 5001)).setup().get();
-        waitFor(() -> checklist.adapter.items != null && !checklist.adapter.items.isEmpty());
+        waitFor(() -> checklist.adapter.items != null && checklist.adapter.items.stream().anyMatch(item -> "PPE worn and checked".equals(item.getChecklistItem())));
         for (TicketChecklistItemEntity item : checklist.adapter.items) {
             item.setDetailValue("Yes"); // what the yes/no picker hands back
             item.setChecked(true);
