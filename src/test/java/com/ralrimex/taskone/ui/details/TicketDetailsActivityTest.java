@@ -333,14 +333,19 @@ public class TicketDetailsActivityTest {
                 .putExtra("INTENT_KEY_ID_TICKET_WORKFLOW", ticketWorkflowItem).putExtra("INTENT_KEY_PROJECT_ID", "11");
     }
 
-    /** The checklist shows the server's items (one renamed since the ticket was checked out), and its answers reach the server. */
-    @Test
-    public void checklistAnswersReachServer() throws Exception {
+    /** Opens the checked-out ticket's checklist once it shows the server's items: one renamed since check-out, so not the cached ones that the server's answer replaces. */
+    private TicketChecklistActivity openChecklist() throws Exception {
         checkOut();
         server.store.update("checklist_items", 1, new HashMap<>(Map.of("checklist_item", "PPE worn and checked")));
         TicketChecklistActivity checklist = Robolectric.buildActivity(TicketChecklistActivity.class,
                 TicketChecklistActivity.createIntent(RuntimeEnvironment.getApplication(), "Safety checklist", 3, 9003, 5001)).setup().get();
         waitFor(() -> checklist.adapter.items != null && checklist.adapter.items.stream().anyMatch(item -> "PPE worn and checked".equals(item.getChecklistItem())));
+        return checklist;
+    }
+
+    @Test
+    public void checklistAnswersReachServer() throws Exception {
+        TicketChecklistActivity checklist = openChecklist();
         for (TicketChecklistItemEntity item : checklist.adapter.items) {
             item.setDetailValue("Yes"); // what the yes/no picker hands back
             item.setChecked(true);
@@ -355,10 +360,7 @@ public class TicketDetailsActivityTest {
     @Test
     public void selectItemOptionReachesServer() throws Exception {
         server.store.update("checklist_items", 2, new HashMap<>(Map.of("checklist_detail_type", "select", "checklist_detail_type_value", "Pass,Fail")));
-        checkOut();
-        TicketChecklistActivity checklist = Robolectric.buildActivity(TicketChecklistActivity.class,
-                TicketChecklistActivity.createIntent(RuntimeEnvironment.getApplication(), "Safety checklist", 3, 9003, 5001)).setup().get();
-        waitFor(() -> checklist.adapter.items != null && !checklist.adapter.items.isEmpty());
+        TicketChecklistActivity checklist = openChecklist();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView options = checklist.binding.recyclerView.getChildAt(1).findViewById(R.id.field);
         AppStartRunner.tap(options.getChildAt(1), "Fail");
