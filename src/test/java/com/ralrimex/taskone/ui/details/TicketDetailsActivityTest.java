@@ -486,7 +486,6 @@ public class TicketDetailsActivityTest {
         }
         TicketSiteDocFragment docs = openSiteDocs(4);
         tapRow(docs.binding.recyclerView, 1);
-        shadowOf(Looper.getMainLooper()).idle();
         WebViewerDialogueFragment viewer = (WebViewerDialogueFragment) docs.getChildFragmentManager().findFragmentByTag("WebViewerDialogueFragment");
         assertServes(names.get(0), shadowOf(viewer.binding.webView).getLastLoadedUrl());
         for (int i = 1; i < 3; i++) {
