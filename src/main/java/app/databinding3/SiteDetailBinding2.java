@@ -17,7 +17,7 @@ import com.ralrimex.safaricomprod.R;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 
 /**
- * Binds a SiteEntity (variable id 82) into a site row: name, division, location, distance badge
+ * Binds a SiteEntity (variable id 126) into a site row: name, division, location, distance badge
  * and region.
  */
 public class SiteDetailBinding2 extends SiteLinearBinding  {
@@ -87,7 +87,7 @@ public class SiteDetailBinding2 extends SiteLinearBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (126 == variableId) {
             setSite((SiteEntity) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class SiteDetailBinding2 extends SiteLinearBinding  {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(126);
         super.requestRebind();
     }
 
