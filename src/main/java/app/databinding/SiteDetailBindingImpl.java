@@ -101,8 +101,8 @@ public class SiteDetailBindingImpl extends SiteDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 82 is the only one this binding accepts; any other id returns false.
-        if (82 == variableId) {
+        // Variable id 126 is the only one this binding accepts; any other id returns false.
+        if (126 == variableId) {
             setSite((com.caltetor.data.local.entity.projectone.SiteEntity) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class SiteDetailBindingImpl extends SiteDetailBinding {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(126);
         super.requestRebind();
     }
 
