@@ -150,8 +150,8 @@ class FileFragment : BaseFragment<QmsViewModel, CrumbsBindingBase>(),  CrumbClic
             vlcIntent.setDataAndType(uri, "video/*")
             startActivity(vlcIntent)
         } else if (MediaFileUtils.isVideoExtension(entity.fileExt)) {
-            // Video links carry the session token as a query parameter appended after the path.
-            val uri = Uri.parse(SessionManager.peekInstance().sessionHost + entity.path + "&token=" + SessionManager.peekInstance().session)
+            // Video goes to an external player, so the link carries no session token.
+            val uri = Uri.parse(SessionManager.peekInstance().sessionHost + entity.path)
             val vlcIntent = Intent()
             vlcIntent.action = Intent.ACTION_VIEW
             vlcIntent.setDataAndType(uri, "video/*")

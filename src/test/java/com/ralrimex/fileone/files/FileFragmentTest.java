@@ -1,6 +1,7 @@
 package com.ralrimex.fileone.files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,24 @@ public class FileFragmentTest {
         assertTrue(played, played.startsWith(server.getBaseUrl()));
         try (InputStream file = new URL(played).openStream()) {
             assertEquals("ID3", new String(file.readAllBytes()));
+        }
+    }
+
+    /** A video file in Drawings is handed to the player at the server's stream address, without the session token. */
+    @Test
+    public void aVideoFileIsPlayedWithoutTheToken() throws Exception {
+        Files.write(server.uploadDir.resolve("site-walk.mp4"), "MP4".getBytes());
+        server.store.insert("files", new HashMap<>(Map.of("id_project_folder", 1, "file_name", "site-walk.mp4", "file_ext", "mp4",
+                "path", "uploads/site-walk.mp4", "delete", 0, "_category", "PROJECT")));
+        RecyclerView list = openFiles();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FileListAdapter adapter = (FileListAdapter) list.getAdapter();
+        for (int i = 0; i < 100 && (adapter.getItemCount() != 2 || adapter.getItems().get(1).getFile() == null); i++) waitABit();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String played = shadowOf(main).getNextStartedActivity().getData().toString();
+        assertFalse(played, played.contains("token"));
+        try (InputStream file = new URL(played).openStream()) {
+            assertEquals("MP4", new String(file.readAllBytes()));
         }
     }
 
