@@ -54,7 +54,7 @@ interface FileDao {
     fun getParentForFolderOrFile(id:Long): FolderEntity?
 
     @Query("SELECT * FROM FilesTree WHERE description LIKE '%' || :query || '%'")
-    fun searchFiles(query: String): List<FolderEntity>
+    fun searchFiles(query: String): List<FileEntity>
 
     /**
      * Substring match on description. The query string goes into the LIKE pattern as given, so %

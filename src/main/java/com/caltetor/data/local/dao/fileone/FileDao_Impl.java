@@ -637,7 +637,7 @@ public final class FileDao_Impl implements FileDao {
   }
 
   @Override
-  public List<FolderEntity> searchFiles(final String query) {
+  public List<FileEntity> searchFiles(final String query) {
     final String _sql = "select * from files where file_name LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -649,13 +649,70 @@ public final class FileDao_Impl implements FileDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Only the containing folder id of each matching file is read
+      final int _cursorIndexOfDeleteFlag = CursorUtil.getColumnIndex(_cursor, "delete");
+      final int _cursorIndexOfFileExt = CursorUtil.getColumnIndex(_cursor, "file_ext");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(_cursor, "file_name");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndex(_cursor, "file_size");
+      final int _cursorIndexOfIdProjectFile = CursorUtil.getColumnIndex(_cursor, "id_project_file");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndex(_cursor, "path");
+      final int _cursorIndexOfPtid = CursorUtil.getColumnIndex(_cursor, "ptid");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndex(_cursor, "uploaded_date");
+      final int _cursorIndexOfUser = CursorUtil.getColumnIndex(_cursor, "user");
       final int _cursorIndexOfIdProjectFolder = CursorUtil.getColumnIndex(_cursor, "id_project_folder");
       // Returns an empty list, not null, when no file name matches.
-      final List<FolderEntity> _result = new ArrayList<FolderEntity>(_cursor.getCount());
+      final List<FileEntity> _result = new ArrayList<FileEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final FolderEntity _item;
-        _item = new FolderEntity();
+        final FileEntity _item;
+        _item = new FileEntity();
+        final Integer _tmpDeleteFlag;
+        if (_cursor.isNull(_cursorIndexOfDeleteFlag)) {
+          _tmpDeleteFlag = null;
+        } else {
+          _tmpDeleteFlag = _cursor.getInt(_cursorIndexOfDeleteFlag);
+        }
+        _item.setDeleteFlag(_tmpDeleteFlag);
+        if (_cursor.isNull(_cursorIndexOfFileExt)) {
+          _item.setFileExt(null);
+        } else {
+          _item.setFileExt(_cursor.getString(_cursorIndexOfFileExt));
+        }
+        if (_cursor.isNull(_cursorIndexOfFileName)) {
+          _item.setFileName(null);
+        } else {
+          _item.setFileName(_cursor.getString(_cursorIndexOfFileName));
+        }
+        if (_cursor.isNull(_cursorIndexOfFileSize)) {
+          _item.setFileSize(null);
+        } else {
+          _item.setFileSize(_cursor.getString(_cursorIndexOfFileSize));
+        }
+        final Long _tmpIdProjectFile;
+        if (_cursor.isNull(_cursorIndexOfIdProjectFile)) {
+          _tmpIdProjectFile = null;
+        } else {
+          _tmpIdProjectFile = _cursor.getLong(_cursorIndexOfIdProjectFile);
+        }
+        _item.setIdProjectFile(_tmpIdProjectFile);
+        if (_cursor.isNull(_cursorIndexOfPath)) {
+          _item.setPath(null);
+        } else {
+          _item.setPath(_cursor.getString(_cursorIndexOfPath));
+        }
+        if (_cursor.isNull(_cursorIndexOfPtid)) {
+          _item.setPtid(null);
+        } else {
+          _item.setPtid(_cursor.getString(_cursorIndexOfPtid));
+        }
+        if (_cursor.isNull(_cursorIndexOfUploadedDate)) {
+          _item.setUploadedDate(null);
+        } else {
+          _item.setUploadedDate(_cursor.getString(_cursorIndexOfUploadedDate));
+        }
+        if (_cursor.isNull(_cursorIndexOfUser)) {
+          _item.setUser(null);
+        } else {
+          _item.setUser(_cursor.getString(_cursorIndexOfUser));
+        }
         if (_cursor.isNull(_cursorIndexOfIdProjectFolder)) {
           _item.setIdProjectFolder(null);
         } else {
