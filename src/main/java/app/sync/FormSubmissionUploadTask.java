@@ -41,7 +41,7 @@ public class FormSubmissionUploadTask extends AsyncTask<Void, Integer, FormSyncD
 
     @Override
     public void onPostExecute(FormSyncData data) {
-        if (data == null || data.getSubmissions() == null || data.getValues().size() <= 0) {
+        if (data == null || data.getSubmissions() == null || data.getSubmissions().size() <= 0) {
             FormSyncService.notifySyncComplete(service, true, "Form Data Successfully Synced");
             return;
         }

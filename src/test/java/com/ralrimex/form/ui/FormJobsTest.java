@@ -364,6 +364,28 @@ public class FormJobsTest {
         assertEquals("Synced by the service", service.formService.getFormDrafts(11).execute().body().getDrafts().get(1).get("survey_notes"));
     }
 
+    /** With no submission waiting, values stored for a fetched draft leave nothing to send: the sync service reports done and stops. */
+    @Test
+    public void syncWithNothingWaitingStops() throws Exception {
+        ServiceController<FormSyncService> controller = Robolectric.buildService(FormSyncService.class, new Intent(FormSyncService.formSyncAction)).create();
+        FormSyncService service = controller.get();
+        Thread saver = new Thread(() -> {
+            FormSubmissionEntity fetched = new FormSubmissionEntity();
+            fetched.setIdForm(1);
+            FormSubmissionFieldValue notes = new FormSubmissionFieldValue();
+            notes.setIdFormSubmission(service.formDao.saveFormSubmission(fetched));
+            notes.setFieldName("survey_notes");
+            notes.setFieldType("text");
+            notes.setFieldValue("Fetched from the server");
+            service.formDao.saveFormSubmissionValue(Collections.singletonList(notes));
+        });
+        saver.start();
+        saver.join();
+        controller.startCommand(0, 1);
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** The form list's refresh request runs the form data service, which stores the project's forms and stops. */
     @Test
     public void refreshFetchesTheFormData() throws Exception {
