@@ -208,19 +208,25 @@ public class BraviVioJobIntentService extends JobIntentService {
                             file.exists();
                             RequestBody fileBody = RequestBody.create(type, file);
 
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdProject()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLocation()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklist()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklistData()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsItemDescription()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoDescription()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoTag()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLatitude()));
-                            RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLongitude()));
-                            // The multipart parts are built but not sent; the local photo update
-                            // is deleted right after regardless.
-                            MultipartBody.Part.createFormData("uploadfile", file.getName(), fileBody);
-                            qmsDao.deleteQmsPhotoUpdate(photoUpdate);
+                            RequestBody idProjectPart = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdProject()));
+                            RequestBody location = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLocation()));
+                            RequestBody idQmsChecklistPart = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklist()));
+                            RequestBody idQmsChecklistData = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getIdQmsChecklistData()));
+                            RequestBody qmsItemDescription = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsItemDescription()));
+                            RequestBody qmsPhotoDescription = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoDescription()));
+                            RequestBody qmsPhotoTag = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getQmsPhotoTag()));
+                            RequestBody latitude = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLatitude()));
+                            RequestBody longitude = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getLongitude()));
+                            // The photo is sent with its details; the local photo update is
+                            // deleted only once the server took it, so a failed upload keeps it.
+                            MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploadfile", file.getName(), fileBody);
+                            try {
+                                if (qmsService.upload(filePart, photoUpdate.getIdCustomer(), idProjectPart, location, idQmsChecklistPart, idQmsChecklistData, qmsItemDescription,
+                                        qmsPhotoDescription, qmsPhotoTag, latitude, longitude, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photoUpdate.getPhotoUUID()))).execute().isSuccessful()) {
+                                    qmsDao.deleteQmsPhotoUpdate(photoUpdate);
+                                }
+                            } catch (IOException ignore) {
+                            }
 
                         }
 

@@ -45,6 +45,7 @@ import com.caltetor.data.local.entity.projectone.Photo;
 import com.caltetor.data.local.entity.projectone.PhotoUpdate;
 import com.caltetor.data.local.entity.projectone.QMSDetailExtraUpdateEntity;
 import com.caltetor.data.local.entity.projectone.QMSSampleImage;
+import com.caltetor.qms.services.BraviVioJobIntentService;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
 import com.caltetor.qms.services.QMSSyncJobIntentService;
 import com.caltetor.qms.services.QmsAckService;
@@ -827,6 +828,29 @@ public class QmsJobsTest {
         assertTrue(work(com.caltetor.core.workers.qms.BraviVioWorker.class, input) instanceof ListenableWorker.Result.Success);
         assertEquals(3, DISK.submit(() -> main.qmsDao.getPhotoUpdates(41).size()).get().intValue());
         server = StubServer.start(port);
+    }
+
+    /** The checklist submit service sends the checklist's queued photo to the server with the checklist. */
+    @Test
+    public void checklistSubmitServiceSendsItsPhotos() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.loadQmsData(Collections.singletonList(101L), 0, true);
+        waitFor(() -> main.qmsDao.getQMSDetails(53));
+        File shot = new File(app.getFilesDir(), "item.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdProjectLocation(101);
+        photo.setIdQmsChecklist(41);
+        photo.setIdQmsChecklistData(51);
+        photo.setPath(shot.getPath());
+        DISK.submit(() -> main.qmsDao.savePhotoUpdate(photo)).get();
+        BraviVioJobIntentService service = Robolectric.buildService(BraviVioJobIntentService.class).create().get();
+        Intent submit = new Intent(BraviVioJobIntentService.ACTION_SUBMIT).putExtra(BraviVioJobIntentService.EXTRA_PARAM_QMS_ID_LIST, "[41]")
+                .putExtra(BraviVioJobIntentService.EXTRA_PARAM_QMS_ID_PROJECT_LOCATION, 101L).putExtra(BraviVioJobIntentService.EXTRA_PARAM_ID_PROJECT, 11)
+                .putExtra(BraviVioJobIntentService.EXTRA_PARAM_ID_CUSTOMER, 1).putExtra(BraviVioJobIntentService.EXTRA_PARAM_QMS_CHECKLIST_RESPONSIBLE, "PT1002");
+        DISK.submit(() -> service.onHandleWork(submit)).get();
+        assertEquals("Submitted", server.store.byId("qms_checklists", 41).get("qms_checklist_last_status"));
+        assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 51L).size());
     }
 
     /** Back on an item with a changed answer asks before leaving it; GO BACK leaves. */
