@@ -426,12 +426,12 @@ public final class MultiCallback2 implements CallbackToFutureAdapter.Resolver, A
                 List list = (List) this.target;
                 PageRef ref = (PageRef) obj;
                 int formRequestCode = FormFragment.REQUEST_CODE;
-                // matches becomes false when the id is absent, and the result is inverted, so this
-                // returns true exactly for refs whose id is not in the list.
+                // matches becomes false when the id is absent, so this returns true exactly for
+                // refs whose id is in the list, the ones FormFragment's removeIf takes out.
                 if (!list.contains(ref.id)) {
                     matches = false;
                 }
-                return !matches;
+                return matches;
             default:
                 Tito tito = (Tito) this.target;
                 TimeSheetCostType t = (TimeSheetCostType) obj;

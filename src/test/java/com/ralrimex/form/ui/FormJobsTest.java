@@ -278,6 +278,33 @@ public class FormJobsTest {
         assertEquals(3, fields.adapter.getItemCount());
     }
 
+    /** On a new-candidate form, the location candidate list leaves out the candidates that the picked location already has. */
+    @Test
+    public void candidateListLeavesOutTheLocationsCandidates() throws Exception {
+        server.store.update("forms", 1, Json.obj("form_new_candidate", 1));
+        for (String[] field : new String[][]{{"20", "project_location_name", "1"}, {"21", "location_candidate", "0"}}) {
+            server.store.insert("form_details", Json.obj("id_form_detail", Integer.valueOf(field[0]), "id_form_field", 1, "id_form", 1, "form_field_name", field[1],
+                    "form_detail_order", 11, "form_detail_group", "Survey", "form_detail_label", field[1], "form_field_type_autocomplete", Integer.valueOf(field[2]), "form_field_type_name", field[1]));
+        }
+        for (String c : new String[]{"C1", "C2", "C3"}) {
+            server.store.insert("form_detail_dd", Json.obj("form_detail_dropdown_label", c, "form_detail_dropdown_value", c, "id_form_detail", 21));
+        }
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        FormGroupFragment form = openForm();
+        FormDetail group = new FormDetail();
+        group.setFormDetailLabel("Survey");
+        form.onYesNoChanged(group);
+        FormSubmissionActivity screen = Robolectric.buildActivity(FormSubmissionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        FormFragment fields = (FormFragment) screen.getSupportFragmentManager().findFragmentByTag("FormFragment");
+        waitFor(() -> fields.findDetailByTypeName("location_candidate") != null);
+        fields.onPickerOpened(fields.findDetailByTypeName("project_location_name"));
+        Intent found = new Intent().putExtra("NXO_EXTRA_VALUE", "{\"project_location_name\":\"Westlands Tower\",\"current_location_candidate\":\"C1\"}");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, found);
+        fields.onPickerOpened(fields.findDetailByTypeName("location_candidate"));
+        assertEquals("[C2, C3]", picker(screen).items.stream().map(item -> item.name).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
     /** The autocomplete field lists the values sent before for fields of its type that hold the typed text. */
     @Test
     public void autocompleteListsEarlierValues() throws Exception {
