@@ -48,7 +48,7 @@ public final class ChatCallbacks implements ActivityResultCallback, Observer, Me
 
   @Override
   public void onFileReady(String imagePath) {
-    // false marks a camera capture; the gallery path passes true.
+    // false is uploadAfterDelay's fromCamera: not a camera capture.
     fragment.uploadAfterDelay(imagePath, false, fragment.workflowItem);
   }
 

@@ -41,7 +41,7 @@ public final class ChatGalleryCallbacks implements ActivityResultCallback, Media
 
   @Override
   public void onFileReady(String imagePath) {
-    // true marks a gallery pick; the camera path passes false.
+    // true is uploadAfterDelay's fromCamera: the camera photo comes here from PhotoPickCallback.
     fragment.uploadAfterDelay(imagePath, true, fragment.workflowItem);
   }
 }

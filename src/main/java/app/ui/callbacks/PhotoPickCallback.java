@@ -37,7 +37,7 @@ public final class PhotoPickCallback implements PhotoSelectionListener {
           String str = (String) arrayList.get(0);
           chatFragment.binding.setStatus(Status2.LOADING);
           // Without a workflow item the compressed file goes to a LiveDataObserver; with one it
-          // goes to ChatGalleryCallbacks, which uploads with the gallery flag set.
+          // goes to ChatGalleryCallbacks, which uploads with fromCamera set.
           if (chatFragment.workflowItem == null) {
             LiveDataObserver liveDataObserver2 = new LiveDataObserver(chatFragment, 29);
             MediaFileUtils.compressImage(
