@@ -65,6 +65,7 @@ import stubserver.StubServer;
 public class FibreEntryActivityTest {
     private StubServer server;
     private NavHostFragment host;
+    private org.robolectric.android.controller.ActivityController<FibreEntryActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -82,7 +83,8 @@ public class FibreEntryActivityTest {
         session.setUser(signedIn.getUser());
         session.setProject(new ProjectEntity());
         Intent intent = new Intent(app, FibreEntryActivity.class).putExtra("ARG_ID_PROJECT", 11).putExtra("ARG_REDIRECT_TO", 0);
-        FibreEntryActivity activity = Robolectric.buildActivity(FibreEntryActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(FibreEntryActivity.class, intent).setup();
+        FibreEntryActivity activity = controller.get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }
 
@@ -231,6 +233,21 @@ public class FibreEntryActivityTest {
         ((RadioButton) map.getChildFragmentManager().findFragmentByTag("markerType").requireView().findViewById(R.id.waypoint)).setChecked(true);
         waitABit();
         assertTrue(map.isCaptureMode);
+    }
+
+    /** A marker's sheet and the marker list are open when the screen is made again (the device turned): both come back, with the map. */
+    @Test
+    public void openSheetsComeBackWhenTheScreenIsMadeAgain() throws Exception {
+        FibreMapFragment map = mapWithMarkers(1);
+        fire("zza", added.get(0));
+        map.binding.seeMarkersButton.performClick();
+        waitABit();
+        controller.recreate();
+        waitABit();
+        host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        map = (FibreMapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(map.getChildFragmentManager().findFragmentByTag("markerAction").isAdded());
+        assertTrue(map.getChildFragmentManager().findFragmentByTag("markerList").isAdded());
     }
 
     private FibreMapFragment openMap() throws InterruptedException {

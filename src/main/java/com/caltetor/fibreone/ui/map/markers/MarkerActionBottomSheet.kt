@@ -52,6 +52,10 @@ class MarkerActionBottomSheet(
 ) : BottomSheetDialogFragment(),
         SelectionListener<Any> {
 
+        // The system makes a restored sheet again through this one, with none of the above: its
+        // form then shows no marker.
+        constructor() : this(null, null, null, null, null, null, null, null, null, null, null, null)
+
         private lateinit var binding: WaypointFormBase
         private var dialog: AlertDialog? = null
         /**

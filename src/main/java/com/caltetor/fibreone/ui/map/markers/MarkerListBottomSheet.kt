@@ -13,11 +13,12 @@ import app.map.selection.MarkerSelection as MarkerActionListener
 
 /**
  * Bottom sheet listing connection items; any click is forwarded to the given listener, then the
- * sheet closes.
+ * sheet closes. The system makes a restored sheet again with no items and no listener, so it then
+ * lists nothing until the map opens it afresh.
  */
 class MarkerListBottomSheet  (
-    private val items: List<ConnectionGroup.ConnectionItem>,
-    private val listener: MarkerActionListener
+    private val items: List<ConnectionGroup.ConnectionItem> = emptyList(),
+    private val listener: MarkerActionListener? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var fragmentMarkerListBinding:RecyclerViewBindingBase
@@ -43,12 +44,12 @@ class MarkerListBottomSheet  (
         // still attached.
         fragmentMarkerListBinding.recyclerView.adapter = ConnectionGroup(items, object : MarkerActionListener {
             override fun onMarkerClick(markerId: String) {
-               listener.onMarkerClick(markerId);
+               listener?.onMarkerClick(markerId);
                dismiss();
             }
 
             override fun onConnectionClick(connectionId: String) {
-             listener.onConnectionClick(connectionId);
+             listener?.onConnectionClick(connectionId);
             dismiss();
             }
         })
