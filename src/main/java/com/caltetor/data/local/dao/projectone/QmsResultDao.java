@@ -18,20 +18,20 @@ public interface QmsResultDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveQmsResultValue(List<QmsResultValue> qmsResultValues);
 
-    @Query("DELETE FROM qms_result_value")
+    @Query("DELETE FROM qms_result_values")
     void deleteAllQmsResultValue();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveQmsResultValueChecklist(List<QmsResultValueChecklist> qmsResultValueChecklists);
-    @Query("SELECT * FROM qms_result_value")
+    @Query("SELECT * FROM qms_result_values ORDER BY id_qms_result_value ASC")
     List<QmsResultValue> getQmsResultValues();
     /**
-     * Reads from qms_result_value_checkbox, the same table that saveQmsResultValueChecklist writes
-     * through its entity.
+     * Reads from qms_result_value_checklist, the same table that saveQmsResultValueChecklist writes
+     * through its entity, the rows of one QMS in their display order.
      */
-    @Query("SELECT * FROM qms_result_value_checkbox where qms_item_checklist_id =:qmsItemChecklistId")
-    List<QmsResultValueChecklist> getQmsResultValuesChecklist(long qmsItemChecklistId);
+    @Query("SELECT * FROM qms_result_value_checklist WHERE id_qms=:idQms ORDER BY qms_result_value_order ASC")
+    List<QmsResultValueChecklist> getQmsResultValuesChecklist(long idQms);
 
-    @Query("DELETE FROM qms_result_value_checkbox")
+    @Query("DELETE FROM qms_result_value_checklist")
     void deleteAllQmsResultValueChecklist();
 }
