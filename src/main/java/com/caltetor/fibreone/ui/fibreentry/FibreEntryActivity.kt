@@ -66,15 +66,14 @@ class FibreEntryActivity : BaseActivity<FragmentHostBinding>(),
     }
 
     /**
-     * Despite its name, this creates the helper and starts updates, only the first time; later
-     * calls do nothing. Until it runs, getLocation returns null and requestLocation takes the
-     * fallback path.
+     * Stops the helper's updates; the first call also creates the helper, so a following
+     * requestLocation asks it for a fix. Until it runs, getLocation returns null and
+     * requestLocation takes the fallback path.
      */
     override fun stopLocationUpdates() {
         if (locationHelper == null) {
-            locationHelper = LocationHelper(this).apply {
-                startLocationUpdates()
-            }
+            locationHelper = LocationHelper(this)
         }
+        locationHelper?.stopLocationUpdates()
     }
 }
