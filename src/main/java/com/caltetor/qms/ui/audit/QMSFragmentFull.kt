@@ -127,6 +127,9 @@ class QMSFragmentFull() : BaseFragment<QmsViewModel, SearchableListBindingBase>(
         // sites and runs the filter again.
         viewModel!!.setObserveSites().observe(viewLifecycleOwner) { sites ->
             this.sites = sites
+            // One row a site, rebuilt on each emission, for the filter to show.
+            siteItems.clear()
+            sites?.forEach { siteItems += QmsAdapter.SiteItem(1, it) }
             //reset the progress indicator.
             dataBinding!!.refreshLayout.isRefreshing = false
             //refresh the list.
