@@ -67,7 +67,7 @@ public final class AssetClickListener implements View.OnClickListener {
             }
             case 5: {
                 CommentEntity comment = (CommentEntity) payload;
-                play(view, Uri.parse(SessionManager.peekInstance().sessionHost + comment.getTicketComment() + "&token=" + SessionManager.peekInstance().session.getToken()), "audio/*");
+                play(view, Uri.parse(SessionManager.peekInstance().sessionHost + comment.getTicketComment()), "audio/*");
                 return;
             }
             case 6: {

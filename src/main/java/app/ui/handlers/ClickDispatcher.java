@@ -177,9 +177,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(chatFragment);
                 Uri videoUri = null;
                 if (comment.getTicketCommentType() == 9 || comment.getTicketCommentType() == 16) {
-                    videoUri = Uri.parse(SessionManager.peekInstance().sessionHost + comment.getTicketComment() + "&s3=1" + "&token=" + SessionManager.peekInstance().session.getToken());
+                    videoUri = Uri.parse(SessionManager.peekInstance().sessionHost + comment.getTicketComment() + "&s3=1");
                 } else {
-                    videoUri = Uri.parse(SessionManager.peekInstance().sessionHost + comment.getTicketComment() + "&token=" + SessionManager.peekInstance().session.getToken());
+                    videoUri = Uri.parse(SessionManager.peekInstance().sessionHost + comment.getTicketComment());
                 }
 
                 Intent videoIntent = new Intent();

@@ -449,6 +449,31 @@ public class TicketDetailsActivityTest {
         assertEquals("On site now", server.store.all("comments").get(1).get("ticket_comment"));
     }
 
+    /** A video and an audio comment in the ticket chat play in the player from the server's stream address, without the session token. */
+    @Test
+    public void chatVideoAndAudioPlayWithoutTheToken() throws Exception {
+        AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
+        for (String name : Arrays.asList("walkthrough.mp4", "briefing.mp3")) Files.write(server.uploadDir.resolve(name), name.getBytes());
+        server.store.insert("comments", new HashMap<>(Map.of("id_ticket", 5001, "ticket_comment_type", 9, "ticket_comment", "uploads/walkthrough.mp4")));
+        server.store.insert("comments", new HashMap<>(Map.of("id_ticket", 5001, "ticket_comment_type", 0, "ticket_comment", "uploads/briefing.mp3", "ticket_file_type", "audio/mpeg")));
+        checkOut();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, step(ChatActivity.class, 0)).setup().get();
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_container);
+        waitFor(() -> fragment.adapter.getItemCount() == 3);
+        RecyclerView list = fragment.binding.recyclerView;
+        String[] files = {"walkthrough.mp4", "briefing.mp3"};
+        int[] buttons = {R.id.playVideo, R.id.playAudio};
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(i + 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.findViewHolderForAdapterPosition(i + 1).itemView;
+            AppStartRunner.tap(row.findViewById(buttons[i]), "Play");
+            String played = shadowOf(chat).getNextStartedActivity().getData().toString();
+            assertFalse(played, played.contains("token"));
+            assertServes(files[i], played);
+        }
+    }
+
     /** A photo picked in the ticket chat while the server can't be reached: the screen leaves loading for the error. */
     @Test
     public void chatPhotoUploadFailureStopsLoading() throws Exception {
