@@ -108,7 +108,7 @@ public class TicketSiteDocFragment extends BaseFragment<WorkflowViewModel, Refre
             i.setDataAndType(uri, "video/*");
             startActivity(i);
         } else if (MediaFileUtils.isVideoExtension(item.url)) {
-            Uri uri = Uri.parse(SessionManager.peekInstance().sessionHost + item.url + "&token=" + SessionManager.peekInstance().session);
+            Uri uri = Uri.parse(SessionManager.peekInstance().sessionHost + item.url);
             Intent i = new Intent();
             i.setAction(Intent.ACTION_VIEW);
             i.setDataAndType(uri, "video/*");

@@ -500,7 +500,7 @@ public class TicketDetailsActivityTest {
                 row.titleText.getText() + " | " + row.dateText.getText() + " | " + row.sizeText.getText());
     }
 
-    /** Tapping a site document opens it on the server: a Word file in the web viewer, audio and video in the player. */
+    /** Tapping a site document opens it on the server: a Word file in the web viewer, audio and video in the player, without the session token. */
     @Test
     public void siteDocsOpenFromTheServer() throws Exception {
         AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
@@ -515,7 +515,9 @@ public class TicketDetailsActivityTest {
         assertServes(names.get(0), shadowOf(viewer.binding.webView).getLastLoadedUrl());
         for (int i = 1; i < 3; i++) {
             tapRow(docs.binding.recyclerView, i + 1);
-            assertServes(names.get(i), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+            String played = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString();
+            assertFalse(played, played.contains("token"));
+            assertServes(names.get(i), played);
         }
     }
 
