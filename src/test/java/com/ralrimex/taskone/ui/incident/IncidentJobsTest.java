@@ -28,6 +28,9 @@ import com.ralrimex.taskone.ui.incident.details.IncidentInfoFragment;
 import com.ralrimex.taskone.ui.incident.sites.IncidentSiteListActivity;
 import com.ralrimex.taskone.ui.incident.subticket.SubTicketListActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -154,6 +157,32 @@ public class IncidentJobsTest {
         assertEquals(0, docs.currentFolderId);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(back.isShown());
+    }
+
+    /** A video attachment in the Documentation tab's folder plays in the player from the server's stream address, without the session token. */
+    @Test
+    public void documentationVideoPlaysWithoutTheToken() throws Exception {
+        AppStartRunner.pointEndpointsAt(SessionManager.peekInstance(), server.getBaseUrl());
+        Files.write(server.uploadDir.resolve("walkthrough.mp4"), "MP4".getBytes());
+        server.store.insert("incident_attachments", new HashMap<>(Map.of("id_incident_folder", 1, "id_incident", 7001, "incident_attachment_deleted", 0,
+                "incident_attachment_name", "walkthrough.mp4", "fileext", "mp4", "path", "uploads/walkthrough.mp4")));
+        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
+                new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
+        waitFor(() -> details.binding.viewPager.getAdapter() != null);
+        details.binding.viewPager.setCurrentItem(1);
+        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncidentDocumentationFragment && ((IncidentDocumentationFragment) f).allItems.size() > 0));
+        IncidentDocumentationFragment docs = (IncidentDocumentationFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IncidentDocumentationFragment).findFirst().get();
+        RecyclerView list = docs.binding.recyclerView;
+        AppStartRunner.tap(list.getChildAt(0), "Photos");
+        waitFor(() -> docs.allItems.size() == 2);
+        list.layout(0, 0, 1080, 1920);
+        AppStartRunner.tap(list.getChildAt(1), "walkthrough.mp4");
+        String played = shadowOf(details).getNextStartedActivity().getData().toString();
+        assertFalse(played, played.contains("token"));
+        try (InputStream in = new URL(played).openStream()) {
+            assertEquals("MP4", new String(in.readAllBytes()));
+        }
     }
 
     @Test

@@ -207,7 +207,7 @@ public class IncidentDocumentationFragment extends BaseFragment<IncidentDetailVi
                 vlcIntent.setDataAndType(uri, "video/*");
                 startActivity(vlcIntent);
             } else if(MediaFileUtils.isVideoExtension(item.url)) {
-                Uri path = Uri.parse(SessionManager.peekInstance().sessionHost + item.mimeType + "&token=" + SessionManager.peekInstance().session);
+                Uri path = Uri.parse(SessionManager.peekInstance().sessionHost + item.mimeType);
                 Intent vlcIntent = new Intent();
                 vlcIntent.setAction(android.content.Intent.ACTION_VIEW);
                 vlcIntent.setDataAndType(path, "video/*");
