@@ -369,7 +369,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 intent.setDataAndType(Uri.parse(SessionManager.peekInstance().sessionNote + fileEntity.getPath()), "video/*");
                 fileFragment.startActivity(intent);
             } else if (MediaFileUtils.isVideoExtension(fileEntity.getFileExt())) {
-                Uri videoUri = androidx.activity.e_2.e(SessionManager.peekInstance().session, new StringBuilder().append(SessionManager.peekInstance().sessionHost).append(fileEntity.getPath()).append("&token="));
+                Uri videoUri = Uri.parse(SessionManager.peekInstance().sessionHost + fileEntity.getPath());
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.VIEW");
                 intent2.setDataAndType(videoUri, "video/*");
