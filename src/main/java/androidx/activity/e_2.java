@@ -1,11 +1,9 @@
 package androidx.activity;
 
 import android.content.Context;
-import android.net.Uri;
 import android.view.View;
 
 import com.ralrimex.taskone.ui.details.WorkflowDetailsActivity;
-import com.caltetor.data.local.entity.Session;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
 
 import app.ticket.details.WorkflowMenuClickListener;
@@ -23,11 +21,5 @@ public final class e_2 {
     /** Clicks on the view run menu action i for the item. */
     public static void j(WorkflowDetailsActivity activity, WorkflowItemEntity entity, int i, View view) {
         view.setOnClickListener(new WorkflowMenuClickListener(activity, entity, i));
-    }
-
-    /** The address built so far with the session token appended. */
-    public static Uri e(Session session, StringBuilder sb) {
-        sb.append(session.getToken());
-        return Uri.parse(sb.toString());
     }
 }
