@@ -105,15 +105,7 @@ public class FileFragmentTest {
     /** An audio file in Drawings is handed to the player at the server's address, which answers with the file. */
     @Test
     public void anAudioFileIsPlayedFromTheServer() throws Exception {
-        Files.write(server.uploadDir.resolve("site-briefing.mp3"), "ID3".getBytes());
-        server.store.insert("files", new HashMap<>(Map.of("id_project_folder", 1, "file_name", "site-briefing.mp3", "file_ext", "mp3",
-                "path", "uploads/site-briefing.mp3", "delete", 0, "_category", "PROJECT")));
-        RecyclerView list = openFiles();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FileListAdapter adapter = (FileListAdapter) list.getAdapter();
-        for (int i = 0; i < 100 && (adapter.getItemCount() != 2 || adapter.getItems().get(1).getFile() == null); i++) waitABit();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        String played = shadowOf(main).getNextStartedActivity().getData().toString();
+        String played = playFromDrawings("site-briefing.mp3", "mp3", "ID3");
         assertTrue(played, played.startsWith(server.getBaseUrl()));
         try (InputStream file = new URL(played).openStream()) {
             assertEquals("ID3", new String(file.readAllBytes()));
@@ -123,19 +115,24 @@ public class FileFragmentTest {
     /** A video file in Drawings is handed to the player at the server's stream address, without the session token. */
     @Test
     public void aVideoFileIsPlayedWithoutTheToken() throws Exception {
-        Files.write(server.uploadDir.resolve("site-walk.mp4"), "MP4".getBytes());
-        server.store.insert("files", new HashMap<>(Map.of("id_project_folder", 1, "file_name", "site-walk.mp4", "file_ext", "mp4",
-                "path", "uploads/site-walk.mp4", "delete", 0, "_category", "PROJECT")));
+        String played = playFromDrawings("site-walk.mp4", "mp4", "MP4");
+        assertFalse(played, played.contains("token"));
+        try (InputStream file = new URL(played).openStream()) {
+            assertEquals("MP4", new String(file.readAllBytes()));
+        }
+    }
+
+    /** The address the player is handed when the file, put on the server in Drawings, is tapped there. */
+    private String playFromDrawings(String name, String ext, String content) throws Exception {
+        Files.write(server.uploadDir.resolve(name), content.getBytes());
+        server.store.insert("files", new HashMap<>(Map.of("id_project_folder", 1, "file_name", name, "file_ext", ext,
+                "path", "uploads/" + name, "delete", 0, "_category", "PROJECT")));
         RecyclerView list = openFiles();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         FileListAdapter adapter = (FileListAdapter) list.getAdapter();
         for (int i = 0; i < 100 && (adapter.getItemCount() != 2 || adapter.getItems().get(1).getFile() == null); i++) waitABit();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        String played = shadowOf(main).getNextStartedActivity().getData().toString();
-        assertFalse(played, played.contains("token"));
-        try (InputStream file = new URL(played).openStream()) {
-            assertEquals("MP4", new String(file.readAllBytes()));
-        }
+        return shadowOf(main).getNextStartedActivity().getData().toString();
     }
 
     /** Back in Drawings shows the top folders again, in the files screen. */

@@ -130,13 +130,8 @@ public class IncidentJobsTest {
     /** A tap on the Documentation tab's folder lists its attachment; a tap opens it in the photo viewer, and Back returns to the folder above. */
     @Test
     public void documentationBackLeavesTheFolder() throws Exception {
-        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
-                new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
-        waitFor(() -> details.binding.viewPager.getAdapter() != null);
-        details.binding.viewPager.setCurrentItem(1);
-        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncidentDocumentationFragment && ((IncidentDocumentationFragment) f).allItems.size() > 0));
-        IncidentDocumentationFragment docs = (IncidentDocumentationFragment) details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof IncidentDocumentationFragment).findFirst().get();
+        IncidentDocumentationFragment docs = openDocumentation();
+        IncidentDetailsActivity details = (IncidentDetailsActivity) docs.requireActivity();
         View back = ((FragmentIncidentDocumentationBinding) docs.binding).rootLayout;
         assertFalse(back.isShown());
         RecyclerView list = docs.binding.recyclerView;
@@ -166,13 +161,8 @@ public class IncidentJobsTest {
         Files.write(server.uploadDir.resolve("walkthrough.mp4"), "MP4".getBytes());
         server.store.insert("incident_attachments", new HashMap<>(Map.of("id_incident_folder", 1, "id_incident", 7001, "incident_attachment_deleted", 0,
                 "incident_attachment_name", "walkthrough.mp4", "fileext", "mp4", "path", "uploads/walkthrough.mp4")));
-        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
-                new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
-        waitFor(() -> details.binding.viewPager.getAdapter() != null);
-        details.binding.viewPager.setCurrentItem(1);
-        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncidentDocumentationFragment && ((IncidentDocumentationFragment) f).allItems.size() > 0));
-        IncidentDocumentationFragment docs = (IncidentDocumentationFragment) details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof IncidentDocumentationFragment).findFirst().get();
+        IncidentDocumentationFragment docs = openDocumentation();
+        IncidentDetailsActivity details = (IncidentDetailsActivity) docs.requireActivity();
         RecyclerView list = docs.binding.recyclerView;
         AppStartRunner.tap(list.getChildAt(0), "Photos");
         waitFor(() -> docs.allItems.size() == 2);
@@ -183,6 +173,17 @@ public class IncidentJobsTest {
         try (InputStream in = new URL(played).openStream()) {
             assertEquals("MP4", new String(in.readAllBytes()));
         }
+    }
+
+    /** Incident 7001's details opened on its Documentation tab, once the tab lists its folders. */
+    private IncidentDocumentationFragment openDocumentation() throws InterruptedException {
+        IncidentDetailsActivity details = Robolectric.buildActivity(IncidentDetailsActivity.class,
+                new Intent(main, IncidentDetailsActivity.class).putExtra("id_incident", 7001)).setup().get();
+        waitFor(() -> details.binding.viewPager.getAdapter() != null);
+        details.binding.viewPager.setCurrentItem(1);
+        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IncidentDocumentationFragment && ((IncidentDocumentationFragment) f).allItems.size() > 0));
+        return (IncidentDocumentationFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IncidentDocumentationFragment).findFirst().get();
     }
 
     @Test
