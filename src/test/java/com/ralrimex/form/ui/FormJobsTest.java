@@ -283,7 +283,9 @@ public class FormJobsTest {
     public void candidateListLeavesOutTheLocationsCandidates() throws Exception {
         server.store.update("forms", 1, Json.obj("form_new_candidate", 1));
         for (String[] field : new String[][]{{"20", "project_location_name", "1"}, {"21", "location_candidate", "0"}}) {
-            server.store.insert("form_details", Json.obj("id_form_detail", Integer.valueOf(field[0]), "id_form_field", 1, "id_form", 1, "form_field_name", field[1],
+            server.store.insert("form_field_types", Json.obj("id_form_field_type", Integer.valueOf(field[0]), "form_field_type_name", field[1], "form_field_type_autocomplete", Integer.valueOf(field[2])));
+            server.store.insert("form_fields", Json.obj("id_form_field", Integer.valueOf(field[0]), "form_field_name", field[1], "id_form_field_type", Integer.valueOf(field[0]), "id_customer", 1));
+            server.store.insert("form_details", Json.obj("id_form_detail", Integer.valueOf(field[0]), "id_form_field", Integer.valueOf(field[0]), "id_form", 1, "form_field_name", field[1],
                     "form_detail_order", 11, "form_detail_group", "Survey", "form_detail_label", field[1], "form_field_type_autocomplete", Integer.valueOf(field[2]), "form_field_type_name", field[1]));
         }
         for (String c : new String[]{"C1", "C2", "C3"}) {
@@ -298,11 +300,19 @@ public class FormJobsTest {
         FormSubmissionActivity screen = Robolectric.buildActivity(FormSubmissionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
         FormFragment fields = (FormFragment) screen.getSupportFragmentManager().findFragmentByTag("FormFragment");
         waitFor(() -> fields.findDetailByTypeName("location_candidate") != null);
-        fields.onPickerOpened(fields.findDetailByTypeName("project_location_name"));
+        tapField(fields, "project_location_name");
         Intent found = new Intent().putExtra("NXO_EXTRA_VALUE", "{\"project_location_name\":\"Westlands Tower\",\"current_location_candidate\":\"C1\"}");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, found);
-        fields.onPickerOpened(fields.findDetailByTypeName("location_candidate"));
+        tapField(fields, "location_candidate");
         assertEquals("[C2, C3]", picker(screen).items.stream().map(item -> item.name).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** A tap on the field of the group's screen whose type name is given. */
+    private static void tapField(FormFragment fields, String typeName) {
+        int position = fields.adapter.details.indexOf(fields.findDetailByTypeName(typeName));
+        fields.binding.recyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        fields.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textField).performClick();
     }
 
     /** The autocomplete field lists the values sent before for fields of its type that hold the typed text. */
@@ -369,24 +379,7 @@ public class FormJobsTest {
     /** A form filled on the phone and saved as a draft is sent by the sync service, which then stops; the server keeps it as a draft. */
     @Test
     public void savedDraftIsSyncedByTheService() throws Exception {
-        ServiceController<FormSyncService> controller = Robolectric.buildService(FormSyncService.class, new Intent(FormSyncService.formSyncAction)).create();
-        FormSyncService service = controller.get();
-        Thread saver = new Thread(() -> {
-            FormSubmissionEntity draft = new FormSubmissionEntity();
-            draft.setIdForm(1);
-            draft.setHasLocalUpdates(true);
-            long id = service.formDao.saveFormSubmission(draft);
-            FormSubmissionFieldValue notes = new FormSubmissionFieldValue();
-            notes.setIdFormSubmission(id);
-            notes.setFieldName("survey_notes");
-            notes.setFieldType("text");
-            notes.setFieldValue("Synced by the service");
-            service.formDao.saveFormSubmissionValue(Collections.singletonList(notes));
-        });
-        saver.start();
-        saver.join();
-        controller.startCommand(0, 1);
-        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        FormSyncService service = syncWithStoredSubmission(true, "Synced by the service");
         assertEquals(3, server.store.all("form_data").size());
         assertEquals("Synced by the service", service.formService.getFormDrafts(11).execute().body().getDrafts().get(1).get("survey_notes"));
     }
@@ -394,23 +387,30 @@ public class FormJobsTest {
     /** With no submission waiting, values stored for a fetched draft leave nothing to send: the sync service reports done and stops. */
     @Test
     public void syncWithNothingWaitingStops() throws Exception {
+        FormSyncService service = syncWithStoredSubmission(false, "Fetched from the server");
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** The sync service run once a submission of form 1 (waiting to be sent or not) and its notes value are stored; it is left when it stopped itself, or after the wait. */
+    private FormSyncService syncWithStoredSubmission(boolean waiting, String notesValue) throws Exception {
         ServiceController<FormSyncService> controller = Robolectric.buildService(FormSyncService.class, new Intent(FormSyncService.formSyncAction)).create();
         FormSyncService service = controller.get();
         Thread saver = new Thread(() -> {
-            FormSubmissionEntity fetched = new FormSubmissionEntity();
-            fetched.setIdForm(1);
+            FormSubmissionEntity submission = new FormSubmissionEntity();
+            submission.setIdForm(1);
+            submission.setHasLocalUpdates(waiting);
             FormSubmissionFieldValue notes = new FormSubmissionFieldValue();
-            notes.setIdFormSubmission(service.formDao.saveFormSubmission(fetched));
+            notes.setIdFormSubmission(service.formDao.saveFormSubmission(submission));
             notes.setFieldName("survey_notes");
             notes.setFieldType("text");
-            notes.setFieldValue("Fetched from the server");
+            notes.setFieldValue(notesValue);
             service.formDao.saveFormSubmissionValue(Collections.singletonList(notes));
         });
         saver.start();
         saver.join();
         controller.startCommand(0, 1);
         waitFor(() -> shadowOf(service).isStoppedBySelf());
-        assertTrue(shadowOf(service).isStoppedBySelf());
+        return service;
     }
 
     /** The form list's refresh request runs the form data service, which stores the project's forms and stops. */

@@ -52,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
@@ -65,7 +66,7 @@ import stubserver.StubServer;
 public class FibreEntryActivityTest {
     private StubServer server;
     private NavHostFragment host;
-    private org.robolectric.android.controller.ActivityController<FibreEntryActivity> controller;
+    private ActivityController<FibreEntryActivity> controller;
 
     @Before
     public void setUp() throws Exception {
