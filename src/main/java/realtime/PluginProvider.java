@@ -15,18 +15,15 @@ public class PluginProvider extends BaseProvider {
     }
 
     /**
-     * Both branches call connect and then throw a NullPointerException, so activation never
-     * returns normally.
+     * Both branches call connect; activating also reads the session's URL.
      */
     @Override
     public void setActive(boolean active) {
         if(active) {
             connect();
             ((Session)session).getUrl();
-            throw null;
         } else {
             connect();
-            throw null;
         }
     }
 
@@ -53,8 +50,6 @@ public class PluginProvider extends BaseProvider {
         } catch (ClassNotFoundException ignore) {
             return;
         }
-        // Reached after a successful factory call, so success ends in a NullPointerException.
-        throw null;
     }
 
     @Override

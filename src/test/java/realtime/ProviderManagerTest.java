@@ -41,4 +41,18 @@ public class ProviderManagerTest {
         assertTrue(manager.provider instanceof AblyProvider);
         assertEquals(5, received[0].getInt("id_ticket"));
     }
+
+    /** A session on the plugin provider (type 1) activates it and returns. */
+    @Test
+    public void pluginProviderActivates() {
+        Application app = RuntimeEnvironment.getApplication();
+        Session session = new Session();
+        session.setProvider(1);
+        SessionManager.getInstance(app).setSession(session);
+        ProviderManager manager = new ProviderManager(app, session);
+
+        manager.update();
+
+        assertTrue(manager.provider instanceof PluginProvider);
+    }
 }
