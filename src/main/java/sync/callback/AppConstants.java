@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleService;
 
 import app.callbacks.OrdinalDispatcher;
 import app.session.SessionManager;
+import app.util2.NotificationHelper;
 
 import com.google.android.gms.location.LocationRequest;
 import com.caltetor.data.remote.model.taskone.LocationUpdateResponse;
@@ -173,7 +174,7 @@ public class AppConstants extends LifecycleService {
 
         String contentText = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_message);
         String contentTitle = getString(R.string.app_name) + " " + getText(com.ralrimex.safaricomprod.R.string.ticker_text);
-        NotificationCompat.Builder m = new NotificationCompat.Builder(this, (String) null);
+        NotificationCompat.Builder m = new NotificationCompat.Builder(this, NotificationHelper.ensureChannel(getApplicationContext()));
         m.setContentTitle(getText(com.ralrimex.safaricomprod.R.string.location_tracking_notification_title));
         m.setContentText(contentText);
         m.setSmallIcon(R.mipmap.ic_launcher);
