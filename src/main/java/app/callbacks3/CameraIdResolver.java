@@ -29,15 +29,15 @@ public class CameraIdResolver {
             // For devices with dual lens availability where the camera ids are hard coded to 0 and 1
             // a hardware check is performed to make sure.
             if (lensFacing == 1) {
-                // The id checked is the opposite of the one returned. Camera "0" has to report
-                // facing 1 for "1" to be returned.
+                // The id checked is the one returned. Camera "0" has to report facing 1 for "0"
+                // to be returned.
                 if (cameraAvailabilityCallbacks.getCameraCharacteristics("0").get(
                         CameraCharacteristics.LENS_FACING) == 1) {
-                    cameraId = "1";
+                    cameraId = "0";
                 }
             } else if (lensFacing == 0 && cameraAvailabilityCallbacks.getCameraCharacteristics("1").get(
                     CameraCharacteristics.LENS_FACING) == 0) {
-                cameraId = "0";
+                cameraId = "1";
             }
         }
         return cameraId;
