@@ -269,9 +269,9 @@ public final class WorkflowDataBuilder implements Runnable {
 
             // Group items by template (workflow ID + item ID)
             if (item.getTicketWorkflowItemParent() == parentId || includeAll) {
-                // The key joins the two ids with no separator, so for example workflow 1 with auto
-                // id 23 and workflow 12 with auto id 3 both give "123" and fall into one group.
-                String templateKey = String.valueOf(item.getIdWorkflow()) +
+                // The key joins the two ids with a separator, so for example workflow 1 with auto
+                // id 23 ("1_23") and workflow 12 with auto id 3 ("12_3") stay two groups.
+                String templateKey = String.valueOf(item.getIdWorkflow()) + "_" +
                         String.valueOf(item.getIdTicketWorkflowItemAuto());
 
                 List<WorkflowItemEntity> templateItems = itemsByTemplate.get(templateKey);
@@ -293,7 +293,7 @@ public final class WorkflowDataBuilder implements Runnable {
             // My Tasks always uses direct children of parentId only; includeAll has no effect
             // here.
             if (item.getTicketWorkflowItemParent() == parentId) {
-                String templateKey = String.valueOf(item.getIdWorkflow()) +
+                String templateKey = String.valueOf(item.getIdWorkflow()) + "_" +
                         String.valueOf(item.getIdTicketWorkflowItemAuto());
                 List<WorkflowItemEntity> myItems = myTasks.get(templateKey);
                 if (myItems == null) {

@@ -274,6 +274,22 @@ public class TicketDetailsActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Workflow 1 auto 23 and workflow 12 auto 3: two templates on the All task tab, not one group of both. */
+    @Test
+    public void templatesWithJoinedIdsStayApart() throws Exception {
+        for (int[] ids : new int[][] {{1, 23}, {12, 3}}) {
+            Map<String, Object> item = server.store.byId("workflow_items", 9001);
+            item.remove("id_ticket_workflow_item");
+            item.put("id_workflow", ids[0]);
+            item.put("id_ticket_workflow_item_auto", ids[1]);
+            server.store.insert("workflow_items", item);
+        }
+        WorkflowFragment workflow = openWorkflow();
+        AppStartRunner.tap(workflow.binding.tabLayout.getTabAt(1).view, "All task");
+        waitFor(() -> workflow.workflowAdapter.getGroupCount() > 0);
+        assertEquals(3, workflow.workflowAdapter.getGroupCount());
+    }
+
     /** Lays the view's screen out as the display does, so its list shows its rows. */
     private static void layOut(View view) {
         shadowOf(Looper.getMainLooper()).idle();
