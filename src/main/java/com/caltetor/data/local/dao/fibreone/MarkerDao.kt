@@ -33,10 +33,10 @@ interface MarkerDao {
     fun getMarkerById(id: String): OspMarker?
 
     @Query("SELECT * FROM osp_marker_table WHERE marker_master = :id LIMIT 1")
-    fun getFarEndA(): OspMarker?
+    fun getFarEndA(id: String): OspMarker?
 
     @Query("SELECT * FROM osp_marker_table WHERE marker_far_end = :id LIMIT 1")
-    fun getFarEndB(): OspMarker?
+    fun getFarEndB(id: String): OspMarker?
 
     @Query("SELECT * FROM marker_update WHERE id_fiber_link_marker = :id LIMIT 1")
     fun getMarkerUpdateById(id:String): OspMarkerUpdate?
