@@ -44,14 +44,14 @@ interface FileDao {
     fun getParentFolders(): List<FolderEntity>
 
     /**
-     * The subquery must yield one id_folder for the comparison. If no file matches, nothing is
-     * returned and the result is null.
+     * The folder whose own id is the given parent link: a folder's folder_parent (text) or a
+     * file's id_project_folder (number). If no folder has that id, the result is null.
      */
-    @Query("SELECT * FROM Folders WHERE id_folder = (select id_folder from filesTree where id_file =:id)")
-    fun getParentForFolderOrFile(id: String): FolderEntity?
+    @Query("SELECT * FROM folders WHERE id_project_folder = :folderId")
+    fun getParentForFolderOrFile(folderId: String): FolderEntity?
 
-    @Query("SELECT * FROM Folders WHERE id_folder = (select id_folder from filesTree where id_file =:id)")
-    fun getParentForFolderOrFile(id:Long): FolderEntity?
+    @Query("SELECT * FROM folders WHERE id_project_folder = :folderId")
+    fun getParentForFolderOrFile(folderId:Long): FolderEntity?
 
     @Query("SELECT * FROM FilesTree WHERE description LIKE '%' || :query || '%'")
     fun searchFiles(query: String): List<FileEntity>
