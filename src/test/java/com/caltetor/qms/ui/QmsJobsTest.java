@@ -663,6 +663,15 @@ public class QmsJobsTest {
         assertEquals("10.0,10.0;20.0,20.0", server.store.byId("qms_jalnozo_coordinates", 3).get("qms_jalnozo_coordinate"));
     }
 
+    /** A drawing opened with no image to load does not hold back its enter transition (its window would stay blank). */
+    @Test
+    public void drawingWithoutImageStartsItsEnterTransition() throws Exception {
+        JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
+                .putExtra("EXTRA_ID_QMS_JALNOZO", 5L)).setup().get();
+        Object transitions = org.robolectric.util.ReflectionHelpers.getField(drawing, "mActivityTransitionState");
+        assertFalse(org.robolectric.util.ReflectionHelpers.<Boolean>getField(transitions, "mIsEnterPostponed"));
+    }
+
     @Test
     public void siteOpensChecklistSectionItemsAndItem() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

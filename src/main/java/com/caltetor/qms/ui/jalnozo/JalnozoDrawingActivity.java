@@ -121,8 +121,7 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
         setupToolbar(binding.appBarDrawing.toolbar, true);
         getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getResources().getString(R.string.drawings)));
 
-        // With no image path nothing is loaded and the postponed transition is not resumed from
-        // here.
+        // With no image path nothing is loaded, so the postponed transition is resumed here.
         if (!TextUtils.isEmpty(imagePath)) {
             RequestBuilder request = Glide.with(this)
                 .asBitmap()
@@ -132,6 +131,8 @@ public class JalnozoDrawingActivity extends BaseProtectedActivity<DrawingsBindin
                     .placeholder(R.drawable.placeholder))
                 .listener(new JalnozoGlideListener(this));
             request.into(new JalnozoImageLoadListener(this));
+        } else {
+            supportStartPostponedEnterTransition();
         }
 
         binding.setActions(this);
