@@ -62,7 +62,11 @@ public final class JalnozoDrawingObserver implements Observer {
           // Empty extra lists are skipped, so the earlier extra items stay in place.
           if (data != null && ((List) data).size() > 0) {
             activity.coordinateUpdates = (List) resource.data;
-            activity.refreshCoordinates();
+            // Before any coordinate is listed the updates wait: the coordinate list merges them
+            // when it loads.
+            if (activity.coordinates != null && activity.coordinates.size() > 0) {
+              activity.refreshCoordinates();
+            }
           }
         }
     }

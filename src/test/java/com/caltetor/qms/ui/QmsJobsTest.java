@@ -663,6 +663,27 @@ public class QmsJobsTest {
         assertEquals("10.0,10.0;20.0,20.0", server.store.byId("qms_jalnozo_coordinates", 3).get("qms_jalnozo_coordinate"));
     }
 
+    /** An unsent edit that comes in before the drawing's coordinates waits for them, and the coordinate then shows it. */
+    @Test
+    public void drawingEditBeforeItsCoordinatesWaitsForThem() throws Exception {
+        JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
+                .putExtra("EXTRA_ID_QMS_JALNOZO", 5L)).setup().get();
+        waitFor(() -> drawing.binding.items);
+        JalnozoCoordinateUpdate edit = new JalnozoCoordinateUpdate();
+        edit.setIdQmsJalnozoCoordinateUpdate(1);
+        edit.setIdQmsJalnozoCoordinate(3);
+        edit.setIdQmsJalnozo(5);
+        edit.setQmsJalnozoCoordinate("10.0,10.0;20.0,20.0");
+        DISK.submit(() -> drawing.qmsDao.saveJalnozoCoordinateUpdate(edit)).get();
+        waitFor(() -> drawing.coordinateUpdates);
+        JalnozoCoordinate route = new JalnozoCoordinate();
+        route.setIdQmsJalnozo(5);
+        route.setIdQmsJalnozoCoordinate(3);
+        route.setQmsJalnozoCoordinate("10.0,10.0");
+        DISK.submit(() -> drawing.qmsDao.saveJalnozoCoordinate(route)).get();
+        assertEquals("10.0,10.0;20.0,20.0", waitFor(() -> drawing.binding.coordinate).getQmsJalnozoCoordinate());
+    }
+
     /** A drawing opened with no image to load does not hold back its enter transition (its window would stay blank). */
     @Test
     public void drawingWithoutImageStartsItsEnterTransition() throws Exception {
