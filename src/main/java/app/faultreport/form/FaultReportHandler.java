@@ -83,9 +83,13 @@ import asset.requests.CreateFaultReportCall;
 
         @Override
         public void onConfirm() {
-            // Builds the create-report request; assumes return asset, site and both categories are
-            // already selected, since their values are dereferenced without null checks.
+            // Builds the create-report request; assumes site and request type are already selected
+            // (Save is offered only then), and asks for a return asset that is not chosen yet.
             FaultReportViewModel vm = activity.viewModel;
+            if (vm.returnAsset.getValue() == null) {
+                activity.showMessage("Please Select Return Asset", -1);
+                return;
+            }
 
             final JsonObject params = new JsonObject();
             params.addProperty("customer_id", SessionManager.getInstance().customerId);
@@ -121,6 +125,10 @@ import asset.requests.CreateFaultReportCall;
                 if (!"FSL".equals(vm.replacementLocation.getValue().getLocationType())) {
                     // For a non-FSL replacement the chosen ship-to location is required here and
                     // becomes the destination; FSL locations ship directly to themselves.
+                    if (vm.shipToLocation.getValue() == null) {
+                        activity.showMessage("Please Select Ship To Location", -1);
+                        return;
+                    }
                     params.addProperty("destination_id", vm.shipToLocation.getValue().getIdLocation());
                     params.addProperty("replacement_ship_to_location", vm.shipToLocation.getValue().getIdLocation());
                     params.addProperty("replacement_ship_from_warehouse", vm.replacementLocation.getValue().getOracleOrgId());

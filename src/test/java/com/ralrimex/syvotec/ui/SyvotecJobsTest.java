@@ -282,6 +282,30 @@ public class SyvotecJobsTest {
         assertEquals("Radio fault", report.get("category_name"));
     }
 
+    /** Saving as soon as Save is offered (site and type) asks for the return asset, then for the ship-to the found spare needs, instead of crashing. */
+    @Test
+    public void faultReportSavedUnfinishedAsksForTheMissingChoice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateFaultReportActivity.class).putExtra("NXO_EXTRA_LOCATION", "{\"id_location\": 302}");
+        CreateFaultReportActivity activity = Robolectric.buildActivity(CreateFaultReportActivity.class, intent).setup().get();
+        await(() -> activity.viewModel.categories.getValue() != null && activity.viewModel.categories.getValue().data != null);
+        activity.binding.actionView.editText.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.categoryContainer) != null);
+        ((CategorySelectionFragment) activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.categoryContainer)).binding.recyclerView.getChildAt(0).performClick();
+        pick(activity, com.ralrimex.safaricomprod.R.id.action_save);
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        activity.binding.tabView.editText.performClick();
+        AssetSelectionActivity select = Robolectric.buildActivity(AssetSelectionActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> select.binding.recyclerView.getChildCount() > 0);
+        select.binding.recyclerView.getChildAt(0).performClick();
+        shadowOf(activity).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        await(() -> activity.viewModel.replacementLocation.getValue() != null);
+        pick(activity, com.ralrimex.safaricomprod.R.id.action_save);
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Select Ship To Location", ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(1, server.store.all("fault_reports").size());
+    }
+
     /** Pulling the asset list down loads it again: the location's one asset is still listed once. */
     @Test
     public void refreshedAssetListShowsEachAssetOnce() throws Exception {
