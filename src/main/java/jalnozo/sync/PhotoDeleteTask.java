@@ -21,9 +21,8 @@ public class PhotoDeleteTask extends AsyncTask<JalnozoPhoto, Void, Void> {
 
         service.dao.deleteJalnozoPhoto(localPhotoId);
         service.dao.deleteJalnozoCoordinates(localPhotoId);
-        // The same delete is called twice with the same id. The second call finds nothing left to
-        // remove.
-        service.dao.deleteJalnozoCoordinates(localPhotoId);
+        // The photo's pending coordinate updates go with it, so none is left behind.
+        service.dao.deleteJalnozoCoordinateUpdates(localPhotoId);
 
         return null;
     }

@@ -246,7 +246,7 @@ public class JalnozoSyncWorker extends Worker {
                 long localId = item.getIdQmsJalnozo();
                 qmsDao.deleteJalnozoPhoto(localId);
                 qmsDao.deleteJalnozoCoordinates(localId);
-                qmsDao.deleteJalnozoCoordinates(localId);
+                qmsDao.deleteJalnozoCoordinateUpdates(localId);
                 return deleteNextPhoto();
             } else {
                 return deleteNextPhoto();
