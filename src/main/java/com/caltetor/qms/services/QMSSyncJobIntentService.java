@@ -163,9 +163,10 @@ public class QMSSyncJobIntentService extends JobIntentService {
                 String photoPath = saveQmsPhoto.getPath();
 
                 File photoFile = new File(photoPath);
-                // The queued record is deleted whether or not the file exists, so each photo
-                // record is handled only once. A missing file adds one entry per photo, which
-                // triggers the photo failure notification.
+                // The queued record of a missing file is deleted, as it can never be sent; a sent
+                // photo's record is deleted once the server took it, so a failed upload keeps it
+                // for the next sync. A missing file or a failed upload adds one entry per photo,
+                // which triggers the photo failure notification.
                 if(photoFile.exists()){
                     RequestBody filePart = RequestBody.create(MediaType.parse("image/*"), photoFile);
                     RequestBody idProject = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(saveQmsPhoto.getIdProject()));
@@ -186,13 +187,13 @@ public class QMSSyncJobIntentService extends JobIntentService {
                                 qmsPhotoDescription, qmsPhotoTag, latitude, longitude, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(saveQmsPhoto.getPhotoUUID()))).execute();
                         if (uploaded.isSuccessful() && uploaded.body() != null && uploaded.body().getPhotos() != null) {
                             qmsDao.savePhotos(uploaded.body().getPhotos());
+                            qmsDao.deleteQmsPhotoUpdate(saveQmsPhoto);
                         } else {
                             failedPhotos.add(ObfuscatedHelpers.getErrorMessage(uploaded));
                         }
                     } catch (IOException e) {
                         failedPhotos.add(String.valueOf(e.getMessage()));
                     }
-                    qmsDao.deleteQmsPhotoUpdate(saveQmsPhoto);
 
                 }
                 else {

@@ -423,6 +423,24 @@ public class QmsJobsTest {
         assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 52L).size());
     }
 
+    /** The sync service run while the server is out of reach keeps the queued photo for the next sync. */
+    @Test
+    public void syncServiceOfflineKeepsTheQueuedPhoto() throws Exception {
+        QMSSyncJobIntentService service = Robolectric.buildService(QMSSyncJobIntentService.class).create().get();
+        File shot = new File(app.getFilesDir(), "bolts.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdProjectLocation(101);
+        photo.setIdQmsChecklistData(52);
+        photo.setPath(shot.getPath());
+        DISK.submit(() -> service.qmsDao.savePhotoUpdate(photo)).get();
+        int port = server.getPort();
+        server.stop();
+        DISK.submit(() -> service.onHandleWork(new Intent(QMSSyncJobIntentService.ACTION_QMS_SYNC))).get();
+        server = StubServer.start(port);
+        assertEquals(1, DISK.submit(() -> service.qmsDao.getPhotoUpdates().size()).get().intValue());
+    }
+
     @Test
     public void layoutDistractorsAreFetched() throws Exception {
         Intent fetch = new Intent("com.ralrimex.gtacv3.services.qms.action.ACTION_FETCH_LAYOUT_DISTRACTOR")
