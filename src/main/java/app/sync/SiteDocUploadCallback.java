@@ -30,14 +30,12 @@ public class SiteDocUploadCallback implements Callback<SiteDocUploadResponse> {
                 FormSyncService.startFieldValueUpload(service, value);
             }
         } else {
-            value.setFieldValue("");
             FormSyncService.startFieldValueUpload(service, value);
         }
     }
 
     @Override
     public void onFailure(Call<SiteDocUploadResponse> call, Throwable t) {
-        value.setFieldValue("");
         FormSyncService.startFieldValueUpload(service, value);
     }
 }

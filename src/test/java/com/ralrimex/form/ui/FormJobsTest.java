@@ -379,7 +379,7 @@ public class FormJobsTest {
     /** A form filled on the phone and saved as a draft is sent by the sync service, which then stops; the server keeps it as a draft. */
     @Test
     public void savedDraftIsSyncedByTheService() throws Exception {
-        FormSyncService service = syncWithStoredSubmission(true, "Synced by the service");
+        FormSyncService service = syncWithStoredSubmission(true, "text", "Synced by the service");
         assertEquals(3, server.store.all("form_data").size());
         assertEquals("Synced by the service", service.formService.getFormDrafts(11).execute().body().getDrafts().get(1).get("survey_notes"));
     }
@@ -387,12 +387,25 @@ public class FormJobsTest {
     /** With no submission waiting, values stored for a fetched draft leave nothing to send: the sync service reports done and stops. */
     @Test
     public void syncWithNothingWaitingStops() throws Exception {
-        FormSyncService service = syncWithStoredSubmission(false, "Fetched from the server");
+        FormSyncService service = syncWithStoredSubmission(false, "text", "Fetched from the server");
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** The sync service run once a submission of form 1 (waiting to be sent or not) and its notes value are stored; it is left when it stopped itself, or after the wait. */
-    private FormSyncService syncWithStoredSubmission(boolean waiting, String notesValue) throws Exception {
+    /** A site document the sync service cannot send (the server out of reach) keeps its file for the next sync. */
+    @Test
+    public void siteDocSentOfflineKeepsItsFile() throws Exception {
+        String doc = "LOCAL__R__" + new File(main.getFilesDir(), "roof.png").getPath();
+        int port = server.getPort();
+        server.stop();
+        FormSyncService service = syncWithStoredSubmission(true, "sitedoc", doc);
+        server = StubServer.start(port);
+        FutureTask<List<FormSubmissionFieldValue>> docs = new FutureTask<>(() -> service.formDao.getSiteDocs());
+        new Thread(docs).start();
+        assertEquals(doc, docs.get().get(0).getFieldValue());
+    }
+
+    /** The sync service run once a submission of form 1 (waiting to be sent or not) and its notes value of the given type are stored; it is left when it stopped itself, or after the wait. */
+    private FormSyncService syncWithStoredSubmission(boolean waiting, String type, String notesValue) throws Exception {
         ServiceController<FormSyncService> controller = Robolectric.buildService(FormSyncService.class, new Intent(FormSyncService.formSyncAction)).create();
         FormSyncService service = controller.get();
         Thread saver = new Thread(() -> {
@@ -402,7 +415,7 @@ public class FormJobsTest {
             FormSubmissionFieldValue notes = new FormSubmissionFieldValue();
             notes.setIdFormSubmission(service.formDao.saveFormSubmission(submission));
             notes.setFieldName("survey_notes");
-            notes.setFieldType("text");
+            notes.setFieldType(type);
             notes.setFieldValue(notesValue);
             service.formDao.saveFormSubmissionValue(Collections.singletonList(notes));
         });
