@@ -130,8 +130,8 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                         for (fieldImage in updatedImages) {
                             var updatedImage: FormFieldImage? = fieldImage
                             if (fieldImage.isLocal) {
-                                // a local image is kept only once it has been uploaded
-                                updatedImage = null
+                                // a local image is replaced by its server copy once it has been
+                                // uploaded; one that could not be uploaded keeps its local path
                                 var success = false
                                 var attempts = 0
                                 // With attempts starting at 0 and the check done before
@@ -186,8 +186,7 @@ class FormSingleSyncWorker(appContext: Context, params: WorkerParameters, formDa
                             }
                         }
                     }
-                    // An empty list stores an empty string, so a field whose images all failed is
-                    // cleared rather than left pointing at local paths.
+                    // An empty list stores an empty string.
                     var commaSeparated = ""
                     if (updatedPaths.size > 0) {
                         commaSeparated = FormFieldImage.toCommaSeparated(updatedPaths)

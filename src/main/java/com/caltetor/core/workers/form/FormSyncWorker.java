@@ -209,16 +209,16 @@ public class FormSyncWorker extends Worker {
                                         uploaded = false;
                                     }
                                 }
-                                // An image that could not be uploaded is left out
-                                img = uploadedImg;
+                                // An image that could not be uploaded keeps its local path, so a
+                                // later sync retries it
+                                if (uploadedImg != null) img = uploadedImg;
                             }
                             if (img != null) {
                                 modImageList.add(img);
                             }
                         }
                     }
-                    // If no image survived, the field is saved as an empty string, so the stored
-                    // value never keeps local paths that failed to upload.
+                    // If the field holds no image, it is saved as an empty string.
                     if (modImageList.size() > 0) {
                         image.setFieldValue(FormFieldImage.toCommaSeparated(modImageList));
                     } else {

@@ -25,6 +25,7 @@ import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.ralrimex.gtacv3.Ralrimex;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -183,6 +184,30 @@ public class FormWorkersTest {
         run(FormSingleSyncWorker.class, FormSingleSyncWorker.createSyncRequest(id).getWorkSpec().input);
         assertEquals("Synced alone", server.store.byId("form_data", 3).get("survey_notes"));
         assertEquals("FD-3", off(formDao::getFormSubmissions).get(0).getDraftName());
+    }
+
+    /** A site document the single sync cannot send (the server away) keeps its file for the next sync. */
+    @Test
+    public void offlineSiteDocKeepsItsFile() throws Exception {
+        run(FetchFormDataWorker.class, Data.EMPTY);
+        long id = saveDraft(false, "Sent later");
+        File photo = new File(app.getFilesDir(), "roof.png");
+        photo.createNewFile();
+        String doc = "LOCAL__R__" + photo.getPath();
+        off(() -> {
+            FormSubmissionFieldValue value = new FormSubmissionFieldValue();
+            value.setIdFormSubmission(id);
+            value.setFieldName("site_photos");
+            value.setFieldType("sitedoc");
+            value.setFieldValue(doc);
+            formDao.saveFormSubmissionValue(Collections.singletonList(value));
+            return null;
+        });
+        int port = server.getPort();
+        server.stop();
+        run(FormSingleSyncWorker.class, FormSingleSyncWorker.createSyncRequest(id).getWorkSpec().input);
+        server = StubServer.start(port);
+        assertEquals(doc, off(formDao::getSiteDocs).get(0).getFieldValue());
     }
 
     /** A submission that failed with the server away is sent by the sync worker once it is back. */
