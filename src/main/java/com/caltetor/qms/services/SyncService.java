@@ -32,17 +32,23 @@ import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QMSUpdateEntity;
 import com.caltetor.data.local.entity.projectone.QmsSyncedItem;
 import com.caltetor.data.remote.model.BaseResponse;
+import com.caltetor.data.remote.model.projectone.QMSPhotoResponse;
 import com.caltetor.data.remote.model.projectone.UpdateQmsChecklistItemResponse;
 import com.caltetor.data.remote.services.projectone.QMSService;
 
 import dagger.android.AndroidInjection;
 
+import java.io.File;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import java.util.Vector;
 
 import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -201,14 +207,46 @@ public class SyncService extends Service {
     }
 
     /**
-     * As in the job service, a queued photo record is handled once: it leaves the queue whether or
-     * not its file still exists. Each record counts pendingUploadCount down.
+     * As in the job service, each queued photo is sent with its details, and its record leaves the
+     * queue once the server took it, so a failed upload keeps it for the next sync; the record of
+     * a missing file leaves the queue. Each record counts pendingUploadCount down.
      */
     public void syncPhotoUpdates(List<PhotoUpdate> photoUpdates) {
         if (photoUpdates == null) {
             return;
         }
         for (PhotoUpdate photoUpdate : photoUpdates) {
+            File file = new File(photoUpdate.getPath());
+            if (file.exists()) {
+                MediaType text = MediaType.parse("text/plain");
+                Call<QMSPhotoResponse> call = qmsService.upload(MultipartBody.Part.createFormData("uploadfile", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)),
+                        photoUpdate.getIdCustomer(), RequestBody.create(text, String.valueOf(photoUpdate.getIdProject())), RequestBody.create(text, String.valueOf(photoUpdate.getLocation())),
+                        RequestBody.create(text, String.valueOf(photoUpdate.getIdQmsChecklist())), RequestBody.create(text, String.valueOf(photoUpdate.getIdQmsChecklistData())),
+                        RequestBody.create(text, String.valueOf(photoUpdate.getQmsItemDescription())), RequestBody.create(text, String.valueOf(photoUpdate.getQmsPhotoDescription())),
+                        RequestBody.create(text, String.valueOf(photoUpdate.getQmsPhotoTag())), RequestBody.create(text, String.valueOf(photoUpdate.getLatitude())),
+                        RequestBody.create(text, String.valueOf(photoUpdate.getLongitude())), RequestBody.create(text, String.valueOf(photoUpdate.getPhotoUUID())));
+                pendingCalls.add(call);
+                call.enqueue(new Callback<QMSPhotoResponse>() {
+                    @Override
+                    public void onResponse(Call<QMSPhotoResponse> call, Response<QMSPhotoResponse> response) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getPhotos() != null) {
+                            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                                qmsDao.savePhotos(response.body().getPhotos());
+                                qmsDao.deleteQmsPhotoUpdate(photoUpdate);
+                            });
+                        }
+                        pendingUploadCount--;
+                        onCallFinished(SyncService.this, call, true);
+                    }
+
+                    @Override
+                    public void onFailure(Call<QMSPhotoResponse> call, Throwable t) {
+                        pendingUploadCount--;
+                        onCallFinished(SyncService.this, call, false);
+                    }
+                });
+                continue;
+            }
             AsyncTask.SERIAL_EXECUTOR.execute(() -> {
                 qmsDao.deleteQmsPhotoUpdate(photoUpdate);
                 handler.post(() -> {

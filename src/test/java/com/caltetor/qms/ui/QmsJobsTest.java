@@ -49,6 +49,7 @@ import com.caltetor.qms.services.BraviVioJobIntentService;
 import com.caltetor.qms.services.DownloadQmsSamplePhotosService;
 import com.caltetor.qms.services.QMSSyncJobIntentService;
 import com.caltetor.qms.services.QmsAckService;
+import com.caltetor.qms.services.SyncService;
 import com.caltetor.qms.ui.gallery.PhotoGalleryActivity;
 import com.caltetor.qms.ui.gallery.SamplePhotoGalleryActivity;
 import com.caltetor.qms.ui.jalnozo.JalnozoDrawingActivity;
@@ -439,6 +440,34 @@ public class QmsJobsTest {
         DISK.submit(() -> service.onHandleWork(new Intent(QMSSyncJobIntentService.ACTION_QMS_SYNC))).get();
         server = StubServer.start(port);
         assertEquals(1, DISK.submit(() -> service.qmsDao.getPhotoUpdates().size()).get().intValue());
+    }
+
+    /** The asynchronous sync service sends the photo queued with an answer, and the photo then leaves the queue. */
+    @Test
+    public void asyncSyncServiceSendsTheQueuedPhoto() throws Exception {
+        QMSUpdateChecklist checklist = new QMSUpdateChecklist();
+        checklist.setIdProjectLocation(101);
+        checklist.setIdQmsChecklist(41);
+        QMSUpdateDetail detail = new QMSUpdateDetail();
+        detail.setIdQmsChecklist(41);
+        detail.setIdQmsChecklistData(52);
+        QMSUpdateEntity update = new QMSUpdateEntity();
+        update.setChecklist(checklist);
+        update.setDetail(detail);
+        File shot = new File(app.getFilesDir(), "bolts.jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdProjectLocation(101);
+        photo.setIdQmsChecklistData(52);
+        photo.setPath(shot.getPath());
+        QMSDao dao = Robolectric.buildService(QMSSyncJobIntentService.class).create().get().qmsDao;
+        DISK.submit(() -> {
+            dao.saveQMSUpdate(update);
+            dao.savePhotoUpdate(photo);
+        }).get();
+        Robolectric.buildService(SyncService.class, new Intent(SyncService.ACTION_QMS_SYNC)).create().startCommand(0, 1);
+        waitFor(() -> dao.getPhotoUpdates().isEmpty() ? true : null);
+        assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 52L).size());
     }
 
     @Test
