@@ -182,6 +182,20 @@ public class FormJobsTest {
         assertEquals(1, server.store.byId("form_data", 3).get("is_submitted"));
     }
 
+    /** A turned form screen keeps the form fragment the fragment manager restored, instead of replacing it with a new one. */
+    @Test
+    public void turnedFormKeepsItsFragment() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        ActivityController<StandaloneFormActivity> screen = Robolectric.buildActivity(StandaloneFormActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        String form = screen.get().currentFragment.toString();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A fragment's string names its own id (after the "("), which a restored fragment keeps.
+        String shown = screen.get().getSupportFragmentManager().findFragmentByTag("FormGroupFragment").toString();
+        assertEquals(form.substring(form.indexOf('(')), shown.substring(shown.indexOf('(')));
+    }
+
     /** Signed in through the landing screen (which keeps the server's date pattern), 15 July 2024 picked in the Audit date field reaches the server as 2024-07-15. */
     @Test
     public void pickedDateReachesTheServer() throws Exception {

@@ -633,7 +633,9 @@ public class FormGroupFragment
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Each request code matches one picker launched below; -1 is Activity.RESULT_OK.
+        // Each request code matches one picker launched below; -1 is Activity.RESULT_OK. The
+        // detail a picker was opened for is not kept across recreation, so a result that arrives
+        // after it is dropped.
         if (requestCode == 233) {
             if (resultCode == -1 && data != null) {
                 ArrayList<String> formImages = new ArrayList<>();
@@ -650,7 +652,7 @@ public class FormGroupFragment
                 ((BaseActivity) getActivity()).showMessage("Failed", -1);
             }
         } else if (requestCode == 205) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == -1 && data != null && selectedDetail != null) {
                 String value = data.getStringExtra("NXO_EXTRA_VALUE");
                 // The value is stored and the visibility rules re-run before saving, so dependent
                 // children update with the new parent value.
@@ -765,7 +767,7 @@ public class FormGroupFragment
             }
 
         } else if (requestCode == 210) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == -1 && data != null && selectedDetail != null) {
                 String value = data.getStringExtra("NXO_EXTRA_VALUE");
                 // The previous value is captured before it is overwritten so that site data is
                 // fetched only when the selected key actually changes.
@@ -801,7 +803,7 @@ public class FormGroupFragment
 
             }
         } else if (requestCode == 207) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == -1 && data != null && selectedDetail != null) {
                 List<String> values = data.getStringArrayListExtra("NXO_EXTRA_VALUE");
                 if (values != null) {
                     ArrayList<PageRef> dataList = new ArrayList<>();
@@ -814,13 +816,13 @@ public class FormGroupFragment
                 }
             }
         } else if (requestCode == 209) {
-            if (resultCode == -1) {
+            if (resultCode == -1 && selectedDetail != null) {
                 selectedDetail.setFieldImages(SessionManager.peekInstance().formImages);
                 detailAdapter.notifyDataSetChanged();
                 persistFieldValues(selectedDetail);
             }
         } else if (requestCode == 254) {
-            if (resultCode == -1) {
+            if (resultCode == -1 && selectedDetail != null) {
                 String bitmap = data.getStringExtra("bitmap");
                 selectedDetail.setValue(bitmap);
                 detailAdapter.notifyDataSetChanged();
@@ -833,7 +835,7 @@ public class FormGroupFragment
                 ((BaseActivity) getActivity()).showMessage("Failed", -1);
             }
         } else if (requestCode == 246) {
-            if (resultCode == -1) {
+            if (resultCode == -1 && selectedDetail != null) {
                 String value = BarcodeScannerActivity.getValue(data);
                 if (TextUtils.isEmpty(value)) {
                 }else{
@@ -936,7 +938,7 @@ public class FormGroupFragment
                 refreshFormDetails();
             }
         } else if (requestCode == 242) {
-            if (resultCode == -1) {
+            if (resultCode == -1 && selectedDetail != null) {
                 String refValue = data.getStringExtra("NXO_EXTRA_VALUE");
                 if (!TextUtils.isEmpty(refValue)) {
                     selectedDetail.setValue(refValue);
@@ -945,7 +947,7 @@ public class FormGroupFragment
                 }
             }
         } else if (requestCode == 244) {
-            if (resultCode == -1) {
+            if (resultCode == -1 && selectedDetail != null) {
                 Place place = data.getParcelableExtra("place");
                 if (place != null) {
                     String address = place.getFormattedAddress();

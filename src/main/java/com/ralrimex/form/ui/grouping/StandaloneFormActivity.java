@@ -115,6 +115,11 @@ public class StandaloneFormActivity extends BaseProtectedActivity<CoordinatorToo
         }
 
 
+        // After a configuration change the fragment manager has restored the form's fragment.
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // The fragment gets its values through newInstance rather than an arguments Bundle built
         // here.
         FormGroupFragment fragment = FormGroupFragment.newInstance(formId, formSubmissionId, formDataId, projectLocationFixed);
