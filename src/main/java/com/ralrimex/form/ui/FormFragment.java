@@ -706,7 +706,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
     private void handleSignatureResult(int resultCode, Intent data) {
         // The signature comes back as the "bitmap" extra. It is stored as the field's value, then
         // redrawn and persisted.
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && selectedDetail != null) {
             String signatureBase64 = data.getStringExtra("bitmap");
             selectedDetail.setValue(signatureBase64);
             adapter.notifyDataSetChanged();
@@ -716,7 +716,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
 
     // Handle images result
     private void handleSiteDocsResult(int resultCode, Intent data) {
-        if (resultCode== Activity.RESULT_OK) {
+        if (resultCode== Activity.RESULT_OK && selectedDetail != null) {
             // Takes over the session list filled by the site-docs screen, so that list and the
             // field's images are then the same object.
             selectedDetail.setFieldImages(SessionManager.peekInstance().formImages);
@@ -961,10 +961,12 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+       // The detail a picker was opened for is not kept across recreation, so a result that
+       // arrives after it is dropped.
        // Scan result: parsed values for the scanned detail and related fields are written in one
        // batch. The 500 ms and 3000 ms follow-ups are queued in that order on the main handler.
        if (requestCode == 246) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && selectedDetail != null) {
                 binding.setStatus(Status2.LOADING);
                 String barcodeValue = BarcodeScannerActivity.getValue(data);
                 if(!TextUtils.isEmpty(barcodeValue)){
@@ -999,7 +1001,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
                 ((BaseActivity) getActivity()).showMessage("Failed", -1);
             }
         } else if (requestCode == 205) {
-            if (resultCode == Activity.RESULT_OK && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null && selectedDetail != null) {
 
                 // The selection is stored and visibility refreshed before persisting, so children
                 // that depend on this value show or hide right away.
@@ -1145,7 +1147,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
 
             }
         }else if (requestCode == 207) {
-            if (resultCode == Activity.RESULT_OK && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null && selectedDetail != null) {
 
                 Collection<String> pageRef = data.getStringArrayListExtra("NXO_EXTRA_VALUE");
                 if (pageRef != null) {
@@ -1189,7 +1191,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
             }
         }
         else if (requestCode == 242) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && selectedDetail != null) {
                 // An empty lookup table result leaves the current value as it was.
                 String value = data.getStringExtra("NXO_EXTRA_VALUE");
                 if (!TextUtils.isEmpty(value)) {
@@ -1199,7 +1201,7 @@ public class FormFragment extends BaseFragment<QmsViewModel, RecyclerBinding> im
             }
         }
         else if (requestCode == 244) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && selectedDetail != null) {
                 Place place = (Place) data.getParcelableExtra("place");
                 if (place != null) {
                     place.getFormattedAddress();

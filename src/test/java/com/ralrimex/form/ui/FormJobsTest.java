@@ -292,6 +292,26 @@ public class FormJobsTest {
         assertEquals(3, fields.adapter.getItemCount());
     }
 
+    /** A group field's choice picked while the fields screen turns comes back to the new screen, which stays open. */
+    @Test
+    public void choicePickedWhileTheFieldsScreenTurns() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        FormGroupFragment form = openForm();
+        FormDetail group = new FormDetail();
+        group.setFormDetailLabel("Survey");
+        form.onYesNoChanged(group);
+        ActivityController<FormSubmissionActivity> screen = Robolectric.buildActivity(FormSubmissionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup();
+        FormFragment fields = (FormFragment) screen.get().getSupportFragmentManager().findFragmentByTag("FormFragment");
+        waitFor(() -> fields.adapter.getItemCount() > 0);
+        tapField(fields, "select");
+        Intent picker = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        screen.recreate();
+        shadowOf(screen.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "No__R__No"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.get().isFinishing());
+    }
+
     /** On a new-candidate form, the location candidate list leaves out the candidates that the picked location already has. */
     @Test
     public void candidateListLeavesOutTheLocationsCandidates() throws Exception {
