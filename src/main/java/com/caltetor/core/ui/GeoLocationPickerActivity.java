@@ -45,8 +45,11 @@ public class GeoLocationPickerActivity extends BaseProtectedActivity<ToolbarLayo
         super.onCreate(savedInstanceState);
         setupToolbar(binding.toolbar, true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
-        SupportMapFragment mapFragment = new SupportMapFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.placePickerContainer, mapFragment).commit();
+        // After recreation the fragment manager has restored the map fragment.
+        SupportMapFragment mapFragment = savedInstanceState == null ? new SupportMapFragment() : (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.placePickerContainer);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.placePickerContainer, mapFragment).commit();
+        }
         mapFragment.getMapAsync(this);
         // the current-place lookup asks the Places client, which needs the app's key first
         if (!Places.isInitialized()) Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), getString(R.string.google_api_key));

@@ -103,6 +103,10 @@ public class AssetScanActivity extends BaseProtectedActivity<BaseToolbarBinding>
 
         binding.fab.setOnClickListener(this);
 
+        // After recreation the fragment manager has restored the list fragment.
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.assetsContainer, new AssetListFragment(), null);

@@ -141,17 +141,20 @@ public class LookupTableFieldActivity extends BaseProtectedActivity<LookupTableF
         final FragmentManager fragmentManager;
         final FragmentTransaction transaction;
         // The form fragment always gets the tag "formFragment", because onBackPressed,
-        // onOptionsItemSelected and applyValue look it up by that tag.
-        if (viewModel.viewMode == 1) {
-            fragmentManager = getSupportFragmentManager();
-            transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.fragment_main, new TowerEquipmentFormFragment(), "formFragment");
-            transaction.commit();
-        } else {
-            fragmentManager = getSupportFragmentManager();
-            transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.fragment_main, new LookupTableFormFragment(), "formFragment");
-            transaction.commit();
+        // onOptionsItemSelected and applyValue look it up by that tag. After recreation the
+        // fragment manager has restored it.
+        if (savedInstanceState == null) {
+            if (viewModel.viewMode == 1) {
+                fragmentManager = getSupportFragmentManager();
+                transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_main, new TowerEquipmentFormFragment(), "formFragment");
+                transaction.commit();
+            } else {
+                fragmentManager = getSupportFragmentManager();
+                transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_main, new LookupTableFormFragment(), "formFragment");
+                transaction.commit();
+            }
         }
         viewModel.loadState.observe(this, new LookupActivityListener(this, 0));
         binding.inputField.setOnEditorActionListener(new LookupEditorActionListener(this));

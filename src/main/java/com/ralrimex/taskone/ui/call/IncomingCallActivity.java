@@ -92,9 +92,12 @@ public class IncomingCallActivity extends BaseProtectedActivity<FabControlsBindi
         binding.progressBar.setVisibility(View.GONE);
         binding.fabThird.setOnClickListener(new FormActionClickListener(this, 1));
         binding.fabFourth.setOnClickListener(new MultiClickListener(this, 2));
-        CallFragment fragment = new CallFragment();
-        fragment.setArguments(extras);
-        getSupportFragmentManager().beginTransaction().add(R.id.mContentView, fragment).commit();
+        // After recreation the ringing panel is restored, or stays gone once the call was taken.
+        if (savedInstanceState == null) {
+            CallFragment fragment = new CallFragment();
+            fragment.setArguments(extras);
+            getSupportFragmentManager().beginTransaction().add(R.id.mContentView, fragment).commit();
+        }
     }
 
     /** Ends the session and the elapsed-time counter. */

@@ -94,9 +94,12 @@ public class OutgoingCallActivity extends BaseProtectedActivity<FabControlsBindi
         recipientId = extras.getString("recipient_id");
         binding.progressBar.setVisibility(View.GONE);
         binding.fabThird.setOnClickListener(new MultiClickListener(this, 4));
-        CallFragment fragment = new CallFragment();
-        fragment.setArguments(extras);
-        getSupportFragmentManager().beginTransaction().add(R.id.mContentView, fragment).commit();
+        // After recreation the ringing panel is restored, or stays gone once the call was taken.
+        if (savedInstanceState == null) {
+            CallFragment fragment = new CallFragment();
+            fragment.setArguments(extras);
+            getSupportFragmentManager().beginTransaction().add(R.id.mContentView, fragment).commit();
+        }
         callAnimation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         callAnimation.setDuration(600L);
         callAnimation.setRepeatMode(Animation.REVERSE);

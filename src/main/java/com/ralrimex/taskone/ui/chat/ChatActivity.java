@@ -102,6 +102,10 @@ implements MapActions {
         this.setupToolbar(((BaseAppBarBinding)this.binding).toolbar, true);
         // The title shows the workflow item id, so a launch without one reads "WID-0".
         this.getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("Chat") + ": WID-" + this.chatViewModel.pageSize);
+        // After recreation the fragment manager has restored the chat fragment.
+        if (bundle != null) {
+            return;
+        }
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         int workflowItemId = this.chatViewModel.pageSize;

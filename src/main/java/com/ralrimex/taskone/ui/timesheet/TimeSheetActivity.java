@@ -90,10 +90,12 @@ public class TimeSheetActivity extends BaseProtectedActivity<BaseContainerToolba
       TimeSheetViewModel viewModel =
           ViewModelProviders.of(this, viewModelFactory).get(TimeSheetViewModel.class);
       getSupportActionBar().setTitle(ObfuscatedHelpers.translateString("My Time Entries"));
+      // After recreation the fragment manager has restored the entries fragment.
+      if (savedInstanceState != null) {
+         return;
+      }
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       FragmentTransaction ft = supportFragmentManager.beginTransaction();
-      // Adds a new fragment on every onCreate, including after recreation, with no check on
-      // savedInstanceState.
       ft.replace(R.id.contentContainer, new DailyTimeEntriesFragment(), null);
       ft.commit();
    }

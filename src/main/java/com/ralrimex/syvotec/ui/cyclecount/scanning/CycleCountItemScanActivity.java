@@ -102,10 +102,13 @@ public class CycleCountItemScanActivity extends BaseProtectedActivity<ScreenBind
         binding.fabSecondary.setOnClickListener(this);
         binding.fabPrimary.setOnClickListener(this);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.assetsContainer, new CycleCountItemListFragment(), null);
-        transaction.commit();
+        // After recreation the fragment manager has restored the list fragment.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.assetsContainer, new CycleCountItemListFragment(), null);
+            transaction.commit();
+        }
 
         // Opening the scanner sets mLoading first, so the first menu pass already hides approve
         // and reject.

@@ -71,7 +71,10 @@ public class DocumentAssetScanActivity extends BaseProtectedActivity<AssetsBindi
         getSupportActionBar().setTitle(ObfuscatedHelpers.translateString(getIntent().getStringExtra("title")));
         binding.fabPrimary.setOnClickListener(this);
         binding.fabSecondary.setOnClickListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.assetsContainer, new DocumentAssetListFragment(), null).commit();
+        // After recreation the fragment manager has restored the list fragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.assetsContainer, new DocumentAssetListFragment(), null).commit();
+        }
         viewModel.documents.observe(this, new LiveDataObserver(this, 15));
     }
 
