@@ -276,7 +276,7 @@ public class TicketListOfflineFragment extends BaseFragment<QmsViewModel, Ticket
         if (ticketSource != null) {
             ticketSource.liveData.removeObservers(getViewLifecycleOwner());
         }
-        ticketSource = new TicketListSource(repository, customerId, searchQuery);
+        ticketSource = new TicketListSource(repository, customerId, searchQuery, showMyTickets, SessionManager.peekInstance().user.getPTID(), orderField, orderType);
         ticketSource.liveData.observe(getViewLifecycleOwner(), new OfflineTicketObserver(this));
     }
 

@@ -356,6 +356,8 @@ public class MainActivityTest {
         stored.setIdTicket(5001);
         stored.setIdCustomer(session.customerId);
         stored.setTicketSubject("Westlands Tower power outage");
+        // alice's own ticket, which the list's first tab (My tickets) shows.
+        stored.setTicketCreatedBy(session.user.getPTID());
         Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
         saver.start();
         saver.join();

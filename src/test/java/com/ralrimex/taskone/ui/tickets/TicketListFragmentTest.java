@@ -142,6 +142,8 @@ public class TicketListFragmentTest {
         stored.setIdTicket(5001);
         stored.setIdCustomer(SessionManager.peekInstance().customerId);
         stored.setTicketSubject("Westlands Tower power outage");
+        // alice's own ticket, which the list's first tab (My tickets) shows.
+        stored.setTicketCreatedBy(SessionManager.peekInstance().user.getPTID());
         Thread saver = new Thread(() -> main.ticketDao.saveTicket(stored));
         saver.start();
         saver.join();
@@ -159,6 +161,34 @@ public class TicketListFragmentTest {
             Thread.sleep(50);
         }
         return list;
+    }
+
+    /** The tabs and the sort choose what the stored list shows: My tickets leaves out bob's ticket, All tickets adds it, Latest puts it first. */
+    @Test
+    public void offlineTabsAndSortChangeTheList() throws Exception {
+        TicketListOfflineFragment list = openStoredTicketList();
+        TicketEntity bobs = new TicketEntity();
+        bobs.setIdTicket(5002);
+        bobs.setIdCustomer(SessionManager.peekInstance().customerId);
+        bobs.setTicketSubject("Upper Hill quarterly maintenance");
+        bobs.setTicketCreatedBy("PT1002");
+        Thread saver = new Thread(() -> ((MainActivity) list.requireActivity()).ticketDao.saveTicket(bobs));
+        saver.start();
+        saver.join();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, list.ticketAdapter.getItemCount());
+        AppStartRunner.tap(list.binding.tabLayout.getTabAt(1).view, "All tickets");
+        for (int i = 0; i < 100 && list.ticketAdapter.getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        AppStartRunner.tap(((SelectionBinding) list.binding).selectAllLayout, "Priority");
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        for (int i = 0; i < 100 && list.ticketAdapter.tickets.get(0).getIdTicket() != 5002; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("2 tickets, first 5002", list.ticketAdapter.getItemCount() + " tickets, first " + list.ticketAdapter.tickets.get(0).getIdTicket());
     }
 
     /** In selection mode a tap on a ticket row selects it and checks its box; a second tap clears both. */

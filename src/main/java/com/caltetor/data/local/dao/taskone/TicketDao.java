@@ -192,9 +192,10 @@ public interface TicketDao {
 
     /**
      * sortOrder is passed through to the query as a string, so callers must use a value the
-     * implementation accepts.
+     * implementation accepts. myTickets "1" keeps the tickets ptid created or is on a team of;
+     * orderField and orderType are a ticket list sort's field and order ("asc" or "desc").
      */
-    LiveData<List<TicketEntity>> getTicketsAsLiveData(int idCustomer, String sortOrder);
+    LiveData<List<TicketEntity>> getTicketsAsLiveData(int idCustomer, String sortOrder, String myTickets, String ptid, String orderField, String orderType);
 
     /**
      * Returns one page, with offset counted in rows. For example, limit 20 and offset 40 gives

@@ -3191,9 +3191,9 @@ public final class TicketDao_Impl implements TicketDao {
   }
 
   @Override
-  public LiveData<List<TicketEntity>> getTicketsAsLiveData(final int idCustomer, final String sortOrder) {
-    final String _sql = "SELECT * FROM tickets WHERE id_customer = ? AND (ticket_subject LIKE '%' || ? || '%' OR CAST(id_ticket AS TEXT) LIKE '%' || ? || '%') ORDER BY `order`";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+  public LiveData<List<TicketEntity>> getTicketsAsLiveData(final int idCustomer, final String sortOrder, final String myTickets, final String ptid, final String orderField, final String orderType) {
+    final String _sql = "SELECT * FROM tickets WHERE id_customer = ? AND (ticket_subject LIKE '%' || ? || '%' OR CAST(id_ticket AS TEXT) LIKE '%' || ? || '%') AND (? IS NOT '1' OR ticket_created_by = ? OR id_ticket IN (SELECT id_ticket FROM ticket_teams WHERE PTID = ?) OR id_ticket IN (SELECT id_ticket FROM tkwfitemteams WHERE PTID = ?)) ORDER BY CASE WHEN ? = 'desc' THEN NULL ELSE CASE ? WHEN 'ticket_priority_name' THEN ticket_priority_name WHEN 'id_ticket' THEN id_ticket WHEN 'ticket_end' THEN ticket_end WHEN 'ticket_start' THEN ticket_start END END ASC, CASE WHEN ? = 'desc' THEN CASE ? WHEN 'ticket_priority_name' THEN ticket_priority_name WHEN 'id_ticket' THEN id_ticket WHEN 'ticket_end' THEN ticket_end WHEN 'ticket_start' THEN ticket_start END END DESC, `order`";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idCustomer);
     _argIndex = 2;
@@ -3208,7 +3208,55 @@ public final class TicketDao_Impl implements TicketDao {
     } else {
       _statement.bindString(_argIndex, sortOrder);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"tickets"}, false, new Callable<List<TicketEntity>>() {
+    _argIndex = 4;
+    if (myTickets == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, myTickets);
+    }
+    _argIndex = 5;
+    if (ptid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, ptid);
+    }
+    _argIndex = 6;
+    if (ptid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, ptid);
+    }
+    _argIndex = 7;
+    if (ptid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, ptid);
+    }
+    _argIndex = 8;
+    if (orderType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, orderType);
+    }
+    _argIndex = 9;
+    if (orderField == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, orderField);
+    }
+    _argIndex = 10;
+    if (orderType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, orderType);
+    }
+    _argIndex = 11;
+    if (orderField == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, orderField);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"tickets", "ticket_teams", "tkwfitemteams"}, false, new Callable<List<TicketEntity>>() {
       @Override
       public List<TicketEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
