@@ -182,6 +182,20 @@ public class FormJobsTest {
         assertEquals(1, server.store.byId("form_data", 3).get("is_submitted"));
     }
 
+    /** A turned form screen keeps the form fragment the fragment manager restored, instead of replacing it with a new one. */
+    @Test
+    public void turnedFormKeepsItsFragment() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        ActivityController<StandaloneFormActivity> screen = Robolectric.buildActivity(StandaloneFormActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        String form = screen.get().currentFragment.toString();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A fragment's string names its own id (after the "("), which a restored fragment keeps.
+        String shown = screen.get().getSupportFragmentManager().findFragmentByTag("FormGroupFragment").toString();
+        assertEquals(form.substring(form.indexOf('(')), shown.substring(shown.indexOf('(')));
+    }
+
     /** Signed in through the landing screen (which keeps the server's date pattern), 15 July 2024 picked in the Audit date field reaches the server as 2024-07-15. */
     @Test
     public void pickedDateReachesTheServer() throws Exception {
@@ -276,6 +290,26 @@ public class FormJobsTest {
         FormFragment fields = (FormFragment) screen.getSupportFragmentManager().findFragmentByTag("FormFragment");
         waitFor(() -> fields.adapter.getItemCount() > 0);
         assertEquals(3, fields.adapter.getItemCount());
+    }
+
+    /** A group field's choice picked while the fields screen turns comes back to the new screen, which stays open. */
+    @Test
+    public void choicePickedWhileTheFieldsScreenTurns() throws Exception {
+        FormListFragment forms = openForms();
+        forms.listener.onFormSelected(forms.formData.getForms().get(0));
+        FormGroupFragment form = openForm();
+        FormDetail group = new FormDetail();
+        group.setFormDetailLabel("Survey");
+        form.onYesNoChanged(group);
+        ActivityController<FormSubmissionActivity> screen = Robolectric.buildActivity(FormSubmissionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup();
+        FormFragment fields = (FormFragment) screen.get().getSupportFragmentManager().findFragmentByTag("FormFragment");
+        waitFor(() -> fields.adapter.getItemCount() > 0);
+        tapField(fields, "select");
+        Intent picker = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        screen.recreate();
+        shadowOf(screen.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("NXO_EXTRA_VALUE", "No__R__No"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.get().isFinishing());
     }
 
     /** On a new-candidate form, the location candidate list leaves out the candidates that the picked location already has. */
