@@ -26,7 +26,7 @@ public class LayoutDistractorCallback implements Callback<LayoutDistractorRespon
                     distractor.setIdProject(projectId);
                 }
             }
-            new LayoutDistractorSaveTask(service).execute(distractorResponse);
+            new LayoutDistractorSaveTask(service, projectId).execute(distractorResponse);
         } else {
             service.stopSelf();
         }

@@ -14,9 +14,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class LayoutDistractorSaveTask extends AsyncTask<LayoutDistractorResponse, Integer, Void> {
     public final FetchLayoutDistractorService service;
+    public final int projectId;
 
-    public LayoutDistractorSaveTask(FetchLayoutDistractorService service) {
+    public LayoutDistractorSaveTask(FetchLayoutDistractorService service, int projectId) {
         this.service = service;
+        this.projectId = projectId;
     }
 
     @Override
@@ -25,8 +27,8 @@ public class LayoutDistractorSaveTask extends AsyncTask<LayoutDistractorResponse
 
         List<LayoutDistractor> distractors = response.getDistractors();
         if (distractors != null) {
-            // Delete all existing distractor data
-            service.formDao.deleteAllLayoutDistractor();
+            // Delete the project's existing distractor data
+            service.formDao.deleteAllLayoutDistractor(projectId);
             // insert new distractors in the database
             service.formDao.saveLayoutDistractor(distractors);
         }

@@ -34,7 +34,7 @@ public class LayoutDistractorCallback implements Callback<LayoutDistractorRespon
             // Tags each distractor with projectId before it is saved.
             service.setProjectIdForLayoutDistractors(distractors, projectId);
             //Do some work to store the layout distractors in the database
-            new SaveLayoutDistractorsTask(service).execute(distractors);
+            new SaveLayoutDistractorsTask(service, projectId).execute(distractors);
         }
     }
 

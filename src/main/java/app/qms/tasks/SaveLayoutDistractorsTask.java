@@ -17,15 +17,18 @@ public class SaveLayoutDistractorsTask extends AsyncTask<List<LayoutDistractor>,
 
     //The calling Class
     public final QmsAckService service;
+    public final int projectId;
 
     /**
-     * Keeps the owning service so the task can reach its DAO and stop it when finished.
+     * Keeps the owning service so the task can reach its DAO and stop it when finished, and the
+     * project the distractors were fetched for.
      */
-    public SaveLayoutDistractorsTask(QmsAckService service) {
+    public SaveLayoutDistractorsTask(QmsAckService service, int projectId) {
         this.service = service;
+        this.projectId = projectId;
     }
 
-    //Remove previously stored Layout Distractors
+    //Remove the project's previously stored Layout Distractors
     //Store Received Layout Distractors
     @SuppressWarnings("unchecked")
     @Override
@@ -34,8 +37,8 @@ public class SaveLayoutDistractorsTask extends AsyncTask<List<LayoutDistractor>,
         // With a null list the stored distractors are left as they are, but the completion
         // broadcast below is still sent.
         if(distractors != null) {
-            // Deletes before saving, so the table holds only the latest list.
-            service.formDao.deleteAllLayoutDistractor();
+            // Deletes before saving, so the table holds only the latest list of this project.
+            service.formDao.deleteAllLayoutDistractor(projectId);
             service.formDao.saveLayoutDistractor(distractors);
         }
         return null;

@@ -73,9 +73,8 @@ public class FetchLayoutDistractorWorker extends Worker {
 
         List<LayoutDistractor> distractors = result.getDistractors();
         if (distractors != null) {
-            // A null list keeps the stored rows; this deletes every distractor, not just this
-            // project's.
-            this.formDao.deleteAllLayoutDistractor();
+            // A null list keeps the stored rows; only this project's distractors are replaced.
+            this.formDao.deleteAllLayoutDistractor(idProject);
             this.formDao.saveLayoutDistractor(distractors);
         }
 

@@ -19,6 +19,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.caltetor.data.local.dao.projectone.FormDao;
 import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
 import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
+import com.caltetor.data.local.entity.projectone.LayoutDistractor;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.SiteDetail;
 import com.caltetor.data.remote.model.AuthResponse;
@@ -147,6 +148,18 @@ public class FormWorkersTest {
     public void layoutDistractorsAreFetched() throws Exception {
         run(FetchLayoutDistractorWorker.class, new Data.Builder().putInt("com.ralrimex.gtacv3.services.form.extra.NXO_EXTRA_ID_PROJECT", 11).build());
         assertEquals("Check roof load", off(formDao::getLayoutDistractors).get(0).getDistractor());
+    }
+
+    /** Fetching project 11's distractors keeps those stored for another project. */
+    @Test
+    public void otherProjectsDistractorsAreKept() throws Exception {
+        LayoutDistractor other = new LayoutDistractor();
+        other.setIdProject(12);
+        other.setLayoutItemIdLayoutItem("7");
+        other.setDistractor("Check mast height");
+        off(() -> { formDao.saveLayoutDistractor(Collections.singletonList(other)); return null; });
+        run(FetchLayoutDistractorWorker.class, new Data.Builder().putInt("com.ralrimex.gtacv3.services.form.extra.NXO_EXTRA_ID_PROJECT", 11).build());
+        assertEquals("Check mast height", off(() -> formDao.getLayoutDistractors("7")).get(0).getDistractor());
     }
 
     @Test

@@ -70,6 +70,8 @@ public interface FormDao {
 
     void deleteAllLayoutDistractor();
 
+    void deleteAllLayoutDistractor(int idProject);
+
     void deleteAllDlist();
 
     void deleteFormSubmission(long idFormSubmission);

@@ -119,6 +119,8 @@ public final class FormDao_Impl implements FormDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllLayoutDistractor;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllLayoutDistractor_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllDlist;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteOnlineFormDrafts;
@@ -841,6 +843,13 @@ public final class FormDao_Impl implements FormDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllLayoutDistractor_1 = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM layout_distractors WHERE id_project=?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteAllDlist = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -1211,6 +1220,22 @@ public final class FormDao_Impl implements FormDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAllLayoutDistractor.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAllLayoutDistractor(final int idProject) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllLayoutDistractor_1.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, idProject);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllLayoutDistractor_1.release(_stmt);
     }
   }
 
