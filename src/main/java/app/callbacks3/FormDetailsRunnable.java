@@ -350,6 +350,10 @@ public final class FormDetailsRunnable implements Runnable {
                     fetchFormDataService.formDao.deleteFormDropdownJobs();
                     fetchFormDataService.formDao.saveFormDropdownJobs(formData.getJobs());
                 }
+                if (formData.getGdaccess() != null) {
+                    fetchFormDataService.formDao.deleteGdAccess();
+                    fetchFormDataService.formDao.saveGdAccess(formData.getGdaccess());
+                }
                 // The follow-up is queued only after every replacement has been issued.
                 fetchFormDataService.dataSource.diskExecutor.execute(new ValletoRunnable(fetchFormDataService, 10));
                 return;

@@ -78,10 +78,13 @@ public class FormDataRefreshResource extends NetworkBoundResource {
 				repository.formDao.deleteFormFieldTypes();
 				repository.formDao.saveFormFieldTypes(formData.getFieldTypes());
 			}
-			// The GD access table is not replaced on this path.
 			if(formData.getJobs() != null) {
 				repository.formDao.deleteFormDropdownJobs();
 				repository.formDao.saveFormDropdownJobs(formData.getJobs());
+			}
+			if(formData.getGdaccess() != null) {
+				repository.formDao.deleteGdAccess();
+				repository.formDao.saveGdAccess(formData.getGdaccess());
 			}
 		}
 	}

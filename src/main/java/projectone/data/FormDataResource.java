@@ -82,7 +82,7 @@ public class FormDataResource extends NetworkBoundResource {
 				repository.formDao.saveFormDropdownJobs(formData.getJobs());
 			}
 			if(formData.getGdaccess() != null) {
-				// Unlike the refresh variant, this path also replaces the GD access table.
+				// As in the refresh variant, this path also replaces the GD access table.
 				repository.formDao.deleteGdAccess();
 				repository.formDao.saveGdAccess(formData.getGdaccess());
 			}

@@ -49,6 +49,9 @@ import com.ralrimex.gtacv3.Ralrimex;
 import com.ralrimex.gtacv3.ui.main.LandingActivity;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 import com.ralrimex.safaricomprod.R;
+import com.ralrimex.gtacv3.AppStartRunner;
+import com.caltetor.core.ui.projects.ProjectsFragment;
+import com.caltetor.data.local.entity.projectone.GdAccess;
 import com.nxolib.mlkit.ui.BarcodeScannerActivity;
 
 import java.io.File;
@@ -423,6 +426,28 @@ public class FormJobsTest {
         FutureTask<List<Form>> forms = new FutureTask<>(() -> service.formDao.getForms(11));
         new Thread(forms).start();
         assertEquals("Site Survey", forms.get().get(0).getFormName());
+    }
+
+    /** Picking the project on the projects screen refreshes the form data, and the field access rules the server sends are stored with it. */
+    @Test
+    public void projectPickStoresTheFieldAccess() throws Exception {
+        Map<String, Object> access = new HashMap<>();
+        access.put("id_general_detail", 7);
+        access.put("general_detail_editable", 1);
+        server.store.insert("gd_access", access);
+        main.openModule("projectone/manage/project", "Projects");
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectsFragment projects = (ProjectsFragment) main.getSupportFragmentManager().findFragmentByTag("ProjectsFragment");
+        waitFor(() -> projects.binding.itemList.getChildCount() > 0);
+        shadowOf(main).clearStartedServices();
+        AppStartRunner.tap(projects.binding.itemList.getChildAt(0), "Nairobi 4G Rollout");
+        Intent fetch;
+        while (!FetchFormDataService.class.getName().equals((fetch = shadowOf(main).getNextStartedService()).getComponent().getClassName())) { }
+        FetchFormDataService service = Robolectric.buildService(FetchFormDataService.class, fetch).create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        FutureTask<List<GdAccess>> stored = new FutureTask<>(service.formDao::getGdAccess);
+        new Thread(stored).start();
+        assertEquals(1, stored.get().size());
     }
 
     /** The Project Location row opens the site picker; the picked site reaches the server as its location id. */
