@@ -21,6 +21,7 @@ import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.services.AuthService;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -293,6 +294,7 @@ public class SyvotecJobsTest {
         ((CategorySelectionFragment) activity.getSupportFragmentManager().findFragmentById(com.ralrimex.safaricomprod.R.id.categoryContainer)).binding.recyclerView.getChildAt(0).performClick();
         pick(activity, com.ralrimex.safaricomprod.R.id.action_save);
         confirm(DialogInterface.BUTTON_POSITIVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.binding.tabView.editText.performClick();
         AssetSelectionActivity select = Robolectric.buildActivity(AssetSelectionActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         await(() -> select.binding.recyclerView.getChildCount() > 0);
@@ -304,6 +306,7 @@ public class SyvotecJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please Select Ship To Location", ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(1, server.store.all("fault_reports").size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Pulling the asset list down loads it again: the location's one asset is still listed once. */
