@@ -410,12 +410,7 @@ public class QmsJobsTest {
         assertEquals(ListenableWorker.Result.success(), work(QMSSyncWorker.class, Data.EMPTY));
         assertEquals(queued + 1, WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size());
         // The sync service sends every queued update and photo at once.
-        File shot = new File(app.getFilesDir(), "bolts.jpg");
-        Files.write(shot.toPath(), new byte[] {1, 2, 3});
-        PhotoUpdate photo = new PhotoUpdate();
-        photo.setIdProjectLocation(101);
-        photo.setIdQmsChecklistData(52);
-        photo.setPath(shot.getPath());
+        PhotoUpdate photo = queuedPhoto();
         DISK.submit(() -> main.qmsDao.savePhotoUpdate(photo)).get();
         QMSSyncJobIntentService service = Robolectric.buildService(QMSSyncJobIntentService.class).create().get();
         DISK.submit(() -> service.onHandleWork(new Intent(QMSSyncJobIntentService.ACTION_QMS_SYNC))).get();
@@ -424,16 +419,22 @@ public class QmsJobsTest {
         assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 52L).size());
     }
 
-    /** The sync service run while the server is out of reach keeps the queued photo for the next sync. */
-    @Test
-    public void syncServiceOfflineKeepsTheQueuedPhoto() throws Exception {
-        QMSSyncJobIntentService service = Robolectric.buildService(QMSSyncJobIntentService.class).create().get();
+    /** A photo taken for checklist item 52 of location 101, as the checklist queues it. */
+    private PhotoUpdate queuedPhoto() throws Exception {
         File shot = new File(app.getFilesDir(), "bolts.jpg");
         Files.write(shot.toPath(), new byte[] {1, 2, 3});
         PhotoUpdate photo = new PhotoUpdate();
         photo.setIdProjectLocation(101);
         photo.setIdQmsChecklistData(52);
         photo.setPath(shot.getPath());
+        return photo;
+    }
+
+    /** The sync service run while the server is out of reach keeps the queued photo for the next sync. */
+    @Test
+    public void syncServiceOfflineKeepsTheQueuedPhoto() throws Exception {
+        QMSSyncJobIntentService service = Robolectric.buildService(QMSSyncJobIntentService.class).create().get();
+        PhotoUpdate photo = queuedPhoto();
         DISK.submit(() -> service.qmsDao.savePhotoUpdate(photo)).get();
         int port = server.getPort();
         server.stop();
@@ -454,12 +455,7 @@ public class QmsJobsTest {
         QMSUpdateEntity update = new QMSUpdateEntity();
         update.setChecklist(checklist);
         update.setDetail(detail);
-        File shot = new File(app.getFilesDir(), "bolts.jpg");
-        Files.write(shot.toPath(), new byte[] {1, 2, 3});
-        PhotoUpdate photo = new PhotoUpdate();
-        photo.setIdProjectLocation(101);
-        photo.setIdQmsChecklistData(52);
-        photo.setPath(shot.getPath());
+        PhotoUpdate photo = queuedPhoto();
         QMSDao dao = Robolectric.buildService(QMSSyncJobIntentService.class).create().get().qmsDao;
         DISK.submit(() -> {
             dao.saveQMSUpdate(update);

@@ -281,13 +281,7 @@ public class FormJobsTest {
     /** A group row of the form opens the group's fields on their own screen. */
     @Test
     public void groupOpensItsFields() throws Exception {
-        FormListFragment forms = openForms();
-        forms.listener.onFormSelected(forms.formData.getForms().get(0));
-        FormGroupFragment form = openForm();
-        FormDetail group = new FormDetail();
-        group.setFormDetailLabel("Survey");
-        form.onYesNoChanged(group);
-        Intent open = shadowOf(form.getActivity()).getNextStartedActivity();
+        Intent open = openSurveyGroup();
         assertEquals("Survey", open.getStringExtra("group_name"));
         FormSubmissionActivity screen = Robolectric.buildActivity(FormSubmissionActivity.class, open).setup().get();
         FormFragment fields = (FormFragment) screen.getSupportFragmentManager().findFragmentByTag("FormFragment");
@@ -295,16 +289,21 @@ public class FormJobsTest {
         assertEquals(3, fields.adapter.getItemCount());
     }
 
-    /** A group field's choice picked while the fields screen turns comes back to the new screen, which stays open. */
-    @Test
-    public void choicePickedWhileTheFieldsScreenTurns() throws Exception {
+    /** Opens the first form and its Survey group; gives the intent of the group's fields screen. */
+    private Intent openSurveyGroup() throws Exception {
         FormListFragment forms = openForms();
         forms.listener.onFormSelected(forms.formData.getForms().get(0));
         FormGroupFragment form = openForm();
         FormDetail group = new FormDetail();
         group.setFormDetailLabel("Survey");
         form.onYesNoChanged(group);
-        ActivityController<FormSubmissionActivity> screen = Robolectric.buildActivity(FormSubmissionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup();
+        return shadowOf(form.getActivity()).getNextStartedActivity();
+    }
+
+    /** A group field's choice picked while the fields screen turns comes back to the new screen, which stays open. */
+    @Test
+    public void choicePickedWhileTheFieldsScreenTurns() throws Exception {
+        ActivityController<FormSubmissionActivity> screen = Robolectric.buildActivity(FormSubmissionActivity.class, openSurveyGroup()).setup();
         FormFragment fields = (FormFragment) screen.get().getSupportFragmentManager().findFragmentByTag("FormFragment");
         waitFor(() -> fields.adapter.getItemCount() > 0);
         tapField(fields, "select");
@@ -328,13 +327,7 @@ public class FormJobsTest {
         for (String c : new String[]{"C1", "C2", "C3"}) {
             server.store.insert("form_detail_dd", Json.obj("form_detail_dropdown_label", c, "form_detail_dropdown_value", c, "id_form_detail", 21));
         }
-        FormListFragment forms = openForms();
-        forms.listener.onFormSelected(forms.formData.getForms().get(0));
-        FormGroupFragment form = openForm();
-        FormDetail group = new FormDetail();
-        group.setFormDetailLabel("Survey");
-        form.onYesNoChanged(group);
-        FormSubmissionActivity screen = Robolectric.buildActivity(FormSubmissionActivity.class, shadowOf(form.getActivity()).getNextStartedActivity()).setup().get();
+        FormSubmissionActivity screen = Robolectric.buildActivity(FormSubmissionActivity.class, openSurveyGroup()).setup().get();
         FormFragment fields = (FormFragment) screen.getSupportFragmentManager().findFragmentByTag("FormFragment");
         waitFor(() -> fields.findDetailByTypeName("location_candidate") != null);
         tapField(fields, "project_location_name");
