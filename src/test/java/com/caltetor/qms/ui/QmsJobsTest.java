@@ -392,17 +392,7 @@ public class QmsJobsTest {
     @Test
     public void queuedAnswersAreSyncedByWorkerAndService() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        QMSUpdateChecklist checklist = new QMSUpdateChecklist();
-        checklist.setIdProjectLocation(101);
-        checklist.setIdQmsChecklist(41);
-        QMSUpdateDetail detail = new QMSUpdateDetail();
-        detail.setIdQmsChecklist(41);
-        detail.setIdQmsChecklistData(52);
-        detail.setQmsItemDataResult(1);
-        detail.setQmsItemDataDescription("Bolts torqued");
-        QMSUpdateEntity update = new QMSUpdateEntity();
-        update.setChecklist(checklist);
-        update.setDetail(detail);
+        QMSUpdateEntity update = queuedAnswer();
         long updateId = DISK.submit(() -> main.qmsDao.saveQMSUpdate(update)).get();
         // The sync worker hands each queued update to its own single sync.
         String tag = "QMS_SINGLE_SYNC_TAG_ID_" + updateId;
@@ -417,6 +407,22 @@ public class QmsJobsTest {
         assertEquals("Bolts torqued", server.store.byId("qms_details", 52).get("qms_item_data_description"));
         assertEquals(0, DISK.submit(() -> main.qmsDao.getQMSUpdates().size()).get().intValue());
         assertEquals(1, server.store.where("qms_photos", "id_qms_checklist_data", 52L).size());
+    }
+
+    /** The answer "Bolts torqued" (result 1) to checklist 41's item 52 of location 101, as the checklist queues it. */
+    private static QMSUpdateEntity queuedAnswer() {
+        QMSUpdateChecklist checklist = new QMSUpdateChecklist();
+        checklist.setIdProjectLocation(101);
+        checklist.setIdQmsChecklist(41);
+        QMSUpdateDetail detail = new QMSUpdateDetail();
+        detail.setIdQmsChecklist(41);
+        detail.setIdQmsChecklistData(52);
+        detail.setQmsItemDataResult(1);
+        detail.setQmsItemDataDescription("Bolts torqued");
+        QMSUpdateEntity update = new QMSUpdateEntity();
+        update.setChecklist(checklist);
+        update.setDetail(detail);
+        return update;
     }
 
     /** A photo taken for checklist item 52 of location 101, as the checklist queues it. */
@@ -446,15 +452,7 @@ public class QmsJobsTest {
     /** The asynchronous sync service sends the photo queued with an answer, and the photo then leaves the queue. */
     @Test
     public void asyncSyncServiceSendsTheQueuedPhoto() throws Exception {
-        QMSUpdateChecklist checklist = new QMSUpdateChecklist();
-        checklist.setIdProjectLocation(101);
-        checklist.setIdQmsChecklist(41);
-        QMSUpdateDetail detail = new QMSUpdateDetail();
-        detail.setIdQmsChecklist(41);
-        detail.setIdQmsChecklistData(52);
-        QMSUpdateEntity update = new QMSUpdateEntity();
-        update.setChecklist(checklist);
-        update.setDetail(detail);
+        QMSUpdateEntity update = queuedAnswer();
         PhotoUpdate photo = queuedPhoto();
         QMSDao dao = Robolectric.buildService(QMSSyncJobIntentService.class).create().get().qmsDao;
         DISK.submit(() -> {
