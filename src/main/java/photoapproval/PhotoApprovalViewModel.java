@@ -42,8 +42,8 @@ public class PhotoApprovalViewModel extends ViewModel {
     }
 
     /**
-     * Sends the decision on the shown photo's checklist item with the remark: result 2 approves,
-     * 1 rejects, as on the checklist approval screen.
+     * Sends the decision on the shown photo's checklist item with the remark: result 1 approves,
+     * 2 rejects, as on the checklist approval screen.
      */
     public void submitPhotoResult(long projectLocationId, Photo photo, int result, String remark) {
         resultLiveData.addSource(repository.updateQmsChecklistItem(projectLocationId, photo.getIdQmsChecklistData(), result, remark), resultLiveData::setValue);
