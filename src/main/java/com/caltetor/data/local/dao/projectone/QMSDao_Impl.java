@@ -5141,7 +5141,7 @@ public final class QMSDao_Impl implements QMSDao {
       final List<QMSSiteChecklistResult> _result = new ArrayList<QMSSiteChecklistResult>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QMSSiteChecklistResult _item;
-        _item = new QMSSiteChecklistResult(null,null,null);
+        _item = new QMSSiteChecklistResult(_cursor.getLong(0),null,null);
         _result.add(_item);
       }
       return _result;
