@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import androidx.camera.core.impl.TagBundle;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** Completes once a capture result comes in after the session update with the given id. */
@@ -15,7 +16,10 @@ final class FormFieldClickListener implements CallbackToFutureAdapter.Resolver<V
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
         controller.captureResultListeners.listeners.add(result -> {
-            if (controller.sessionUpdateId < sessionUpdateId) {
+            // The id the result's request was tagged with, not the counter, which is already at the awaited id.
+            Object tag = result.getRequest().getTag();
+            Object resultUpdateId = tag instanceof TagBundle ? ((TagBundle) tag).getTag("CameraControlSessionUpdateId") : null;
+            if (!(resultUpdateId instanceof Long) || (Long) resultUpdateId < sessionUpdateId) {
                 return false;
             }
             completer.set(null);

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import app.model2.DrawableSource;
@@ -26,6 +27,13 @@ public class CoordinateDrawingView extends SubsamplingScaleImageView {
     public List<? extends DrawableSource> coordinates = new ArrayList<>();
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Tells a tap from a drag or pinch, whose lifted finger is no tap. */
+    public final GestureDetector tapDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+        @Override
+        public boolean onSingleTapUp(MotionEvent e) {
+            return true;
+        }
+    });
 
     public CoordinateDrawingView(Context context) {
         this(context, null);
@@ -36,6 +44,9 @@ public class CoordinateDrawingView extends SubsamplingScaleImageView {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(4f);
         fillPaint.setStyle(Paint.Style.FILL);
+        // Two quick taps are two points and a held tap is still one, not a double tap or long press.
+        tapDetector.setOnDoubleTapListener(null);
+        tapDetector.setIsLongpressEnabled(false);
     }
 
     public void setSquareMode(boolean squareMode) {
@@ -60,7 +71,7 @@ public class CoordinateDrawingView extends SubsamplingScaleImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() != MotionEvent.ACTION_UP || !isReady() || selectedCoordinate == null
+        if (!tapDetector.onTouchEvent(event) || event.getAction() != MotionEvent.ACTION_UP || !isReady() || selectedCoordinate == null
                 || selectedCoordinate.getActiveCoordinates() == null) {
             return true;
         }

@@ -14,10 +14,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.location.Location;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -102,6 +104,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding4.QmsSampleDetailBindingImpl;
+import app.jalnozo.CoordinateDrawingView;
 import app.qms.checklist.ChecklistAdapter;
 import app.di.ApiFactory;
 import app.di.HttpClientFactory;
@@ -671,6 +674,29 @@ public class QmsJobsTest {
         waitFor(() -> drawing.qmsDao.getJalnozoCoordinateUpdates().isEmpty() ? null : true);
         assertEquals(ListenableWorker.Result.success(), work(JalnozoSyncWorker.class, Data.EMPTY));
         assertEquals(1, server.store.where("qms_jalnozo_coordinates", "qms_jalnozo_coordinate_name", "Manhole").size());
+    }
+
+    /** A drag over the drawing (a pan, not a tap) adds no point to the named coordinate when the finger lifts; a tap adds one. */
+    @Test
+    public void dragOnDrawingAddsNoPoint() throws Exception {
+        File photo = new File(app.getFilesDir(), "asbuilt.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JalnozoDrawingActivity drawing = Robolectric.buildActivity(JalnozoDrawingActivity.class, new Intent(app, JalnozoDrawingActivity.class)
+                .putExtra("EXTRA_ID_QMS_JALNOZO", 5L).putExtra("EXTRA_IMAGE_PATH", photo.getPath())).setup().get();
+        drawing.binding.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) drawing.getWindow().getDecorView().findViewById(R.id.input)).setText("Manhole");
+        drawing.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        JalnozoCoordinate manhole = waitFor(() -> drawing.binding.coordinate);
+        CoordinateDrawingView image = drawing.binding.appBarDrawing.drawingView;
+        waitFor(() -> image.isReady() ? true : null);
+        for (int[] at : new int[][] {{MotionEvent.ACTION_DOWN, 40}, {MotionEvent.ACTION_MOVE, 140}, {MotionEvent.ACTION_UP, 140},
+                {MotionEvent.ACTION_DOWN, 60}, {MotionEvent.ACTION_UP, 60}}) {
+            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, at[0], at[1], at[1], 0));
+        }
+        assertEquals(1, manhole.getActiveCoordinates().size());
     }
 
     @Test
