@@ -360,6 +360,44 @@ public class QmsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
     }
 
+    /** The approver opens an item's extra fields: the sheet lists the field the server defines for the item. */
+    @Test
+    public void approvalExtraSheetListsTheItemsFields() throws Exception {
+        View sheet = approvalExtraSheet(openApprovalExtras(53));
+        assertEquals("Resistance (ohm)", ((EditText) ((ViewGroup) sheet.findViewById(R.id.extraList)).getChildAt(0)).getHint().toString());
+    }
+
+    /** The extra fields sheet is open when the approval screen is made again (the device turned): it comes back with the item's field. */
+    @Test
+    public void approvalExtraSheetComesBackWhenTheScreenIsMadeAgain() throws Exception {
+        ActivityController<QmsApprovalActivity> approval = openApprovalExtras(53);
+        approvalExtraSheet(approval);
+        approval.recreate();
+        assertEquals(1, ((ViewGroup) approvalExtraSheet(approval).findViewById(R.id.extraList)).getChildCount());
+    }
+
+    /** The approval screen's extra fields sheet, once it lists a field. */
+    private static View approvalExtraSheet(ActivityController<QmsApprovalActivity> approval) throws Exception {
+        return waitFor(() -> {
+            Fragment f = approval.get().getSupportFragmentManager().findFragmentByTag("X");
+            return f == null || f.getView() == null || ((ViewGroup) f.getView().findViewById(R.id.extraList)).getChildCount() == 0 ? null : f.getView();
+        });
+    }
+
+    /** Opens the approval screen of checklist 41 at the item and taps its extra fields. */
+    private ActivityController<QmsApprovalActivity> openApprovalExtras(long dataId) throws Exception {
+        QMSChecklistEntity checklist = new QMSChecklistEntity();
+        checklist.setIdQmsChecklist(41);
+        checklist.setIdQms(21);
+        checklist.setIdProjectLocation(101);
+        ActivityController<QmsApprovalActivity> approval = Robolectric.buildActivity(QmsApprovalActivity.class,
+                QmsApprovalActivity.getStartIntent(app, checklist, dataId, false)).setup();
+        waitFor(() -> approval.get().viewModel.selectedDetail.getValue() == null ? null
+                : approval.get().viewModel.selectedDetail.getValue().getIdQmsChecklistData() == dataId ? true : null);
+        approval.get().findViewById(R.id.qrQms).performClick();
+        return approval;
+    }
+
     /** Bob, the checklist's approver, taps an item approval push's notification: the item opens, not yet on the phone, then on it. */
     @Test
     public void approvalNotificationOpensTheItem() throws Exception {

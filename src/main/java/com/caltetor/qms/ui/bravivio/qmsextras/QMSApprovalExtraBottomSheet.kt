@@ -17,6 +17,7 @@ import com.caltetor.data.local.entity.projectone.QMSDetailExtraFieldEntity
 import com.caltetor.data.local.entity.projectone.QMSDetailExtraUpdateEntity
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity
 import com.caltetor.data.remote.services.projectone.QMSService
+import com.caltetor.qms.ui.approval.QmsApprovalActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrimex.safaricomprod.R
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +34,17 @@ import qms.extras.SaveDataCoroutine
  * Extra fields of one checklist item on the approval screen. Each change is kept as the item's
  * pending extra update; saving also sends it to the server and closes the sheet.
  */
-class QMSApprovalExtraBottomSheet(repository: QmsRepository, val idQmsChecklistData: Long) : BottomSheetDialogFragment() {
+class QMSApprovalExtraBottomSheet(repository: QmsRepository? = null, idQmsChecklistData: Long = 0) : BottomSheetDialogFragment() {
 
-    val qmsDao: QMSDao = repository.qmsDao
-    val qmsService: QMSService = repository.qmsService
+    init {
+        // The item goes in the arguments, so a sheet the system makes again (device turned,
+        // process restored) shows the same item; such a sheet takes the approval screen's repository.
+        arguments = Bundle().apply { putLong(QMSExtraBottomSheet.ARGUMENT_ID_QMS_CHECKLIST_DATA, idQmsChecklistData) }
+    }
+
+    val idQmsChecklistData: Long get() = requireArguments().getLong(QMSExtraBottomSheet.ARGUMENT_ID_QMS_CHECKLIST_DATA)
+    val qmsDao: QMSDao by lazy { (repository ?: (requireActivity() as QmsApprovalActivity).viewModel.repository).qmsDao }
+    val qmsService: QMSService by lazy { (repository ?: (requireActivity() as QmsApprovalActivity).viewModel.repository).qmsService }
     lateinit var qmsDetail: QMSDetailsEntity
     var firstId: Long = 0
     var extraUpdate: QMSDetailExtraUpdateEntity? = null
@@ -57,7 +65,7 @@ class QMSApprovalExtraBottomSheet(repository: QmsRepository, val idQmsChecklistD
                 qmsDetail = qmsDao.getQMSDetails(idQmsChecklistData)
                 firstId = qmsDao.getQMSChecklistById(qmsDetail.idQmsChecklist)?.idProjectLocation ?: 0
                 extraUpdate = qmsDao.getExtraUpdateByQmsItemChecklist(qmsDetail.idQmsChecklist)?.takeIf { it.idQmsItemChecklistData == qmsDetail.idQmsChecklistData }
-                qmsDao.getQmsDetailExtraFields(idQmsChecklistData).map { it to qmsDao.getQmsDetailsExtraFieldDropdownByExtraId(it.idQmsItemExtraField) }
+                qmsDao.getQmsDetailExtraFields(qmsDetail.idQmsItem).map { it to qmsDao.getQmsDetailsExtraFieldDropdownByExtraId(it.idQmsItemExtraField) }
             }
             fields.forEach { (field, dropdowns) -> addField(inflater, binding, field, dropdowns) }
         }
