@@ -12,7 +12,8 @@ import app.install.InstallStore;
 import app.json.JsonUtils;
 
 /**
- * Builds an InstallManager from a graph of providers. Most of them are wrapped in CachedProvider
+ * Builds an InstallManager from seven providers or, made from one helper, builds a graph of
+ * providers and hands out what its last one gives. Most of them are wrapped in CachedProvider
  * so each value is created once and then reused.
  */
 public final class CompositeFactory implements Provider {
@@ -25,8 +26,8 @@ public final class CompositeFactory implements Provider {
     public final Provider cacheFactory;
 
     public CompositeFactory(UpdateHelper updateHelper) {
-        // With this constructor self is the factory itself, so the cast in get() calls back into
-        // get(). With the other constructor self is provider7.
+        // With this constructor self is the factory itself, and get() hands out what the graph
+        // built here gives. With the other constructor self is provider7.
         this.self = this;
         Provider contextProvider = new ContextProvider(updateHelper);
         this.dataProvider = contextProvider;
@@ -77,6 +78,9 @@ public final class CompositeFactory implements Provider {
 
     @Override
     public Object get() {
+        if (this.self == this) {
+            return this.cacheFactory.get();
+        }
         Object context = this.dataProvider.get();
         // Two dependencies are passed as deferred values. They are resolved when first used, not
         // while the manager is being built.
