@@ -617,6 +617,41 @@ public class QmsJobsTest {
         assertEquals(0, DISK.submit(() -> dao.getPhotos(9).size()).get().intValue());
     }
 
+    /** A server photo checked on the item's screen is deleted there, with the remark typed for it. */
+    @Test
+    public void checkedItemPhotoIsDeletedWithTheRemark() throws Exception {
+        server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_qms_checklist_data", 51, "delete", 0)));
+        SessionManager.peekInstance().qmsPhotoDeleteEnabled = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Photo stored = new Photo();
+        stored.setIdProjectLocation(101);
+        stored.setIdQmsChecklistData(51);
+        stored.setIdQmsPhoto(9);
+        stored.setDeletable(1);
+        DISK.submit(() -> main.qmsDao.savePhoto(stored)).get();
+        BraviVioFragment item = openItem(main, 51);
+        // The item's photos share their list with the example photos; the item's show last.
+        waitFor(() -> item.sampleAdapter.photos.size() == 1 && item.sampleAdapter.photos.get(0).getType() == PhotoItem.Type.REMOTE ? true : null);
+        androidx.recyclerview.widget.RecyclerView photos = item.binding.samplesRecycler;
+        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 480, 800);
+        ((app.photo.PhotoAdapter.PhotoViewHolder) photos.findViewHolderForAdapterPosition(0)).binding.selectionCheckBox.performClick();
+        AppStartRunner.tap(main.findViewById(R.id.delete), "Delete");
+        assertEquals("You are deleting 1 items", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = main.getWindow().getDecorView();
+        ((EditText) screen.findViewById(R.id.comment)).setText("Blurred");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        Data input = waitFor(() -> {
+            List<androidx.work.WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosForUniqueWork("QMS_PHOTO_DELETE_TAG_ID_9").get();
+            return queued.isEmpty() ? null : androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(queued.get(0).getId().toString()).input;
+        });
+        assertEquals(ListenableWorker.Result.success(), work(QMSPhotoDeleteWorker.class, input));
+        assertEquals("1", String.valueOf(server.store.byId("qms_photos", 9).get("delete")));
+        assertEquals("Blurred", server.store.byId("qms_photos", 9).get("_remark"));
+    }
+
     /** Approve sends a passing result: the item's photo is approved and the item keeps its description. */
     @Test
     public void photoIsApproved() throws Exception {
