@@ -45,7 +45,7 @@ final class QmsRoutes {
         for (Map<String, Object> q : qms) {
             for (Map<String, Object> c : checklists) if (Store.same(c.get("id_qms"), q.get("id_qms"))) q.put("siteId", c.get("id_project_location"));
         }
-        List<Map<String, Object>> photos = st.find("qms_photos", p -> clIds.contains(Json.str(p.get("id_qms_checklist"))) && !Store.same(p.get("delete"), 1));
+        List<Map<String, Object>> photos = st.find("qms_photos", p -> clIds.contains(Json.str(p.get("id_qms_checklist"))) && !Store.same(p.get("_deleted"), 1));
         List<Map<String, Object>> jalnozo = st.find("qms_jalnozo_photos", p -> siteIds.contains(Json.str(p.get("id_project_location"))) && !Store.same(p.get("qms_jalnozo_deleted"), 1));
         List<String> jIds = new ArrayList<>();
         for (Map<String, Object> j : jalnozo) jIds.add(Json.str(j.get("id_qms_jalnozo")));
@@ -211,7 +211,7 @@ final class QmsRoutes {
 
         // ChecklistPhotoResponse {"photo": [Photo]}.
         s.get(Q + "getQmsCheckListPhoto", r -> Json.obj("status", true, "photo",
-                st.find("qms_photos", p -> Store.same(p.get("id_qms_checklist_data"), r.s("id_qms_checklist_data")) && !Store.same(p.get("delete"), 1))));
+                st.find("qms_photos", p -> Store.same(p.get("id_qms_checklist_data"), r.s("id_qms_checklist_data")) && !Store.same(p.get("_deleted"), 1))));
 
         // QMSPhotoResponse {"photo": [Photo], "detail": QMSDetailsEntity, "punchlist": [...]}; a
         // repeated unique_photo_id answers with the photo already stored.
@@ -226,7 +226,7 @@ final class QmsRoutes {
                         "id_qms_checklist", Util.lng(r.s("id_qms_checklist"), 0), "id_qms_checklist_data", Util.lng(data, 0),
                         "path", up.get("path"), "qms_photo_name", up.get("file_name"), "qms_photo_description", r.s("qms_photo_description"),
                         "qms_photo_comment", r.s("qms_item_description"), "qms_photo_latitude", r.s("latitude"), "qms_photo_longitude", r.s("longitude"),
-                        "qms_photo_date", StubServer.now(), "qms_photo_by_name", r.userName(), "qms_photo_status", 0, "delete", 0,
+                        "qms_photo_date", StubServer.now(), "qms_photo_by_name", r.userName(), "qms_photo_status", 0, "delete", 1,
                         "_tag", r.s("qms_photo_tag"), "_unique_photo_id", unique, "_id_project", r.s("id_project")));
             }
             return Json.obj("status", true, "photo", List.of(photo), "detail", st.byId("qms_details", data),
@@ -253,9 +253,10 @@ final class QmsRoutes {
             return Json.obj("status", true, "path", up.get("path"), "qms_photo_name", up.get("file_name"), "qms_photo_size", Json.str(up.get("size")));
         });
 
+        // A photo's "delete" is the app's "may be deleted" flag; a deleted photo is marked "_deleted".
         s.post(Q + "photodelete", r -> {
             Object id = r.s("id_qms_photo");
-            if (st.update("qms_photos", id, Json.obj("delete", 1, "_remark", r.s("remark"), "qms_photo_status_by_name", r.userName())) == null) {
+            if (st.update("qms_photos", id, Json.obj("_deleted", 1, "_remark", r.s("remark"), "qms_photo_status_by_name", r.userName())) == null) {
                 throw new StubServer.Fail(404, "Photo not found");
             }
             return StubServer.ok("Photo deleted");

@@ -604,38 +604,22 @@ public class QmsJobsTest {
         return service;
     }
 
-    @Test
-    public void photoDeleteReachesServer() throws Exception {
-        server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_qms_checklist_data", 51, "delete", 0)));
-        QMSDao dao = Robolectric.buildService(QMSSyncJobIntentService.class).create().get().qmsDao;
-        Photo stored = new Photo();
-        stored.setIdQmsPhoto(9);
-        DISK.submit(() -> dao.savePhoto(stored)).get();
-        assertEquals(ListenableWorker.Result.success(), work(QMSPhotoDeleteWorker.class,
-                QMSPhotoDeleteWorker.buildRequest(9, "Blurred").getWorkSpec().input));
-        assertEquals("1", String.valueOf(server.store.byId("qms_photos", 9).get("delete")));
-        assertEquals(0, DISK.submit(() -> dao.getPhotos(9).size()).get().intValue());
-    }
-
     /** A server photo checked on the item's screen is deleted there, with the remark typed for it. */
     @Test
     public void checkedItemPhotoIsDeletedWithTheRemark() throws Exception {
-        server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_qms_checklist_data", 51, "delete", 0)));
+        server.store.insert("qms_photos", new HashMap<>(Map.of("id_qms_photo", 9, "id_project_location", 101, "id_qms_checklist", 41,
+                "id_qms_checklist_data", 51, "qms_photo_status", 0, "delete", 1)));
         SessionManager.peekInstance().qmsPhotoDeleteEnabled = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Photo stored = new Photo();
-        stored.setIdProjectLocation(101);
-        stored.setIdQmsChecklistData(51);
-        stored.setIdQmsPhoto(9);
-        stored.setDeletable(1);
-        DISK.submit(() -> main.qmsDao.savePhoto(stored)).get();
         BraviVioFragment item = openItem(main, 51);
         // The item's photos share their list with the example photos; the item's show last.
         waitFor(() -> item.sampleAdapter.photos.size() == 1 && item.sampleAdapter.photos.get(0).getType() == PhotoItem.Type.REMOTE ? true : null);
         androidx.recyclerview.widget.RecyclerView photos = item.binding.samplesRecycler;
         photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         photos.layout(0, 0, 480, 800);
-        ((app.photo.PhotoAdapter.PhotoViewHolder) photos.findViewHolderForAdapterPosition(0)).binding.selectionCheckBox.performClick();
+        View check = ((app.photo.PhotoAdapter.PhotoViewHolder) photos.findViewHolderForAdapterPosition(0)).binding.selectionCheckBox;
+        assertTrue("check box shown", check.isShown());
+        check.performClick();
         AppStartRunner.tap(main.findViewById(R.id.delete), "Delete");
         assertEquals("You are deleting 1 items", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -648,8 +632,9 @@ public class QmsJobsTest {
             return queued.isEmpty() ? null : androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(queued.get(0).getId().toString()).input;
         });
         assertEquals(ListenableWorker.Result.success(), work(QMSPhotoDeleteWorker.class, input));
-        assertEquals("1", String.valueOf(server.store.byId("qms_photos", 9).get("delete")));
+        assertEquals("1", String.valueOf(server.store.byId("qms_photos", 9).get("_deleted")));
         assertEquals("Blurred", server.store.byId("qms_photos", 9).get("_remark"));
+        assertEquals(0, DISK.submit(() -> main.qmsDao.getPhotos(9).size()).get().intValue());
     }
 
     /** Approve sends a passing result: the item's photo is approved and the item keeps its description. */
